@@ -1,0 +1,8 @@
+package com.mopub.nativeads;
+
+/**
+ * Declares no fields or methods; instances carry no state.
+ */
+public class MobvistaAdRenderer {
+
+}

@@ -1,0 +1,57 @@
+package com.velvitra.achievementmedals.dialogs.ui
+
+import com.velvitra.achievementmedals.completed.ui.AchievementsCompletedDialog
+import com.velvitra.achievementmedals.consecutiveuse._common.ui.AchievementsConsecutiveUseDialog
+import com.velvitra.achievementmedals.dialogs.domain.usecases.AchievementsShowDialogUseCase
+import com.velvitra.achievementmedals.threesteps.common.ui.AchievementsThreeStepsDialog
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.BaseDialogFragment
+import unnamed.Choice
+import unnamed.DialogToShow
+
+class AchievementsDialogFactory @Inject constructor(private val useCase: AchievementsShowDialogUseCase) {
+    /**
+     * The choice is recorded before the dialog is built, so a pick that yields no dialog, such as
+     * an unfinished Choice.Other, still counts as shown.
+     */
+    suspend fun getDialogToShow(): BaseDialogFragment? =
+        useCase.getDialogToShow()?.also { dialog ->
+            useCase.recordDialogShown(dialog)
+        }?.let {
+            createDialog(it)
+        }
+
+    companion object {
+        private suspend fun createDialog(
+            dialogToShow: DialogToShow
+        ): BaseDialogFragment? =
+            withContext(Dispatchers.Default) {
+                when {
+                    // Completion wins over type: any completed achievement, Choice.Other included,
+                    // gets the completed dialog.
+                    dialogToShow.completed -> {
+                        AchievementsCompletedDialog.newInstance(
+                            dialogToShow.type
+                        )
+                    }
+
+                    else -> {
+                        // This when has no else, so a new Choice subtype must be handled here.
+                        when (val type = dialogToShow.type) {
+                            is Choice.Category -> AchievementsConsecutiveUseDialog.newInstance(
+                                type
+                            )
+
+                            is Choice.Kind -> AchievementsThreeStepsDialog.newInstance(
+                                type
+                            )
+
+                            is Choice.Other -> null
+                        }
+                    }
+                }
+            }
+    }
+}

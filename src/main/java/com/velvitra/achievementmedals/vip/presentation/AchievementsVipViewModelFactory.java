@@ -1,0 +1,25 @@
+package com.velvitra.achievementmedals.vip.presentation;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+import unnamed.MedalsSettingsItem;
+import unnamed.TrialSubscriptionChecker;
+
+/**
+ * Creates a VIP view model for one settings item, fetching the trial subscription checker from the
+ * provider once per view model.
+ */
+public final class AchievementsVipViewModelFactory implements AchievementsVipViewModel.Factory {
+    public final Provider<TrialSubscriptionChecker> viewModelDependencyProvider;
+
+    @Inject
+    public AchievementsVipViewModelFactory(Provider<TrialSubscriptionChecker> provider) {
+        this.viewModelDependencyProvider = provider;
+    }
+
+    @Override // com.velvitra.achievementmedals.vip.presentation.AchievementsVipViewModel.Factory
+    public AchievementsVipViewModel createViewModel(MedalsSettingsItem settingsItem) {
+        return new AchievementsVipViewModel(settingsItem, this.viewModelDependencyProvider.get());
+    }
+}

@@ -1,0 +1,21 @@
+package com.velvitra.adtech;
+
+import unnamed.Intrinsics;
+
+public class AdTechLogger {
+    public final String tag;
+
+    public AdTechLogger(String tag) {
+        Intrinsics.f(tag, "tag");
+        this.tag = tag;
+    }
+
+    /**
+     * Requires a non-null message, and throws IllegalStateException if AdTechManager has no config
+     * yet.
+     */
+    public void log(String msg) {
+        Intrinsics.f(msg, "msg");
+        AdTechManager.Companion.requireConfig().isLoggingEnabled();
+    }
+}

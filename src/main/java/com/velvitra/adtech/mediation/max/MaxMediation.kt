@@ -1,0 +1,55 @@
+package com.velvitra.adtech.mediation.max
+
+import android.app.Application
+
+import com.velvitra.adtech.MediationNetwork
+import com.velvitra.adtech.UserConsentManager
+import com.velvitra.adtech.mediation.AdTechInitialization
+import com.velvitra.adtech.rewarded.MaxRewardedAdManager
+
+import unnamed.AdFactory2
+import unnamed.AdProvider
+import unnamed.AmazonConfig
+import unnamed.AppLovinAdTechInitialization
+import unnamed.NativeAdFactory
+import unnamed.PlacementManager
+import unnamed.RewardedAdSource
+import unnamed.RewardedAdTracker
+
+/**
+ * The constructor arguments are used only inside the lazy blocks below.
+ */
+class MaxMediation(
+    application: Application,
+    placementManager: PlacementManager,
+    rewardedAdTracker: RewardedAdTracker,
+    consentManager: UserConsentManager,
+    amazonConfig: AmazonConfig
+) : AdProvider {
+    override val name: String = MediationNetwork.MAX.source
+
+    /**
+     * Each component is built on first access and then reused. The default lazy is synchronized,
+     * so concurrent first calls build only one instance.
+     */
+    private val adFactory = lazy {
+        NativeAdFactory(placementManager)
+    }
+
+    private val initialization = lazy {
+        AppLovinAdTechInitialization(application, consentManager, amazonConfig)
+    }
+
+    private val rewardedAdManager = lazy {
+        MaxRewardedAdManager(rewardedAdTracker, placementManager)
+    }
+
+    override val adTechInitialization: AdTechInitialization
+        get() = initialization.value
+
+    override val adNetwork: AdFactory2
+        get() = adFactory.value
+
+    override val adConfig: RewardedAdSource
+        get() = rewardedAdManager.value
+}

@@ -1,0 +1,39 @@
+package com.velvitra.antiphishing.core.di
+
+import androidx.appcompat.app.AppCompatActivity
+import com.velvitra.antiphishing.core.domain.usecases.EnableAntiPhishingUseCase
+import unnamed.DisableAntiPhishingUseCase
+import unnamed.EnableAntiPhishing
+import unnamed.ErrorTrackingComponent
+import unnamed.PermissionRequestController
+import unnamed.activityComponent
+
+/**
+ * Activity variant of AntiPhishingContextModule; enabling goes through the given permission
+ * request controller.
+ */
+class AntiPhishingActivityModule(
+    activity: AppCompatActivity,
+    permissionRequestController: PermissionRequestController
+) : AntiPhishingContextModule(activity) {
+
+    /**
+     * Built on first access, then reused for the life of this module.
+     */
+    override val enableAntiPhishing: EnableAntiPhishing by lazy {
+        EnableAntiPhishingUseCase(
+            activity = activity,
+            permissionRequestController = permissionRequestController
+        )
+    }
+
+    /**
+     * Takes the error tracker from the activity's component.
+     */
+    private val disableAntiPhishing: DisableAntiPhishingUseCase by lazy {
+        DisableAntiPhishingUseCase(
+            apManager = antiPhishingManager,
+            errorTracker = activity.activityComponent<ErrorTrackingComponent>().errorTracker()
+        )
+    }
+}

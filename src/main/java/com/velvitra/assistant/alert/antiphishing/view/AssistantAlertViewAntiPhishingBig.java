@@ -1,0 +1,40 @@
+package com.velvitra.assistant.alert.antiphishing.view;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.velvitra.assistant.R;
+import com.velvitra.assistant.system.observers.SystemEventObserver;
+
+import unnamed.AssistantAlertAntiPhishingBigBinding;
+import unnamed.ContextExtensions;
+import unnamed.HtmlCompat2;
+import unnamed.Intrinsics;
+
+/**
+ * Anti-phishing alert built only from code, so the lint check for the standard view constructors
+ * is suppressed.
+ */
+@SuppressLint({"ViewConstructor"})
+public final class AssistantAlertViewAntiPhishingBig
+extends RelativeLayout {
+    public final AssistantAlertAntiPhishingBigBinding binding;
+
+    public AssistantAlertViewAntiPhishingBig(Context context, SystemEventObserver.AntiPhishingEvent antiPhishingEvent) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(antiPhishingEvent, "event");
+        super(context, null, 0);
+        AssistantAlertAntiPhishingBigBinding binding = AssistantAlertAntiPhishingBigBinding.inflate(ContextExtensions.layoutInflater(context), this);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(context.layoutInflater, this)");
+        this.binding = binding;
+        TextView textView = this.binding.safeSiteText;
+        // getText keeps styled text, and fromHtml renders any markup in the safe-site string.
+        CharSequence charSequence = context.getText(R.string.assistant_alert_security_safe_site);
+        Intrinsics.checkNotNullExpressionValue(charSequence, "context.getText(R.string\u2026alert_security_safe_site)");
+        textView.setText(HtmlCompat2.fromHtml(charSequence));
+        // The description shows the event data's text as it is.
+        this.binding.description.setText(antiPhishingEvent.getData().getText());
+    }
+}

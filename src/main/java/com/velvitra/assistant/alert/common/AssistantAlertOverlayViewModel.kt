@@ -1,0 +1,91 @@
+package com.velvitra.assistant.alert.common
+
+import androidx.annotation.CallSuper
+import com.velvitra.contracts.feature.Feature
+import com.velvitra.contracts.feature.FeatureContract
+import com.velvitra.core.liveevent.LiveEventData
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.AlertTimer
+import unnamed.Dispatchers2
+import unnamed.EventLogger
+import unnamed.EventSource
+import unnamed.FeatureSignalHandler
+import unnamed.cancelScope
+import unnamed.createMainScope
+
+/**
+ * The base for alert overlays. It posts the initial state on attach, auto-dismisses when the timer
+ * finishes, and reports ignored alerts for the given feature.
+ */
+internal abstract class AssistantAlertOverlayViewModel(
+    private val timer: AlertTimer,
+    private val initialState: AssistantAlertOverlayInitialState,
+    private val ignoredAlertsUseCase: FeatureSignalHandler,
+    private val alertFeature: Feature
+) {
+
+    private val mutableEvents = EventSource<AssistantAlertEvent>()
+    val events: LiveEventData<AssistantAlertEvent> = mutableEvents
+    protected val scope = createMainScope()
+
+    init {
+        // A timer timeout counts as an ignore, just like dismiss().
+        timer.onFinished {
+            onAlertIgnored()
+            mutableEvents.postEvent(AssistantAlertEvent.Dismiss)
+        }
+    }
+
+    @CallSuper
+    open fun onAttach() {
+        val event = when (initialState) {
+            AssistantAlertOverlayInitialState.MINIMIZED -> AssistantAlertEvent.Minimized
+            AssistantAlertOverlayInitialState.EXPANDED -> AssistantAlertEvent.Expanded
+        }
+        mutableEvents.postEvent(EventLogger.log(event))
+        // The timer starts only after the initial state event has been posted.
+        timer.start()
+    }
+
+    @CallSuper
+    open fun onDetach() {
+        // This also runs on Expanded, so an expanded alert never auto-dismisses.
+        timer.cancel()
+    }
+
+    fun expand() {
+        mutableEvents.postEvent(AssistantAlertEvent.Expanded)
+    }
+
+    fun dismiss() {
+        onAlertIgnored()
+        mutableEvents.postEvent(AssistantAlertEvent.Dismiss)
+    }
+
+    fun cancelScope() {
+        scope.cancelScope()
+    }
+
+    fun openSmartAssistant() {
+        // The overlay passes this code to openExternal and then hides itself.
+        emitDeepLink("smart_assistant")
+    }
+
+    protected fun emitDeepLink(deepLinkCode: String) {
+        mutableEvents.postEvent(AssistantAlertEvent.DeepLink(deepLinkCode))
+    }
+
+    /**
+     * This runs on Dispatchers2.context. Features that are not a FeatureContract are skipped
+     * without any signal.
+     */
+    private fun onAlertIgnored() = scope.launch {
+        withContext(Dispatchers2.context) {
+            if (alertFeature is FeatureContract) {
+                ignoredAlertsUseCase.handleSignal(alertFeature)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.velvitra.assistant.domain.usecases
+
+import com.velvitra.assistant.domain.settings.AssistantMonitoringOption
+import com.velvitra.assistant.domain.settings.AssistantMonitoringOptionControl
+import com.velvitra.corefeatures.activation.domain.ActivableFeatureControl
+import javax.inject.Inject
+import unnamed.ActivableFeature
+import unnamed.FeatureStatusChecker
+
+class AssistantActivationUseCase @Inject constructor(
+    private val featureStatus: FeatureStatusChecker,
+    private val featureControl: ActivableFeatureControl,
+    private val optionControl: AssistantMonitoringOptionControl
+) {
+
+    fun isActivated() = featureStatus.isActive(ActivableFeature.ASSISTANT)
+
+    suspend fun activateEverything() {
+        // Options are enabled only after the feature activates; if activation fails, no option
+        // changes.
+        if (!featureControl.activate(ActivableFeature.ASSISTANT)) return
+
+        // Enables every option, with no subset chosen.
+        AssistantMonitoringOption.values().forEach {
+            optionControl.enable(it)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.velvitra.breachreport.ads;
+
+import unnamed.Identifiable;
+
+public enum BreachReportPlacements implements Identifiable {
+    REWARDED_AD("breachReportRewardedAd"),
+    INTERSTITIAL("breachReportFreeReport");
+
+    private final String id;
+
+    BreachReportPlacements(String str) {
+        this.id = str;
+    }
+
+    @Override // unnamed.Identifiable
+    public String getId() {
+        return this.id;
+    }
+
+    /**
+     * Returns a new array on every call, so a caller may change it without touching the enum
+     * constants.
+     */
+    public static final BreachReportPlacements[] getAll() {
+        return new BreachReportPlacements[]{REWARDED_AD, INTERSTITIAL};
+    }
+}

@@ -1,0 +1,28 @@
+package com.velvitra.core.cache.domain
+
+import javax.inject.Inject
+import unnamed.ByteSizeStorage
+import unnamed.PermissionDataSource
+import unnamed.StorageCacheSource
+
+class UpdateFileSystemCacheUseCase @Inject constructor(
+    private val permissionDataSource: PermissionDataSource,
+    private val fileSystemDataSource: StorageCacheSource,
+    private val fileSystemCacheDataSource: ByteSizeStorage
+) {
+    suspend fun update() {
+        // Without permission nothing is read or stored.
+        if (!permissionDataSource.hasPermission()) {
+            return
+        }
+
+        val appCacheSize = fileSystemDataSource.getAppCacheSize()
+        val systemCache = fileSystemDataSource.getSystemCacheSize()
+        val cacheSize = appCacheSize + systemCache
+
+        val cacheMb = cacheSize.getSizeMB()
+        // Each size is read before anything is written to storage.
+        fileSystemCacheDataSource.reserveSize(appCacheSize)
+        fileSystemCacheDataSource.releaseSize(systemCache)
+    }
+}

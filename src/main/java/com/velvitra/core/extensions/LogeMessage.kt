@@ -1,0 +1,10 @@
+package com.velvitra.core.extensions
+
+import unnamed.NoArgFunction
+
+object LogeMessage: NoArgFunction<String?> {
+    /**
+     * Stateless singleton; every call returns the same constant message.
+     */
+    override operator fun invoke() = ""
+}

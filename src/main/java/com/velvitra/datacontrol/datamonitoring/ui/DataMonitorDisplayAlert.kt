@@ -1,0 +1,29 @@
+package com.velvitra.datacontrol.datamonitoring.ui
+
+import android.content.Context
+import com.velvitra.contracts.common.ByteSize
+import com.velvitra.ui.overlay.OverlayManager
+import com.velvitra.ui.overlay.OverlayManagerType
+import javax.inject.Inject
+import unnamed.AppDispatchers
+import unnamed.component
+import unnamed.withContext
+
+class DataMonitorDisplayAlert @Inject constructor(
+    private val context: Context
+) {
+    /**
+     * Builds the overlay with the given byte count on the IO dispatcher, then shows it under the
+     * data control alert type.
+     */
+    suspend operator fun invoke(consumedBytes: ByteSize) {
+        withContext(AppDispatchers.io) {
+            val overlay = component(context)
+                .overlayBuilder()
+                .consumedBytes(consumedBytes)
+                .build()
+
+            OverlayManager.show(overlay, OverlayManagerType.DATA_CONTROL_ALERT)
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.velvitra.datacontrol.settings
+
+import android.os.Bundle
+import com.velvitra.core.DaggerActivity2
+import com.velvitra.datacontrol.R
+import com.velvitra.datacontrol.settings.ui.DataControlSettingsFragment
+import unnamed.ActivityComponent
+import unnamed.ApplicationComponent
+import unnamed.DataControlSettingsComponent
+import unnamed.getApplicationComponent
+
+class DataControlSettingsActivity : DaggerActivity2<ActivityComponent>() {
+
+    /**
+     * Built once on first access and returned by every later getActivityComponent call.
+     */
+    private val activityComponent: DataControlSettingsComponent by lazy {
+        (getApplicationComponent(this) as ApplicationComponent).dataControlSettingsComponent()
+    }
+
+    override fun getActivityComponent() = activityComponent
+
+    override fun onCreateActivity(savedInstanceState: Bundle?) {
+        super.onCreateActivity(savedInstanceState)
+        // Inject before setContentView and showFragment so injected fields are set before the
+        // layout and fragment are created.
+        getActivityComponent().inject(this)
+
+        setContentView(R.layout.activity_fragment)
+        showFragment(DataControlSettingsFragment(), addToHistory = false)
+    }
+}

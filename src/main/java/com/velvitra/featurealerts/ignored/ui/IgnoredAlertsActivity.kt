@@ -1,0 +1,29 @@
+package com.velvitra.featurealerts.ignored.ui
+
+import android.os.Bundle
+import com.velvitra.core.DaggerPortraitActivity2
+import unnamed.ActivityComponent
+import unnamed.ActivityIgnoredAlertsBinding
+import unnamed.FragmentComponent
+import unnamed.getActivityComponent
+
+class IgnoredAlertsActivity : DaggerPortraitActivity2<FragmentComponent>() {
+    override val activityComponent: FragmentComponent by lazy {
+        (getActivityComponent() as ActivityComponent).fragmentComponent()
+    }
+
+    /**
+     * Inflated on first access in onCreateInjected; only the main thread touches it, so no lock is
+     * needed.
+     */
+    private val binding: ActivityIgnoredAlertsBinding by lazy(LazyThreadSafetyMode.NONE) {
+        ActivityIgnoredAlertsBinding.inflate(layoutInflater)
+    }
+
+    override fun onCreateInjected(savedInstanceState: Bundle?) {
+        super.onCreateInjected(savedInstanceState)
+        setContentView(binding.root)
+        // A tap on the root closes the screen.
+        binding.root.setOnClickListener { finish() }
+    }
+}

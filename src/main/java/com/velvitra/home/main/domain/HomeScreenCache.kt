@@ -1,0 +1,63 @@
+package com.velvitra.home.main.domain
+
+import com.velvitra.core.tracking.VelviTraLogger
+import com.velvitra.home.settings.data.HomeSettingsDataSource
+import com.velvitra.premium.domain.UserSubscriptionUseCase
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+import unnamed.HomeMainType
+
+@Singleton
+class HomeScreenCache @Inject constructor(
+    private val userSubscriptionUseCase: UserSubscriptionUseCase,
+    private val homeSettingsDataSource: HomeSettingsDataSource,
+    private val velviTraLogger: VelviTraLogger
+) {
+    /**
+     * Both fields stay null until update() has run once. Until then the getters fall back to Free
+     * and "free".
+     */
+    private var homeScreenType: HomeMainType? = null
+    private var subscriptionType: String? = null
+
+    fun getHomeScreenType(): HomeMainType {
+        if (homeScreenType == null) {
+            velviTraLogger.log("HomeScreenInMemory") { "Home Screen cache is null. Did you called preloadHomeScreenVersion() ?" }
+            return HomeMainType.Free
+        }
+
+        return homeScreenType as HomeMainType
+    }
+
+    fun getSubscriptionType(): String = subscriptionType ?: "free"
+
+    suspend fun onHomeSettingsSelectionChanged(type: HomeMainType) = withContext(Dispatchers.IO) {
+        // The selection is saved first so that update() reads the new choice.
+        homeSettingsDataSource.setSelectedScreen(type)
+        update()
+    }
+
+    suspend fun update() = withContext(Dispatchers.IO) {
+        val subscription = userSubscriptionUseCase()
+
+        // Premium needs both a paid subscription and a premium selection in settings. Every other
+        // case is Free.
+        val homeScreenType = when {
+            !subscription.isPaid() -> HomeMainType.Free
+            homeSettingsDataSource.getSelectedScreen()
+                .isPremium() -> HomeMainType.Premium
+            else -> HomeMainType.Free
+        }
+
+        subscriptionType = subscription.getLabel()
+
+        this@HomeScreenCache.homeScreenType = homeScreenType
+
+        return@withContext homeScreenType
+    }
+}

@@ -1,0 +1,23 @@
+package com.velvitra.home.settings.domain
+
+import com.velvitra.home.main.domain.HomeScreenCache
+import com.velvitra.premium.domain.UserSubscriptionUseCase
+import javax.inject.Inject
+import unnamed.HomeMainType
+
+class HomeSettingsUseCase @Inject constructor(
+    private val homeScreenCache: HomeScreenCache,
+    private val userSubscriptionUseCase: UserSubscriptionUseCase
+) {
+    /**
+     * This refreshes the cache, while getCachedScreen only reads the value already held without
+     * refreshing.
+     */
+    suspend fun getSelectedScreen() = homeScreenCache.update()
+    fun getCachedScreen() = homeScreenCache.homeScreenType()
+
+    suspend fun isProOrUltra() = userSubscriptionUseCase.getSubscriptionAsync().isPaid()
+
+    suspend fun setSelectedScreen(screen: HomeMainType) =
+        homeScreenCache.onHomeSettingsSelectionChanged(screen)
+}

@@ -1,0 +1,64 @@
+package com.velvitra.home.tools.domain.categories.security.usecase
+
+import com.velvitra.home.tools.data.HomeToolsSectionType
+import com.velvitra.home.tools.domain.HomeToolsBuilder
+import com.velvitra.home.tools.domain.categories.security.strategy.HiddenGalleryToolsStrategy
+import com.velvitra.home.tools.domain.categories.security.strategy.NewsCenterToolsStrategy
+import com.velvitra.home.tools.domain.categories.security.strategy.WhatsAppCloningToolsStrategy
+import javax.inject.Inject
+import unnamed.AntivirusQuickFeature
+import unnamed.AppLockFeature
+import unnamed.DailyCheckupFeature
+import unnamed.HomeToolsItem
+import unnamed.PrivacyFeature
+import unnamed.SafeNavigationFeature
+import unnamed.ScanFeature
+import unnamed.UrlCheckerFeature
+import unnamed.WifiTheftFeature
+
+class HomeToolsSecurity @Inject constructor(
+    private val whatsAppCloningToolsStrategy: WhatsAppCloningToolsStrategy,
+    private val newsCenterToolsStrategy: NewsCenterToolsStrategy,
+    private val hiddenGalleryToolsStrategy: HiddenGalleryToolsStrategy,
+    private val toolsBuilder: HomeToolsBuilder
+) {
+    suspend fun featuresContent(): List<HomeToolsItem> {
+        val header = HomeToolsItem.Section(HomeToolsSectionType.SECURITY, toolsBuilder.shouldShowLabels())
+
+        val freeFeatureContent = toolsBuilder.buildFreeListOfToolItems(
+            DailyCheckupFeature,
+            AntivirusQuickFeature,
+            SafeNavigationFeature
+        ) + listOfNotNull(
+            whatsAppCloningToolsStrategy.getContent()
+        )
+
+        val premiumFeatureContent =
+            toolsBuilder.buildFreeListOfToolItems(
+                WifiTheftFeature,
+                AppLockFeature,
+                ScanFeature,
+                UrlCheckerFeature,
+                PrivacyFeature
+            )
+
+        // Strategies that return null are skipped, so this list holds zero to two items.
+        val seasonContent = listOfNotNull(
+            hiddenGalleryToolsStrategy.getContent(),
+            newsCenterToolsStrategy.getContent()
+        )
+
+        // List order is display order: the first three free tools, then WhatsApp cloning if
+        // present, then the second group, then seasonal tiles.
+        return toolsBuilder.buildSections(
+            header,
+            freeFeatureContent + premiumFeatureContent + seasonContent
+        )
+    }
+
+    /**
+     * This rebuilds the whole section and reruns every strategy on each call, then counts the
+     * items whose isEnabled is true among everything buildSections returns.
+     */
+    suspend fun getAmountOfItemsWithRedDot() = featuresContent().count { it.isEnabled }
+}

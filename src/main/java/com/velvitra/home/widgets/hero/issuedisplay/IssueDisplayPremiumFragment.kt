@@ -1,0 +1,18 @@
+package com.velvitra.home.widgets.hero.issuedisplay
+
+import com.velvitra.home.widgets.hero.issuedisplay.common.ui.IssueDisplayFragment
+import javax.inject.Inject
+
+/**
+ * @property subComponent lazily taken from the fragment's home tools component
+ */
+class IssueDisplayPremiumFragment @Inject constructor() : IssueDisplayFragment() {
+
+    /**
+     * Resolved on the first getSubComponent call rather than at construction, so the home tools
+     * component only has to exist by then.
+     */
+    private val subComponent by lazy { getHomeToolsComponent().themeManager }
+
+    override fun getSubComponent() = subComponent
+}

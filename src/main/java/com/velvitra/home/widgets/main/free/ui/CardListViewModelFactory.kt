@@ -1,0 +1,15 @@
+package com.velvitra.home.widgets.main.free.ui
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import unnamed.ScreenContract
+
+class CardListViewModelFactory (private val contract: () -> ScreenContract): ViewModelProvider.Factory{
+    /**
+     * modelClass is ignored, so this factory suits only HomeCardListViewModel.
+     */
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return contract().homeComponent().cardListComponent().cardListViewModel() as T
+    }
+}

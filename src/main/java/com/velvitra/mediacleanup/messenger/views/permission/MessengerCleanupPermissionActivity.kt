@@ -1,0 +1,18 @@
+package com.velvitra.mediacleanup.messenger.views.permission
+
+import com.velvitra.mediacleanup.common.views.permission.MediaCleanupPermissionActivity
+import unnamed.ActivityComponent
+import unnamed.ScreenDependencies
+import unnamed.getActivityComponent
+
+class MessengerCleanupPermissionActivity : MediaCleanupPermissionActivity() {
+
+    /**
+     * Resolved on first use; the cast throws if the component is not ScreenDependencies.
+     */
+    override val activityComponent: ActivityComponent by lazy {
+        with(this.getActivityComponent() as ScreenDependencies) {
+            preferences
+        }
+    }
+}

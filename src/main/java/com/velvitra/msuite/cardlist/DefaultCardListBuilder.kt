@@ -1,0 +1,41 @@
+package com.velvitra.msuite.cardlist
+
+import android.app.Activity
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.velvitra.cardlistfactory.CardListAdapter
+import com.velvitra.contracts.feature.Feature
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.withContext
+
+import unnamed.AdapterProvider
+import unnamed.BaseCardListFactory
+import unnamed.CardListener
+import unnamed.e43
+
+/***
+ * Shared Adapter builder between activity Card lists
+ */
+
+open class DefaultCardListBuilder @Inject constructor(
+    private val activity: Activity,
+    private val factory: BaseCardListFactory,
+    private val cardAnalyticsListener: CardListener
+) : AdapterProvider {
+    /**
+     * The adapter is built in the context returned by e43.b(), and the caller suspends until it is
+     * returned.
+     */
+    override suspend fun build(feature: Feature): RecyclerView.Adapter<*> =
+        withContext(e43.b()) {
+            CardListAdapter(
+                activity,
+                factory, cardAnalyticsListener,
+                null,
+                feature.featureName
+            )
+        }
+}

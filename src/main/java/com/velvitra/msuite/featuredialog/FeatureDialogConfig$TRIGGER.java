@@ -1,0 +1,10 @@
+package com.velvitra.msuite.featuredialog;
+
+/**
+ * When a feature dialog is triggered; BOTH covers entering and exiting.
+ */
+public enum FeatureDialogConfig$TRIGGER {
+        ON_ENTER,
+        ON_EXIT,
+        BOTH
+    }

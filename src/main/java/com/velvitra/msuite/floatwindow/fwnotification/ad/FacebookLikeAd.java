@@ -1,0 +1,118 @@
+package com.velvitra.msuite.floatwindow.fwnotification.ad;
+
+import com.velvitra.msuite.analytics.Analytics;
+import com.velvitra.msuite.floatwindow.fwnotification.AdTypes;
+
+import java.io.Serializable;
+
+import unnamed.ActionCallback;
+import unnamed.AdSlot;
+import unnamed.FloatAd;
+
+/**
+ * Essa classe representa um Ad do Facebook que aparecera no FV
+ */
+public class FacebookLikeAd implements FloatAd, Serializable {
+
+    private int mIconResourceId = 0;
+    private String mDescription = null;
+    private AdSlot mContent;
+    private String mId;
+    private String mIconURL;
+    private ActionCallback mAdAction;
+    private AdTypes mAdType;
+    private int mPriority;
+
+    /**
+     * contentInfo must not be null. Its id, icon URL and description are read once here, so the
+     * getters keep these values even if the slot changes.
+     */
+    public FacebookLikeAd(AdSlot contentInfo, ActionCallback adAction) {
+        mIconResourceId = 2130838007; // resource ID do icone
+        mContent = contentInfo;
+        mId = mContent.getId();
+        mIconURL = mContent.getIconURL();
+        mDescription = mContent.getDescription();
+        mAdAction = adAction;
+        mAdType = AdTypes.AD_FACEBOOK_LIKE;
+        // Fixed at 1, the same value used by several other ad types.
+        mPriority = 1;
+    }
+
+    /**
+     * Retorna o tipo de Ad deste FloatAd
+     */
+    @Override
+    public AdTypes getAdType() {
+        return mAdType;
+    }
+
+    /**
+     * Retorna o identificador do FloatAd/Ad
+     */
+    @Override
+    public String getId() {
+        return mId;
+    }
+
+    /**
+     * Retorna a URL do Icode desse FacebookLike
+     */
+    @Override
+    public String getIconURL() {
+        return mIconURL;
+    }
+
+    /**
+     * Define a descricao desse FacebookLike
+     */
+    @Override
+    public void setDescription(String description) {
+        // Only the stored field changes; the AdSlot keeps its own description.
+        mDescription = description;
+    }
+
+    /**
+     * Retorna a descricao do FacebookLike
+     */
+    @Override
+    public String getDescription() {
+        return mDescription;
+    }
+
+    /**
+     * Retorna o resource ID do icone desse FloatAd
+     */
+    @Override
+    public int getIcon() {
+        return mIconResourceId;
+    }
+
+    /**
+     * Retorna a prioridade do FloatAd
+     */
+    @Override
+    public int getPriority() {
+        return mPriority;
+    }
+
+    /**
+     * Executa o action do FacebookLike
+     */
+    @Override
+    public boolean executeAction() {
+        // The action is called directly, so adAction must be non-null here. Its result is returned
+        // as is.
+        return mAdAction.doAction();
+    }
+
+    @Override
+    public Analytics.FLOAT_WINDOW_NOTIFICATION_TYPE getAnalyticsTag() {
+        return Analytics.FLOAT_WINDOW_NOTIFICATION_TYPE.FACEBOOK_LIKE;
+    }
+
+    @Override
+    public AdSlot getContentInfo() {
+        return mContent;
+    }
+}

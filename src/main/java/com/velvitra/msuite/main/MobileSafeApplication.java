@@ -1,0 +1,99 @@
+package com.velvitra.msuite.main;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.support.multidex.MultiDexApplication;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.velvitra.utils.Native;
+
+import unnamed.AppBootstrap;
+import unnamed.AppPrefs;
+import unnamed.CallLogs;
+import unnamed.NotificationBarController;
+
+/**
+ * The static accessors return values set in onCreate and are null before it runs.
+ */
+public class MobileSafeApplication extends MultiDexApplication
+{
+    /**
+     * Guards the initialized flag; anyone waiting on LOCK is woken once onCreate completes.
+     */
+    private final static Object LOCK = new Object();
+    private static boolean initialized = false;
+
+    private static Application application;
+
+    public static Application getApplication()
+    {
+        return application;
+    }
+
+    private static Context appContext;
+
+    public static Context getAppContext()
+    {
+        return appContext;
+    }
+
+    public static boolean isInitialized()
+    {
+        return initialized;
+    }
+
+    @Override
+    public void onCreate()
+    {
+        Log.d("MobileSafeApplication", "onCreate");
+
+        super.onCreate();
+
+        // Set first so that code reading getAppContext during the bootstrap below finds a context.
+        MobileSafeApplication.application = this;
+
+        appContext = getApplicationContext();
+
+        try
+        {
+            Native.a();
+        }
+        catch (Error e)
+        {
+            Log.e("MobileSafeApplication", "", e);
+
+            // Returning here leaves initialized false and never notifies LOCK.
+            return;
+        }
+
+        // Initialize only in the main process
+        if (TextUtils.equals(CallLogs.getProcessName(), this.getPackageName()))
+        {
+            AppBootstrap.init(this, appContext);
+
+            if (!AppPrefs.isFirstRun(appContext))
+            {
+                // Services start only after the first run.
+                AppBootstrap.initServices(this, appContext);
+            }
+        }
+
+        synchronized (LOCK)
+        {
+            // The flag is set under the lock before notifyAll, so woken waiters see true.
+            initialized = true;
+
+            LOCK.notifyAll();
+        }
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig)
+    {
+        super.onConfigurationChanged(newConfig);
+
+        NotificationBarController.resetNotification(this);
+    }
+}

@@ -1,0 +1,27 @@
+package com.velvitra.msuite.notificationfilter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.mopub.mobileads.adcolony.R;
+import com.velvitra.msuite.settings.widgets.ActivatablePreference;
+
+import unnamed.n40;
+
+public class NotificationFilterSettingsFragment_ViewBinding implements Unbinder
+{
+    public NotificationFilterSettingsFragment_ViewBinding(NotificationFilterSettingsFragment target, View source)
+    {
+        target.mRecyclerView = n40.c(source, R.id.recycler_view,
+                                     "field 'mRecyclerView'",
+                                     RecyclerView.class);
+        target.mSwitch = n40.c(source,
+                               R.id.compat_notification_filter_switch,
+                               "field 'mSwitch'",
+                               ActivatablePreference.class);
+    }
+
+}

@@ -1,0 +1,70 @@
+package com.velvitra.msuite.result.cards;
+
+import android.app.Activity;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.velvitra.msuite.cleanup.activity.CleanupActivity;
+import com.velvitra.msuite.launch.LaunchType;
+import com.velvitra.msuite.launch.LaunchUtils;
+
+import org.json.JSONObject;
+
+/**
+ * Result card whose action opens CleanupActivity with cleanup type 3.
+ */
+public class MemoryOptimizerCard extends TotalResultCard {
+	
+	public MemoryOptimizerCard(Activity context) {
+		super(context);
+	}
+	
+	@Override
+	protected void initView(Activity context, JSONObject data, Bundle extra) {
+
+	}
+
+	@Override
+	public TotalResultCardType getType() {
+		return TotalResultCardType.MEMORY_OPTIMIZER;
+	}
+
+	@Override
+	public String getProductTrackingName() {
+		// The tracking name memory_optimization differs from the MEMORY_OPTIMIZER type. Each is
+		// used as written.
+		return "memory_optimization";
+	}
+
+	@Override
+	protected void setViewData(final RecyclerView.ViewHolder holder) {
+		
+		CardViewHolder cardViewHolder = (CardViewHolder) holder;
+		
+		Resources res = getActivity().getResources();
+		int titleColor = res.getColor(2131689827);
+        
+		setupHeader(cardViewHolder, 2130837693, titleColor, null, 2131297099, 2131297098);
+
+		setupAction(cardViewHolder, 2131296620, new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+                Bundle bundleExtra = new Bundle();
+                // Type 3 sets this card apart from the other cleanup cards, which pass 2, 4 and 5.
+                bundleExtra.putInt("cleanupType", 3);
+                bundleExtra.putSerializable("source_result_page_type", getResultPageType());
+                LaunchUtils.launchActivities(getActivity(), LaunchType.DIRECT_FEATURE, getLaunchTrackData(), bundleExtra, CleanupActivity.class);
+                
+                // Finishing comes after the launch call, so the next screen is requested before
+                // the result page closes.
+                if(shouldFinishActivityOnAction()) {
+                		getActivity().finish();
+                }
+			}
+        });
+		
+	}
+
+}

@@ -1,0 +1,24 @@
+package com.velvitra.msuite.vpn;
+
+import android.view.View;
+import android.widget.Chronometer;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.velvitra.msuite.R;
+
+import unnamed.ViewFinder;
+
+public class VpnAnimationControl_ViewBinding implements Unbinder {
+  public VpnAnimationControl_ViewBinding(VpnAnimationControl target, View view) {
+    target.mAnimationVpn = ViewFinder.findRequiredViewAsType(view, R.id.vpn_animation, "field 'mAnimationVpn'", LottieAnimationView.class);
+    target.mPowerButton = ViewFinder.findRequiredViewAsType(view, R.id.ic_on_off_icon, "field 'mPowerButton'", ImageView.class);
+    target.mCircleStop = ViewFinder.findRequiredViewAsType(view, R.id.circle_stop, "field 'mCircleStop'", TextView.class);
+    target.mTimeVpn = ViewFinder.findRequiredViewAsType(view, R.id.time_vpn, "field 'mTimeVpn'", Chronometer.class);
+    target.mLLAnimClock = ViewFinder.findRequiredViewAsType(view, R.id.ll_anim_clock, "field 'mLLAnimClock'", LinearLayout.class);
+  }
+}

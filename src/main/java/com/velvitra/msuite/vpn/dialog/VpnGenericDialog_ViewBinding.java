@@ -1,0 +1,23 @@
+package com.velvitra.msuite.vpn.dialog;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.velvitra.msuite.R;
+
+import unnamed.BindingUtils;
+
+/**
+ * Fills the three bound fields of VpnGenericDialog. The close_button and call_to_action ids must
+ * match the ids that onClick compares.
+ */
+public class VpnGenericDialog_ViewBinding implements Unbinder {
+    public VpnGenericDialog_ViewBinding(VpnGenericDialog vpnGenericDialog, View view) {
+        vpnGenericDialog.mContentContainer = BindingUtils.findRequiredViewAsType(view, R.id.content_container, "field 'mContentContainer'", ViewGroup.class);
+        vpnGenericDialog.mCloseButton = BindingUtils.findRequiredView(view, R.id.close_button, "field 'mCloseButton'");
+        vpnGenericDialog.mCallToAction = BindingUtils.findRequiredViewAsType(view, R.id.call_to_action, "field 'mCallToAction'", TextView.class);
+    }
+}

@@ -1,0 +1,622 @@
+package com.velvitra.msuite.vpn.fragments;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.anchorfree.vpnsdk.exceptions.VpnException;
+import com.google.android.material.snackbar.Snackbar;
+import com.velvitra.analytics.bi.BiEvent;
+import com.velvitra.msuite.launch.LaunchType;
+import com.velvitra.msuite.subscription.ui.VelviTraSubscriptionActivity;
+import com.velvitra.msuite.vpn.VpnAnimationControl;
+import com.velvitra.msuite.vpn.VpnLayoutControl;
+import com.velvitra.msuite.vpn.activity.VpnDisconnectPromoPremiumActivity;
+import com.velvitra.msuite.vpn.activity.VpnSettingsActivity;
+import com.velvitra.msuite.vpn.activity.VpnVirtualLocationActivity;
+import com.velvitra.msuite.vpn.dialog.VpnGenericDialog;
+import com.velvitra.msuite.vpn.dialog.VpnLimitReachedDialog;
+import com.velvitra.msuite.vpn.dialog.VpnSumaryDialog;
+import com.velvitra.premium.SubscriptionScreenTrigger;
+import com.velvitra.subscriptionscreen.presentation.SubscriptionScreenType;
+import com.velvitra.vpn.VpnManager;
+import com.velvitra.vpn.enums.ConnectRequestReason;
+import com.velvitra.vpn.enums.DisconnectRequestReason;
+import com.zendesk.sdk.R;
+
+import java.util.HashMap;
+
+import unnamed.AnalyticsTracker;
+import unnamed.BaseFragment;
+import unnamed.BroadcastBus;
+import unnamed.EventTracker;
+import unnamed.FeatureLauncher;
+import unnamed.FirstConnectionHandler;
+import unnamed.NetworkUtils;
+import unnamed.PreferenceStore;
+import unnamed.PremiumManager;
+import unnamed.ToastUtils;
+import unnamed.TrackingEvent;
+import unnamed.VpnAutoConnectDialog;
+import unnamed.VpnConnectInfoDialog;
+import unnamed.VpnErrors;
+import unnamed.VpnTutorialDialog;
+import unnamed.VpnUsageInfo;
+import unnamed.VpnUsagePreferences;
+
+/**
+ * VPN screen. The connecting flag keeps manual connect and disconnect requests to one at a time,
+ * and also lets the request callbacks, rather than state broadcasts, drive the layout while a
+ * request runs.
+ */
+public class VpnFragment extends BaseFragment
+{
+    public VpnManager vpnManager;
+    public VpnAnimationControl animationControl;
+    public VpnLayoutControl layoutControl;
+
+    public VpnUsagePreferences vpnUsage;
+    public VpnStateReceiver stateReceiver;
+    /**
+     * Set by a connect tap and cleared by every connect or disconnect callback. While it is true,
+     * further taps and state broadcasts are ignored.
+     */
+    public boolean connecting;
+    /**
+     * Limits the usage-limit redirect to once per fragment instance, because the usage fetch
+     * repeats on every resume.
+     */
+    public boolean disconnectPromoShown = false;
+
+    private void openVpnSettings(Activity activity,View v)
+    {
+        startActivity(new Intent(activity, VpnSettingsActivity.class));
+    }
+
+    public void showStatusMessage(int resId)
+    {
+        animationControl.showLoading();
+        layoutControl.prepareStatus();
+        layoutControl.setStatus(0, resId);
+    }
+
+    public final void showTutorialAfterDelay()
+    {
+        EventTracker.getInstance(getActivity()).track(new TrackingEvent("vpn", "first", "show"));
+
+        // Runs on the main looper. The tutorial re-checks getActivity() because the fragment may
+        // detach during the 300 ms delay.
+        new Handler().postDelayed(
+                this::showTutorialDialog,
+                300
+        );
+    }
+
+    public final void startFirstShowTutorial()
+    {
+        // Defaults to true, so the tutorial shows on the first resume. The flag is then cleared
+        // right away, so later resumes skip it.
+        if(PreferenceStore.getBoolean(context, "VPN_FIRST_SHOW", true))
+        {
+            showTutorialAfterDelay();
+            PreferenceStore.putBoolean(context, "VPN_FIRST_SHOW", false);
+        }
+    }
+
+    public final void observeDisconnectPromo()
+    {
+        // Read before startFirstShowTutorial clears the flag in onResume, so the very first visit
+        // never redirects to the promo.
+        boolean firstShow = PreferenceStore.getBoolean(context, "VPN_FIRST_SHOW", true);
+        boolean isPremium = PremiumManager.getInstance().isPremium();
+        boolean resumeFromDisconnectPromo = requireActivity().getIntent().getBooleanExtra("resume_from_disconnect_promo", false);
+
+        // Skips premium users and an activity relaunched from the promo itself, which would
+        // otherwise bounce straight back to it.
+        if(!isPremium && !resumeFromDisconnectPromo && !firstShow)
+        {
+
+            VpnManager.getInstance().fetchUsage(new VpnManager.UsageCallback()
+            {
+                @Override
+                public void onError(VpnException e)
+                {
+                }
+
+                @Override
+                public void onUsage(VpnUsageInfo vpnUsage)
+                {
+                    redirectToDisconnectPromo(vpnUsage);
+                }
+            });
+
+        }
+    }
+
+    public final void redirectToDisconnectPromo(VpnUsageInfo info)
+    {
+        // The usage callback arrives asynchronously. The checks drop results for a detached or
+        // paused fragment, one arriving during a manual connect, and repeats.
+        if(getActivity() != null && isResumed() && !(connecting) && info.isLimitReached() && !disconnectPromoShown)
+        {
+            disconnectPromoShown = true;
+
+            // finish() does not detach the fragment at once, so getActivity() is still usable to
+            // launch the promo.
+            getActivity().finish();
+            Bundle bundle = new Bundle();
+            bundle.putBoolean("limit_reached_not_connected", true);
+            FeatureLauncher.launchWithExtras(getActivity(), LaunchType.DIRECT_FEATURE, bundle, VpnDisconnectPromoPremiumActivity.class);
+
+            EventTracker.getInstance(getActivity()).track(new TrackingEvent("vpn", "disconnect", "show"));
+        }
+    }
+
+
+
+    public final void connectVpn()
+    {
+        // A zero usage count marks the user's first connection.
+        if (vpnUsage.getUsageCount() == 0)
+        {
+            FirstConnectionHandler.onFirstConnection(this.context);
+        }
+
+        showStatusMessage(2131823583);
+
+        // The connect request below is still sent. The help view is only shown alongside it.
+        if (!VpnManager.getInstance().hasVpnPermission())
+        {
+            layoutControl.showPermissionHelp();
+
+            EventTracker.getInstance(getActivity()).track(new TrackingEvent("vpn", "permission_help", "show"));
+        }
+
+        VpnManager.getInstance()
+        .connect(ConnectRequestReason.MANUAL, new VpnManager.ResultCallback()
+        {
+            // Clearing connecting lets state broadcasts update the layout again.
+            public void onSuccess()
+            {
+                connecting = false;
+                layoutControl.refresh();
+
+                showPromoIfNeeded();
+            }
+
+            public void onError(VpnException exception)
+            {
+                connecting = false;
+                layoutControl.refresh();
+
+                // Limit errors are checked before permission errors. Anything else gets the
+                // generic toast.
+                if (VpnErrors.isLimitReached(exception))
+                {
+                    showLimitReachedDialog();
+                }
+                else if (VpnErrors.isPermissionError(exception))
+                {
+                    ToastUtils.show(requireContext(),  2131823563, 1);
+                }
+                else
+                {
+                    ToastUtils.show(requireContext(),  2131823247, 1);
+                }
+            }
+        });
+    }
+
+    public final void disconnectVpn()
+    {
+        showStatusMessage(2131823584);
+        VpnManager.getInstance().disconnect(DisconnectRequestReason.MANUAL, new VpnManager.ResultCallback()
+        {
+            @Override
+            public void onSuccess()
+            {
+                connecting = false;
+                // After disconnecting, session usage feeds the summary or promo screen. If the
+                // fetch fails, only the layout is refreshed.
+                vpnManager.fetchSessionUsage(new VpnManager.UsageCallback()
+                {
+                    @Override
+                    public void onUsage(VpnUsageInfo vpnUsage)
+                    {
+                        // The fetch can finish after the fragment has detached.
+                        if (getActivity() != null)
+                        {
+                            layoutControl.refresh();
+                            showDisconnectScreen(vpnUsage);
+                        }
+                    }
+
+                    @Override
+                    public void onError(VpnException e)
+                    {
+                        layoutControl.refresh();
+                    }
+                });
+
+            }
+
+            @Override
+            public void onError(VpnException e)
+            {
+                connecting = false;
+                layoutControl.refresh();
+            }
+        });
+    }
+
+
+    public void initViews(View view)
+    {
+        connecting = false;
+        vpnManager = VpnManager.getInstance();
+        animationControl = new VpnAnimationControl(view, getContext());
+        layoutControl = new VpnLayoutControl(getContext(), vpnManager, animationControl, view);
+    }
+
+    /**
+     * Offered only when every auto-connect mode is off and the promo has never been shown.
+     */
+    public final void showAutoConnectPromo()
+    {
+        // Offer auto-connect only when no auto-connect option is on and the promo was never shown
+        if(!(vpnUsage.isAutoConnectAlways() || vpnUsage.isAutoConnectOnWifi() || vpnUsage.isAutoConnectOnMobile())
+                && !vpnUsage.isAutoConnectPromoShown() && getActivity() != null)
+        {
+            // The dialog re-checks for a detached fragment after the 300 ms delay.
+            new Handler().postDelayed(
+                    this::showAutoConnectDialog,
+                    300
+            );
+        }
+    }
+
+    public final void showAutoConnectDialog()
+    {
+        if (getActivity() == null) {
+            return;
+        }
+        // The application context outlives the activity, so the confirm callback does not depend
+        // on it.
+        final Context context = getActivity().getApplicationContext();
+
+        // Marked before showing, so dismissing the dialog also counts as shown.
+        vpnUsage.setAutoConnectPromoShown(true);
+        new VpnAutoConnectDialog(getActivity(), new VpnGenericDialog.Listener()
+        {
+            @Override
+            public void onConfirm()
+            {
+                vpnUsage.setAutoConnectEnabled(true);
+                showPermissionSnackbar();
+
+                EventTracker.getInstance(context).track(new TrackingEvent("vpn", "promo", "autoconnect_enabled"));
+            }
+
+            @Override
+            public void onDismiss()
+            {
+            }
+        }).show();
+
+        EventTracker.getInstance(context).track(new TrackingEvent("vpn", "promo", "autoconnect_shown"));
+    }
+
+    /**
+     * Returns true only when the dialog was actually displayed. The preference is set first, so it
+     * is offered at most once.
+     */
+    public final boolean showConnectInfoDialog()
+    {
+        boolean connectInfoShown = PreferenceStore.getBoolean(getContext(), "VPN_DIALOG_CONNECT_INFO", false);
+
+        if(!connectInfoShown && getActivity() != null)
+        {
+            PreferenceStore.putBoolean(getContext(), "VPN_DIALOG_CONNECT_INFO", true);
+
+            Dialog dialog = new VpnConnectInfoDialog(getActivity());
+            Window window = dialog.getWindow();
+            if (window != null)
+            {
+                WindowManager.LayoutParams wlp = window.getAttributes();
+
+                wlp.gravity = Gravity.TOP;
+                window.setAttributes(wlp);
+                dialog.show();
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    public final void showDisconnectScreen(VpnUsageInfo vpnUsage)
+    {
+        // Skipped unless resumed, since the non-premium path finishes the activity.
+        if (!isResumed())
+        {
+            return;
+        }
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("trigger", "manual");
+        map.put("is_premium", PremiumManager.getInstance().isPremium());
+        AnalyticsTracker.trackEventWithParams(BiEvent.VPN__ON_SHOW_DISCONNECT_SCREEN, map);
+
+        EventTracker.getInstance(getActivity()).track(new TrackingEvent("vpn", "disconnect", "show"));
+
+        // Non-premium users leave this screen for the promo. Premium users get an in-place
+        // summary.
+        if (!PremiumManager.getInstance().isPremium())
+        {
+            requireActivity().finish();
+            FeatureLauncher.launch(getActivity(), LaunchType.DIRECT_FEATURE, VpnDisconnectPromoPremiumActivity.class);
+        }
+        else
+        {
+            VpnSumaryDialog dialog = new VpnSumaryDialog(requireActivity(), vpnManager, vpnUsage);
+            dialog.show();
+        }
+    }
+
+    public final void showTutorialDialog()
+    {
+        final Activity context = getActivity();
+        if (context == null) {
+            return;
+        }
+
+        EventTracker.getInstance(context).track(new TrackingEvent("vpn", "promo", "tutorial", "show"));
+
+        new VpnTutorialDialog(context, new VpnGenericDialog.Listener()
+        {
+            @Override
+            public void onConfirm()
+            {
+                EventTracker.getInstance(context).track(new TrackingEvent("vpn", "promo", "tutorial", "click"));
+
+                if (!connecting
+                        && !vpnManager.isConnected())
+                {
+                    onClickConnectVPN();
+                }
+            }
+
+            @Override
+            public void onDismiss()
+            {
+                EventTracker.getInstance(context).track(new TrackingEvent("vpn", "promo", "tutorial", "dismiss"));
+            }
+        }).show();
+    }
+
+    public final void showLimitReachedDialog()
+    {
+        Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("trigger", "limit-reached");
+        map.put("is_premium", PremiumManager.getInstance().isPremium());
+        AnalyticsTracker.trackEventWithParams(BiEvent.VPN__ON_SHOW_DISCONNECT_SCREEN, map);
+
+        EventTracker.getInstance(activity).track(new TrackingEvent("vpn", "disconnect", "show"));
+
+        // Same split as the disconnect screen. The promo additionally receives both limit flags.
+        if (!PremiumManager.getInstance().isPremium())
+        {
+            activity.finish();
+
+            Bundle bundle = new Bundle();
+            bundle.putBoolean("limit_reached", true);
+            bundle.putBoolean("limit_reached_not_connected", true);
+            FeatureLauncher.launchWithExtras(activity, LaunchType.DIRECT_FEATURE, bundle, VpnDisconnectPromoPremiumActivity.class);
+        }
+        else
+        {
+            VpnLimitReachedDialog dialog = new VpnLimitReachedDialog(activity);
+            dialog.show();
+        }
+    }
+
+    public final void showPermissionSnackbar()
+    {
+        final Activity activity = getActivity();
+        if (getView() != null && activity != null) {
+            final Resources r = getResources();
+            // Duration 0 is Snackbar.LENGTH_LONG. The action opens VPN settings.
+            Snackbar snackbar = Snackbar.make(getView(), 2131823598, 0);
+            snackbar.setAction(2131823597, view -> openVpnSettings(activity, view));
+            snackbar.setActionTextColor(r.getColor(2131100136));
+            TextView textView = snackbar.getView().findViewById(R.id.snackbar_text);
+            textView.setTextColor(r.getColor(2131100148));
+            snackbar.show();
+        }
+    }
+
+    public final void showPromoIfNeeded()
+    {
+        if(showConnectInfoDialog())
+        {
+            return;
+        }
+
+        showAutoConnectPromo();
+    }
+
+    @OnClick
+    public void onClickConnectVPN()
+    {
+        EventTracker.getInstance(getActivity()).track(new TrackingEvent("vpn", "vpn_connect"));
+
+        // Offline taps end here, before connecting is set, so they never block a later tap.
+        if (!NetworkUtils.isConnected(context))
+        {
+            ToastUtils.show(requireContext(),  2131823247, 1);
+            return;
+        }
+        if (!connecting)
+        {
+            connecting = true;
+            // Recorded on any accepted tap, whether it connects or disconnects.
+            PreferenceStore.putBoolean(this.getContext(), "VPN_FIRST_CONNECT", true);
+            // One button toggles based on the current connection.
+            if (!vpnManager.isConnected())
+            {
+                connectVpn();
+            }
+            else
+            {
+                disconnectVpn();
+            }
+        }
+    }
+
+    @OnClick
+    public void onClickGoPremium()
+    {
+        AnalyticsTracker.trackEvent(BiEvent.VPN__GET_PREMIUM);
+        VelviTraSubscriptionActivity.t2(
+                requireContext(),
+                SubscriptionScreenType.PLANS,
+            SubscriptionScreenTrigger.VPN.name()
+        );
+    }
+
+    @OnClick
+    public void onClickSelectLocation()
+    {
+        startActivity(new Intent(getActivity(), VpnVirtualLocationActivity.class));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    {
+        super.onCreateView(inflater, container, savedInstanceState);
+        View view = inflater.inflate(2131493700, container, false);
+
+        ButterKnife.bind(this, view);
+
+        // The receiver and preferences must exist before initViews and onResume use them.
+        stateReceiver = new VpnStateReceiver();
+        vpnUsage = new VpnUsagePreferences(context);
+        initViews(view);
+
+        return view;
+    }
+
+    public void onDestroyView()
+    {
+        super.onDestroyView();
+        animationControl.getAnimationVpn().stopTimer();
+    }
+
+    public void onPause()
+    {
+        super.onPause();
+        // Undoes the timer start and the receiver registration done in onResume.
+        animationControl.getAnimationVpn().stopTimer();
+        animationControl.stopTimer();
+        stateReceiver.unregisterReceiver();
+    }
+
+    public void onResume()
+    {
+        super.onResume();
+
+        // Guards against starting the animation timer twice.
+        if (!animationControl.getAnimationVpn().isTimerRunning())
+        {
+            animationControl.getAnimationVpn().startTimer();
+        }
+        // The layout is synced before the promo, the tutorial and the receiver act on it.
+        updateVpnState();
+        observeDisconnectPromo();
+        startFirstShowTutorial();
+        // Registered last. A state change between the sync above and this call is not received.
+        stateReceiver.registerReceiver();
+    }
+
+    public final void updateVpnState()
+    {
+        // States not listed here, such as DISCONNECTED, leave the layout as is. Only the location
+        // below is updated.
+        switch (VpnManager.getInstance().getState())
+        {
+            case CONNECTING_VPN:
+            case CONNECTING_PERMISSIONS:
+            case CONNECTING_CREDENTIALS:
+                showStatusMessage(2131823583);
+                break;
+            case PAUSED:
+            case IDLE:
+            case UNKNOWN:
+            case ERROR:
+            case CONNECTED:
+                layoutControl.refresh();
+                break;
+            case DISCONNECTING:
+                showStatusMessage(2131823584);
+                break;
+        }
+
+        layoutControl.updateLocation(VpnManager.getInstance().getSelectedLocation());
+    }
+
+    public class VpnStateReceiver extends BroadcastReceiver
+    {
+        public VpnStateReceiver()
+        {
+        }
+
+        public void registerReceiver()
+        {
+            BroadcastBus.getInstance(context)
+            .register(this, new IntentFilter("com.velvitra.msuite.vpn.ACTION_VPN_STATE_CHANGED"));
+        }
+
+        public void unregisterReceiver()
+        {
+            BroadcastBus.getInstance(context)
+            .unregister(this);
+        }
+
+        public void onReceive(Context context, Intent intent)
+        {
+            VpnManager.State state = (VpnManager.State) intent.getSerializableExtra("state");
+            // A drop during reconnection is ignored so the screen does not briefly show
+            // disconnected.
+            if (state == VpnManager.State.DISCONNECTED && VpnManager.getInstance().isReconnecting())
+            {
+                return;
+            }
+
+            // While a manual connect/disconnect runs, its callbacks update the layout
+            if (!connecting)
+            {
+                updateVpnState();
+            }
+        }
+    }
+}

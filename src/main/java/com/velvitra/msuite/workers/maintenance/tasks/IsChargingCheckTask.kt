@@ -1,0 +1,44 @@
+package com.velvitra.msuite.workers.maintenance.tasks
+
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.BatteryManager
+import com.velvitra.core.data.AsyncDataMap
+import com.velvitra.msuite.common.DataMapKeys
+import unnamed.MaintenanceTask
+import unnamed.MediaScanner
+import javax.inject.Inject
+
+class IsChargingCheckTask @Inject constructor(
+    private val context: Context,
+) : MaintenanceTask {
+
+    override suspend fun run() {
+        MediaScanner.notifyChargingState(context)
+    }
+
+    override suspend fun isValid(): Boolean {
+        val charging = isCharging(context)
+        val hasChargingChanged = AsyncDataMap.getBoolean(context, DataMapKeys.IS_CHARGING.name, false) != charging
+        // The stored state is only written when it already matches the current one
+        if (hasChargingChanged) {
+            return true
+        }
+        AsyncDataMap.putBoolean(context, DataMapKeys.IS_CHARGING.name, charging)
+
+        // This is reached only when nothing changed, so the result is always false here.
+        return hasChargingChanged
+    }
+
+    fun isCharging(context: Context): Boolean {
+        // A null receiver registers nothing and returns the last sticky battery intent, or null if
+        // there is none.
+        val batteryIntent = context.registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
+        val status = batteryIntent?.getIntExtra(BatteryManager.EXTRA_STATUS, -1)
+        // A missing intent gives a null status, which counts as not charging; a full battery
+        // counts as charging.
+        val isCharging = status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL
+        return isCharging
+    }
+}

@@ -1,0 +1,64 @@
+package com.velvitra.notificationmanager.cleaning.domain
+
+import android.content.pm.PackageManager
+import com.velvitra.core.extensions.getAppName
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import org.threeten.bp.Duration
+import unnamed.CleaningProgress
+import unnamed.NotificationGroupStore
+import unnamed.NotificationsRepository
+import unnamed.RetryableFlowSource
+import javax.inject.Inject
+
+class NotificationManagerCleaningUseCase @Inject constructor(
+    private val selectionDataSource: NotificationGroupStore,
+    private val notificationsRepository: NotificationsRepository,
+    private val packageManager: PackageManager
+) : RetryableFlowSource<CleaningProgress> {
+
+    override suspend fun fetchFlow(
+        pauseRendezvous: (suspend () -> Unit)?
+    ): Flow<CleaningProgress> = flow {
+        val packages = selectionDataSource.getPackageNames()
+        // An empty list ends the flow with no emissions, which also keeps the division below from
+        // dividing by zero.
+        notificationsRepository.getNotifications(packages).let { notifications ->
+            if (notifications.isEmpty()) return@flow
+            // Spreads the total cleaning time evenly over all notifications.
+            val timeoutPerNotification =
+                timeoutMillis / notifications.size
+            // Progress is emitted before the delay and the cleaning, so each count is shown while
+            // its notification is still pending. Count is 1-based, so the last emission equals the
+            // total.
+            notifications.forEachIndexed { index, notification ->
+                emit(
+                    CleaningProgress(
+                        appName = packageManager.getAppName(notification.packageName),
+                        count = index + 1
+                    )
+                )
+                delay(timeoutPerNotification)
+                // A pause suspends here, after the wait and before the notification is marked
+                // cleaned.
+                pauseRendezvous?.invoke()
+                notificationsRepository.markCleaned(notification)
+                finished = true
+            }
+        }
+    }
+
+    override val isActive get() = finished
+    override val isPaused get() = finished
+
+    private var finished = false
+
+    companion object {
+        /**
+         * This is 8000 ms. With 3 notifications each step waits 8000 / 3 = 2666 ms, and integer
+         * division drops the remainder.
+         */
+        private val timeoutMillis = Duration.ofSeconds(8).toMillis()
+    }
+}

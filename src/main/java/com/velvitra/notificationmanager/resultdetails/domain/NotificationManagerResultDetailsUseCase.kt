@@ -1,0 +1,45 @@
+package com.velvitra.notificationmanager.resultdetails.domain
+
+import com.velvitra.notificationmanager.core.NotificationManagerPlacements
+import javax.inject.Inject
+import unnamed.CardModel
+import unnamed.ResultContentProvider
+import unnamed.ResultDetailsHeader
+import unnamed.ResultDetailsInfo
+import unnamed.ResultDetailsProvider
+import unnamed.ResultRepository
+
+class NotificationManagerResultDetailsUseCase
+@Inject constructor(
+    private val resultContent: ResultContentProvider,
+    private val resultRepository: ResultRepository
+) : ResultDetailsProvider {
+
+    override suspend fun getDetailsData(): ResultDetailsInfo {
+        val header: ResultDetailsHeader = buildResultHeader()
+        val items: List<CardModel> = buildItemList()
+
+        return ResultDetailsInfo(header, items)
+    }
+
+    // The placement card always comes first. It is followed by one MessageCard per stored
+    // notification, in repository order. An empty repository yields only the placement card.
+    private suspend fun buildItemList(): List<CardModel> {
+        val placementCard = CardModel.PlacementCard(NotificationManagerPlacements.RESULT_DETAILS.id)
+        val items = resultRepository.getNotifications().map { item ->
+            CardModel.MessageCard(item.packageName, item.message)
+        }
+
+        return listOf(placementCard) + items
+    }
+
+    // This reads the repository apart from buildItemList. A null title becomes an empty header
+    // text, and the header gets no second value.
+    private suspend fun buildResultHeader(): ResultDetailsHeader {
+        return resultContent
+            .getTitle(resultRepository.getNotifications().size)
+            .let { description ->
+                ResultDetailsHeader(description ?: "", null)
+            }
+    }
+}

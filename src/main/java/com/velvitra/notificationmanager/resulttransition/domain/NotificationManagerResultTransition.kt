@@ -1,0 +1,33 @@
+package com.velvitra.notificationmanager.resulttransition.domain
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.asFlow
+import unnamed.AsyncStorageDataSource
+import unnamed.NotificationCountProvider
+import unnamed.NotificationManagerRepository
+import unnamed.NotificationTransitionStorageInfo
+import javax.inject.Inject
+
+class NotificationManagerResultTransition @Inject constructor(
+    private val repository: NotificationManagerRepository,
+    private val contentProvider: NotificationCountProvider
+) : AsyncStorageDataSource {
+    override suspend fun progressFlow(): Flow<String> {
+        val size = getProgressSize()
+        // Emits "1", "2", … up to the item count; with no items the range 1..0 is empty, so the
+        // flow completes without emitting anything.
+        return (1..size).map { it.toString() }.asFlow()
+    }
+
+    override suspend fun getInfo(): NotificationTransitionStorageInfo {
+        val totalCount = repository.loadItems().size
+        return NotificationTransitionStorageInfo(
+            mainText = contentProvider.formatCount(totalCount)
+        )
+    }
+
+    /**
+     * Loads the items again on every call.
+     */
+    override suspend fun getProgressSize(): Int = repository.loadItems().size
+}

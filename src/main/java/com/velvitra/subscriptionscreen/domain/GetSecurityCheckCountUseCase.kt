@@ -1,0 +1,21 @@
+package com.velvitra.subscriptionscreen.domain
+
+import unnamed.CountProvider2
+import unnamed.PagedStatsSource
+
+// Sums the three counts kept by the security check count source
+class GetSecurityCheckCountUseCase(
+    private val securityCheckCount: PagedStatsSource
+) : CountProvider2 {
+
+    /**
+     * Re-reads all three counts on each call, e.g. 3 + 2 + 1 = 6. Int addition wraps past
+     * Int.MAX_VALUE.
+     */
+    override suspend operator fun invoke(): Int {
+        var count = securityCheckCount.getPrimaryCount()
+        count += securityCheckCount.getSecondaryCount()
+        count += securityCheckCount.getExtraCount()
+        return count
+    }
+}

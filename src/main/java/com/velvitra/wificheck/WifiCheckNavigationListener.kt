@@ -1,0 +1,54 @@
+package com.velvitra.wificheck
+
+import com.velvitra.core.animation.FragmentTransitionAnimation
+import com.velvitra.coreflowmvvm.result.ui.ResultPageFragment
+import com.velvitra.coreflowmvvm.resultdetails.ui.ResultDetailsFragment
+import com.velvitra.coreflowmvvm.resulttransition.ui.ResultTransitionFragment
+import com.velvitra.wificheck.dns.ui.WifiCheckDnsMaliciousFragment
+import com.velvitra.wificheck.network.ui.WifiCheckNetworkWarningFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import unnamed.CampaignRepository
+import unnamed.DetailsNavigation
+import unnamed.FragmentStack
+import unnamed.Navigator3
+import unnamed.NavigationAction
+import javax.inject.Inject
+
+class WifiCheckNavigationListener @Inject constructor(
+    private val fragmentStack: FragmentStack,
+    private val scanInfoDataSource: CampaignRepository
+) : NavigationAction, Navigator3, DetailsNavigation, CoroutineScope by MainScope() {
+    init {
+        // Set once at construction, so every transition made through this listener uses this
+        // animation.
+        fragmentStack.setTransitionAnimation(FragmentTransitionAnimation.RIGHT_IN_RIGHT_OUT)
+    }
+
+    override fun showResultPage() {
+        fragmentStack.replaceFragment(ResultPageFragment())
+    }
+
+    override fun showResultDetails() {
+        fragmentStack.showFragment(ResultDetailsFragment())
+    }
+
+    override fun onProgressTaskFinished(cleanAllSelected: Boolean) {
+        // Runs on MainScope, so the suspend lookup and the fragment changes after it happen on the
+        // main thread.
+        launch {
+            val scanInfo = scanInfoDataSource.getScanInfo()
+            // Order matters: a DNS problem wins over a network problem. The result transition
+            // appears only when both checks pass.
+            when {
+                !scanInfo.isDnsSafe() ->
+                    fragmentStack.replaceFragment(WifiCheckDnsMaliciousFragment())
+                !scanInfo.isNetworkSafe() ->
+                    fragmentStack.replaceFragment(WifiCheckNetworkWarningFragment())
+                else ->
+                    fragmentStack.replaceFragment(ResultTransitionFragment())
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.velvitra.wificheck.core.data.database
+
+import androidx.room.RoomDatabase
+import unnamed.WifiCheckDao
+
+abstract class WifiCheckRoomDatabase : RoomDatabase() {
+    /**
+     * Nullable, so every caller must handle a missing dao.
+     */
+    abstract val wifiCheckDao: WifiCheckDao?
+
+    companion object
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base holder for breach leak rows.
+ */
+public abstract class AbstractItemViewHolder extends RecyclerView.ViewHolder {
+    public AbstractItemViewHolder(View view) {
+        super(view);
+        RuntimeChecks.checkParameterNotNull(view, "view");
+    }
+
+    /**
+     * The callback receives the leak, typically when the row is interacted with.
+     */
+    public abstract void bind(BreachLeak2 breachLeak, int position, boolean selected, UnaryFunction<? super BreachLeak2, Unit2> unaryFunction);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Callbacks for an action that can fail, be cancelled or be retried.
+ */
+public interface ActionCallback4 {
+    void onError(String errorMessage);
+
+    void onCancel();
+
+    void onRetry();
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import android.view.View
+
+class ActionClickListener(private val action: UnaryFunction<View, Unit2>) : View.OnClickListener {
+    override fun onClick(view: View) {
+        // Passes each clicked view to the action on every click.
+        action(view)
+    }
+}

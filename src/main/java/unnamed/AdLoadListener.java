@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback told when an ad has loaded.
+ */
+public interface AdLoadListener {
+  void onAdLoaded();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.velvitra.adtech.mediation.AdTechInitialization;
+
+/**
+ * One ad source: its network factory, name, config and initialization.
+ */
+public interface AdProvider {
+    public abstract AdFactory2 getAdNetwork();
+
+    public abstract String getName();
+
+    public abstract RewardedAdSource getAdConfig();
+
+    public abstract AdTechInitialization getAdTechInitialization();
+}

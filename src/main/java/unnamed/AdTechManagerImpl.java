@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.velvitra.adtech.AdTechManager;
+import com.velvitra.adtech.ad.AdRequestParams;
+import com.velvitra.adtech.rewarded.RewardedAdLoadResult;
+import com.velvitra.adtech.rewarded.RewardedAdShowResult;
+
+import javax.inject.Inject;
+
+/**
+ * Holds no state. Every call is forwarded to the shared instance from
+ * AdTechManager.Companion.getInstance().
+ */
+public final class AdTechManagerImpl extends AdTechManager {
+
+    @Inject
+    public AdTechManagerImpl() {
+    }
+
+    @Override
+    public void destroy() {
+        // Destroys the shared instance, which affects every other user of it.
+        AdTechManager.Companion.getInstance().destroy();
+    }
+
+    @Override
+    public AdResult createBanner(AdPlacement placement, AdRequestParams requestParams) {
+        Intrinsics.f(placement, "placement");
+        return AdTechManager.Companion.getInstance().createBanner(placement, requestParams);
+    }
+
+    @Override
+    public Object loadRewardedAd(Activity activity, AdPlacement adPlacement, Continuation2<? super RewardedAdShowResult> continuation) {
+        return AdTechManager.Companion.getInstance().loadRewardedAd(activity, adPlacement, continuation);
+    }
+
+    @Override
+    public void showInterstitial(Activity activity, InterstitialCallback callback) {
+        Intrinsics.f(activity, "activity");
+        AdTechManager.Companion.getInstance().showInterstitial(activity, callback);
+    }
+
+    @Override
+    public Object initializeSdk(Continuation2<? super Unit2> continuation) {
+        // If the call suspended, the marker is passed up so the caller is resumed later. Otherwise
+        // initialization finished synchronously and Unit is returned.
+        Object initializeSdk = AdTechManager.Companion.getInstance().initializeSdk(continuation);
+        if (initializeSdk == SuspendUtils.suspended()) {
+            return initializeSdk;
+        }
+        return Unit2.INSTANCE;
+    }
+
+    @Override
+    public AdServerBridge getAdProvider() {
+        return AdTechManager.Companion.getInstance().getAdProvider();
+    }
+
+    @Override
+    public Object showRewardedAd(Activity activity, AdPlacement adPlacement, Continuation2<? super RewardedAdLoadResult> continuation) {
+        return AdTechManager.Companion.getInstance().showRewardedAd(activity, adPlacement, continuation);
+    }
+
+    @Override
+    public void showInterstitialOnTrigger(Activity activity, AdPlacement2 adPlacement2, InterstitialCallback callback) {
+        Intrinsics.f(activity, "activity");
+        Intrinsics.f(adPlacement2, "trigger");
+        AdTechManager.Companion.getInstance().showInterstitialOnTrigger(activity, adPlacement2, callback);
+    }
+
+    @Override
+    public void showAd(Activity activity, AdPlacement placement, int rate) {
+        Intrinsics.f(activity, "activity");
+        Intrinsics.f(placement, "placement");
+        AdTechManager.Companion.getInstance().showAd(activity, placement, rate);
+    }
+
+    @Override
+    public void resumeAds(Activity activity) {
+        Intrinsics.f(activity, "activity");
+        AdTechManager.Companion.getInstance().resumeAds(activity);
+    }
+
+    @Override
+    public void preloadAd(AdPlacement placement, int rate) {
+        Intrinsics.f(placement, "placement");
+        AdTechManager.Companion.getInstance().preload(placement);
+    }
+
+    @Override
+    public Object loadNativeAndWait(AdPlacement adPlacement, long j, Continuation2<? super Boolean> continuation) {
+        return AdTechManager.Companion.getInstance().loadNativeAndWait(adPlacement, j, continuation);
+    }
+}

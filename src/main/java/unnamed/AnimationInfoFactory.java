@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class AnimationInfoFactory implements Factory<RemoteConfig2> {
+    public static RemoteConfig2 provide() {
+        return Preconditions4.checkNotNullFromProvides(FullAntivirusFeatures.getBillingProvider());
+    }
+
+    @Override
+    public RemoteConfig2 get() {
+        // Each call runs provide() again; nothing is cached here.
+        return provide();
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import javax.inject.Inject;
+
+import org.threeten.bp.Duration;
+import org.threeten.bp.Instant;
+
+public final class AntiPhishingCleaner {
+   public final AntiPhishingAlertDao antiPhishingDao;
+   public final TimeSource2 clock;
+
+   @Inject
+   public AntiPhishingCleaner(AntiPhishingAlertDao antiPhishingDao, TimeSource2 clock) {
+      ch5.f(antiPhishingDao, "antiPhishingDao");
+      ch5.f(clock, "clock");
+      this.antiPhishingDao = antiPhishingDao;
+      this.clock = clock;
+   }
+
+   public final Object deleteOldEntries(m02<? super g0a> continuation) {
+      // The cutoff is one day before the clock's current instant, passed in epoch milliseconds.
+      // For example, at noon every entry older than noon the previous day is deleted.
+      Instant cutoff = this.clock.nowInstant().minus(Duration.ofDays(1L));
+      Object result = this.antiPhishingDao.deleteOlderThan(cutoff.toEpochMilli(), continuation);
+      return result == dh5.d() ? result : g0a.a;
+   }
+}

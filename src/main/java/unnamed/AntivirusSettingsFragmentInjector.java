@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.velvitra.antivirus.settings.ui.AntivirusSettingsFragment;
+
+public final class AntivirusSettingsFragmentInjector implements MembersInjector<AntivirusSettingsFragment> {
+    /**
+     * Assigns the session straight to the fragment field without a check.
+     */
+    public static void injectField(AntivirusSettingsFragment antivirusSettingsFragment, Session session) {
+        antivirusSettingsFragment.session = session;
+    }
+}

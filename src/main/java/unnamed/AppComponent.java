@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.velvitra.accessibilityservice.AccessibilityServiceCatcher;
+import com.velvitra.msuite.notifications.NotificationFactoryImpl;
+
+import javax.inject.Singleton;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Application-wide singleton-scoped component that combines all the listed provider interfaces.
+ */
+@Singleton
+public interface AppComponent extends AnalyticsProvider, ConfigComponent, PreferencesProvider,
+    AntivirusSettingsProvider, BootManagerProvider, AppComponent3, WorkWrapperProvider,
+    ServiceProvider, BaseComponent, ReceiverInjector, NotificationComponent,
+    DailyPhoneCheckupComponent, DataMonitorComponent, FaStateProvider, ComponentProvider,
+    StorageProvider, CacheUpdateProvider, StoreProvider, MediaDeleteWorkerInjector, WorkerProvider,
+    TrackerProvider, BreachSource, PermissionGroupProvider, SyncProvider, PlayReceiverRegistry,
+    CleanupProvider, ToolbarView, StickyNotificationComponent2,
+    ScanComponent, LoggingProvider, AdProvider {
+
+  /**
+   * Shared entry point for building the component from the Application.
+   */
+  static final Factory FACTORY = Factory.INSTANCE;
+
+  void injectNotificationFactory(NotificationFactoryImpl recoveryAlertFactory);
+
+  void injectAccessibilityCatcher(AccessibilityServiceCatcher accessibilityServiceCatcher);
+
+  ServiceComponent2.Factory getWorkerFactory();
+
+  AppQuery getSettings();
+
+  AnalyticsComponent.Factory getAnalytics();
+
+  SuspendAction getConsent();
+
+  final class Factory {
+    public static final AppComponent.Factory INSTANCE = new AppComponent.Factory();
+
+    /**
+     * Gives the generated builder both the Application and its application context. The context is
+     * null-checked before use.
+     */
+    public final AppComponent build(Application application) {
+      Intrinsics.checkNotNullParameter(application, "application");
+      AppComponent.Builder componentBuilder = AppComponentHolder.appComponentBuilder();
+      Context applicationContext = application.getApplicationContext();
+      Intrinsics.checkNotNullExpressionValue(applicationContext, "application.applicationContext");
+      return componentBuilder
+          .create(application, applicationContext);
+    }
+  }
+
+  interface Builder {
+
+    public AppComponent create(Application application, Context context);
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds nothing to BaseComponent.
+ */
+public interface AppContract extends BaseComponent {
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Keeps the vault store and the lock list in step with package changes.
+ */
+public final class AppInstallListener implements PackageChangeListener {
+    public final Context context;
+
+    public AppInstallListener(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void onPackagesAdded(String[] packages) {
+        Intrinsics.f(packages, "packages");
+        for (String str : packages) {
+            // An added package that is still listed as locked is dropped from the lock list.
+            if (AppLockManager.getInstance().isPackageLocked(str)) {
+                AppLockManager.getInstance().removePackage(str);
+            }
+        }
+    }
+
+    @Override
+    public void onPackagesRemoved(String[] pkgs) {
+        // Removal goes through the interface's default update handling.
+        PackageChangeListener.Defaults.handleUpdated(this, pkgs);
+    }
+
+    @Override
+    public void onPackagesUpdated(String[] packages) {
+        Intrinsics.f(packages, "packages");
+        for (String str : packages) {
+            VaultPackageStore.insertPackageAsync(this.context, str);
+        }
+    }
+}

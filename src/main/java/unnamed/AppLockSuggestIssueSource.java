@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.velvitra.corefeatures.caches.data.CacheDataSource;
+import com.velvitra.corefeatures.caches.features.AppLockSuggestCache;
+
+public final class AppLockSuggestIssueSource implements IssueSource {
+    public final FeatureStateResolver featureStatus;
+    public final InsightItem.FeatureInsight issue;
+    public final CacheDataSource cacheDataSource;
+
+    public AppLockSuggestIssueSource(
+            FeatureStateResolver featureStatus,
+            InsightItem.FeatureInsight issue,
+            CacheDataSource cacheDataSource
+    ) {
+        Intrinsics.checkNotNullParameter(featureStatus, "featureStatus");
+        Intrinsics.checkNotNullParameter(issue, "issue");
+        Intrinsics.checkNotNullParameter(cacheDataSource, "cacheDataSource");
+        this.featureStatus = featureStatus;
+        this.issue = issue;
+        this.cacheDataSource = cacheDataSource;
+    }
+
+    /**
+     * Returns null when the feature is disabled, no cache exists, or the unlocked count is null,
+     * zero or negative.
+     */
+    @Override
+    public IssueEntry getIssue() {
+        Integer appsToLock;
+        IssueEntry officialModelIssue = null;
+        AppLockSuggestCache appLockSuggestCache = this.cacheDataSource.getAppLockSuggestCache();
+        if (appLockSuggestCache != null) {
+            appsToLock = appLockSuggestCache.getUnlocked();
+        } else {
+            appsToLock = null;
+        }
+        if (featureStatus.isEnabled(FeatureKey.APP_LOCK_SUGGEST) && appsToLock != null && appsToLock.intValue() > 0) {
+            // With 3 unlocked apps this yields an issue with Count(3).
+            officialModelIssue = new IssueEntry(this.issue, new IssueDetail.Count(appsToLock.intValue()));
+        }
+        return officialModelIssue;
+    }
+
+    @Override
+    public boolean isRequired() {
+        // This source is never required.
+        return false;
+    }
+}

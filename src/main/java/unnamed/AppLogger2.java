@@ -1,0 +1,109 @@
+package unnamed;
+
+import com.velvitra.core.tracking.VelviTraLogger;
+
+/** Logger whose methods only check their arguments. */
+public final class AppLogger2 {
+
+    /**
+     * Shared instance only; every method here is static, so callers never need to go through it.
+     */
+    public static final AppLogger2 INSTANCE = new AppLogger2();
+    public static final VelviTraLogger logger;
+
+    static {
+        // Built once when the class loads, with its own RemoteConfigRepository.
+        logger = new VelviTraLogger(new RemoteConfigRepository());
+    }
+
+    public static final void logVerbose(String TAG, String msg) {
+        ch5.f(TAG, "TAG");
+        ch5.f(msg, "msg");
+        // Mask 4 makes the default helper substitute a null throwable, so the null passed here is
+        // never used.
+        logVerboseWithThrowable$default(TAG, msg, null, 4, null);
+    }
+
+    // Bit 4 of the mask means the throwable was not given.
+    public static void logVerboseWithThrowable$default(String str, String str2, Throwable th, int i, Object obj) {
+        // Only bit value 4 is tested; other bits and the trailing Object are ignored. For example,
+        // mask 5 still clears the throwable.
+        if ((i & 4) != 0) {
+            th = null;
+        }
+        logVerboseWithThrowable(str, str2, th);
+    }
+
+    /**
+     * The body only runs the two ch5.f calls on TAG and msg; the throwable is never read and may
+     * be null.
+     */
+    public static final void logVerboseWithThrowable(String TAG, String msg, Throwable throwable) {
+        ch5.f(TAG, "TAG");
+        ch5.f(msg, "msg");
+    }
+
+    public static final void logDebug(String TAG, String msg) {
+        ch5.f(TAG, "TAG");
+        ch5.f(msg, "msg");
+        logDebugWithThrowable$default(TAG, msg, null, 4, null);
+    }
+
+    public static void logDebugWithThrowable$default(String str, String str2, Throwable th, int i, Object obj) {
+        if ((i & 4) != 0) {
+            th = null;
+        }
+        logDebugWithThrowable(str, str2, th);
+    }
+
+    public static final void logDebugWithThrowable(String TAG, String msg, Throwable throwable) {
+        ch5.f(TAG, "TAG");
+        ch5.f(msg, "msg");
+    }
+
+    public static final void logInfo(String TAG, String msg) {
+        ch5.f(TAG, "TAG");
+        ch5.f(msg, "msg");
+        logInfoWithThrowable$default(TAG, msg, null, 4, null);
+    }
+
+    public static void logInfoWithThrowable$default(String str, String str2, Throwable th, int i, Object obj) {
+        if ((i & 4) != 0) {
+            th = null;
+        }
+        logInfoWithThrowable(str, str2, th);
+    }
+
+    public static final void logInfoWithThrowable(String TAG, String msg, Throwable throwable) {
+        ch5.f(TAG, "TAG");
+        ch5.f(msg, "msg");
+    }
+
+    public static final void logWarning(String TAG, String msg) {
+        ch5.f(TAG, "TAG");
+        ch5.f(msg, "msg");
+        logWarningWithThrowable$default(TAG, msg, null, 4, null);
+    }
+
+    public static void logWarningWithThrowable$default(String str, String str2, Throwable th, int i, Object obj) {
+        if ((i & 4) != 0) {
+            th = null;
+        }
+        logWarningWithThrowable(str, str2, th);
+    }
+
+    public static final void logWarningWithThrowable(String TAG, String msg, Throwable throwable) {
+        ch5.f(TAG, "TAG");
+        ch5.f(msg, "msg");
+
+    }
+
+    /**
+     * There is no message at this level; the throwable takes the message's place in the argument
+     * checks.
+     */
+    public static final void logError(String TAG, Throwable throwable) {
+        ch5.f(TAG, "TAG");
+        ch5.f(throwable, "throwable");
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.app.Application;
+
+import com.applovin.sdk.AppLovinPrivacySettings;
+import com.applovin.sdk.AppLovinSdk;
+import com.applovin.sdk.AppLovinSdkConfiguration;
+import com.applovin.sdk.AppLovinSdkSettings;
+import com.velvitra.adtech.AdTechLogger;
+import com.velvitra.adtech.AdTechManager;
+import com.velvitra.adtech.UserConsentManager;
+import com.velvitra.adtech.mediation.AdTechInitialization;
+
+public final class AppLovinAdTechInitialization extends AdTechInitialization {
+  public final Application application;
+  public final AmazonConfig amazonConfig;
+  public final AdTechLogger logger;
+
+  // Uses a default logger when bit 8 of the mask is set.
+  public AppLovinAdTechInitialization(
+      Application application,
+      UserConsentManager userConsentManager,
+      AmazonConfig amazonConfig,
+      AdTechLogger logger,
+      int mask,
+      DefaultConstructorMarker marker
+  ) {
+    // With mask 8 the logger argument is replaced by a default logger. With mask 0 the supplied
+    // logger is kept as is.
+    this(application, userConsentManager, amazonConfig,
+        (mask & 8) != 0 ? new AdTechLogger("MaxInitialization") : logger);
+  }
+
+  public AppLovinAdTechInitialization(
+      Application application,
+      UserConsentManager userConsentManager,
+      AmazonConfig amazonConfig,
+      AdTechLogger logger
+  ) {
+    super(userConsentManager, null, 2, null);
+    this.application = application;
+    this.amazonConfig = amazonConfig;
+    this.logger = logger;
+  }
+
+  @Override
+  public Object initSdk(boolean hasConsent, Continuation<? super Unit> $completion) {
+    // Amazon ads are initialized first, before the AppLovin instance is configured and started.
+    AmazonAdsInitializer.INSTANCE.initialize(application, amazonConfig);
+
+    AppLovinSdk sdk = AppLovinSdk.getInstance(application);
+    // The mediation provider and the settings below are all applied before initializeSdk is
+    // called.
+    sdk.setMediationProvider("max");
+
+    AppLovinSdkSettings settings = sdk.getSettings();
+    // Verbose logging and the creative debugger both follow the debug flag, while muting applies
+    // regardless of it.
+    settings.setVerboseLogging(AdTechManager.Companion.requireConfig().isDebugEnabled());
+    sdk.getSettings().setCreativeDebuggerEnabled(AdTechManager.Companion.requireConfig().isDebugEnabled());
+    sdk.getSettings().setMuted(true);
+
+    AppLovinSdk.initializeSdk(application, (AppLovinSdkConfiguration configuration) -> {
+      logger.log("AppLovinSdk::initializeSdk");
+      // Consent is applied only inside the completion callback, after the SDK reports that
+      // initialization has finished.
+      AppLovinPrivacySettings.setHasUserConsent(hasConsent, application);
+    });
+    // Returns without waiting for that callback to run.
+    return Unit.INSTANCE;
+  }
+}

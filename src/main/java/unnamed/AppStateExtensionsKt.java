@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class AppStateExtensionsKt {
+    public static final AppState resolveComponent(Context context) {
+        Intrinsics.f(context, "<this>");
+        // The application component must implement AppStateProvider. Otherwise this cast throws
+        // ClassCastException.
+        return ((AppStateProvider) ComponentExtensionsKt.getApplicationComponent2(context)).getState();
+    }
+}

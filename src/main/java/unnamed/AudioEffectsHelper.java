@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class AudioEffectsHelper {
+
+  public static void applyVolume(com.applovin.exoplayer2.ar player, float left, float right)
+      throws com.applovin.exoplayer2.p {}
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.velvitra.analytics.bi.BiState;
+import com.velvitra.coreautooptimization.domain.AutoFlowGroup;
+
+import javax.inject.Inject;
+
+public final class AutoOptimizationStateProvider implements ActivatableFeatureStateSource {
+
+    public final SettingsUseCase settingsUseCase;
+
+    @Inject
+    public AutoOptimizationStateProvider(SettingsUseCase settingsUseCase) {
+        this.settingsUseCase = settingsUseCase;
+    }
+
+    /**
+     * Returns the state directly without suspending, so the continuation is never used. The 4
+     * below is bit 1 << 2, marking the third argument as defaulted.
+     */
+    @Override
+    public Object getAutoOptimizationState(m02<? super ActivatableFeatureState> continuation) {
+
+        // The third constructor argument is left to its default value.
+        return new ActivatableFeatureState(
+                BiState.CommonState.AUTO_OPTIMIZATION_PERFORMANCE,
+                settingsUseCase.getGroupState(AutoFlowGroup.PERFORMANCE),
+                null, 4, null
+        );
+    }
+}

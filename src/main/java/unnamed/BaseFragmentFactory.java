@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Provider that delegates to BaseFragmentModule. Each get() call asks the module again.
+ */
+public final class BaseFragmentFactory implements Factory<BaseFragment> {
+  public static BaseFragmentFactory getInstance() {
+    return InstanceHolder.instance();
+  }
+
+  public static BaseFragment provideBaseFragment() {
+    return Preconditions4.checkNotNull(BaseFragmentModule.INSTANCE.provideBaseFragment());
+  }
+
+  @Override
+  public BaseFragment get() {
+    return provideBaseFragment();
+  }
+
+  /**
+   * Holder class: the JVM builds INSTANCE on first access, which is the first getInstance call.
+   */
+  public static final class InstanceHolder {
+    public static final BaseFragmentFactory INSTANCE = new BaseFragmentFactory();
+
+    public static BaseFragmentFactory instance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.velvitra.analytics.bi.BiEvent;
+
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+
+public final class BatterySaverEventReporter implements ActionCallback {
+    public final BiLogger logger;
+    public final TimeSource2 clock;
+
+    public long startTime;
+
+    @Inject
+    public BatterySaverEventReporter(BiLogger logger, TimeSource2 clock) {
+        ch5.f(logger, "logger");
+        ch5.f(clock, "clock");
+        this.logger = logger;
+        this.clock = clock;
+    }
+
+    @Override
+    public void onDismiss2() {
+        // Sets the start for time_running; an onAction before any onDismiss2 measures from a
+        // startTime of 0.
+        startTime = clock.now();
+        BiLogger.Defaults.logEvent(logger, BiEvent.BATTERY_SAVER__ON_START, null, 2, null);
+    }
+
+    @Override
+    public void onAction(CancelProgressModel model) {
+        ch5.f(model, "model");
+        long timeRunning = clock.millisSince(startTime);
+        // Millisecond values are truncated to whole seconds, so 1999 ms logs as 1. The remaining
+        // count goes negative if more apps are closed than listed to close.
+        Map params = kotlin.collections.b.l(
+                fv9.a("scan_time_running", TimeUnit.MILLISECONDS.toSeconds(model.getElapsedTimeSinceStart())),
+                fv9.a("apps_closed", model.getAppsClosed().size()),
+                fv9.a("apps_remaining_to_close", model.getAppsToClose().size() - model.getAppsClosed().size()),
+                fv9.a("time_running", TimeUnit.MILLISECONDS.toSeconds(timeRunning))
+        );
+
+        logger.logEvent(BiEvent.BATTERY_SAVER_SELECT_APPS_TO_STOP__ON_HALT_PROCESS, params);
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class BoolToIntKt {
+    /**
+     * Maps true to 1 and false to 0.
+     */
+    public static final int toInt(boolean z) {
+        return z ? 1 : 0;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The held value starts as false.
+ */
+class BooleanStateHolder : StateHolder<HolderValue>(false)

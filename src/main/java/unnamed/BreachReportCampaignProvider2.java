@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.velvitra.breachreport.R$drawable;
+
+import javax.inject.Inject;
+
+public final class BreachReportCampaignProvider2 implements ConfigProvider2 {
+    @Inject
+    public BreachReportCampaignProvider2() {
+    }
+
+    @Override
+    public CampaignSearchResources getFeatureConfig() {
+        return new CampaignSearchResources(R$drawable.ic_breachreport_campaign_halloween, 0, 0, 6, null);
+    }
+}

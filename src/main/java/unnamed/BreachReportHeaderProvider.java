@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.velvitra.breachreport.R$drawable;
+import com.velvitra.breachreport.R$string;
+
+import javax.inject.Inject;
+
+public final class BreachReportHeaderProvider implements ConfigProvider2 {
+    @Inject
+    public BreachReportHeaderProvider() {
+    }
+
+    @Override
+    public CampaignSearchResources getFeatureConfig() {
+        // Builds a new resources object on each call, pairing the seasonal icon with the matching
+        // search heading.
+        return new CampaignSearchResources(
+                R$drawable.ic_breachreport_icon_maythefourth_season,
+                R$string.breachreport_search_heading_may_the_fourth,
+                0, 4,
+                null
+        );
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.velvitra.breachreport.repository.BreachReportUsageDataSource;
+
+import javax.inject.Inject;
+
+public final class BreachReportUsageCounter implements KeyedLoader<Integer> {
+    public final BreachReportUsageDataSource usageDataSource;
+    public final TypedKey<Integer> key;
+
+    @Inject
+    public BreachReportUsageCounter(BreachReportUsageDataSource breachReportUsageDataSource) {
+        Intrinsics.checkNotNullParameter(breachReportUsageDataSource, "breachReportUsageDataSource");
+        this.usageDataSource = breachReportUsageDataSource;
+        // The key is fixed at construction.
+        this.key = UsageMetric.BREACH_REPORT_COUNT.typedKey();
+    }
+
+    @Override
+    public Object load(Continuation2<? super Integer> continuation2) {
+        // Reads the count directly and returns it boxed; the continuation is never used.
+        return BooleanBoxing.boxInt(this.usageDataSource.getCount());
+    }
+
+    @Override
+    public TypedKey<Integer> getKey() {
+        return this.key;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velvitra.safeappinstaller.R$string;
+
+import java.text.NumberFormat;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+public final class BreachViewHolder extends RecyclerView.ViewHolder {
+
+    public final BreachItemBinding binding;
+
+    public BreachViewHolder(ViewGroup viewGroup) {
+        this(inflateBinding(viewGroup));
+    }
+
+    private static BreachItemBinding inflateBinding(ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Context context = viewGroup.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "parent.context");
+        BreachItemBinding binding = BreachItemBinding.inflate(ContextExtensions.layoutInflater(context), viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(parent.context.l…tInflater, parent, false)");
+        return binding;
+    }
+
+    public BreachViewHolder(BreachItemBinding binding) {
+        super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        this.binding = binding;
+    }
+
+    public final void bind(BreachInfo breach) {
+        Intrinsics.checkNotNullParameter(breach, "breach");
+        SimpleDateFormat dateFormat = new SimpleDateFormat(LocaleUtils.companion.isEnglish() ? "MMM dd, yyyy" : "dd MMM yyyy", Locale.getDefault());
+        this.binding.dateText.setText(dateFormat.format(Long.valueOf(breach.getDate())));
+        this.binding.accountsText.setText(ViewContexts.getContext(this).getString(R$string.accounts, NumberFormat.getInstance().format(breach.getAmount())));
+    }
+}

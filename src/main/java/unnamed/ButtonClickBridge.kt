@@ -1,0 +1,13 @@
+package unnamed
+
+import android.view.View
+
+/**
+ * Adapts a function value to View.OnClickListener, passing the clicked view through unchanged.
+ */
+class ButtonClickBridge(val action: UnaryFunction<View, Unit2>) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        action(v)
+    }
+}

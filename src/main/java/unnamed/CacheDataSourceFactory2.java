@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.velvitra.core.data.datasource.AndroidFileSystemCacheDataSource;
+
+import javax.inject.Provider;
+
+public final class CacheDataSourceFactory2 implements Factory<AndroidFileSystemCacheDataSource> {
+  public final Provider<Context> contextProvider;
+
+  public final Provider<StorageCacheSource> repositoryProvider;
+
+  public CacheDataSourceFactory2(Provider<Context> contextProvider,
+      Provider<StorageCacheSource> repositoryProvider) {
+    this.contextProvider = contextProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static CacheDataSourceFactory2 create(Provider<Context> contextProvider,
+      Provider<StorageCacheSource> repositoryProvider) {
+    return new CacheDataSourceFactory2(contextProvider, repositoryProvider);
+  }
+
+  /**
+   * Builds the data source directly from already-resolved dependencies. Arguments go to the
+   * constructor in this order.
+   */
+  public static AndroidFileSystemCacheDataSource newInstance(Context context,
+      StorageCacheSource repository) {
+    return new AndroidFileSystemCacheDataSource(context, repository);
+  }
+
+  /**
+   * Both providers are resolved on every call and a new data source is built each time. Callers do
+   * not share an instance.
+   */
+  @Override
+  public AndroidFileSystemCacheDataSource get() {
+    return newInstance(contextProvider.get(), repositoryProvider.get());
+  }
+}

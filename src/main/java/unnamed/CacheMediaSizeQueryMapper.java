@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.velvitra.galleryassistant.query.GalleryAssistantCacheMediaSizeQuery;
+
+public final class CacheMediaSizeQueryMapper {
+  public static final CacheMediaSizeQueryMapper INSTANCE = new CacheMediaSizeQueryMapper();
+
+  /**
+   * Returns the same object, now typed as Query; no conversion happens.
+   */
+  public final Query<?> map(GalleryAssistantCacheMediaSizeQuery cacheMediaSizeQuery) {
+    ch5.f(cacheMediaSizeQuery, "cacheMediaSizeQuery");
+    return cacheMediaSizeQuery;
+  }
+}

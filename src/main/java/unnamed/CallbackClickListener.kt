@@ -1,0 +1,12 @@
+package unnamed
+
+import android.view.View
+
+class CallbackClickListener(
+    private val callback: UnaryFunction<View, Unit2>
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        // Invoked for every click; the callback receives the clicked view.
+        callback(view)
+    }
+}

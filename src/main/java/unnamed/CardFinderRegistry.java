@@ -1,0 +1,122 @@
+package unnamed;
+
+import com.velvitra.dailyphonecheckup.activation.result.domain.v2.displaymanager.ActivationCardFinder;
+import com.velvitra.dailyphonecheckup.activation.result.domain.v2.displaymanager.ScanIssueCardFinder;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Builds the card finder groups from injected factories. Every call creates new finders, and
+ * nothing is cached between calls.
+ */
+public final class CardFinderRegistry {
+    public final ScanIssueCardFinderFactory scanIssueFactory;
+    public final TimedCardFinderFactory timedCardFinderFactory;
+    public final ActivationCardFinderFactory activationFactory;
+    public final IssueHandlerFactory activatedWithSuggestFactory;
+    public final DaysWithoutUseFactory daysWithoutUseFactory;
+
+    @Inject
+    public CardFinderRegistry(
+            ScanIssueCardFinderFactory scanIssueFactory,
+            TimedCardFinderFactory timedCardFinderFactory,
+            ActivationCardFinderFactory activationFactory,
+            IssueHandlerFactory activatedWithSuggestFactory,
+            DaysWithoutUseFactory daysWithoutUseFactory
+    ) {
+        // A missing factory fails here, at construction, instead of later when a group list is
+        // first built.
+        Intrinsics.checkNotNullParameter(scanIssueFactory, "scanIssueFactory");
+        Intrinsics.checkNotNullParameter(timedCardFinderFactory, "timedCardFinderFactory");
+        Intrinsics.checkNotNullParameter(activationFactory, "activationFactory");
+        Intrinsics.checkNotNullParameter(activatedWithSuggestFactory, "activatedWithSuggestFactory");
+        Intrinsics.checkNotNullParameter(daysWithoutUseFactory, "daysWithoutUseFactory");
+        this.scanIssueFactory = scanIssueFactory;
+        this.timedCardFinderFactory = timedCardFinderFactory;
+        this.activationFactory = activationFactory;
+        this.activatedWithSuggestFactory = activatedWithSuggestFactory;
+        this.daysWithoutUseFactory = daysWithoutUseFactory;
+    }
+
+    /**
+     * There is one activation finder per ActivationItem. List order follows the argument order.
+     */
+    public final List<ActivationCardFinder> activationCardFinders() {
+        return CollectionsKt.listOf(
+                this.activationFactory.create(CardType.ActivationItem.AntiHackingActivation.INSTANCE),
+                this.activationFactory.create(CardType.ActivationItem.AppLockActivation.INSTANCE),
+                this.activationFactory.create(CardType.ActivationItem.GalleryAssistantActivation.INSTANCE),
+                this.activationFactory.create(CardType.ActivationItem.WifiTheftActivation.INSTANCE)
+        );
+    }
+
+    /**
+     * This group mixes a scan-issue finder with a days-without-use finder, so its element type is
+     * the shared CardFinder.
+     */
+    public final List<CardFinder> antivirusCardFinders() {
+        return CollectionsKt.listOf(this.scanIssueFactory.createCardFinder(CardType.IssueItem.AppProblem.VirusFoundProblem.INSTANCE),
+                this.daysWithoutUseFactory.create(CardType.IssueItem.DaysWithoutUse.AntivirusDaysItem.INSTANCE));
+    }
+
+    /**
+     * This is a single-element list, built from one insight type.
+     */
+    public final List<AppLockSuggestIssueSource> applockCardFinders() {
+        return CollectionsKt__CollectionsJVMKt.listOf(
+                this.activatedWithSuggestFactory.createIssueHandler(CardType.FeatureInsight.MissingAppLockInsight.INSTANCE));
+    }
+
+    public final List<ScanIssueCardFinder> appsCleanupCardFinders() {
+        return CollectionsKt__CollectionsJVMKt.listOf(this.scanIssueFactory.createCardFinder(CardType.IssueItem.AppProblem.SpaceUsageProblem.INSTANCE));
+    }
+
+    /**
+     * The days-without-use finder comes first here, which is the reverse of the antivirus group.
+     */
+    public final List<CardFinder> cleanupCardFinders() {
+        return CollectionsKt.listOf(
+                this.daysWithoutUseFactory.create(CardType.IssueItem.DaysWithoutUse.QuickCleanupDaysItem.INSTANCE),
+                this.scanIssueFactory.createCardFinder(CardType.IssueItem.AppProblem.JunkFilesProblem.INSTANCE)
+        );
+    }
+
+    public final List<ScanIssueCardFinder> downloadsCardFinders() {
+        return CollectionsKt__CollectionsJVMKt.listOf(this.scanIssueFactory.createCardFinder(CardType.IssueItem.AppProblem.DownloadedFilesProblem.INSTANCE));
+    }
+
+    public final List<ScanIssueCardFinder> duplicatePhotosCardFinders() {
+        return CollectionsKt.listOf(
+                this.scanIssueFactory.createCardFinder(CardType.IssueItem.AppProblem.DuplicatePhotosProblem.INSTANCE),
+                this.scanIssueFactory.createCardFinder(CardType.IssueItem.AppProblem.DuplicateVideosProblem.INSTANCE)
+        );
+    }
+
+    public final List<ScanIssueCardFinder> whatsappCardFinders() {
+        return CollectionsKt.listOf(
+                this.scanIssueFactory.createCardFinder(CardType.IssueItem.AppProblem.WhatsAppVideosProblem.INSTANCE),
+                this.scanIssueFactory.createCardFinder(CardType.IssueItem.AppProblem.WhatsAppAudiosProblem.INSTANCE),
+                this.scanIssueFactory.createCardFinder(CardType.IssueItem.AppProblem.WhatsAppPhotosProblem.INSTANCE)
+        );
+    }
+
+    /**
+     * Each group is wrapped in a timed finder with its string label, and groups stay in the order
+     * written here. Each call rebuilds every group list, so no finder is shared between two
+     * results.
+     */
+    public final List<CardFinder> allCardFinders() {
+        return CollectionsKt.listOf(
+                this.timedCardFinderFactory.create(antivirusCardFinders(), "antivirus"),
+                this.timedCardFinderFactory.create(activationCardFinders(), "activation"),
+                this.timedCardFinderFactory.create(cleanupCardFinders(), "cleanup"),
+                this.timedCardFinderFactory.create(duplicatePhotosCardFinders(), "duplicate_photos"),
+                this.timedCardFinderFactory.create(applockCardFinders(), "applock"),
+                this.timedCardFinderFactory.create(whatsappCardFinders(), "whatsapp"),
+                this.timedCardFinderFactory.create(appsCleanupCardFinders(), "apps_cleanup"),
+                this.timedCardFinderFactory.create(downloadsCardFinders(), "downloads_cleaner")
+        );
+    }
+}

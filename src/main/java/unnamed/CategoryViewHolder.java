@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+public class CategoryViewHolder extends SelectableViewHolder2 {
+    public final TextView descriptionText;
+    public final TextView titleText;
+
+    public CategoryViewHolder(View view, int i) {
+        super(view, i);
+
+        // checkBox is a superclass field and is assigned here, after super() has run.
+        this.checkBox = (CompoundButton) view.findViewById(R.id.checkbox);
+        this.descriptionText = (TextView) view.findViewById(R.id.textViewDescription);
+        this.titleText = (TextView) view.findViewById(R.id.textViewTitle);
+    }
+
+    /**
+     * Keeps the item's checked flag in step with the checkbox. item must already be set by
+     * bind(CategoryObject), or this throws.
+     */
+    private void onItemClick(View view) {
+        this.checkBox.toggle();
+        this.item.setChecked(this.checkBox.isChecked());
+    }
+
+    @Override
+    public void bind(CategoryObject categoryObject) {
+        this.item = categoryObject;
+    }
+
+    public void bind(SelectionAdapter2 selectionAdapter2) {
+        // The "default" category cannot be toggled.
+        if (selectionAdapter2.selectionListener.getId().equalsIgnoreCase("default")) {
+            // INVISIBLE rather than GONE keeps the checkbox's space, so these rows line up with
+            // toggleable ones.
+            this.checkBox.setVisibility(View.INVISIBLE);
+            this.rootView.setOnClickListener(null);
+        } else {
+            updateClickable();
+        }
+        this.checkBox.setChecked(selectionAdapter2.isSelected());
+        this.checkBox.setContentDescription("category " + selectionAdapter2.selectionListener.getId());
+        this.titleText.setText(selectionAdapter2.selectionListener.getName());
+
+        String string = selectionAdapter2.selectionTracker.description;
+        // TextUtils.isEmpty already covers null. Both null and "" hide the description.
+        if (string == null || TextUtils.isEmpty(string)) {
+            this.descriptionText.setVisibility(View.GONE);
+        } else {
+            this.descriptionText.setText(selectionAdapter2.selectionTracker.description);
+            this.descriptionText.setVisibility(View.VISIBLE);
+        }
+
+        Integer num = selectionAdapter2.selectionTracker.textColor;
+        // The color is only set when one is given. Otherwise a reused holder keeps whatever color
+        // was applied last.
+        if (num != null) {
+            this.descriptionText.setTextColor(num.intValue());
+        }
+    }
+
+    public void updateClickable() {
+        // The checkbox itself ignores taps, so each tap on the row toggles once, through
+        // onItemClick.
+        this.checkBox.setClickable(false);
+        this.rootView.setOnClickListener(view -> this.onItemClick(view));
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import io.grpc.internal.i;
+
+public interface ChannelSupplier {
+    i getChannel();
+}

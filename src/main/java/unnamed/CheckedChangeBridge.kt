@@ -1,0 +1,13 @@
+package unnamed
+
+import android.widget.CompoundButton
+
+/**
+ * Forwards the button and its new checked state to action unchanged.
+ */
+class CheckedChangeBridge(val action: BinaryFunction<CompoundButton, Boolean, Unit2>) : CompoundButton.OnCheckedChangeListener {
+
+    override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
+        action(buttonView, isChecked)
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.velvitra.coredatabase.shared.BaseRepository;
+
+import javax.inject.Inject;
+
+public final class ClassificationRepository2 extends BaseRepository<AppScanResult.PackageScanResult, StoredEntity> {
+
+    @Inject
+    public ClassificationRepository2(
+            EntityDao classificationDao,
+            ClassificationMapper mapper
+    ) {
+        // The null checks run only after the base constructor has received the arguments.
+        super(classificationDao, mapper);
+        Intrinsics.checkNotNullParameter(classificationDao, "classificationDao");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
+    }
+}

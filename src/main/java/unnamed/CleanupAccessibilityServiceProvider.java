@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.velvitra.libcleanup.accessibility.CleanupAccessibilityServiceManager;
+
+public abstract class CleanupAccessibilityServiceProvider {
+    public static final Companion Companion = new Companion(null);
+
+    public static final CleanupAccessibilityServiceManager getManager() {
+        // A static entry that delegates to the companion; nothing is cached at this level.
+        return Companion.getManager();
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        /**
+         * The marker argument is unused; it only gives this constructor a separate signature.
+         */
+        public /* synthetic */ Companion(ConstructorMarker constructorMarker) {
+            this();
+        }
+
+        public final CleanupAccessibilityServiceManager getManager() {
+            CleanupAccessibilityServiceManager manager = CleanupAccessibilityServiceManager.getInstance();
+            return manager;
+        }
+    }
+}

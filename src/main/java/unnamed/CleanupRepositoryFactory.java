@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class CleanupRepositoryFactory implements Factory<CleanupRepository> {
+
+    /**
+     * Throws NullPointerException if the module method returns null.
+     */
+    public static CleanupRepository provideCleanupRepository(CleanupRepositorySource source) {
+        return ProvisionChecks.checkNotNullFromProvides(CleanupModule.INSTANCE.provideCleanupRepository(source));
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import com.velvitra.coreflowmvp.data.CleanupItem;
+
+public final class CleanupTaskProgress<I extends CleanupItem> {
+    public final I item;
+    public int progress;
+    public String status;
+    public int total;
+    public boolean selected;
+
+    public CleanupTaskProgress(I item) {
+        ch5.f(item, "item");
+        this.item = item;
+        // status starts empty rather than null.
+        this.status = "";
+    }
+
+    public final I getItem() {
+        return this.item;
+    }
+
+    public final int getProgress() {
+        return this.progress;
+    }
+
+    public final void setProgress(int i) {
+        this.progress = i;
+    }
+
+    public final void setStatus(String str) {
+        ch5.f(str, "<set-?>");
+        this.status = str;
+    }
+
+    public final void setTotal(int i) {
+        this.total = i;
+    }
+
+    public final void setSelected(boolean z) {
+        this.selected = z;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CleanupTaskProgress)) {
+            return false;
+        }
+        // Equality and hashCode use only item. Instances that differ only in progress, status,
+        // total or selected are equal, and mutating those fields does not change the hash.
+        return ch5.a(this.item, ((CleanupTaskProgress) obj).item);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.item.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "CleanupTaskProgress(item=" + this.item + ")";
+    }
+}

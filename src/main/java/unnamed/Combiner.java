@@ -1,0 +1,8 @@
+package unnamed;
+
+import androidx.annotation.Nullable;
+
+public interface Combiner<TInput, TResult> {
+    @Nullable
+    public TInput combine(TInput input, TResult result);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ConfigProviderFactory implements Factory<Interstitial> {
+
+  /**
+   * Static provision of the quick cleanup result interstitial from the factory.
+   */
+  public static Interstitial get(InterstitialFactory interstitialFactory) {
+    return Preconditions4.checkNotNullFromProvides(InterstitialProviders.instance.provideQuickCleanupResultInterstitial(interstitialFactory));
+  }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+import javax.inject.Inject;
+
+/**
+ * Clears SharedPrefStore for this context and completes at once with Unit, without suspending.
+ */
+public final class ContextActionRunner implements SuspendTask {
+    public final Context context;
+
+    @Inject
+    public ContextActionRunner(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+    }
+
+    @Override
+    public Object execute(Continuation2<? super Unit2> continuation) {
+        SharedPrefStore.clear(this.context);
+        return Unit2.INSTANCE;
+    }
+}

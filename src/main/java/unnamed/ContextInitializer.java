@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The context is only passed to Intrinsics.f and is not stored. run does nothing.
+ */
+public final class ContextInitializer implements StartupTask {
+    public ContextInitializer(Context context) {
+        Intrinsics.f(context, "context");
+    }
+
+    @Override
+    public void run() {
+        // No-op
+    }
+}

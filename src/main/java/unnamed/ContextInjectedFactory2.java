@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+
+import javax.inject.Provider;
+
+/**
+ * Creates a new ContextInjectedService on every get(), using whatever Context the provider
+ * supplies at that moment.
+ */
+public final class ContextInjectedFactory2 implements InjectionFactory<ContextInjectedService> {
+
+    public final Provider<Context> context;
+
+    public ContextInjectedFactory2(Provider<Context> context) {
+        this.context = context;
+    }
+
+    public static ContextInjectedFactory2 create(Provider<Context> context) {
+        return new ContextInjectedFactory2(context);
+    }
+
+    /**
+     * Builds the service directly from a Context the caller already holds.
+     */
+    public static ContextInjectedService newInstance(Context context) {
+        return new ContextInjectedService(context);
+    }
+
+    @Override
+    public ContextInjectedService get() {
+        return newInstance(context.get());
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.velvitra.securitymanager.domain.usecase.GetSecurityManagerScoreUseCase;
+
+public final class ContextSecurityScoreUseCase extends GetSecurityManagerScoreUseCase {
+    public ContextSecurityScoreUseCase(Context context) {
+        // The score is built from the daily phone checkup feature status for this context.
+        super(new DailyPhoneCheckupFeatureStatusUseCase(context));
+        ch5.f(context, "context");
+    }
+}

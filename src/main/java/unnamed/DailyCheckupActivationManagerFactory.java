@@ -1,0 +1,33 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() asks both providers again and builds a new manager.
+ */
+public final class DailyCheckupActivationManagerFactory implements Factory<DailyCheckupActivationManager> {
+    public final Provider<Settings2> settingsProvider;
+    public final Provider<Scanner2> scannerProvider;
+
+    /**
+     * The constructor takes the scanner provider first, even though the fields are declared
+     * settings-first.
+     */
+    public DailyCheckupActivationManagerFactory(Provider<Scanner2> provider, Provider<Settings2> provider2) {
+        this.scannerProvider = provider;
+        this.settingsProvider = provider2;
+    }
+
+    public static DailyCheckupActivationManagerFactory create(Provider<Scanner2> provider, Provider<Settings2> provider2) {
+        return new DailyCheckupActivationManagerFactory(provider, provider2);
+    }
+
+    public static DailyCheckupActivationManager newInstance(Scanner2 scanner2, Settings2 settings2) {
+        return new DailyCheckupActivationManager(scanner2, settings2);
+    }
+
+    @Override
+    public DailyCheckupActivationManager get() {
+        return newInstance(this.scannerProvider.get(), this.settingsProvider.get());
+    }
+}

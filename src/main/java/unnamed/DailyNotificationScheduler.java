@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.Calendar;
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+
+public final class DailyNotificationScheduler {
+    public final NotificationDataSource dataSource;
+    public final CalendarFactory calendarFactory;
+    public final TimeSource2 clock;
+    public final OverlayScheduler scheduler;
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    @Inject
+    public DailyNotificationScheduler(NotificationDataSource notificationDataSource, OverlayScheduler overlayScheduler, CalendarFactory calendarFactory, TimeSource2 timeSource2) {
+        Intrinsics.checkNotNullParameter(notificationDataSource, "notificationDataSource");
+        Intrinsics.checkNotNullParameter(overlayScheduler, "scheduler");
+        Intrinsics.checkNotNullParameter(calendarFactory, "calendarFactory");
+        Intrinsics.checkNotNullParameter(timeSource2, "clock");
+        this.dataSource = notificationDataSource;
+        this.scheduler = overlayScheduler;
+        this.calendarFactory = calendarFactory;
+        this.clock = timeSource2;
+    }
+
+    public final boolean isEnabled() {
+        return this.dataSource.isEnabled();
+    }
+
+    public final void scheduleNotification() {
+        if (shouldNotifyNow()) {
+            this.scheduler.scheduleDataMonitorOverlay(TimeUnit.HOURS.toMillis(2L));
+        }
+    }
+
+    public final void setEnabled(boolean z) {
+        this.dataSource.setEnabled(z);
+    }
+
+    public final boolean shouldNotifyNow() {
+        Calendar calendar = CalendarFactory.getCalendar$default(this.calendarFactory, this.clock.now(), null, 2, null);
+        // Notify only before 22:00 of the current day
+        calendar.set(11, 22);
+        long timeInMillis = calendar.getTimeInMillis();
+        return this.clock.now() < timeInMillis && isEnabled();
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.velvitra.msuite.database.core.VelviTraDatabase;
+
+import javax.inject.Provider;
+
+public final class DaoProviderFactory2 implements Factory<ChargeBoosterAppsDao> {
+  public final Provider<VelviTraDatabase> databaseProvider;
+
+  public DaoProviderFactory2(Provider<VelviTraDatabase> databaseProvider) {
+    this.databaseProvider = databaseProvider;
+  }
+
+  public static DaoProviderFactory2 create(Provider<VelviTraDatabase> databaseProvider) {
+    return new DaoProviderFactory2(databaseProvider);
+  }
+
+  public static ChargeBoosterAppsDao provideDao(VelviTraDatabase database) {
+    // A null from the module becomes an exception here instead of being injected.
+    return Preconditions4.checkNotNullFromProvides(DatabaseDaoModule2.INSTANCE.provideHistoryDao(database));
+  }
+
+  @Override
+  public ChargeBoosterAppsDao get() {
+    // The database is resolved per call, and the DAO is not cached in this factory.
+    return provideDao(databaseProvider.get());
+  }
+}

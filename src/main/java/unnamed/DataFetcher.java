@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Fetches a CountdownPromotion asynchronously, delivering it through the given continuation.
+ */
+public interface DataFetcher {
+    Object fetchData(Continuation<? super CountdownPromotion> continuation);
+}

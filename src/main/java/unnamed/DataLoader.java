@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Suspending loader of a value.
+ *
+ * @param <T> The type of the loaded data
+ */
+public interface DataLoader<T> {
+
+  /**
+   * Called from suspending code. completion receives a value of type T.
+   */
+  Object load(Continuation2<? super T> completion);
+}

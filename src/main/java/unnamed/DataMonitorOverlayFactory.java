@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.velvitra.contracts.common.ByteSize;
+import com.velvitra.datacontrol.datamonitoring.ui.DataMonitorAlertOverlay;
+
+public interface DataMonitorOverlayFactory {
+
+    DataMonitorAlertOverlay createOverlay();
+
+    /**
+     * Takes the byte size the overlay shows and returns the factory.
+     */
+    public interface DataMonitorOverlayBuilder {
+        DataMonitorOverlayFactory setByteSize(ByteSize byteSize);
+    }
+}

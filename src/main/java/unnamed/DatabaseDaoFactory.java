@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.velvitra.msuite.database.core.VelviTraDatabase;
+
+import javax.inject.Provider;
+
+public final class DatabaseDaoFactory implements Factory<WifiTheftDao> {
+  public final Provider<VelviTraDatabase> databaseProvider;
+
+  public DatabaseDaoFactory(Provider<VelviTraDatabase> databaseProvider) {
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public WifiTheftDao get() {
+    // The database is fetched from its provider on every get(), never stored here.
+    return provideDao(databaseProvider.get());
+  }
+
+  public static DatabaseDaoFactory create(Provider<VelviTraDatabase> databaseProvider) {
+    return new DatabaseDaoFactory(databaseProvider);
+  }
+
+  public static WifiTheftDao provideDao(VelviTraDatabase database) {
+    // The DAO comes from the shared DatabaseDaoProvider3 instance and is null-checked before it is
+    // returned.
+    return NullChecks.checkNotNullFromProvides(DatabaseDaoProvider3.INSTANCE.provideWifiTheftDao(database));
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.velvitra.msuite.database.core.VelviTraDatabase;
+
+/**
+ * Each DAO comes from the database instance passed in, not one held here.
+ */
+public final class DatabaseModule {
+    public static final DatabaseModule INSTANCE = new DatabaseModule();
+
+    public final RecordDao provideAlertDao(VelviTraDatabase velviTraDatabase) {
+        Intrinsics.checkNotNullParameter(velviTraDatabase, "database");
+        return velviTraDatabase.recordDao();
+    }
+
+    public final InsertOnlyDao provideCacheDao(VelviTraDatabase velviTraDatabase) {
+        Intrinsics.checkNotNullParameter(velviTraDatabase, "database");
+        return velviTraDatabase.insertOnlyDao();
+    }
+}

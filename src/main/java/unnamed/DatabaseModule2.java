@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.velvitra.msuite.database.core.VelviTraDatabase;
+
+public final class DatabaseModule2 {
+    public static final DatabaseModule2 INSTANCE = new DatabaseModule2();
+
+    /**
+     * Hands out the quick-cleanup DAO of the given database. A null database is rejected
+     * immediately.
+     */
+    public final QuickCleanupPackageDao provideDao(VelviTraDatabase database) {
+        Intrinsics.checkNotNullParameter(database, "database");
+        return database.quickCleanupPackageDao();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.velvitra.msuite.database.core.VelviTraDatabase;
+
+/**
+ * Singleton module that returns the two duplicate-video DAOs from the given database; nothing is
+ * cached here.
+ */
+public final class DatabaseModule4 {
+   public static final DatabaseModule4 INSTANCE = new DatabaseModule4();
+
+   public final DuplicateVideoDeletedFileDao provideFirstDao(VelviTraDatabase database) {
+      Intrinsics.checkNotNullParameter(database, "database");
+      return database.duplicateVideoDeletedFileDao();
+   }
+
+   public final DuplicateVideoDao provideSecondDao(VelviTraDatabase database) {
+      Intrinsics.checkNotNullParameter(database, "database");
+      return database.duplicateVideoDao();
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.velvitra.msuite.database.core.VelviTraDatabase;
+
+import javax.inject.Provider;
+
+/**
+ * Hands out the DAO from the database on each get() without caching it here.
+ */
+public final class DatabaseProviderFactory implements Factory<DuplicateVideoDao> {
+  public final Provider<VelviTraDatabase> databaseProvider;
+
+  public DatabaseProviderFactory(Provider<VelviTraDatabase> databaseProvider) {
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public DuplicateVideoDao get() {
+    return newInstance(databaseProvider.get());
+  }
+
+  public static DatabaseProviderFactory create(Provider<VelviTraDatabase> databaseProvider) {
+    return new DatabaseProviderFactory(databaseProvider);
+  }
+
+  public static DuplicateVideoDao newInstance(VelviTraDatabase database) {
+    // Throws if the module method returns null.
+    return Preconditions.checkNotNullFromProvides(DatabaseModule4.INSTANCE.provideSecondDao(database));
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+
+public final class DayCounter {
+    public final TimeSource2 clock;
+
+    @Inject
+    public DayCounter(TimeSource2 clock) {
+        Intrinsics.checkNotNullParameter(clock, "clock");
+        this.clock = clock;
+    }
+
+    public final int currentDays() {
+        return (int) (clock.currentTimeMillis() / TimeUnit.DAYS.toMillis(1));
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import kotlin.collections.CollectionsKt___CollectionsKt;
+
+public final class DeviceListDiffer {
+
+    @Inject
+    public DeviceListDiffer() {
+    }
+
+    /**
+     * Splits devices into lists keyed by NewDeviceState, EmptyFeatureState and DefaultSingleton.
+     * Device objects from both inputs are changed in place through setEnabled.
+     */
+    public final Map<BaseSingleton, List<WifiTheftDevice.Api29OrLess>> diffDevices(List<WifiTheftDevice.Api29OrLess> newDevicesList, List<WifiTheftDevice.Api29OrLess> cacheDevicesList) {
+        Intrinsics.checkNotNullParameter(newDevicesList, "newDevicesList");
+        Intrinsics.checkNotNullParameter(cacheDevicesList, "cacheDevicesList");
+
+        Iterable devicesList = CollectionsKt___CollectionsKt.l0(newDevicesList, cacheDevicesList);
+        Iterator devicesIterator = devicesList.iterator();
+        // Devices in this derived set are marked enabled before being copied into addedDevices.
+        while (devicesIterator.hasNext()) {
+            ((WifiTheftDevice.Api29OrLess) devicesIterator.next()).setEnabled(true);
+        }
+        List addedDevices = CollectionsKt___CollectionsKt.Q0(devicesList);
+
+        Iterable removedDevicesList = CollectionsKt___CollectionsKt.x0(cacheDevicesList, newDevicesList);
+        Iterator removedIterator = removedDevicesList.iterator();
+        // Devices derived from the cache against the new list are marked disabled.
+        while (removedIterator.hasNext()) {
+            ((WifiTheftDevice.Api29OrLess) removedIterator.next()).setEnabled(false);
+        }
+        List removedDevices = CollectionsKt___CollectionsKt.Q0(removedDevicesList);
+        // Derived from the new list and addedDevices, after the enable flags above have been
+        // applied.
+        List enabledDevices = CollectionsKt___CollectionsKt.Q0(CollectionsKt___CollectionsKt.x0(newDevicesList, addedDevices));
+
+        return kotlin.collections.b.l(
+                PairUtils.pairOf(NewDeviceState.INSTANCE, addedDevices),
+                PairUtils.pairOf(EmptyFeatureState.INSTANCE, removedDevices),
+                PairUtils.pairOf(BaseSingleton.DefaultSingleton.INSTANCE, enabledDevices)
+        );
+    }
+}

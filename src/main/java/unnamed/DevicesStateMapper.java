@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class DevicesStateMapper {
+
+    public static final DevicesStateMapper INSTANCE = new DevicesStateMapper();
+
+    public Object mapState(LoadState loadState, Continuation<? super ViewState> continuation) {
+        if (loadState instanceof LoadState.Loaded) {
+            SecurityStatistics securityStatistics = ((LoadState.Loaded) loadState).getData();
+            List<NamedValue> arrayList = new ArrayList<>();
+            Iterator it = securityStatistics.getLatestBreachedSources().iterator();
+            while (it.hasNext()) {
+                BreachedSource breachedSource = (BreachedSource) it.next();
+                arrayList.add(new NamedValue(breachedSource.getName(), breachedSource.getValue()));
+            }
+            // Fewer than two breached sources, zero included, map to the initial state rather than
+            // a detail result.
+            return arrayList.size() < 2 ? ViewState.InitialState.INSTANCE : new ViewState.ResultState.DetailResult(new BreachSummary(arrayList, securityStatistics.getPhishingsTotalLast24Hours()));
+        } else if (Intrinsics.areEqual(loadState, LoadState.Idle.INSTANCE)) {
+            return ViewState.InitialState.INSTANCE;
+        } else {
+            // Any load state other than Loaded or Idle ends in an exception.
+            throw new NoWhenBranchMatchedException();
+        }
+    }
+}

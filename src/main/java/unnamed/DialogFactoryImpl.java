@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+public final class DialogFactoryImpl implements DialogFactory {
+    public final String action;
+
+    @Override
+    public String getAction() {
+        return this.action;
+    }
+
+    @Override
+    public ApplicationModule createModule(Context context) {
+        NullChecks.checkNotNullParameter(context, "context");
+
+        return new ApplicationModuleFactory().create(context);
+    }
+
+    @Override
+    public ContentRenderListener createRenderer(Activity activity) {
+        NullChecks.checkNotNullParameter(activity, "activity");
+
+        return new ActivityContentRenderer(activity);
+    }
+
+    @Override
+    public String getName() {
+        return "DialogFactory";
+    }
+
+    public DialogFactoryImpl(String action) {
+        NullChecks.checkNotNullParameter(action, "action");
+        this.action = action;
+    }
+}

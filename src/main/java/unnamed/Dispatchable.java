@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Dispatchable {
+    /**
+     * getScheduler hands back an InternetBoosterAppInfoDao instance.
+     */
+    InternetBoosterAppInfoDao getScheduler();
+}

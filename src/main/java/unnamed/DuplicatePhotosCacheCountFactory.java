@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.velvitra.mediacleanup.duplicates.data.DuplicatePhotosCacheCountQuery;
+
+import javax.inject.Provider;
+
+/**
+ * Adapts the duplicate photos count query into a count source through
+ * DuplicatePhotosCountCacheMapper.
+ */
+public final class DuplicatePhotosCacheCountFactory implements Factory<KeyedLoader<?>> {
+
+  public final Provider<DuplicatePhotosCacheCountQuery> queryProvider;
+
+  public DuplicatePhotosCacheCountFactory(Provider<DuplicatePhotosCacheCountQuery> queryProvider) {
+    this.queryProvider = queryProvider;
+  }
+
+  public static DuplicatePhotosCacheCountFactory create(Provider<DuplicatePhotosCacheCountQuery> queryProvider) {
+    return new DuplicatePhotosCacheCountFactory(queryProvider);
+  }
+
+  public static KeyedLoader<?> newInstance(DuplicatePhotosCacheCountQuery duplicatePhotosCacheCountQuery) {
+    // The mapped source goes through checkNotNullFromProvides before it is returned.
+    return Preconditions4.checkNotNullFromProvides(DuplicatePhotosCountCacheMapper.INSTANCE.asCountSource(duplicatePhotosCacheCountQuery));
+  }
+
+  @Override
+  public KeyedLoader<?> get() {
+    return newInstance(queryProvider.get());
+  }
+}

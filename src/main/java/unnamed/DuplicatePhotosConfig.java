@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.os.Environment;
+
+import com.velvitra.core.config.RemoteConfig;
+import com.velvitra.coremedia.MediaType;
+import com.velvitra.coremedia.query.params.MediaQuery;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import kotlin.text.StringsKt__StringsKt;
+
+public final class DuplicatePhotosConfig {
+    public final RemoteConfigRepository remoteConfig;
+
+    @Inject
+    public DuplicatePhotosConfig(RemoteConfigRepository remoteConfig) {
+        Intrinsics.f(remoteConfig, "remoteConfig");
+        this.remoteConfig = remoteConfig;
+    }
+
+    public final MediaQuery getImageQuery() {
+        return new MediaQuery.Builder().mediaType(MediaType.IMAGE).build();
+    }
+
+    public final List<String> getNomediaPaths() {
+        // Each entry gets the external storage root and a "/" put in front of it. For example,
+        // "DCIM" becomes absolutePath + "/DCIM". An empty config value still yields entries, built
+        // from whatever B0 returns.
+        Iterable<String> paths = StringsKt__StringsKt.B0(remoteConfig.getString(RemoteConfig.DUPLICATE_PHOTOS_NOMEDIA_PATHS), new String[]{";"}, false, 0, 6, (Object) null);
+        String absolutePath = Environment.getExternalStorageDirectory().getAbsolutePath();
+        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(paths, 10));
+        Iterator<String> iterator = paths.iterator();
+        while (iterator.hasNext()) {
+            arrayList.add(absolutePath + "/" + iterator.next());
+        }
+        return arrayList;
+    }
+
+    // Each ';'-separated entry has the form "subpath:priority"; malformed entries are skipped.
+    public final Map<String, Integer> getSubpathPriorities() {
+        // LinkedHashMap keeps the order of the config entries. A repeated subpath keeps its first
+        // position but takes the last priority.
+        Map<String, Integer> linkedHashMap = new LinkedHashMap<>();
+        String absolutePath = Environment.getExternalStorageDirectory().getAbsolutePath();
+        for (String str : StringsKt__StringsKt.B0(this.remoteConfig.getString(RemoteConfig.DUPLICATE_PHOTOS_SUBPATH_PRIORITY), new String[]{";"}, false, 0, 6, (Object) null)) {
+            try {
+                List parts = StringsKt__StringsKt.B0(str, new String[]{":"}, false, 0, 6, (Object) null);
+                if (parts.size() == 2) {
+                    // Unlike getNomediaPaths, no "/" is inserted here, so each subpath must start
+                    // with one. For example, "/DCIM:2" maps absolutePath + "/DCIM" to 2. A
+                    // non-numeric priority throws, and that entry is skipped.
+                    linkedHashMap.put(absolutePath + ((String) parts.get(0)), Integer.valueOf(Integer.parseInt((String) parts.get(1))));
+                }
+            } catch (Exception unused) {
+            }
+        }
+        return linkedHashMap;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface EligibilityChecker {
+    /**
+     * Called as a Kotlin suspend function whose answer is a Boolean.
+     */
+    Object checkEligible(Continuation<? super Boolean> continuation);
+}

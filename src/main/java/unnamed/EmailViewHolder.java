@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class EmailViewHolder extends RecyclerView.ViewHolder {
+    public final MonitoredEmailHolderBinding binding;
+
+    public final void bindEmail(String str) {
+        Intrinsics.checkNotNullParameter(str, "email");
+        this.binding.textViewEmail.setText(str);
+    }
+
+    public EmailViewHolder(MonitoredEmailHolderBinding monitoredEmailHolderBinding) {
+        super(monitoredEmailHolderBinding.getRoot());
+        this.binding = monitoredEmailHolderBinding;
+    }
+
+    public EmailViewHolder(ViewGroup viewGroup) {
+        this(inflateBinding(viewGroup));
+    }
+
+    private static MonitoredEmailHolderBinding inflateBinding(ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Context context = viewGroup.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "parent.context");
+        MonitoredEmailHolderBinding inflate = MonitoredEmailHolderBinding.inflate(ContextExtensions.layoutInflater(context), viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(parent.context.l\u2026tInflater, parent, false)");
+        return inflate;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Collecting completes immediately and emits nothing.
+ */
+private object EmptyCollector : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) { /* do nothing */
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Represents a flow that does not contain any value and completes immediately after subscription.
+ */
+class EmptyFlow : Flow2<Any?> {
+    /**
+     * The collector's emit is never called.
+     */
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        // Nothing
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * collect returns at once; the collector is never invoked.
+ */
+class EmptyObjectCollector : Flow2<Any> {
+    override suspend fun collect(collector: FlowCollector<Any>) {}
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A flow that completes immediately without emitting anything.
+ */
+class EmptyObjectSubscriber : Flow2<Any> {
+    override suspend fun collect(collector: FlowCollector<Any>) {}
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@Dao
+public abstract class EntryDao implements StringEntryStore {
+   /**
+    * REPLACE: an entry that conflicts with an existing row overwrites it.
+    */
+   @Insert(onConflict = OnConflictStrategy.REPLACE)
+   public abstract Object insertOne(StringEntry entry,
+      Continuation2<? super Unit2> completion);
+
+   @Insert(onConflict = OnConflictStrategy.REPLACE)
+   public abstract Object insertAll(List<StringEntry> entries,
+      Continuation2<? super Unit2> completion);
+
+   @Override
+   public Object saveString(String key, boolean configuration,
+      Continuation2<? super Unit2> completion) {
+      return insertSingle(this, key, configuration, completion);
+   }
+
+   public static Object insertSingle(EntryDao dao, String key, boolean configuration, Continuation2<? super Unit2> completion) {
+      Object result = dao.insertOne(new StringEntry(key, configuration), completion);
+      // If the insert suspended, the marker is passed up so the caller resumes later. Otherwise
+      // the insert result is dropped and Unit is returned.
+      return result == SuspendUtils.suspended() ? result : Unit2.INSTANCE;
+   }
+
+   @Override
+   public Object saveStrings(List<String> keys, boolean configuration,
+      Continuation2<? super Unit2> completion) {
+      return insertList(this, keys, configuration, completion);
+   }
+
+   public static Object insertList(EntryDao dao, List<String> keys, boolean configuration, Continuation2<? super Unit2> completion) {
+      // Presized to the key count. Every entry shares the same configuration flag, and an empty
+      // list inserts nothing.
+      ArrayList<StringEntry> entryList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(keys, 10));
+      for (String key : keys) {
+         entryList.add(new StringEntry(key, configuration));
+      }
+
+      Object result = dao.insertAll(entryList, completion);
+      return result == SuspendUtils.suspended() ? result : Unit2.INSTANCE;
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Completion is reported to registered listeners through Listener.onDone.
+ */
+public interface EventSource {
+
+    public interface Fetcher {
+        Object provide(Continuation2<? super EventSource> continuation);
+    }
+
+    public interface Listener {
+        void onDone();
+    }
+
+    void addListener(Listener listener);
+}

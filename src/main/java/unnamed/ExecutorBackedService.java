@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ExecutorBackedService extends BaseService {
+    public ExecutorBackedService() {
+        super(AppExecutors.defaultExecutor());
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup;
+
+/**
+ * State controller for expanding and collapsing groups in a RecyclerView.
+ */
+
+public class ExpandCollapseController {
+
+  public ExpandableGroupStore groupStore;
+  public ItemChangeListener2 changeListener;
+
+  public ExpandCollapseController(ExpandableGroupStore groupStore,
+      ItemChangeListener2 changeListener) {
+    this.groupStore = groupStore;
+    this.changeListener = changeListener;
+  }
+
+  public final void expandGroup(ExpandableListPosition position) {
+    groupStore.expanded[position.group] = true;
+    if (null != changeListener) {
+      changeListener.onItemInserted(
+          groupStore.getFlatPosition(position) + 1,
+          groupStore.groups.get(position.group)
+              .getItemCount()
+      );
+    }
+  }
+
+  public final void collapseGroup(ExpandableListPosition position) {
+    groupStore.expanded[position.group] = false;
+    if (null != changeListener) {
+      changeListener.onItemRemoved(
+          groupStore.getFlatPosition(position) + 1,
+          groupStore.groups.get(position.group)
+              .getItemCount()
+      );
+    }
+  }
+
+  public boolean isGroupExpanded(ExpandableGroup group) {
+    int groupIndex = groupStore.groups.indexOf(group);
+    return groupStore.expanded[groupIndex];
+  }
+
+  /**
+   * Toggle the current state of the group.
+   * This will shift the expanded state of the underlying
+   * {@link ExpandableGroupStore}.
+   *
+   * @param listPos the flat list position of the clicked group
+   */
+  public boolean toggleGroup(int listPos) {
+    ExpandableListPosition position =
+        groupStore.getUnflattenedPosition(listPos);
+    boolean expanded = groupStore.expanded[position.group];
+
+    if (expanded) {
+      collapseGroup(position);
+    } else {
+      expandGroup(position);
+    }
+
+    return expanded;
+  }
+}

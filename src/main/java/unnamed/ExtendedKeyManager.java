@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A key manager that can also hand out a BaseKeyManager through getKeyManager.
+ */
+public interface ExtendedKeyManager extends BaseKeyManager {
+  BaseKeyManager getKeyManager();
+}

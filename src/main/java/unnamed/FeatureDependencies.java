@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface FeatureDependencies {
+
+	Storage getStorage();
+
+	Settings2 getSettings();
+
+	Notifier getNotifier();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.velvitra.contracts.feature.FeatureSpec;
+
+public interface FeatureHandler {
+    /**
+     * The result comes back directly, or later through the continuation.
+     */
+    Object handle(FeatureSpec feature, Continuation<? super Unit> continuation);
+}

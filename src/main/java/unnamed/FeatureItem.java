@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.velvitra.contracts.feature.Feature;
+
+/**
+ * A feature entry with its display label and result category.
+ */
+public interface FeatureItem {
+    Feature getFeature();
+
+    String getLabel();
+
+    ResultItem.Category getType();
+}

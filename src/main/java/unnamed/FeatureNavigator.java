@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.velvitra.msuite.cardlist.cards.FeatureCardHolder;
+import com.velvitra.msuite.home.onboarding.FeaturesOnBoardingActivity;
+import com.velvitra.msuite.mediacleanup.download.DSecDownloadCleanupActivity;
+import com.velvitra.msuite.mediacleanup.duplicatephotos.DuplicatePhotosActivity;
+import com.velvitra.msuite.mediacleanup.messenger.DSecMessengerCleanupActivity;
+import com.velvitra.msuite.mediacleanup.whatsapp.DSecWhatsappCleanupActivity;
+import com.velvitra.msuite.residualcleaner.ResidualCleanerActivity;
+
+/**
+ * Extends BaseComponent. Each method takes one object named for the screen it concerns, mostly
+ * activities. showFeatureCard takes a FeatureCardHolder and openDestination a
+ * BaseResultPageFragment.
+ */
+public interface FeatureNavigator extends BaseComponent {
+    void showFeatureCard(FeatureCardHolder featureData);
+
+    void openWhatsappCleanup(DSecWhatsappCleanupActivity dSecWhatsappCleanupActivity);
+
+    void openMessengerCleanup(DSecMessengerCleanupActivity dSecMessengerCleanupActivity);
+
+    void openDownloadCleanup(DSecDownloadCleanupActivity dSecDownloadCleanupActivity);
+
+    void openDuplicatePhotos(DuplicatePhotosActivity dSecDuplicatePhotosActivity);
+
+    void openResidualCleaner(ResidualCleanerActivity residualCleanerActivity);
+
+    void openFeaturesOnBoarding(FeaturesOnBoardingActivity activity);
+
+    void openDestination(BaseResultPageFragment baseResultPageFragment);
+}

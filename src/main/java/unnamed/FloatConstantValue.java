@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FloatConstantValue extends ConstantValue<Float> {
+  public FloatConstantValue(float value) {
+    super(Float.valueOf(value));
+  }
+  
+  @Override
+  public RenderableKotlinType a(di6 module) {
+    Intrinsics.f(module, "module");
+    RenderableKotlinType floatType = module.n().B();
+    Intrinsics.e(floatType, "module.builtIns.floatType");
+    return floatType;
+  }
+  
+  @Override
+  public String toString() {
+    // Renders the value as source text, e.g. 1.5f becomes "1.5.toFloat()".
+    return ((Number)this.b()).floatValue() + ".toFloat()";
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Each call builds a new wrapper; nothing is cached.
+ */
+fun <T> ValueFilter<T>.toStateFlowCompat(): ReadOnlyProperty<T> {
+    return JobBoundFlow(this, null)
+}
+
+fun <T> MutableValueHolder<T>.toSharedFlowCompat(): ValueHolder3<T> {
+    return JobBoundFlow2(this, null)
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.velvitra.corecleanup.applications.data.database.ForceCloseCoolDownDao;
+
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+
+/**
+ *  Persists an ForceClose and calculates if an app can or not be "force closed" based on a
+ *  [COOL_DOWN_MILLIS] variable
+ */
+public final class ForceCloseCoolDownRepository {
+
+    @Inject
+    public ForceCloseCoolDownRepository(TimeSource clock, ForceCloseCoolDownDao dao) {
+        Intrinsics.checkNotNullParameter(clock, "clock");
+        Intrinsics.checkNotNullParameter(dao, "dao");
+        this.clock = clock;
+        this.dao = dao;
+    }
+
+    public final TimeSource clock;
+    public final ForceCloseCoolDownDao dao;
+    public static final Companion Companion = new Companion(null);
+    /**
+     * Each recorded force close is stored with 30 minutes, that is 1,800,000 ms, measured from
+     * clock.now().
+     */
+    public static final long COOL_DOWN_MILLIS = TimeUnit.MINUTES.toMillis(30);
+
+    public final Object getCoolingDownPackages(Continuation<? super Set<String>> $completion) {
+        // Passes the current time so the DAO can compare it with the stored records.
+        return this.dao.appsInCoolDown(this.clock.now(), $completion);
+    }
+
+    public final Object recordForceClose(String packageName, Continuation<? super Unit> $completion) {
+        // The record holds the package, the time of the force close and the cool-down length.
+        Object it = this.dao.insert(new ForceCloseCoolDown(packageName, this.clock.now(), COOL_DOWN_MILLIS), $completion);
+        Object obj = IntrinsicsJvm.getCoroutineSuspended();
+        // Coroutine convention: if insert suspended, the suspension marker is returned so the
+        // caller resumes later. Otherwise the call completes with Unit.
+        if (it == obj) {
+            return it;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.velvitra.core.R$id;
+
+import javax.inject.Inject;
+
+public final class FragmentNavigator6 {
+    public final FragmentActivity activity;
+
+    @Inject
+    public FragmentNavigator6(FragmentActivity fragmentActivity) {
+        Intrinsics.checkNotNullParameter(fragmentActivity, "activity");
+        this.activity = fragmentActivity;
+    }
+
+    public final void finish() {
+        // Ends the activity and also removes its task from recents.
+        this.activity.finishAndRemoveTask();
+    }
+
+    public final void replaceFragment(Class<? extends Fragment> cls) {
+        Intrinsics.checkNotNullParameter(cls, "fragmentClass");
+        // The fragment is created from its class with no arguments. commit() runs later and throws
+        // if state was already saved.
+        this.activity.getSupportFragmentManager().beginTransaction().replace(R$id.fragmentContainer, cls, null, null).commit();
+    }
+}

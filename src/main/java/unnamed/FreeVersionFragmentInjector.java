@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.velvitra.core.data.datasource.AndroidDeviceDataSource;
+import com.velvitra.subscriptionscreen.ui.fragments.FreeVersionFragment;
+
+public final class FreeVersionFragmentInjector implements MembersInjector<FreeVersionFragment> {
+    /**
+     * Assigns the field directly, with no null check.
+     */
+    public static void injectDeviceDataSource(FreeVersionFragment instance, AndroidDeviceDataSource deviceDataSource) {
+        instance.deviceDataSource = deviceDataSource;
+    }
+}

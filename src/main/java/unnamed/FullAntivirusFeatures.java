@@ -1,0 +1,109 @@
+package unnamed;
+
+import com.velvitra.antivirus.FullAntivirusPlacements;
+import com.velvitra.contracts.feature.FeatureDefinition;
+
+/**
+ * A static facade: each getter forwards to one shared FullAntivirusProvider.
+ */
+public abstract class FullAntivirusFeatures {
+    /**
+     * The marker constructor only calls the no-argument one.
+     */
+    public static final FullAntivirusProvider provider = new FullAntivirusProvider(null);
+
+    public static final FeatureDefinition getFeature() {
+        return provider.getFeature();
+    }
+
+    public static final PlacementSettings getPlacement() {
+        return provider.getPlacement();
+    }
+
+    public static final RemoteConfig2 getBillingProvider() {
+        return provider.getBillingProvider();
+    }
+
+    public static final AntivirusScanConfig getCampaign() {
+        return provider.getCampaign();
+    }
+
+    public static final AntivirusScanResources getShare() {
+        return provider.getShare();
+    }
+
+    public static final Repository getReminder() {
+        return provider.getReminder();
+    }
+
+    public static final Session getSchedule() {
+        return provider.getSchedule();
+    }
+
+    public static final Logger3 getLogger() {
+        return provider.getLogger();
+    }
+
+    /**
+     * Every getter except getFeature and getLogger reads PlacementRegistry on each call, and
+     * nothing is cached here.
+     */
+    public static final class FullAntivirusProvider {
+        public FullAntivirusProvider() {
+        }
+
+        public final FeatureDefinition getFeature() {
+            return FullAntivirusFeature.INSTANCE;
+        }
+
+        public final PlacementSettings getPlacement() {
+            PlacementSettings placement = PlacementRegistry.getPlacementSettings();
+            return placement;
+        }
+
+        public final RemoteConfig2 getBillingProvider() {
+            RemoteConfig2 DEFAULT = PlacementRegistry.getRemoteConfig();
+            return DEFAULT;
+        }
+
+        public final AntivirusScanConfig getCampaign() {
+            AntivirusScanConfig antivirusScanConfig = PlacementRegistry.getScanConfig();
+            return antivirusScanConfig;
+        }
+
+        public final AntivirusScanResources getShare() {
+            AntivirusScanResources antivirusScanResources = PlacementRegistry.getScanResources();
+            return antivirusScanResources;
+        }
+
+        public final Repository getReminder() {
+            Repository repository = PlacementRegistry.getRepository();
+            return repository;
+        }
+
+        public final Session getSchedule() {
+            Session session = PlacementRegistry.getSession();
+            return session;
+        }
+
+        /**
+         * A new Logger3 tagged "FULL_ANTIVIRUS_LOGGER" is created on every call, so callers get
+         * distinct instances.
+         */
+        public final Logger3 getLogger() {
+            return new Logger3("FULL_ANTIVIRUS_LOGGER");
+        }
+
+        /**
+         * The outer class has no static forwarder for this, so callers must go through provider.
+         */
+        public final Placement getExitPlacement() {
+            Placement placement = PlacementRegistry.create(FullAntivirusPlacements.EXIT_DIALOG.getId());
+            return placement;
+        }
+
+        public FullAntivirusProvider(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

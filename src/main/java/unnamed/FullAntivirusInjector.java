@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.velvitra.antivirus.FullAntivirusActivity;
+
+/**
+ * Combines the listed interfaces and adds injection into FullAntivirusActivity.
+ */
+public interface FullAntivirusInjector extends AntivirusCoreInjector, AntivirusScanComponent, AntivirusSelectionView, AntivirusScreenInjector, DialogView, NavigationView2, ErrorView, AssistantComponent {
+    void inject(FullAntivirusActivity fullAntivirusActivity);
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import android.view.View
+
+/**
+ * Passes the clicked view on to the callback.
+ */
+class FunctionClickListener(private val callback: (View) -> Unit) : View.OnClickListener {
+    override fun onClick(view: View) {
+        callback(view)
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import android.view.View
+
+/**
+ * Adapts a function to View.OnClickListener. The clicked view may be null.
+ */
+public class FunctionClickListener5(val callback: UnaryFunction<View?, Unit2>): View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        callback(view)
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.velvitra.analytics.bi.BiState;
+
+import javax.inject.Inject;
+
+public final class GalleryAssistantStateSource implements ActivatableFeatureStateSource {
+
+    public final GalleryAssistantPrefs dataSource;
+
+    @Inject
+    public GalleryAssistantStateSource(GalleryAssistantPrefs dataSource) {
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
+        this.dataSource = dataSource;
+    }
+
+    @Override
+    public Object getState(Continuation2<? super ActivatableFeatureStatus> continuation) {
+        // Returns without suspending, reading isEnabled at call time. The 4 and null leave the
+        // third constructor argument at its default.
+        return new ActivatableFeatureStatus(BiState.ActivatableFeatureState.GALLERY_ASSISTANT, this.dataSource.isEnabled(), null, 4, null);
+    }
+}

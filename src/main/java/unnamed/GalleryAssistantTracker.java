@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.velvitra.analytics.bi.BiEvent;
+
+import javax.inject.Inject;
+
+/**
+ * Implements the navigator contract only by logging BI events. Nothing is navigated here.
+ */
+public final class GalleryAssistantTracker implements GalleryAssistantNavigator {
+    public final BiLogger biLogger;
+
+    @Inject
+    public GalleryAssistantTracker(BiLogger biLogger2) {
+        ch5.f(biLogger2, "biLogger");
+        this.biLogger = biLogger2;
+    }
+
+    @Override
+    public void trackOpen() {
+        // The open event has no parameters, so null is passed instead of a map.
+        this.biLogger.logEvent(BiEvent.GALLERY_ASSISTANT__ON_OPEN_GALLERY_ASSISTANT, null);
+    }
+
+    @Override
+    public void trackDialogOpen(String deeplink) {
+        ch5.f(deeplink, "deeplink");
+        // The deeplink goes under "feature_name", the same key the click event uses.
+        this.biLogger.logEvent(BiEvent.GALLERY_ASSISTANT__DIALOG_ON_OPEN_GALLERY_ASSISTANT, MapUtils.mapOf(PairUtils.pairOf("feature_name", deeplink)));
+    }
+
+    @Override
+    public void trackDialogClick(String deeplink) {
+        ch5.f(deeplink, "deeplink");
+        this.biLogger.logEvent(BiEvent.GALLERY_ASSISTANT__DIALOG_CLICK_GALLERY_ASSISTANT, MapUtils.mapOf(PairUtils.pairOf("feature_name", deeplink)));
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+class GenericFlowCollector<T> : FlowCollector<T> {
+  /**
+   * Discards every value; emit returns without suspending or storing anything.
+   */
+  override suspend fun emit(value: T) {
+  }
+}

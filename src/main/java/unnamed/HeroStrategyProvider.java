@@ -1,0 +1,51 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+import com.velvitra.home.widgets.hero.issuedisplay.common.data.strategies.CleanupStrategy;
+import com.velvitra.home.widgets.hero.issuedisplay.common.data.strategies.OnBoardingStrategy;
+import com.velvitra.home.widgets.hero.issuedisplay.common.data.strategies.WhatsAppCleanerStrategy;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+public interface HeroStrategyProvider {
+
+    @NonNull
+    Factory DEFAULT = Factory.INSTANCE;
+
+    final class Factory {
+
+        public static final Factory INSTANCE = new Factory();
+
+        /**
+         * Providers are passed rather than instances, so each strategy is built only when someone
+         * calls get() on it.
+         */
+        @NonNull
+        public List<Provider<? extends CpuCoolerCardUseCase>> createStrategies(
+            @NonNull Provider<OnBoardingStrategy> onBoardingStrategy,
+            @NonNull Provider<WhatsAppCleanerStrategy> whatsAppCleanerStrategy,
+            @NonNull Provider<CleanupStrategy> cleanupStrategy,
+            @NonNull Provider<CpuCoolerHomeCardProvider> cpuCoolerStrategy,
+            @NonNull Provider<NewsCenterStrategy> newsCenterStrategy) {
+
+            ch5.f(onBoardingStrategy, "onBoardingStrategy");
+            ch5.f(whatsAppCleanerStrategy, "whatsAppCleanerStrategy");
+            ch5.f(cleanupStrategy, "cleanupStrategy");
+            ch5.f(cpuCoolerStrategy, "cpuCoolerStrategy");
+            ch5.f(newsCenterStrategy, "newsCenterStrategy");
+
+            // The list keeps this exact order (onboarding, WhatsApp cleaner, cleanup, CPU cooler,
+            // news), so anyone walking it sees strategies in this sequence.
+            return mq1.m(new Provider[]{
+                onBoardingStrategy,
+                whatsAppCleanerStrategy,
+                cleanupStrategy,
+                cpuCoolerStrategy,
+                newsCenterStrategy
+            });
+        }
+    }
+}

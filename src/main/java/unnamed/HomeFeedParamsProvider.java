@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+public final class HomeFeedParamsProvider {
+    public static final Companion Companion = new Companion(null);
+    public final AnalyticsTracker homeScreenUseCase;
+
+    @Inject
+    public HomeFeedParamsProvider(AnalyticsTracker homeScreenUseCase) {
+        this.homeScreenUseCase = homeScreenUseCase;
+    }
+
+    /**
+     * Only the "homeFeed" list gets parameters: the experiment variant and the user group. Any
+     * other ID, including null, returns the empty map.
+     */
+    public final Map<String, Object> buildListParams(String listId) {
+        if ("homeFeed".equals(listId)) {
+            return kotlin.collections.b.l(
+                    Pairs.of("home_version", homeScreenUseCase.getExperiments().getVariant()),
+                    Pairs.of("user_type", homeScreenUseCase.getUserGroup()));
+        }
+        return kotlin.collections.b.i();
+    }
+
+    public static final class Companion {
+        public Companion() {}
+
+        /**
+         * The marker argument is ignored. This overload only forwards to the no-argument
+         * constructor.
+         */
+        public Companion(sm2 marker) {
+            this();
+        }
+    }
+}

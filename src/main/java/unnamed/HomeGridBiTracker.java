@@ -1,0 +1,71 @@
+package unnamed;
+
+import com.velvitra.analytics.bi.BiEvent;
+import com.velvitra.home.widgets.grid.bi.PlacementSourceType;
+import com.velvitra.home.widgets.grid.data.HomeGridFeature;
+
+import java.util.Locale;
+
+import javax.inject.Inject;
+
+import kotlin.Pair;
+
+public final class HomeGridBiTracker {
+    public static final Companion Companion = new Companion(null);
+
+    public final BiLogger biLogger;
+
+    @Inject
+    public HomeGridBiTracker(BiLogger biLogger) {
+        Intrinsics.checkNotNullParameter(biLogger, "biLogger");
+        this.biLogger = biLogger;
+    }
+
+    /**
+     * Maps a 0-based grid position to a placement, from 0 as GRID_1 to 4 as GRID_5. Every other
+     * value, including negatives, maps to GRID_6.
+     */
+    public final PlacementSourceType toPlacementSource(int i) {
+        if (i == 0) {
+            return PlacementSourceType.GRID_1;
+        }
+        if (i == 1) {
+            return PlacementSourceType.GRID_2;
+        }
+        if (i == 2) {
+            return PlacementSourceType.GRID_3;
+        }
+        if (i != 3) {
+            return i != 4 ? PlacementSourceType.GRID_6 : PlacementSourceType.GRID_5;
+        }
+        return PlacementSourceType.GRID_4;
+    }
+
+    public final void trackGridButtonClick(HomeGridFeature feature, int i, String homeVersion, String userType) {
+        Intrinsics.checkNotNullParameter(feature, "feature");
+        Intrinsics.checkNotNullParameter(homeVersion, "homeVersion");
+        Intrinsics.checkNotNullParameter(userType, "userType");
+        BiEvent biEvent = BiEvent.MAIN_SCREEN__ON_CLICK_GRID_BUTTON;
+        Pair[] pairArr = new Pair[4];
+        String name = feature.name();
+        Locale US = Locale.US;
+        Intrinsics.checkNotNullExpressionValue(US, "US");
+        String lowerCase = name.toLowerCase(US);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+        // A feature named FOO is logged as "6_buttons_foo".
+        pairArr[0] = PairUtils.pairOf("name", "6_buttons_" + lowerCase);
+        pairArr[1] = PairUtils.pairOf("pos", toPlacementSource(i).BIName());
+        pairArr[2] = PairUtils.pairOf("home_version", homeVersion);
+        pairArr[3] = PairUtils.pairOf("user_type", userType);
+        this.biLogger.logEvent(biEvent, kotlin.collections.b.l(pairArr));
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

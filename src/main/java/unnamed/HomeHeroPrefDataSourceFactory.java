@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.velvitra.home.main.data.HomeHeroPrefDataSource;
+
+import javax.inject.Provider;
+
+public final class HomeHeroPrefDataSourceFactory implements Factory<HomeHeroPrefDataSource> {
+
+    public final Provider<HintStateStore.HintStateStoreBuilder> builderProvider;
+
+    public HomeHeroPrefDataSourceFactory(Provider<HintStateStore.HintStateStoreBuilder> provider) {
+        this.builderProvider = provider;
+    }
+
+    @Override
+    public HomeHeroPrefDataSource get() {
+        // Each get() pulls a builder from the provider and wraps it in a new data source; nothing
+        // is cached between calls.
+        return newInstance(this.builderProvider.get());
+    }
+
+    public static HomeHeroPrefDataSourceFactory create(Provider<HintStateStore.HintStateStoreBuilder> provider) {
+        return new HomeHeroPrefDataSourceFactory(provider);
+    }
+
+    public static HomeHeroPrefDataSource newInstance(HintStateStore.HintStateStoreBuilder hintStateStoreBuilder) {
+        return new HomeHeroPrefDataSource(hintStateStoreBuilder);
+    }
+}

@@ -1,0 +1,141 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.velvitra.core.DaggerFragment;
+import com.velvitra.home.tools.ui.HomeToolsFragment;
+import com.velvitra.home.widgets.main.free.ui.HomeFreeFragment;
+import com.velvitra.home.widgets.main.premium.ui.HomePremiumFragment;
+import com.velvitra.permissioncenter.home.ui.PermissionCenterHomeFragment;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Item ids: tools is 0, main is 1 (free) or 2 (premium), permission center is 3 (free) or 4
+ * (premium).
+ */
+public final class HomePagerAdapter extends FragmentStateAdapter {
+    public static final Companion Companion = new Companion();
+    public HomeNavItem homeMainType;
+
+    public static final class Companion {
+        public Companion() {
+        }
+    }
+
+    public HomePagerAdapter(FragmentActivity fragmentActivity) {
+        RuntimeChecks.checkNotNullParameter(fragmentActivity, "activity");
+        super(fragmentActivity);
+    }
+
+    /**
+     * Must accept exactly the ids getItemId returns for the current type. That lets
+     * FragmentStateAdapter drop fragments kept from the other type.
+     */
+    @Override
+    public boolean containsItem(long j) {
+        if (j == 0) {
+            return true;
+        }
+        boolean z = false;
+        if (j == 1 || j == 3) {
+            return RuntimeChecks.areEqual(homeMainType, HomeNavItem.FreeItem.INSTANCE);
+        }
+        if (j == 2 || j == 4) {
+            z = true;
+        }
+        if (z) {
+            return RuntimeChecks.areEqual(homeMainType, HomeNavItem.PremiumItem.INSTANCE);
+        }
+        return false;
+    }
+
+    @Override
+    public Fragment createFragment(int i) {
+        if (i == 0) {
+            return createMainFragment();
+        }
+        if (i == 1) {
+            return createToolsFragment();
+        }
+        if (i == 2) {
+            return createPermissionCenterFragment();
+        }
+        throw new IllegalStateException("Invalid Fragment position `" + i + "`.");
+    }
+
+    public final Fragment createMainFragment() {
+        DaggerFragment fragment;
+        HomeNavItem homeNavItem = homeMainType;
+        RuntimeChecks.checkNotNull(homeNavItem);
+        if (homeNavItem instanceof HomeNavItem.FreeItem) {
+            fragment = new HomeFreeFragment();
+        } else if (homeNavItem instanceof HomeNavItem.PremiumItem) {
+            fragment = new HomePremiumFragment();
+        } else {
+            throw new IllegalStateException("Should not reach this point.");
+        }
+        return EventLogger.wrap(fragment);
+    }
+
+    public final HomeToolsFragment createToolsFragment() {
+        return new HomeToolsFragment();
+    }
+
+    public final PermissionCenterHomeFragment createPermissionCenterFragment() {
+        return new PermissionCenterHomeFragment();
+    }
+
+    @Override
+    public int getItemCount() {
+        // Shows zero pages until setHomeMainType is called, because createMainFragment cannot
+        // build a page without a type.
+        return this.homeMainType != null ? 3 : 0;
+    }
+
+    /**
+     * Ids depend on position and type, so pages whose content changes with the type get new ids
+     * when the type changes.
+     */
+    @Override
+    public long getItemId(int i) {
+        HomeNavItem homeNavItem = this.homeMainType;
+        if (homeNavItem != null) {
+            if (i == 0) {
+                if (RuntimeChecks.areEqual(homeNavItem, HomeNavItem.FreeItem.INSTANCE)) {
+                    return 1;
+                }
+                if (RuntimeChecks.areEqual(homeNavItem, HomeNavItem.PremiumItem.INSTANCE)) {
+                    return 2;
+                }
+                throw new NoWhenBranchMatchedException();
+            } else if (i == 1) {
+                return 0;
+            } else {
+                if (i == 2) {
+                    if (RuntimeChecks.areEqual(homeNavItem, HomeNavItem.FreeItem.INSTANCE)) {
+                        // 5 - 2 = 3 and 5 - 1 = 4, so this page's id differs per type and its
+                        // fragment is rebuilt after a switch.
+                        return 5 - 2;
+                    }
+                    if (RuntimeChecks.areEqual(homeNavItem, HomeNavItem.PremiumItem.INSTANCE)) {
+                        return 5 - 1;
+                    }
+                    throw new NoWhenBranchMatchedException();
+                }
+                throw new IllegalStateException("Invalid Fragment position `" + i + "`.");
+            }
+        }
+        // Without a type there are no pages, so this id is never used.
+        return 0;
+    }
+
+    public final void setHomeMainType(HomeNavItem homeNavItem) {
+        RuntimeChecks.checkNotNullParameter(homeNavItem, "homeMainType");
+        this.homeMainType = homeNavItem;
+        // Makes the pager re-read the count and ids so pages built for the old type are replaced.
+        notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velvitra.home.tools.ui.adapter.HomeToolsItemViewHolder;
+import com.velvitra.home.tools.ui.adapter.HomeToolsSectionViewHolder;
+
+import java.security.InvalidParameterException;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class HomeToolsAdapter extends RecyclerView.Adapter<HomeToolsViewHolder> {
+
+    public static final Companion Companion = new Companion(null);
+
+    public final ItemClickListener listener;
+
+    public List<? extends HomeToolsListItem> items;
+
+    public HomeToolsAdapter(ItemClickListener itemClickListener) {
+        Intrinsics.checkNotNullParameter(itemClickListener, "listener");
+        this.listener = itemClickListener;
+        // Starts empty, so the count is 0 until the first submitItems call.
+        this.items = CollectionUtils.emptyList();
+    }
+
+    @Override
+    public void onBindViewHolder(HomeToolsViewHolder homeToolsViewHolder, int position) {
+        Intrinsics.checkNotNullParameter(homeToolsViewHolder, "holder");
+        homeToolsViewHolder.bind(this.items.get(position), position);
+    }
+
+    @Override
+    public HomeToolsViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        // View type 0 is a section and 1 is a feature; these numbers must match getItemViewType.
+        // Any other type throws.
+        switch (i) {
+            case 0:
+                return new HomeToolsSectionViewHolder(viewGroup);
+            case 1:
+                return new HomeToolsItemViewHolder(viewGroup, this.listener);
+            default:
+                throw new InvalidParameterException("View type:" + i + " not defined");
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        HomeToolsListItem item = this.items.get(position);
+        // Any other item subtype throws, so a new subtype needs a view type here and a matching
+        // case in onCreateViewHolder.
+        if (item instanceof HomeToolsListItem.Section) {
+            return 0;
+        }
+        if (item instanceof HomeToolsListItem.Feature) {
+            return 1;
+        }
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public final void submitItems(List<? extends HomeToolsListItem> itemList) {
+        Intrinsics.checkNotNullParameter(itemList, "itemList");
+        // The list is stored by reference, not copied, and every row is redrawn. Later changes to
+        // the caller's list alter the content without any notification.
+        this.items = itemList;
+        notifyDataSetChanged();
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public Companion() {
+        }
+    }
+}

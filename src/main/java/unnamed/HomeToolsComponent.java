@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Accessors for home tools dependencies, added on top of BaseComponent.
+ */
+public interface HomeToolsComponent extends BaseComponent {
+  HomeBreachComponent getReminderUseCase();
+
+  ThemeManager getThemeManager();
+
+  NotificationHelper getNotificationHelper();
+
+  AnalyticsTracker2 getAnalyticsTracker();
+
+  SecurityScanner getSecurityScanner();
+
+  UserPreferences getUserPreferences();
+}

@@ -1,0 +1,293 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.velvitra.core.BaseActivity;
+import com.velvitra.msuite.common.fragments.animation.FragmentTransitionAnimation;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Base fragment that forwards lifecycle events to registered listeners and wraps common
+ * host-activity operations.
+ */
+public abstract class HostFragment extends Fragment {
+    /**
+     * Listeners are notified in insertion order.
+     */
+    public final List<FragmentLifecycleListener> callbacks = new ArrayList();
+    public Context context;
+    public LoadingDialogHelper loadingHelper;
+    public Menu optionsMenu;
+    public boolean stateSaved = false;
+
+    private List<FragmentLifecycleListener> copyCallbacks() {
+        // Dispatch iterates over a copy, so listeners may add or remove themselves during a
+        // callback without breaking iteration.
+        return this.callbacks.isEmpty() ? Collections.emptyList() : new ArrayList(this.callbacks);
+    }
+
+    public boolean allowsBackNavigation() {
+        return false;
+    }
+
+    public boolean isAttachedToBaseActivity() {
+        // False when detached, when the activity is finishing, or when the host is not a
+        // BaseActivity.
+        return isActive() && (getActivity() instanceof BaseActivity);
+    }
+
+    public void setActionBarColor(int i) {
+        // The host must be a BaseActivity, otherwise the cast throws.
+        ActionBar supportActionBar = ((BaseActivity) requireActivity()).getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.setBackgroundDrawable(new ColorDrawable(requireContext().getResources().getColor(i)));
+            // This ends with the title shown, whatever its previous setting.
+            supportActionBar.setDisplayShowTitleEnabled(false);
+            supportActionBar.setDisplayShowTitleEnabled(true);
+        }
+    }
+
+    public void setActionBarTitleRes(int i) {
+        setActionBarTitle(getString(i));
+    }
+
+    public void setActionBarTitle(String str) {
+        ActionBar supportActionBar;
+        // Silently does nothing when the fragment is not attached to a BaseActivity or there is no
+        // action bar.
+        if (isAttachedToBaseActivity() && (supportActionBar = ((BaseActivity) requireActivity()).getSupportActionBar()) != null) {
+            supportActionBar.setTitle(str);
+        }
+    }
+
+    public void setNavigationVisible(boolean z) {
+        if (isAttachedToBaseActivity()) {
+            ((BaseActivity) requireActivity()).setNavigationVisible(z);
+        }
+    }
+
+    public void setMenuItemVisible(int i, boolean z) {
+        // This is a no-op until onCreateOptionsMenu has stored the menu, or when the id is not in
+        // it.
+        if (this.optionsMenu != null) {
+            MenuItem findItem = this.optionsMenu.findItem(i);
+            if (findItem != null) {
+                findItem.setVisible(z);
+                // A hidden item is also disabled, so it cannot fire by shortcut.
+                findItem.setEnabled(z);
+            }
+        }
+    }
+
+    public void showLoading() {
+        // Only one loading dialog at a time. A second call is ignored until hideLoading clears the
+        // helper.
+        if (isActive() && this.loadingHelper == null) {
+            LoadingDialogHelper helper = new LoadingDialogHelper(this.context);
+            this.loadingHelper = helper;
+            helper.show();
+        }
+    }
+
+    public void addFragment(Fragment fragment, int i, boolean z) {
+        addFragmentWithAnimation(fragment, i, z, FragmentTransitionAnimation.NONE);
+    }
+
+    public void addFragmentWithAnimation(Fragment fragment, int i, boolean z, FragmentTransitionAnimation fragmentTransitionAnimation) {
+        showFragment(fragment, i, z, false, fragmentTransitionAnimation);
+    }
+
+    public void addFragmentReplacing(Fragment fragment, int i, boolean z, boolean z2) {
+        showFragment(fragment, i, z, z2, FragmentTransitionAnimation.NONE);
+    }
+
+    /**
+     * z pushes a back stack entry named after the fragment class. z2 forces a replace even when
+     * pushing.
+     */
+    public void showFragment(Fragment fragment, int i, boolean z, boolean z2, FragmentTransitionAnimation fragmentTransitionAnimation) {
+        if (isActive()) {
+            Fragment findFragmentById = getParentFragmentManager().findFragmentById(i);
+            FragmentTransaction beginTransaction = getParentFragmentManager().beginTransaction();
+            if (z) {
+                beginTransaction.addToBackStack(fragment.getClass().getName());
+            }
+            if (fragmentTransitionAnimation != FragmentTransitionAnimation.NONE) {
+                beginTransaction.setCustomAnimations(fragmentTransitionAnimation.getEnterAnimId(), fragmentTransitionAnimation.getExitAnimId(), fragmentTransitionAnimation.getPopExitAnimId(), fragmentTransitionAnimation.getPopEnterAnimId());
+            }
+            // Empty container: add. Occupied with z true and z2 false: add on top, keeping the old
+            // fragment. Otherwise: replace.
+            if (findFragmentById == null || (z && !z2)) {
+                beginTransaction.add(i, fragment);
+            } else {
+                beginTransaction.replace(i, fragment);
+            }
+            // This does not throw after onSaveInstanceState, but the change can be lost if the
+            // state is already saved.
+            beginTransaction.commitAllowingStateLoss();
+        }
+    }
+
+    public void showFragmentByName(String str, int i, Bundle bundle, boolean z) {
+        // The class name must name a Fragment with a constructor the factory can use.
+        Fragment instantiate = getParentFragmentManager().getFragmentFactory().instantiate(requireContext().getClassLoader(), str);
+        if (bundle != null) {
+            instantiate.setArguments(bundle);
+        }
+        addFragment(instantiate, i, z);
+    }
+
+    public void showFragmentByNameReplacing(String str, int i, Bundle bundle, boolean z, boolean z2) {
+        Fragment instantiate = getParentFragmentManager().getFragmentFactory().instantiate(requireContext().getClassLoader(), str);
+        if (bundle != null) {
+            instantiate.setArguments(bundle);
+        }
+        addFragmentReplacing(instantiate, i, z, z2);
+    }
+
+    public void showFragmentByNameSimple(String str, int i, boolean z) {
+        // An empty bundle lets the new fragment call requireArguments without throwing.
+        showFragmentByName(str, i, new Bundle(), z);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Without this, onCreateOptionsMenu never runs and optionsMenu stays null.
+        setHasOptionsMenu(true);
+        for (FragmentLifecycleListener listener : copyCallbacks()) {
+            listener.onCreated(this, bundle);
+        }
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
+        super.onCreateOptionsMenu(menu, menuInflater);
+        this.optionsMenu = menu;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        for (FragmentLifecycleListener listener : copyCallbacks()) {
+            listener.onCreateView(this, layoutInflater, viewGroup, bundle);
+        }
+        // Listeners run before the view exists. They see only the inflater and container.
+        return super.onCreateView(layoutInflater, viewGroup, bundle);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        for (FragmentLifecycleListener listener : copyCallbacks()) {
+            listener.onDestroyed(this);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        for (FragmentLifecycleListener listener : copyCallbacks()) {
+            listener.onViewDestroyed(this);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        for (FragmentLifecycleListener listener : copyCallbacks()) {
+            listener.onPaused(this);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Cleared here, set in onSaveInstanceState. It is true only between a save and the next
+        // resume.
+        this.stateSaved = false;
+        for (FragmentLifecycleListener listener : copyCallbacks()) {
+            listener.onResumed(this);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle bundle) {
+        // Listeners write into the bundle before the marker key and before the superclass saves.
+        for (FragmentLifecycleListener listener : copyCallbacks()) {
+            listener.onSaveInstanceState(this, bundle);
+        }
+        bundle.putBoolean("saved_instance", true);
+        this.stateSaved = true;
+        super.onSaveInstanceState(bundle);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        for (FragmentLifecycleListener listener : copyCallbacks()) {
+            listener.onViewCreated(this, view, bundle);
+        }
+        // Any loading dialog left in the parent manager under its class-name tag is dismissed once
+        // the view exists.
+        dismissDialogByTag(LoadingDialogFragment.class.getName());
+    }
+
+    public void dismissDialogByTag(String str) {
+        Fragment findFragmentByTag = getParentFragmentManager().findFragmentByTag(str);
+        // Only an added DialogFragment is dismissed. Any other fragment under that tag is left
+        // alone.
+        if ((findFragmentByTag instanceof DialogFragment) && findFragmentByTag.isAdded()) {
+            ((DialogFragment) findFragmentByTag).dismissAllowingStateLoss();
+        }
+    }
+
+    public void hideLoading() {
+        // When the activity is finishing, the helper is neither hidden nor cleared.
+        if (this.loadingHelper != null && isActive()) {
+            this.loadingHelper.hide();
+            this.loadingHelper = null;
+        }
+    }
+
+    public String getStringArgument(String str) {
+        // Returns "" for a missing key. It throws if the fragment has no arguments bundle.
+        return getStringArgumentOrDefault(str, "");
+    }
+
+    public String getStringArgumentOrDefault(String str, String str2) {
+        return requireArguments().getString(str, str2);
+    }
+
+    public void resetNavigation() {
+        if (isAttachedToBaseActivity()) {
+            ((BaseActivity) requireActivity()).resetNavigation();
+        }
+    }
+
+    public boolean isActive() {
+        // False when detached or when the activity is finishing.
+        return (getActivity() == null || getActivity().isFinishing()) ? false : true;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface HostScreen extends BaseComponent{
+    Navigator getNavigator();
+}

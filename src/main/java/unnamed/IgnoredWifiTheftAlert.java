@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.velvitra.featurealerts.ignored.domain.IgnoredAlertId;
+
+import javax.inject.Inject;
+
+/**
+ * Hard-wired alert: it always reports as ignored, and saving the ignored state does nothing.
+ */
+public final class IgnoredWifiTheftAlert implements IgnoredAlert {
+
+    public final IgnoredAlertId id = IgnoredAlertId.WIFI_THEFT;
+
+    @Inject
+    public IgnoredWifiTheftAlert() {
+    }
+
+    @Override
+    public boolean isIgnored() {
+        return true;
+    }
+
+    @Override
+    public Object saveIgnored(String str, Continuation2<? super Unit> continuation2) {
+        // Completes at once with Unit; nothing is stored.
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public IgnoredAlertId getId() {
+        return this.id;
+    }
+
+    @Override
+    public String buildKey(String str) {
+        // This alert has no storage key.
+        return null;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.velvitra.home.inappupdate.domain.InAppUpdateOptionalUpdateQuery;
+
+import javax.inject.Inject;
+
+public final class InAppUpdateOptionalUpdateInteractor {
+
+	public final InAppUpdateOptionalUpdateQuery query;
+
+	@Inject
+	public InAppUpdateOptionalUpdateInteractor(InAppUpdateOptionalUpdateQuery optionalUpdateQuery) {
+		NullChecks.checkNotNullParameter(optionalUpdateQuery, "optionalUpdateQuery");
+		this.query = optionalUpdateQuery;
+	}
+
+	/**
+	 * Returns the query's result unchanged. The Boolean answer comes back through the given
+	 * continuation, exactly as the query delivers it.
+	 */
+	public final Object checkOptionalUpdate(CoroutineContinuation<? super Boolean> continuation) {
+		return this.query.isDownloadSupported(continuation);
+	}
+}

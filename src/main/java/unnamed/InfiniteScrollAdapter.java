@@ -1,0 +1,55 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt___CollectionsKt;
+
+public abstract class InfiniteScrollAdapter<Data, ViewHolder extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<ViewHolder> {
+    public List<? extends Data> items = ArrayUtils3.emptyList();
+
+    // Maps the padding copies at both ends onto the real items they mirror
+    public final int normalizePosition(int i) {
+        // With real items [A,B,C] the list is [C,A,B,C,A]. Position 0 maps to 3 (C) and position 4
+        // maps to 1 (A).
+        if (i == 0) {
+            i = getItemCount() - 2;
+        } else if (i == getItemCount() - 1) {
+            i = 1;
+        }
+        return i;
+    }
+
+    public final int getRealItemCount() {
+        // Excludes the two padding copies.
+        return this.items.size() - 2;
+    }
+
+    public final Data getItem(int i) {
+        return this.items.get(i);
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    // Pads the list with its last item in front and its first item at the end
+    public final <Data> List<Data> wrapItems(List<? extends Data> list) {
+        // An empty list throws here. [A] becomes [A,A,A].
+        Data first = CollectionsKt___CollectionsKt.first(list);
+        Data last = CollectionsKt___CollectionsKt.last(list);
+        List<Data> mutableList = CollectionsKt___CollectionsKt.toMutableList(list);
+        mutableList.add(0, last);
+        mutableList.add(first);
+        return mutableList;
+    }
+
+    public final void submitList(List<? extends Data> list) {
+        ch5.f(list, "list");
+        this.items = wrapItems(list);
+        // The whole list changes, so a full refresh is sent.
+        notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.velvitra.antivirus.installmonitor.ui.InstallMonitorActivity;
+import com.velvitra.antivirus.scan.data.scanner.ClassifiedItemBuilder;
+import com.velvitra.antivirus.selection.domain.usecase.UpdateClassifiedItemsUseCase;
+
+/**
+ * Dagger member-injection helpers for InstallMonitorActivity. Each method assigns one field
+ * directly, so those fields must stay visible to this class. Values are stored as given, with no
+ * null check.
+ */
+public final class InstallMonitorActivityMembersInjector implements cc6<InstallMonitorActivity> {
+  public static void injectUpdateClassifiedItemsUseCase(InstallMonitorActivity instance,
+      UpdateClassifiedItemsUseCase updateClassifiedItemsUseCase) {
+    instance.updateClassifiedItemsUseCase = updateClassifiedItemsUseCase;
+  }
+
+  public static void injectClassifiedItemBuilder(InstallMonitorActivity instance,
+      ClassifiedItemBuilder classifiedItemBuilder) {
+    instance.classifiedItemBuilder = classifiedItemBuilder;
+  }
+
+  public static void injectRemoteConfigSource(InstallMonitorActivity instance, RemoteConfigSource remoteConfigSource) {
+    instance.remoteConfigSource = remoteConfigSource;
+  }
+
+  public static void injectAppNavigator(InstallMonitorActivity instance, AppNavigator appNavigator) {
+    instance.appNavigator = appNavigator;
+  }
+
+  public static void injectFeatureSignalHandler(InstallMonitorActivity instance, FeatureSignalHandler featureSignalHandler) {
+    instance.featureSignalHandler = featureSignalHandler;
+  }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.velvitra.antivirus.R$string;
+import com.velvitra.antivirus.installmonitor.ui.bottomsheet.BaseBottomSheetScanDialog;
+
+/**
+ * Bottom sheet for the case where no threats were found, so hasThreats is fixed to false.
+ */
+public final class InstallMonitorSafeDialog extends BaseBottomSheetScanDialog {
+    @Override
+    public boolean hasThreats() {
+        return false;
+    }
+
+    @Override
+    public void onRightButtonClick() {
+        getViewModel().onRightButtonClick();
+        ScanDialogListener listener = getListener();
+        if (listener != null) {
+            listener.onRightButtonClick();
+        }
+        // Allows the dismiss even after the host has saved its state, so the click always closes
+        // the sheet.
+        dismissAllowingStateLoss();
+    }
+
+    @Override
+    public int getRightButtonText() {
+        return R$string.antivirus_install_monitor_dialog_single_safe_button_right;
+    }
+
+    @Override
+    public int getMessageText() {
+        return R$string.antivirus_install_monitor_dialog_multiple_safe_apps_message;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+class IntegerFlow : Flow2<Int> {
+  /**
+   * Completes at once without emitting, so collectors receive nothing.
+   */
+  override suspend fun collect(collector: FlowCollector<Int>) {
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Each callback gives the start position and the number of items in the range that changed.
+ */
+public interface ItemChangeListener2 {
+	void onItemInserted(int position, int itemCount);
+	void onItemRemoved(int position, int itemCount);
+}

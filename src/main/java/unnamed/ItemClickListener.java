@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ItemClickListener {
+
+    /**
+     * Receives the clicked item together with its position in the list.
+     */
+    void onItemClick(ItemAdapter.Item item, int position);
+
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+
+import kotlinx.coroutines.channels.BufferOverflow
+
+class JobBoundFlow2<T>(
+    @JvmField val flow: ValueHolder3<T>,
+    @JvmField val job: Job
+) : ValueHolder3<T> by flow, Flow2<T>, FusibleSource<T> {
+    /**
+     * This wrapper, not the inner flow, is passed to fuseValueFlow; other members delegate to
+     * flow.
+     */
+    override fun fuse(context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow): Flow2<T> {
+        return fuseValueFlow(this, context, capacity, onBufferOverflow)
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.json.JSONArray;
+
+public final class JsonArrayUtils {
+
+    /**
+     * Keeps the strings in first-seen order with duplicates dropped, e.g. ["a","b","a"] gives a,
+     * b.
+     */
+    public static final List<String> toStringList(final JSONArray $receiver) {
+        try {
+            Intrinsics.checkNotNullParameter($receiver, "<this>");
+
+            final Set<String> stringSet = new LinkedHashSet<>();
+
+            final int length = $receiver.length();
+            for (int i = 0; i < length; i++) {
+                String string = $receiver.getString(i);
+                Intrinsics.checkNotNullExpressionValue(string, "this.getString(i)");
+                stringSet.add(string);
+            }
+
+            return CollectionsKt___CollectionsKt.Q0(stringSet);
+        } catch (Throwable thrown) {
+            // A JSONException reaches the caller unwrapped, even though this method does not
+            // declare it.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, including checked ones, without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

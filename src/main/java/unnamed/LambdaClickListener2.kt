@@ -1,0 +1,13 @@
+package unnamed
+
+import android.view.View
+
+/**
+ * The callback's return value is discarded, so any lambda fits.
+ */
+class LambdaClickListener2(val callback: (View) -> Any) : View.OnClickListener {
+    override fun onClick(v: View) {
+        callback(v)
+    }
+
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.LayoutRes;
+
+/**
+ * Holds one inflated root view. getRoot and getContext2 throw until inflateRoot or setRoot has
+ * run.
+ */
+public abstract class LayoutHolder {
+    public final int layoutResId;
+
+    public LayoutHolder(@LayoutRes int layoutResId2) {
+        this.layoutResId = layoutResId2;
+    }
+
+    public final Context getContext2() {
+        Context context = getRoot().getContext();
+        NullChecks.checkExpression(context, "root.context");
+        return context;
+    }
+
+    public final View getRoot() {
+        View view = this.rootView;
+        if (view == null) {
+            NullChecks.throwUninitialized("root");
+        }
+        return view;
+    }
+
+    public final View inflateRoot(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        NullChecks.checkParameter(layoutInflater, "inflater");
+        // With attachToRoot false, the parent only supplies layout params, and the caller must add
+        // the view to a parent itself.
+        View view = layoutInflater.inflate(this.layoutResId, viewGroup, false);
+        NullChecks.checkExpression(view, "view");
+        // Each call replaces the stored root with a freshly inflated view.
+        setRoot(view);
+        NullChecks.checkExpression(view, "inflater.inflate(layoutI…o { view -> root = view }");
+        return view;
+    }
+
+    public final void setRoot(View view) {
+        NullChecks.checkParameter(view, "<set-?>");
+        this.rootView = view;
+    }
+
+    public View rootView;
+}

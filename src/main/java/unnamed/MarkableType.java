@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface MarkableType extends TypeNode {
+   TypeNode getAbbreviatedType();
+
+   boolean isMarkedNullable();
+}

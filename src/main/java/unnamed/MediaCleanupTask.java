@@ -1,0 +1,93 @@
+package unnamed;
+
+import com.google.firebase.perf.FirebasePerformance;
+import com.google.firebase.perf.metrics.Trace;
+import com.velvitra.contracts.feature.Feature;
+import com.velvitra.coreflowmvp.model.MediaCleanupItem;
+import com.velvitra.coreflowmvp.tasks.CleanupTask;
+import com.velvitra.libcleanup.core.model.ScannedFile;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+/**
+ * Cleans the scanned files behind the given media items and reports each item as it is processed.
+ */
+public final class MediaCleanupTask extends CleanupTask<MediaCleanupItem> {
+    public final Feature feature;
+    public final FileCleaner fileCleaner;
+    public List<ScannedFile> scannedFiles;
+    public final CleanupSummary summary;
+
+    public MediaCleanupTask(Feature feature, FileCleaner fileCleaner) {
+        Checks.checkParameterNotNull(feature, "feature");
+        Checks.checkParameterNotNull(fileCleaner, "fileCleaner");
+        this.feature = feature;
+        this.fileCleaner = fileCleaner;
+        this.scannedFiles = new ArrayList();
+        this.summary = new CleanupSummary();
+    }
+
+    @Override
+    public CleanupCollection<MediaCleanupItem> cleanup(final List<? extends MediaCleanupItem> list, final OneArgFunction<? super CleanupTaskProgress<MediaCleanupItem>, UnitValue> listener) {
+        Checks.checkParameterNotNull(list, "itemsToClean");
+        Checks.checkParameterNotNull(listener, "listener");
+        // Trace name is the feature id plus "_cleanup", so an id of "x" gives "x_cleanup".
+        Trace newTrace = FirebasePerformance.getInstance().newTrace(this.feature.getId() + "_cleanup");
+        Checks.checkExpressionNotNull(newTrace, "getInstance().newTrace(\"${feature.id}_cleanup\")");
+        newTrace.start();
+        for (MediaCleanupItem mediaCleanupItem : list) {
+            // scannedFiles is a field that is not cleared here, so files added by earlier calls
+            // stay in the list passed to clean.
+            this.scannedFiles.add(mediaCleanupItem.getScannedFile());
+        }
+        this.fileCleaner.clean(this.scannedFiles, new CleanupListener() {
+            @Override
+            public void onItemCleaned(ScannedFile scannedFile) {
+                Checks.checkParameterNotNull(scannedFile, "scannedFile");
+            }
+
+            @Override
+            public void onFileFound(File file) {
+                Checks.checkParameterNotNull(file, "file");
+            }
+
+            @Override
+            public void onItemScanned(ScannedFile scannedFile) {
+                Object found;
+                Checks.checkParameterNotNull(scannedFile, "scannedFile");
+                // Linear search for the first item whose scanned file equals the reported one, so
+                // each callback costs O(n) over the list.
+                Iterator<? extends MediaCleanupItem> it = list.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    found = it.next();
+                    MediaCleanupItem candidate = (MediaCleanupItem) found;
+                    if (Checks.areEqual(candidate.getScannedFile(), scannedFile)) {
+                        break;
+                    }
+                }
+                MediaCleanupItem match = (MediaCleanupItem) found;
+                if (match != null) {
+                    // The listener sees the item before it is marked cleaned and before it is
+                    // added to the summary.
+                    listener.invoke(new CleanupTaskProgress<>(match));
+                    match.setCleaned(true);
+                    MediaCleanupTask.this.summary.add(match);
+                    return;
+                }
+                // A reported file that matches no item throws out of the callback.
+                throw new NoSuchElementException("Collection contains no element matching the predicate.");
+            }
+        });
+        // The trace is only stopped if clean returns normally.
+        newTrace.stop();
+        return new MediaCleanupData(list, this.summary.result());
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * The memory booster as a secondary-level feature labelled "memory_booster", grouped under
+ * MemoryBoosterFeature.COMPANION.
+ */
+public final class MemoryBoosterFeature2 implements FeatureItem {
+    public final String name;
+    public final FeatureType.Level.Secondary type = FeatureType.Level.Secondary.INSTANCE;
+    public final MemoryBoosterFeature category = MemoryBoosterFeature.COMPANION;
+
+    public MemoryBoosterFeature2() {
+        name = "memory_booster";
+    }
+
+    @Override
+    public String getLabel() {
+        return this.name;
+    }
+
+    @Override
+    public FeatureType.Level.Secondary getType() {
+        return this.type;
+    }
+
+    @Override
+    public MemoryBoosterFeature getFeature() {
+        return this.category;
+    }
+}

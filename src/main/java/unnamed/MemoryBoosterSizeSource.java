@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.velvitra.contracts.common.ByteSize;
+import com.velvitra.memorybooster.core.domain.MemoryBoosterScanner;
+
+import javax.inject.Inject;
+
+/**
+ * Supplies the total memory size under the key from MemoryBoosterFeature.
+ */
+public final class MemoryBoosterSizeSource implements KeyedLoader<ByteSize> {
+    public final MemoryBoosterScanner scanner;
+    public final TypedKey<ByteSize> sizeKey;
+
+    @Inject
+    public MemoryBoosterSizeSource(MemoryBoosterScanner memoryBoosterScanner) {
+        Intrinsics.checkNotNullParameter(memoryBoosterScanner, "memoryBoosterScanner");
+        this.scanner = memoryBoosterScanner;
+        this.sizeKey = MemoryBoosterFeature.Companion.getTotalMemory();
+    }
+
+    @Override
+    public Object load(Continuation2<? super ByteSize> continuation) {
+        return this.scanner.getTotalMemory(continuation);
+    }
+
+    @Override
+    public TypedKey<ByteSize> getKey() {
+        return this.sizeKey;
+    }
+}

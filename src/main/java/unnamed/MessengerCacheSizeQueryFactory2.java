@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.velvitra.mediacleanup.messenger.data.MessengerCleanerCacheCleanupSizeQuery;
+
+import javax.inject.Provider;
+
+public final class MessengerCacheSizeQueryFactory2 implements Factory<KeyedLoader<?>> {
+    public final Provider<MessengerCleanerCacheCleanupSizeQuery> cleanupSizeQueryProvider;
+
+    public MessengerCacheSizeQueryFactory2(
+            Provider<MessengerCleanerCacheCleanupSizeQuery> cleanupSizeQueryProvider) {
+        this.cleanupSizeQueryProvider = cleanupSizeQueryProvider;
+    }
+
+    /**
+     * Not cached: every call takes a query from the provider and asks the module for a loader.
+     */
+    @Override
+    public KeyedLoader<?> get() {
+        return newInstance(cleanupSizeQueryProvider.get());
+    }
+
+    public static MessengerCacheSizeQueryFactory2 create(
+            Provider<MessengerCleanerCacheCleanupSizeQuery> cleanupSizeQueryProvider) {
+        return new MessengerCacheSizeQueryFactory2(cleanupSizeQueryProvider);
+    }
+
+    public static KeyedLoader<?> newInstance(MessengerCleanerCacheCleanupSizeQuery cleanupSizeQuery) {
+        // The module's result goes through a not-null check before it is returned.
+        return Preconditions4.checkNotNullFromProvides(MessengerCleanerModule.INSTANCE.provideCacheCleanupSizeLoader(cleanupSizeQuery));
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ModelConverter {
+
+  FeatureModel create(ContainingType classId);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class MonitorProviderFactory implements Factory<ApplicationModule> {
+
+    /**
+     * Passes all six dependencies to DialogModule.provideDialogFactory in the same order, then
+     * checks the result through checkNotNullFromProvides.
+     */
+    public static ApplicationModule get(Context context, SegmentManager segmentManager, DialogRepository dialogRepository,
+                                        ProfileTypeDataSource profileTypeDataSource, DispatcherProvider dispatcherProvider, DialogTracker dialogTracker) {
+        return Preconditions4.checkNotNullFromProvides(DialogModule
+                .provideDialogFactory(context, segmentManager, dialogRepository, profileTypeDataSource, dispatcherProvider,
+                        dialogTracker));
+    }
+}

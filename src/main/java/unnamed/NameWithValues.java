@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class NameWithValues {
+    public final String name;
+    /**
+     * The array is stored and returned as given, so changes made by callers show through.
+     */
+    public final String[] values;
+
+    public NameWithValues(String name2, String[] values2) {
+        this.name = name2;
+        this.values = values2;
+    }
+
+    public final String[] getValues() {
+        return this.values;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+}

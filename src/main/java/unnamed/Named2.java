@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Named2 {
+    ItemFilter3 getName();
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Every emitted value is discarded.
+ */
+private class NoOpCollector<T> : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+    }
+}

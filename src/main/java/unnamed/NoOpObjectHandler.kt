@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members of its own and relies on Result2<Any> entirely.
+ */
+class NoOpObjectHandler : Result2<Any>

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Factory that turns a null result from provide() into an immediate failure.
+ */
+public final class NonNullProvidesFactory implements Factory<WifiCheckResult2> {
+  public final FlgModule module;
+
+  public NonNullProvidesFactory(FlgModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public WifiCheckResult2 get() {
+    return provideNonNull(module);
+  }
+
+  public static NonNullProvidesFactory create(FlgModule module) {
+    return new NonNullProvidesFactory(module);
+  }
+
+  /**
+   * A null from the module fails here with the message shown, so callers never receive null.
+   */
+  public static WifiCheckResult2 provideNonNull(FlgModule instance) {
+    return Preconditions4.checkNotNull(instance.provide(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.velvitra.notificationmanager.core.data.entities.NotificationContent;
+
+public interface NotificationContentProcessor {
+    /**
+     * Takes a continuation, so the result may arrive through it rather than be returned.
+     */
+    Object process(NotificationContent notificationContent, Continuation2<? super NotificationActionResult> continuation2);
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.core.os.BundleKt;
+
+import com.velvitra.core.animation.FragmentTransitionAnimation;
+import com.velvitra.notificationmanager.core.domain.NotificationManagerType;
+import com.velvitra.notificationmanager.list.ui.NotificationManagerListFragment;
+
+import javax.inject.Inject;
+
+public final class NotificationManagerNavigator3 {
+
+    public final FragmentNavigator3 fragmentStack;
+
+    @Inject
+    public NotificationManagerNavigator3(FragmentNavigator3 fragmentStack) {
+        ch5.f(fragmentStack, "fragmentStack");
+        this.fragmentStack = fragmentStack;
+    }
+
+    /**
+     * Opens the notification list for one type and one package.
+     */
+    public final void openNotificationList(
+            NotificationManagerType type,
+            String packageName
+    ) {
+        ch5.f(type, "type");
+        ch5.f(packageName, "packageName");
+        // The values are stored under the keys "type" and "package".
+        Bundle extras = BundleKt.bundleOf(fv9.a("type", type), fv9.a("package", packageName));
+        // Set before the replace so that this transition uses the animation.
+        fragmentStack.setTransitionAnimation(FragmentTransitionAnimation.RIGHT_IN_RIGHT_OUT);
+        // Goes on the back stack, so back returns to the current screen.
+        fragmentStack.replaceWithBackStack(o38.b(NotificationManagerListFragment.class), extras);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NotificationPermissionPageModel extends PermissionPageModel {
+    public NotificationPermissionPageModel() {
+        super(PermissionFeatures.NOTIFICATION, NotificationPermissionConfig.getNotificationHeader(), NotificationPermissionConfig.getPermissionDescriptions());
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import androidx.annotation.StringRes;
+
+import com.velvitra.notificationmanager.R$string;
+import com.velvitra.notificationmanager.apps.ui.NotificationManagerAppsFragment;
+import com.velvitra.notificationmanager.core.domain.NotificationManagerType;
+
+import javax.inject.Provider;
+
+public abstract class NotificationTab implements NotificationManagerTab {
+    public final Provider<? extends NotificationManagerAppsFragment> fragmentProvider;
+    public final int position;
+    public final int titleRes;
+
+    public NotificationTab(Provider<? extends NotificationManagerAppsFragment> provider, int i2, @StringRes int i3) {
+        this.fragmentProvider = provider;
+        this.position = i2;
+        this.titleRes = i3;
+    }
+
+    @Override
+    public int getTitleRes() {
+        return this.titleRes;
+    }
+
+    @Override
+    public Provider<? extends NotificationManagerAppsFragment> getFragmentProvider() {
+        return this.fragmentProvider;
+    }
+
+    @Override
+    public int getPosition() {
+        return this.position;
+    }
+
+    public static final class HiddenTab extends NotificationTab {
+        public final NotificationManagerType type;
+
+        public HiddenTab(NotificationManagerType type, int mask, ConstructorMarker marker) {
+            this((mask & 1) != 0 ? NotificationManagerType.HIDDEN : type);
+        }
+
+        public static final NotificationManagerAppsFragment createFragment$lambda$0(NotificationManagerType type) {
+            NullChecks.checkNotNullParameter(type, "");
+            return NotificationManagerAppsFragment.Companion.create(type);
+        }
+
+        @Override
+        public NotificationManagerType getType() {
+            return this.type;
+        }
+
+        public HiddenTab(NotificationManagerType type) {
+            NullChecks.checkNotNullParameter(type, "type");
+            super(() -> createFragment$lambda$0(type), 1, R$string.notification_manager_settings_tab_title_hidden, null);
+            this.type = type;
+        }
+    }
+
+    public static final class VisibleTab extends NotificationTab {
+        public final NotificationManagerType type;
+
+        public VisibleTab(NotificationManagerType type, int mask, ConstructorMarker marker) {
+            this((mask & 1) != 0 ? NotificationManagerType.VISIBLE : type);
+        }
+
+        public static final NotificationManagerAppsFragment createFragment$lambda$0(NotificationManagerType type) {
+            NullChecks.checkNotNullParameter(type, "");
+            return NotificationManagerAppsFragment.Companion.create(type);
+        }
+
+        @Override
+        public NotificationManagerType getType() {
+            return this.type;
+        }
+
+        public VisibleTab(NotificationManagerType type) {
+            NullChecks.checkNotNullParameter(type, "type");
+            super(() -> createFragment$lambda$0(type), 0, R$string.notification_manager_settings_tab_title_visible, null);
+            this.type = type;
+        }
+    }
+
+    public NotificationTab(Provider provider, int position, int titleRes, ConstructorMarker marker) {
+        this(provider, position, titleRes);
+    }
+}

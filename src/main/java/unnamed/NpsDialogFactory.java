@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.velvitra.contracts.feature.Feature;
+import com.velvitra.nps.ui.FeatureNPSBottomSheetDialog;
+
+/**
+ * Stateless singleton; use INSTANCE instead of creating copies.
+ */
+public final class NpsDialogFactory {
+
+    public static final NpsDialogFactory INSTANCE = new NpsDialogFactory();
+
+    @NonNull
+    public DialogFragment createNpsSheet(@NonNull Feature feature) {
+        ch5.f(feature, "feature");
+        return FeatureNPSBottomSheetDialog.Companion.newInstance(feature);
+    }
+
+    @NonNull
+    public DialogPresenter createController(
+        @NonNull DialogFragment dialogFragment, @NonNull FragmentManager fragmentManager) {
+
+        ch5.f(dialogFragment, "dialogFragment");
+        ch5.f(fragmentManager, "fragmentManager");
+
+        // Every call returns a new presenter bound to this dialog and fragment manager.
+        return new DialogFragmentPresenter(dialogFragment, fragmentManager);
+    }
+}

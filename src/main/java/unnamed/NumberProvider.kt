@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Exposes a single Int through number.
+ */
+interface NumberProvider {
+    val number: Int
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members; all behaviour comes from FlowCollector<Any>.
+ */
+class ObjectSink : FlowCollector<Any>

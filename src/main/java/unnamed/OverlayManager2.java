@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.WindowManager;
+
+import com.velvitra.view.InsertableLayout;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class OverlayManager2 {
+    public static final WindowManager.LayoutParams layoutParams;
+    public static final String TAG = "nza";
+    public static OverlayManager2 instance = null;
+    public final Map<String, InsertableLayout> layouts;
+    public final WindowManager windowManager;
+
+    /**
+     * Lazily created and unsynchronized. Only the context from the first call is used.
+     */
+    public static OverlayManager2 getInstance(Context context) {
+        if (instance == null) {
+            instance = new OverlayManager2(context);
+        }
+        return instance;
+    }
+
+    public OverlayManager2(Context context) {
+        this.layouts = new HashMap<>();
+        this.windowManager = (WindowManager) context.getSystemService("window");
+    }
+
+    public void addLayout(InsertableLayout insertableLayout, WindowManager.LayoutParams layoutParams2, String str) {
+        InsertableLayout insertableLayout2 = this.layouts.get(str);
+        // A key whose layout is still attached is left alone. A detached entry is replaced.
+        if (insertableLayout2 == null || insertableLayout2.getParent() == null) {
+            try {
+                insertableLayout.setTag(str);
+                insertableLayout.addToWindow(this.windowManager, layoutParams2);
+                this.layouts.put(str, insertableLayout);
+            } catch (Exception e) {
+                Log.e(TAG, "", e);
+            }
+        }
+    }
+
+    public void removeLayout(String str) {
+        InsertableLayout insertableLayout = this.layouts.get(str);
+        if (insertableLayout != null) {
+            try {
+                insertableLayout.removeFromWindow(Boolean.FALSE);
+                // Reached only if removal did not throw. After an IllegalArgumentException the
+                // entry stays in the map.
+                this.layouts.remove(str);
+            } catch (IllegalArgumentException unused) {
+            }
+        }
+    }
+
+    static {
+        // Full-screen (MATCH_PARENT) TYPE_PHONE window with FLAG_NOT_FOCUSABLE and a translucent
+        // pixel format.
+        WindowManager.LayoutParams layoutParams2 = new WindowManager.LayoutParams(-1, -1, 2002, 8, -2);
+        layoutParams = layoutParams2;
+        // Centered at offset 0,0 and locked to portrait.
+        layoutParams2.gravity = 17;
+        layoutParams2.x = 0;
+        layoutParams2.y = 0;
+        layoutParams2.screenOrientation = 1;
+    }
+}

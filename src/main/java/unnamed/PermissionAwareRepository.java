@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.velvitra.contracts.permission.domain.models.Permission;
+import com.velvitra.core.permissionV2.domain.GetPermissionStatusUseCase;
+
+import javax.inject.Inject;
+
+public final class PermissionAwareRepository {
+
+    public final PermissionViewModel2 wifiTheftAutoScanPermission;
+    public final PermissionsProvider permissionsProvider;
+    public final GetPermissionStatusUseCase getPermissionStatusUseCase;
+
+    @Inject
+    public PermissionAwareRepository(PermissionViewModel2 wifiTheftAutoScanPermission,
+                                     PermissionsProvider dataSource,
+                                     GetPermissionStatusUseCase getPermissionStatusUseCase) {
+        this.wifiTheftAutoScanPermission = wifiTheftAutoScanPermission;
+        this.permissionsProvider = dataSource;
+        this.getPermissionStatusUseCase = getPermissionStatusUseCase;
+    }
+
+    /**
+     * Returns false when extra permissions should not be requested or no permission is configured.
+     * It returns true only when the status equals DeviceState.Ready.
+     */
+    public boolean isAutoScanAllowed() {
+        if (!permissionsProvider.shouldRequestExtraPermissions()) {
+            return false;
+        }
+        Permission permission = wifiTheftAutoScanPermission.getPermission();
+        return permission != null
+            && Intrinsics.areEqual(
+                getPermissionStatusUseCase.getPermissionStatus(permission),
+                DeviceState.Ready.INSTANCE
+            );
+    }
+}

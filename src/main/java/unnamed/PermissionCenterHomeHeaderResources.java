@@ -1,0 +1,142 @@
+package unnamed;
+
+import androidx.annotation.DrawableRes;
+import androidx.annotation.PluralsRes;
+import androidx.annotation.StringRes;
+
+/**
+ * Resource ids for the permission center home header. allowButtonTitle is the only field that may
+ * be null.
+ */
+public final class PermissionCenterHomeHeaderResources {
+
+  public final Integer allowButtonTitle;
+  public final int description;
+  public final int icon;
+  public final boolean shouldShowAllowButton;
+  public final PluralResource title;
+
+  public static final class PluralResource {
+
+    public final int quantity;
+    public final int stringRes;
+
+    public PluralResource(@PluralsRes int stringRes, int quantity) {
+      this.stringRes = stringRes;
+      this.quantity = quantity;
+    }
+
+    public final int getStringRes() {
+      return this.stringRes;
+    }
+
+    // Arguments whose bit is set in the mask take their default value
+    public PluralResource(int stringRes, int quantity, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+      this(stringRes, (i2 & 2) != 0 ? 0 : quantity);
+    }
+
+    public final int getQuantity() {
+      return this.quantity;
+    }
+
+    public boolean equals(Object other) {
+      if (this == other) {
+        return true;
+      }
+      if (!(other instanceof PluralResource)) {
+        return false;
+      }
+      PluralResource pluralResource = (PluralResource) other;
+      if (this.stringRes != pluralResource.stringRes) {
+        return false;
+      }
+      return this.quantity == pluralResource.quantity;
+    }
+
+    public int hashCode() {
+      return (this.stringRes * 31) + this.quantity;
+    }
+
+    public String toString() {
+      return "PluralResource(stringRes=" + this.stringRes + ", quantity=" + this.quantity + ")";
+    }
+  }
+
+  /**
+   * Only title is checked for null. The int and Integer resource ids are stored as given.
+   */
+  public PermissionCenterHomeHeaderResources(@DrawableRes int i, PluralResource title, @StringRes int i2, @StringRes Integer num, boolean z) {
+    Intrinsics.checkNotNullParameter(title, "title");
+    this.icon = i;
+    this.title = title;
+    this.description = i2;
+    this.allowButtonTitle = num;
+    this.shouldShowAllowButton = z;
+  }
+
+  public final int getIcon() {
+    return this.icon;
+  }
+
+  public final PluralResource getTitle() {
+    return this.title;
+  }
+
+  public final int getDescription() {
+    return this.description;
+  }
+
+  public final Integer getAllowButtonTitle() {
+    return this.allowButtonTitle;
+  }
+
+  public final boolean getShouldShowAllowButton() {
+    return this.shouldShowAllowButton;
+  }
+
+  // Arguments whose bit is set in the mask take their default value
+  public PermissionCenterHomeHeaderResources(int i, PluralResource pluralResource, int i2, Integer num, boolean z, int i3, DefaultConstructorMarker defaultConstructorMarker) {
+    // Bit 8 sets allowButtonTitle to null and bit 16 sets shouldShowAllowButton to false, so mask
+    // 24 resets both. Lower bits have no effect because icon, title and description always come
+    // from the arguments.
+    this(i, pluralResource, i2, (i3 & 8) != 0 ? null : num, (i3 & 16) != 0 ? false : z);
+  }
+
+  public boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof PermissionCenterHomeHeaderResources)) {
+      return false;
+    }
+    PermissionCenterHomeHeaderResources permissionCenterHomeHeaderResources = (PermissionCenterHomeHeaderResources) other;
+    if (this.icon != permissionCenterHomeHeaderResources.icon) {
+      return false;
+    }
+    if (!Intrinsics.areEqual(this.title, permissionCenterHomeHeaderResources.title)) {
+      return false;
+    }
+    if (this.description != permissionCenterHomeHeaderResources.description) {
+      return false;
+    }
+    if (!Intrinsics.areEqual(this.allowButtonTitle, permissionCenterHomeHeaderResources.allowButtonTitle)) {
+      return false;
+    }
+    return this.shouldShowAllowButton == permissionCenterHomeHeaderResources.shouldShowAllowButton;
+  }
+
+  public int hashCode() {
+    // Fields are folded in declaration order with multiplier 31. A null allowButtonTitle counts as
+    // 0, and the boolean adds 1 or 0.
+    int i = ((((this.icon * 31) + this.title.hashCode()) * 31) + this.description) * 31;
+    Integer num = this.allowButtonTitle;
+    int iHashCode = (i + (num != null ? num.hashCode() : 0)) * 31;
+    boolean z = this.shouldShowAllowButton;
+    int r1 = z ? 1 : 0;
+    return iHashCode + r1;
+  }
+
+  public String toString() {
+    return "PermissionCenterHomeHeaderResources(icon=" + this.icon + ", title=" + this.title + ", description=" + this.description + ", allowButtonTitle=" + this.allowButtonTitle + ", shouldShowAllowButton=" + this.shouldShowAllowButton + ")";
+  }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new PermissionChecker2 from the provided Context on each get(). No instance is cached.
+ */
+public final class PermissionChecker2Factory implements Factory<PermissionChecker2> {
+    public final Provider<Context> contextProvider;
+
+    public PermissionChecker2Factory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    public static PermissionChecker2Factory create(Provider<Context> contextProvider) {
+        return new PermissionChecker2Factory(contextProvider);
+    }
+
+    public static PermissionChecker2 newInstance(Context contextProvider) {
+        return new PermissionChecker2(contextProvider);
+    }
+
+    @Override
+    public PermissionChecker2 get() {
+        return newInstance(this.contextProvider.get());
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+
+import androidx.core.content.ContextCompat;
+
+import com.velvitra.contracts.permission.domain.models.Permission;
+
+import javax.inject.Inject;
+
+public final class PermissionChecker4 {
+    public final Context context;
+
+    @Inject
+    public PermissionChecker4(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+    }
+
+    public final boolean isGranted(Permission.Manifest manifest) {
+        Intrinsics.checkNotNullParameter(manifest, "permission");
+        // Permissions whose minimum API is above the running SDK count as granted. A result of 0
+        // is PERMISSION_GRANTED.
+        return Build.VERSION.SDK_INT < manifest.getMinApi() || ContextCompat.checkSelfPermission(this.context, manifest.getPermissionName()) == 0;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.velvitra.core.permissionV2.controller.PermissionControllerActivity;
+import com.velvitra.core.permissionV2.domain.GetPermissionStatusUseCase;
+import com.velvitra.core.permissionV2.system.xiaomi.MIUIPermissionDataSource;
+
+import java.util.Set;
+
+/**
+ * Field injection helpers for the activity. Each sets one field with no null check.
+ */
+public final class PermissionControllerActivityInjector implements cc6<PermissionControllerActivity> {
+  public static void injectGetPermissionStatusUseCase(PermissionControllerActivity instance,
+      GetPermissionStatusUseCase getPermissionStatusUseCase) {
+    instance.getPermissionStatusUseCase = getPermissionStatusUseCase;
+  }
+
+  public static void injectMiuiPermissionDataSource(PermissionControllerActivity instance,
+      MIUIPermissionDataSource miuiPermissionDataSource) {
+    instance.miuiPermissionDataSource = miuiPermissionDataSource;
+  }
+
+  public static void injectRequestHandler(PermissionControllerActivity instance,
+      PermissionSettingsFactory requestHandler) {
+    instance.requestHandler = requestHandler;
+  }
+
+  public static void injectPermissions(PermissionControllerActivity instance,
+      Set<PermissionSource> set) {
+    // The set reference is stored as given, with no copy made.
+    instance.permissions = set;
+  }
+
+  public static void injectNavigator(PermissionControllerActivity instance,
+      PermissionSettingsLauncher navigator) {
+    instance.navigator = navigator;
+  }
+}

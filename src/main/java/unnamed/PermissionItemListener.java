@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface PermissionItemListener {
+    void onItemRemoved(InsightItem insightItem);
+
+    void onItemUpdated(int i, InsightItem insightItem);
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.velvitra.permissioncenter.core.domain.PermissionCenterPermission;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Maps permission states to name strings. The names "critical" and "non_critical" appear in both
+ * mappings.
+ */
+public final class PermissionNamesKt {
+    public static final String getGrantStateName(GrantState $this$grantStateName) {
+        Intrinsics.f($this$grantStateName, "<this>");
+        String grantStateName;
+        // AllGranted is matched by equality as a singleton; the denied states are matched by type.
+        if (Intrinsics.a($this$grantStateName, GrantState.AllGranted.INSTANCE)) {
+            grantStateName = "all_granted";
+        } else if ($this$grantStateName instanceof GrantState.CriticalDenied) {
+            grantStateName = "critical";
+        } else if ($this$grantStateName instanceof GrantState.NonCriticalDenied) {
+            grantStateName = "non_critical";
+        } else {
+            // Any other subtype throws, so a new GrantState subtype needs its own branch here.
+            throw new NoWhenBranchMatchedException();
+        }
+        return grantStateName;
+    }
+
+    public static final String getCriticalityName(PermissionTypeGroup $this$criticalityName) {
+        Intrinsics.f($this$criticalityName, "<this>");
+        String criticalityName;
+        if ($this$criticalityName instanceof PermissionTypeGroup.Critical) {
+            criticalityName = "critical";
+        } else if ($this$criticalityName instanceof PermissionTypeGroup.NonCritical) {
+            criticalityName = "non_critical";
+        } else {
+            // A PermissionTypeGroup outside these two branches throws.
+            throw new NoWhenBranchMatchedException();
+        }
+        return criticalityName;
+    }
+
+    public static final String getPermissionKey(PermissionCenterPermission $this$permissionKey) {
+        Intrinsics.f($this$permissionKey, "<this>");
+        // The key is derived from the wrapped permission, not from the wrapper.
+        return PermissionNamesKt2.toPermissionKey($this$permissionKey.getPermission());
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A type constructor that also supplies a TypeProjection.
+ */
+public interface ProjectionSource extends TypeConstructor, ProjectionMarker
+{
+    TypeProjection getProjection();
+}

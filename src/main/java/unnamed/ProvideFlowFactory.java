@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ProvideFlowFactory implements Factory<Flow3> {
+    @Override
+    public Flow3 get() {
+        return provideFlow(null, null);
+    }
+
+    /**
+     * Whatever the module returns for the request goes through Preconditions3.checkNotNull.
+     */
+    public static Flow3 provideFlow(TrackerModule trackerModule, Request2 request2) {
+        return Preconditions3.checkNotNull(trackerModule.provideHelpArticles(request2));
+    }
+}

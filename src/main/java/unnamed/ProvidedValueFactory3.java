@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ProvidedValueFactory3 implements Factory<AppSelectionDialogResources> {
+  /**
+   * Throws if the module returns null.
+   */
+  public static AppSelectionDialogResources provide(AppSelectionDialogModule module) {
+    return Preconditions.checkNotNullFromProvides(module.provideResources());
+  }
+
+  @Override
+  public AppSelectionDialogResources get() {
+    throw new UnsupportedOperationException();
+  }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ProvidedWuFactory implements hm3<Logger3> {
+    @Override
+    public Logger3 get() {
+        return provide();
+    }
+
+    /**
+     * The holder class delays creating the singleton until create() first touches it.
+     */
+    public static final class InstanceHolder {
+        public static final ProvidedWuFactory INSTANCE = new ProvidedWuFactory();
+
+        public static ProvidedWuFactory getInstance() {
+            return INSTANCE;
+        }
+    }
+
+    public static ProvidedWuFactory create() {
+        return InstanceHolder.getInstance();
+    }
+
+    public static Logger3 provide() {
+        // Each call asks FullAntivirusFeatures for the logger again.
+        return Preconditions4.checkNotNullFromProvides(FullAntivirusFeatures.getLogger());
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Holds no state; every get() delegates to FullAntivirusProvider.provide().
+ */
+public final class ProviderFactory implements Factory<Placement> {
+
+  @Override
+  public Placement get() {
+    return provider();
+  }
+
+  public static Placement provider() {
+    return Preconditions4.checkNotNullFromProvides(FullAntivirusFeatures.FullAntivirusProvider.provide());
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class ProviderModule {
+
+  public Repository provideRepository() {
+    return new DefaultRepository();
+  }
+}

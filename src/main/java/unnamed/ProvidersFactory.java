@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ProvidersFactory implements Factory<CancelDialogState> {
+    @Override // unnamed.Factory
+    public CancelDialogState get() {
+        return provide();
+    }
+
+    public static CancelDialogState provide() {
+        // The module's state passes through Preconditions4.checkNotNull before it is handed out.
+        return Preconditions4.checkNotNull(CancelDialogModule.provideCancelDialogState());
+    }
+}

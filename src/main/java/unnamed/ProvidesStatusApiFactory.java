@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.velvitra.msuite.database.core.VelviTraDatabase;
+
+public final class ProvidesStatusApiFactory implements Factory<StatusDao> {
+    public static StatusDao provideDao(VelviTraDatabase db) {
+        StatusDao statusApi = DatabaseDaoModule2.INSTANCE.provideStatusDao(db);
+        return Preconditions4.checkNotNullFromProvides(statusApi);
+    }
+}

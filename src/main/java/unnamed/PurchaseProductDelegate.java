@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.velvitra.contracts.premium.domain.PurchaseProductResponse;
+import com.velvitra.contracts.premium.domain.model.SubscriptionType;
+
+public final class PurchaseProductDelegate implements PurchaseProduct {
+
+    public final PremiumPurchaseRepository productRepository;
+
+    public PurchaseProductDelegate(PremiumPurchaseRepository productRepository) {
+        Intrinsics.checkNotNullParameter(productRepository, "productRepository");
+        this.productRepository = productRepository;
+    }
+
+    @Override
+    public Object purchaseProduct(SubscriptionType subscriptionType, Continuation2<? super PurchaseProductResponse> continuation) {
+        return this.productRepository.purchaseProduct(subscriptionType, continuation);
+    }
+}

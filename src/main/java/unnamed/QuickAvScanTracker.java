@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.velvitra.analytics.bi.BiEvent;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+public final class QuickAvScanTracker implements SkuListener, QuickAvScanEvents {
+    public final BiLogger biLogger;
+
+    @Inject
+    public QuickAvScanTracker(BiLogger biLogger) {
+        Intrinsics.checkNotNullParameter(biLogger, "biLogger");
+        this.biLogger = biLogger;
+    }
+
+    // Bit 2 of the mask means clearCache takes its default of false
+    public static Map buildTrackingParams$default(QuickAvScanTracker tracker, boolean includeFile, boolean includeCache, int mask, Object marker) {
+        return tracker.buildTrackingParams(includeFile, (mask & 2) != 0 ? false : includeCache);
+    }
+
+    @Override
+    public void trackScreenOpened() {
+        BiLogger.BiLoggerDefaults.logEvent(biLogger, BiEvent.QUICK_AV_SCAN__ON_OPEN, null, 2, null);
+    }
+
+    @Override
+    public void onSkusUpdated(List<String> solvedList) {
+        Intrinsics.checkNotNullParameter(solvedList, "solvedList");
+        // remove_file is true when at least one entry was solved. clear_cache is always false
+        // here.
+        boolean removeFile = !solvedList.isEmpty();
+        biLogger.logEvent(BiEvent.QUICK_AV_SCAN__SOLVE_SELECTED, buildTrackingParams$default(this, removeFile, false, 2, null));
+    }
+
+    /**
+     * LinkedHashMap keeps remove_file ahead of clear_cache in the logged params.
+     */
+    public final Map<String, Object> buildTrackingParams(boolean includeFile, boolean includeCache) {
+        Map<String, Object> params = new LinkedHashMap<>();
+        params.put("remove_file", includeFile);
+        params.put("clear_cache", includeCache);
+        return params;
+    }
+
+    /**
+     * Dismissal is not tracked.
+     */
+    @Override
+    public void onDismissed() {}
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.velvitra.quickcleanup.QuickCleanupScanActivity;
+
+import javax.inject.Inject;
+
+public final class QuickCleanupNavigator {
+    public final AppCompatActivity activity;
+
+    @Inject
+    public QuickCleanupNavigator(AppCompatActivity appCompatActivity) {
+        NullChecks.checkParameter(appCompatActivity, "activity");
+        this.activity = appCompatActivity;
+    }
+
+    public final void navigateToQuickCleanupScan() {
+        this.activity.startActivity(new Intent(this.activity, QuickCleanupScanActivity.class));
+        // Finishing after starting the scan removes this screen from the back stack, so Back does
+        // not return here.
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class QuickCleanupQueryModule {
+    public static final QuickCleanupQueryModule INSTANCE = new QuickCleanupQueryModule();
+
+    /**
+     * The loader is keyed by CleanupFeature's cache size key.
+     */
+    public final KeyedLoader<?> createQuery(KeyedLoaderQuery.Factory factory) {
+        NullChecks.checkParameter(factory, "factory");
+        return factory.create(CleanupFeature.INSTANCE.getCacheSizeKey());
+    }
+
+    /**
+     * Returns the same object after the null check.
+     */
+    public final KeyedLoader<?> provideSizeQuery(SharedToolbarSource quickCleanupSizeQuery) {
+        NullChecks.checkParameter(quickCleanupSizeQuery, "quickCleanupSizeQuery");
+        return quickCleanupSizeQuery;
+    }
+}

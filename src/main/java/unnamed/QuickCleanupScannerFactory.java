@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.velvitra.quickcleanup.progress.domain.scanner.QuickCleanupApi30PlusScanner;
+import com.velvitra.quickcleanup.progress.domain.scanner.QuickCleanupBaseApiScanner;
+
+import javax.inject.Provider;
+
+public final class QuickCleanupScannerFactory implements Factory<QuickCleanupScanner> {
+    public final Provider<QuickCleanupApi30PlusScanner> apiScannerProvider;
+    public final Provider<QuickCleanupBaseApiScanner> baseScannerProvider;
+
+    /**
+     * The order is base scanner first, then the API 30+ scanner. create() keeps the same order.
+     */
+    public QuickCleanupScannerFactory(Provider<QuickCleanupBaseApiScanner> provider, Provider<QuickCleanupApi30PlusScanner> provider2) {
+        this.baseScannerProvider = provider;
+        this.apiScannerProvider = provider2;
+    }
+
+    public static QuickCleanupScannerFactory create(Provider<QuickCleanupBaseApiScanner> provider, Provider<QuickCleanupApi30PlusScanner> provider2) {
+        return new QuickCleanupScannerFactory(provider, provider2);
+    }
+
+    public static QuickCleanupScanner newInstance(Provider2<QuickCleanupBaseApiScanner> baseScanner, Provider2<QuickCleanupApi30PlusScanner> apiScanner) {
+        return Preconditions4.checkNotNull(QuickCleanupScannerModule.INSTANCE.provideScanner(baseScanner, apiScanner));
+    }
+
+    @Override // unnamed.Factory
+    public QuickCleanupScanner get() {
+        // Both providers are passed on wrapped, and this method does not request either scanner
+        // itself. The module decides which scanner is used.
+        return newInstance(DoubleCheck.lazy(this.baseScannerProvider), DoubleCheck.lazy(this.apiScannerProvider));
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+public final class RepositoryFactory2 implements hm3<PreloadTrigger> {
+    public final Provider<InterstitialFactory> provider;
+
+    public RepositoryFactory2(Provider<InterstitialFactory> provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public PreloadTrigger get() {
+        // Resolves the provider on every get and builds through provideInstance.
+        return provideInstance(this.provider.get());
+    }
+
+    public static RepositoryFactory2 create(Provider<InterstitialFactory> provider) {
+        return new RepositoryFactory2(provider);
+    }
+
+    public static PreloadTrigger provideInstance(InterstitialFactory interstitialFactory) {
+        // Built from the quick antivirus interstitial that InterstitialProviders supplies.
+        return wm7.f(InterstitialProviders.INSTANCE.provideQuickAntivirusInterstitial(interstitialFactory));
+    }
+}

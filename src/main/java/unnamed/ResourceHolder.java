@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Wraps a ResourceSet. The constructor rejects null at once.
+ */
+public class ResourceHolder {
+    public final ResourceSet resources;
+
+    public ResourceHolder(ResourceSet resources) {
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        this.resources = resources;
+    }
+
+    public final ResourceSet getResources() {
+        return this.resources;
+    }
+}

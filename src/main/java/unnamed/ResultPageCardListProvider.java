@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.velvitra.contracts.feature.ResultPageFeature;
+import com.velvitra.ui.cardlist.CardListBuilderWrapper;
+
+import javax.inject.Named;
+
+public class ResultPageCardListProvider {
+    public final ResultPageResources resultPageResources;
+    public final ResultPageFeature resultPageFeature;
+
+    /**
+     * Both dependencies are required and are kept for every buildCardList call.
+     */
+    public ResultPageCardListProvider(ResultPageResources resultPageResources, ResultPageFeature resultPageFeature) {
+        Intrinsics.f(resultPageResources, "resultPageResources");
+        Intrinsics.f(resultPageFeature, "resultPageFeature");
+        this.resultPageResources = resultPageResources;
+        this.resultPageFeature = resultPageFeature;
+    }
+
+    /**
+     * Each call builds a new Service2 around a new CardListBuilderWrapper. Nothing is cached
+     * between calls.
+     */
+    public final Service2 buildCardList(@Named("DEFAULT_CARD_LIST_BUILDER") AdapterProvider adapterProvider) {
+        Intrinsics.f(adapterProvider, "builder");
+        return new Service2(this.resultPageResources, new CardListBuilderWrapper(adapterProvider, this.resultPageFeature), null, 4, null);
+    }
+
+    public final ResultPageFeature getResultPageFeature() {
+        return this.resultPageFeature;
+    }
+}

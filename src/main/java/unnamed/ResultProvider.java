@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ResultProvider<T>
+{
+  Flowable<T> getSource();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ResultProvider3 {
+
+    /**
+     * Returns the result, or the suspended marker if the continuation will be resumed later.
+     */
+    Object fetchResult(ScanInfo scanInfo, Continuation2<? super Unit> continuation);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method source of a ResultValue.
+ */
+public interface ResultSource {
+    ResultValue getResult();
+}

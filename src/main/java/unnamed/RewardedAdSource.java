@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.velvitra.adtech.rewarded.RewardedAdLoadResult;
+import com.velvitra.adtech.rewarded.RewardedAdShowResult;
+
+/**
+ * Both calls take an activity and a placement and return their result through the continuation.
+ */
+public interface RewardedAdSource {
+
+  Object loadRewardedAd(Activity activity, AdPlacement placement, Continuation<? super RewardedAdShowResult> continuation);
+
+
+  Object showRewardedAd(Activity activity, AdPlacement placement, Continuation<? super RewardedAdLoadResult> continuation);
+
+}

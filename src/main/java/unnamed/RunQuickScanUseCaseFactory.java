@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.velvitra.antivirus.scan.data.scanner.QuickAntivirusScanner;
+import com.velvitra.antivirus.scan.domain.usecase.RunQuickScanUseCase;
+
+import javax.inject.Provider;
+
+public final class RunQuickScanUseCaseFactory implements Factory<RunQuickScanUseCase> {
+  public final Provider<QuickAntivirusScanner> scannerProvider;
+
+  public final Provider<ClassificationRepository2> configProvider;
+
+  public final Provider<ClassificationRepository> settingsProvider;
+
+  public RunQuickScanUseCaseFactory(Provider<QuickAntivirusScanner> scannerProvider,
+      Provider<ClassificationRepository2> configProvider,
+      Provider<ClassificationRepository> settingsProvider) {
+    this.scannerProvider = scannerProvider;
+    this.configProvider = configProvider;
+    this.settingsProvider = settingsProvider;
+  }
+
+  @Override
+  public RunQuickScanUseCase get() {
+    return newInstance(scannerProvider.get(), configProvider.get(), settingsProvider.get());
+  }
+
+  public static RunQuickScanUseCaseFactory create(Provider<QuickAntivirusScanner> scannerProvider,
+      Provider<ClassificationRepository2> configProvider,
+      Provider<ClassificationRepository> settingsProvider) {
+    return new RunQuickScanUseCaseFactory(scannerProvider, configProvider, settingsProvider);
+  }
+
+  public static RunQuickScanUseCase newInstance(QuickAntivirusScanner scanner,
+      ClassificationRepository2 config, ClassificationRepository settings) {
+    return new RunQuickScanUseCase(scanner, config, settings);
+  }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.velvitra.analytics.bi.BiState;
+import com.velvitra.contracts.feature.FeatureState;
+
+import javax.inject.Inject;
+
+public final class SafeAppInstallerBiStateProvider implements ActivatableFeatureStateSource {
+    public final SafeInstallerFeature featureSettings;
+
+    @Inject
+    public SafeAppInstallerBiStateProvider(SafeInstallerFeature featureSettings) {
+        Intrinsics.checkNotNullParameter(featureSettings, "featureSettings");
+
+        this.featureSettings = featureSettings;
+    }
+
+    @Override
+    public Object getBiState(Continuation<? super ActivatableFeatureBiState> $completion) {
+        // The feature counts as active only when its state is exactly ENABLED; any other state
+        // reports inactive.
+        return new ActivatableFeatureBiState(BiState.ActivatableFeatureState.SAFE_APP_INSTALLER, this.featureSettings.getState() == FeatureState.ENABLED, null, 4, null);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.velvitra.safeappinstaller.ui.fragments.SafeInstallerStatusFragment;
+
+import javax.inject.Inject;
+
+/**
+ * Closing pushes the status screen onto the injected fragment stack rather than ending anything
+ * directly.
+ */
+public final class SafeInstallerNavigator implements ActivityCloser {
+    public final FragmentNavigator3 fragmentStack;
+
+    @Inject
+    public SafeInstallerNavigator(FragmentNavigator3 fragmentNavigator) {
+        RuntimeChecks.checkNotNullParameter(fragmentNavigator, "fragmentStack");
+        this.fragmentStack = fragmentNavigator;
+    }
+
+    @Override
+    public void close() {
+        FragmentNavigator3.push(this.fragmentStack, new SafeInstallerStatusFragment(), null, 2, null);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.velvitra.corefeatures.caches.data.CacheDataSource;
+import com.velvitra.dailyphonecheckup.activation.result.domain.v2.displaymanager.ScanIssueCardFinder;
+
+import javax.inject.Inject;
+
+public final class ScanIssueCardFinderFactory {
+
+
+    public final FeatureLaunchChecker dependencies;
+    public final CacheDataSource cacheDataSource;
+    public final DuplicateVideosCache duplicateVideosCache;
+
+    @Inject
+    public ScanIssueCardFinderFactory(
+        FeatureLaunchChecker usableFeatureSolution,
+        CacheDataSource cacheDataSource,
+        DuplicateVideosCache duplicateVideosCache
+    ) {
+        NullChecks.checkNotNullParameter(usableFeatureSolution, "usableFeatureSolution");
+        NullChecks.checkNotNullParameter(cacheDataSource, "cacheDataSource");
+        NullChecks.checkNotNullParameter(duplicateVideosCache, "duplicateVideosCache");
+        this.dependencies = usableFeatureSolution;
+        this.cacheDataSource = cacheDataSource;
+        this.duplicateVideosCache = duplicateVideosCache;
+    }
+
+    public final ScanIssueCardFinder createCardFinder(ScanIssue issue) {
+        NullChecks.checkNotNullParameter(issue, "issue");
+        return new ScanIssueCardFinder(issue, dependencies, cacheDataSource, duplicateVideosCache);
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.velvitra.msuite.cleanup.lib.Status;
+import com.velvitra.msuite.cleanup.lib.scan.ScannedPackage;
+
+/**
+ * Scan that runs doInBackground at most once per instance and shares the result.
+ */
+public abstract class ScanTask2 {
+    public boolean cancelled;
+    public Context context;
+    public ScanRunner.Listener listener;
+    public final int scanType;
+    public Status status;
+    public ScannedPackageCollector result;
+
+    public ScanTask2(Context context, int type) {
+        this.cancelled = false;
+        this.context = context;
+        this.scanType = type;
+        this.status = Status.IDLE;
+    }
+
+    public abstract ScannedPackageCollector doInBackground(Bundle bundle);
+
+    public void onPackageScanned(ScannedPackage scannedPackage) {
+        ScanRunner.Listener listener = this.listener;
+        if (listener != null) {
+            listener.onPackageScanned(scannedPackage, this.scanType);
+        }
+    }
+
+    public ScannedPackageCollector getResult() {
+        return this.result;
+    }
+
+    /**
+     * A caller arriving while the scan is RUNNING waits for it. Once FINISHED, the cached result
+     * is returned without scanning again.
+     */
+    public final ScannedPackageCollector execute(Bundle bundle, ScanRunner.Listener scanListener) {
+        listener = scanListener;
+        synchronized (this) {
+            if (this.status == Status.RUNNING) {
+                try {
+                    wait();
+                } catch (InterruptedException e) {
+                }
+            }
+            if (this.status == Status.FINISHED) {
+                return this.result;
+            }
+            this.status = Status.RUNNING;
+        }
+        // Runs outside the lock so other callers can reach wait() instead of blocking on the
+        // monitor.
+        this.result = doInBackground(bundle);
+        synchronized (this) {
+            this.status = Status.FINISHED;
+            // Wakes every caller waiting in the block above.
+            notifyAll();
+        }
+        return this.result;
+    }
+}

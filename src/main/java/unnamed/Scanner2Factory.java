@@ -1,0 +1,27 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+public final class Scanner2Factory implements Factory<Scanner2> {
+    public final Provider<FeatureStateResolver> resolverProvider;
+
+    public Scanner2Factory(Provider<FeatureStateResolver> resolverProvider) {
+        this.resolverProvider = resolverProvider;
+    }
+
+    /**
+     * Not cached: each call builds a new Scanner2 with a resolver taken freshly from the provider.
+     */
+    @Override
+    public Scanner2 get() {
+        return newInstance(resolverProvider.get());
+    }
+
+    public static Scanner2Factory create(Provider<FeatureStateResolver> resolverProvider) {
+        return new Scanner2Factory(resolverProvider);
+    }
+
+    public static Scanner2 newInstance(FeatureStateResolver resolver) {
+        return new Scanner2(resolver);
+    }
+}

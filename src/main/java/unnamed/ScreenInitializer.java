@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ScreenInitializer extends BaseInitializer {
+    public ScreenInitializer() {
+        super(InitializerSettings.create());
+    }
+
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.velvitra.contracts.premium.domain.model.SubscriptionTier;
+import com.velvitra.premium.v2.PremiumManagerV2;
+
+import javax.inject.Inject;
+
+/**
+ * Provides the home state shown to users of the free tier.
+ */
+public final class SeasonHomeStateProvider {
+    public final PremiumManagerV2 premiumManager;
+    public final SeasonHomeCustomization seasonHomeCustomization;
+
+    @Inject
+    public SeasonHomeStateProvider(PremiumManagerV2 premiumManager, SeasonHomeCustomization seasonHomeCustomization) {
+        this.premiumManager = premiumManager;
+        this.seasonHomeCustomization = seasonHomeCustomization;
+    }
+
+    /**
+     * Returns a state only for the FREE_USER tier; every other tier gets null, so callers must
+     * handle a null result.
+     */
+    public Object getFreeUserHomeState(Continuation2<? super SeasonHomeState> continuation2) {
+        if (this.premiumManager.getSubscriptionTier() == SubscriptionTier.FREE_USER) {
+            return new SeasonHomeState(((SeasonHomeDefaults.Variant.SeasonHomeDefault) null).module$ui_seasonhome_release, false, false, false, this.seasonHomeCustomization.getCurrentPremium(), 14, null);
+        }
+        return null;
+    }
+}

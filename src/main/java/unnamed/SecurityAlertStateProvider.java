@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.velvitra.analytics.bi.BiState;
+
+import javax.inject.Inject;
+
+public final class SecurityAlertStateProvider implements FeatureStateProvider {
+    public final Context context;
+
+    @Inject
+    public SecurityAlertStateProvider(Context context) {
+        NullChecks.checkNotNullParameter(context, "context");
+        this.context = context;
+    }
+
+    @Override
+    public Object getState(CoroutineContinuation<? super ActivatableFeatureState> continuation) {
+        return new ActivatableFeatureState(BiState.CommonState.SECURITY_ALERT, true, null, 4, null);
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SecurityStatusTracker {
+    public final BiTracking biTracking;
+    public boolean hasSecurityLevel;
+    public boolean hasActivatedFeatures;
+    public String securityLevel;
+    public List<String> activatedFeatures;
+    /**
+     * Set once the report is sent and never cleared. Later setter calls still update the fields
+     * but report nothing more.
+     */
+    public boolean reported;
+
+    public SecurityStatusTracker(BiTracking biTracking) {
+        NullChecks.checkNotNull(biTracking, "biTracking");
+        this.biTracking = biTracking;
+    }
+
+    public final void trackFeatureStatus(String featureName, String status) {
+        NullChecks.checkNotNull(featureName, "featureName");
+        NullChecks.checkNotNull(status, "status");
+        this.biTracking.trackFeatureStatus(featureName, status);
+    }
+
+    public final void flushTracking() {
+        this.biTracking.flush();
+    }
+
+    /**
+     * Calling again before the report replaces the level. After the report, the new value is
+     * stored but never sent.
+     */
+    public final void setSecurityLevel(String level) {
+        NullChecks.checkNotNull(level, "level");
+        this.hasSecurityLevel = true;
+        this.securityLevel = level;
+        reportIfReady();
+    }
+
+    public final void setActivatedFeatures(List<String> featuresList) {
+        NullChecks.checkNotNull(featuresList, "featuresList");
+        this.hasActivatedFeatures = true;
+        this.activatedFeatures = featuresList;
+        reportIfReady();
+    }
+
+    // Reports once, after both the security level and the feature list have been set.
+    public final void reportIfReady() {
+        if (this.hasSecurityLevel && this.hasActivatedFeatures && !this.reported) {
+            // The flag is set before tracking, so a failing trackSecurityStatus call is not
+            // retried by later setter calls.
+            this.reported = true;
+            BiTracking biTracking = this.biTracking;
+            String str = this.securityLevel;
+            List<String> list = null;
+            // Reachable only if the fields were changed directly, because the setters reject null
+            // before setting their flags.
+            if (str == null) {
+                NullChecks.throwUninitialized("securityLevel");
+                str = null;
+            }
+            List<String> list2 = this.activatedFeatures;
+            if (list2 == null) {
+                NullChecks.throwUninitialized("activatedFeaturesList");
+            } else {
+                list = list2;
+            }
+            biTracking.trackSecurityStatus(str, list);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ServiceFactory4 implements Factory<PreloadTrigger> {
+	/**
+	 * Returns the home interstitial trigger built for the given adTechController.
+	 */
+	public static PreloadTrigger create(AdTechController adTechController) {
+		return Preconditions4.checkNotNull(InterstitialProviders.instance.provideHomeNewInterstitial(adTechController));
+	}
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+
+import javax.inject.Provider;
+
+/**
+ * Injection factory for AssistantCacheAlertViewFactory2. Each get() resolves a Context and a view
+ * model and builds a new instance.
+ */
+public final class ServiceFactory9 implements Factory<AssistantCacheAlertViewFactory2> {
+  public final Provider<Context> contextProvider;
+
+  public final Provider<CacheAlertOverlayViewModelImpl> helperProvider;
+
+  public ServiceFactory9(Provider<Context> contextProvider,
+      Provider<CacheAlertOverlayViewModelImpl> helperProvider) {
+    this.contextProvider = contextProvider;
+    this.helperProvider = helperProvider;
+  }
+
+  public static ServiceFactory9 create(Provider<Context> contextProvider,
+      Provider<CacheAlertOverlayViewModelImpl> helperProvider) {
+    return new ServiceFactory9(contextProvider, helperProvider);
+  }
+
+  /**
+   * The argument order matches the AssistantCacheAlertViewFactory2 constructor.
+   */
+  public static AssistantCacheAlertViewFactory2 newInstance(Context context,
+      CacheAlertOverlayViewModelImpl helper) {
+    return new AssistantCacheAlertViewFactory2(context, helper);
+  }
+
+  @Override
+  public AssistantCacheAlertViewFactory2 get() {
+    return newInstance(contextProvider.get(), helperProvider.get());
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SessionProvider implements Factory<ScreenLifecycle> {
+   public static ScreenLifecycle provide(SessionComponent.Dependencies dependencies) {
+      // The module's result passes through requireProvided before it is returned to callers.
+      return ProvisionChecks.requireProvided(SessionModule.provideSession(dependencies));
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class SettingsFactory2 implements Factory<AppSettings> {
+    @Override
+    public AppSettings get() {
+        return provideSettings();
+    }
+
+    public static AppSettings provideSettings() {
+        // Throws if the module returns null, so get() never yields null.
+        return Preconditions.checkNotNullFromProvides(DialogModule.provideBuildTypeSource());
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class SettingsFactory3 implements Factory<Logger3> {
+  /**
+   * Always returns the one shared instance held by InstanceHolder.
+   */
+  public static SettingsFactory3 create() {
+    return SettingsFactory3.InstanceHolder.getInstance();
+  }
+
+  /**
+   * Asks QuickAntivirusProviders for a logger on every call; nothing is cached here.
+   */
+  public static Logger3 provide() {
+    return NullChecks.checkNotNullFromProvides(QuickAntivirusProviders.getLogger());
+  }
+
+  @Override
+  public Logger3 get() {
+    return provide();
+  }
+
+  public static final class InstanceHolder {
+    public static final SettingsFactory3 INSTANCE = new SettingsFactory3();
+
+    public static SettingsFactory3 getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes one shared instance and has no state of its own.
+ */
+public final class SharedInstanceHolder {
+    public static final SharedInstanceHolder INSTANCE = new SharedInstanceHolder();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.velvitra.coreflowmvvm.sharedtoolbar.ui.SharedToolbarFragment;
+
+public final class SharedToolbarFragmentMembersInjector implements cc6<SharedToolbarFragment> {
+    
+    /**
+     * Overwrites the fragment's menuViewCallback with item each time it is called.
+     */
+    public static void injectFragment(SharedToolbarFragment instance, MenuViewCallback item) {
+        instance.menuViewCallback = item;
+    }
+}

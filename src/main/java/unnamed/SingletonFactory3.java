@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * One shared factory instance, but get() builds a new SolveIssuesProvider on every call.
+ */
+public final class SingletonFactory3 implements Factory<SolveIssuesProvider> {
+    public static SingletonFactory3 create() {
+        return Holder.getInstance();
+    }
+
+    public static SolveIssuesProvider newInstance() {
+        return new SolveIssuesProvider();
+    }
+
+    @Override
+    public SolveIssuesProvider get() {
+        return newInstance();
+    }
+
+    /**
+     * INSTANCE is created only when Holder is first used, and JVM class initialisation makes that
+     * thread-safe.
+     */
+    public static final class Holder {
+        public static final SingletonFactory3 INSTANCE = new SingletonFactory3();
+
+        public static SingletonFactory3 getInstance() {
+            return INSTANCE;
+        }
+    }
+}

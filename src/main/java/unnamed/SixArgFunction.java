@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface SixArgFunction<P1, P2, P3, P4, P5, P6, R> extends ResultHolder<R> {
+    /**
+     * Arguments arrive in declaration order. R is the same result type that ResultHolder carries.
+     */
+    R invoke(P1 p1, P2 p2, P3 p3, P4 p4, P5 p5, P6 p6);
+}

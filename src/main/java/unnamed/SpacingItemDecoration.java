@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Only the first item gets leading space; every item gets trailing space, so gaps between items
+ * are one spacing, never two.
+ */
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
+    public final int spacing;
+
+    public SpacingItemDecoration(int spacing) {
+        this.spacing = spacing;
+    }
+
+    @Override
+    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
+        LinearLayoutManager linearLayoutManager;
+        NullChecks.checkNotNullParameter(rect, "outRect");
+        NullChecks.checkNotNullParameter(view, "view");
+        NullChecks.checkNotNullParameter(recyclerView, "parent");
+        NullChecks.checkNotNullParameter(state, "state");
+        super.getItemOffsets(rect, view, recyclerView, state);
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+        // Any layout manager other than a LinearLayoutManager gets only the offsets super sets.
+        if (layoutManager instanceof LinearLayoutManager) {
+            linearLayoutManager = (LinearLayoutManager) layoutManager;
+        } else {
+            linearLayoutManager = null;
+        }
+        if (linearLayoutManager != null) {
+            if (recyclerView.getChildAdapterPosition(view) == 0) {
+                // 1 is LinearLayoutManager.VERTICAL. With spacing 8 and three vertical items: 8
+                // above the first, 8 after each.
+                if (linearLayoutManager.getOrientation() == 1) {
+                    rect.top = this.spacing;
+                } else {
+                    rect.left = this.spacing;
+                }
+            }
+            if (linearLayoutManager.getOrientation() == 1) {
+                rect.bottom = this.spacing;
+            } else {
+                rect.right = this.spacing;
+            }
+        }
+    }
+}

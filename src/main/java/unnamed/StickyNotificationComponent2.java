@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.velvitra.stickynotification.notification.domain.StickyNotificationClickReceiver;
+import com.velvitra.stickynotification.notification.domain.StickyNotificationStateUseCase;
+
+/**
+ * Component exposing the sticky notification state use case and repository, plus click receiver
+ * registration.
+ */
+public interface StickyNotificationComponent2 extends BaseComponent {
+    void registerClickReceiver(StickyNotificationClickReceiver clickReceiver);
+
+    StickyNotificationStateUseCase getStateUseCase();
+
+    StickyStateRepository getStickyStateRepository();
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.velvitra.stickynotification.R$id;
+import com.velvitra.stickynotification.R$layout;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Remote views row for a flashlight item. It sets only the icon and title and hides the other
+ * views.
+ */
+public final class StickyNotificationItemView extends BaseRemoteViews {
+    public StickyNotificationItemView(Context context, NotificationItem.FlashlightItem cellResources) {
+        super(context.getPackageName(), R$layout.sticky_notification_item, false);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(cellResources, "cellResources");
+        getRemoteViews().setImageViewResource(R$id.iconImgView, cellResources.getIconRes());
+        getRemoteViews().setTextViewText(R$id.titleTextView, context.getResources().getString(cellResources.getTitleRes()));
+        // 4 is View.INVISIBLE, which keeps the info text's space in the layout. 8 is View.GONE,
+        // which removes the check and red-dot views from the layout.
+        getRemoteViews().setViewVisibility(R$id.dynamicInfoTextView, 4);
+        getRemoteViews().setViewVisibility(R$id.imageViewCheck, 8);
+        getRemoteViews().setViewVisibility(R$id.redDotImgView, 8);
+    }
+}

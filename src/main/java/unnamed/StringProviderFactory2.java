@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class StringProviderFactory2 implements DaggerFactory<ValueCollectorBase<String>> {
+    public final StringProviderModule module;
+
+    public StringProviderFactory2(StringProviderModule module) {
+        this.module = module;
+    }
+
+    public static StringProviderFactory2 create(StringProviderModule module) {
+        return new StringProviderFactory2(module);
+    }
+
+    /**
+     * Calls the module on every get(), so nothing is cached here. A null result goes to
+     * NullChecks.checkNotNull.
+     */
+    public static ValueCollectorBase<String> provideString(StringProviderModule module) {
+        return NullChecks.checkNotNull(module.provideStringCollector(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public ValueCollectorBase<String> get() {
+        return provideString(this.module);
+    }
+}

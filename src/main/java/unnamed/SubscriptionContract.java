@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseContract; it only names this contract.
+ */
+public interface SubscriptionContract extends BaseContract {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import zendesk.support.CreateRequest;
+
+public interface SupportRequestFactory {
+    /**
+     * Suspending call; the created request arrives through the continuation.
+     */
+    Object createRequest(String subject, String description, Continuation<? super CreateRequest> continuation);
+}

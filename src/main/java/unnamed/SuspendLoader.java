@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface SuspendLoader {
+
+    /**
+     * Takes a continuation, in the Kotlin suspend style, and returns Object rather than
+     * ScanResult3.
+     */
+    Object load(Continuation2<? super ScanResult3> continuation);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface SuspendStringSource {
+
+    /**
+     * Fetch for the given source string; the FetchResult goes through the continuation.
+     */
+    Object fetch(String source, Continuation<? super FetchResult> continuation);
+}

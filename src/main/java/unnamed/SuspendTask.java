@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Java form of a Kotlin suspend function taking no arguments and returning Unit.
+ */
+public interface SuspendTask {
+    Object execute(Continuation<? super Unit> continuation);
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import javax.inject.Inject;
+
+public final class SyncFlagRepository {
+   public final SyncFlagDataSource dataSource;
+
+   @Inject
+   public SyncFlagRepository(SyncFlagDataSource dataSource) {
+      Intrinsics.checkNotNullParameter(dataSource, "dataSource");
+      super();
+      this.dataSource = dataSource;
+   }
+
+   public final Object isEnabled(Continuation<? super Boolean> continuation) {
+      return this.dataSource.isEnabled(continuation);
+   }
+
+   public final Object disable(Continuation<? super Unit> continuation) {
+      Object result = this.dataSource.setEnabled(false, continuation);
+      // The suspension marker must be returned as is so the caller suspends. A completed call is
+      // reported as Unit.
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Wall-clock epoch milliseconds; jumps if the device clock changes.
+ */
+public class SystemTimeSource implements TimeSource {
+    @Override
+    public long now() {
+        return System.currentTimeMillis();
+    }
+}

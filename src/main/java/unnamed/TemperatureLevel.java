@@ -1,0 +1,75 @@
+package unnamed;
+
+import com.velvitra.core.utils.Temperature;
+
+import java.util.List;
+
+public abstract class TemperatureLevel {
+    public final int score;
+    public final Temperature temperature;
+
+    /**
+     * The temperature is computed once here. Later changes to the item list do not update it.
+     */
+    public TemperatureLevel(int score2) {
+        this.score = score2;
+        this.temperature = computeTemperature(score2);
+    }
+
+    /**
+     * The marker argument is ignored; this only forwards the score.
+     */
+    public TemperatureLevel(int x0, DefaultConstructorMarker x1) {
+        this(x0);
+    }
+
+    // Scales with the item count, clamped to the range 1..8.
+    public final Temperature computeTemperature(int score2) {
+        // Each item adds 0.15. For example, 10 items give 1.5, 6 or fewer are raised to 1.0, and
+        // 54 or more are capped at 8.0.
+        float temperature2 = 0.15f * ((float) score2);
+        if (temperature2 < 1.0f) {
+            temperature2 = 1.0f;
+        } else if (temperature2 > 8.0f) {
+            temperature2 = 8.0f;
+        }
+        return Temperature.Companion.fromValue(temperature2);
+    }
+
+    public final int getScore() {
+        return this.score;
+    }
+
+    public final Temperature getTemperature() {
+        return this.temperature;
+    }
+
+    public static final class WithAppItems extends TemperatureLevel {
+        public final List<AppItem> appItems;
+
+        public final List<AppItem> getAppItems() {
+            return this.appItems;
+        }
+
+        public WithAppItems(List<AppItem> appItems2) {
+            Intrinsics.checkNotNullParameter(appItems2, "apps");
+            // The score is the number of apps, so an empty list gives the minimum temperature.
+            super(appItems2.size(), (DefaultConstructorMarker) null);
+            this.appItems = appItems2;
+        }
+    }
+
+    public static final class WithPackageNames extends TemperatureLevel {
+        public final List<String> packageNames;
+
+        public final List<String> getPackageNames() {
+            return this.packageNames;
+        }
+
+        public WithPackageNames(List<String> apps) {
+            Intrinsics.checkNotNullParameter(apps, "apps");
+            super(apps.size(), (DefaultConstructorMarker) null);
+            this.packageNames = apps;
+        }
+    }
+}

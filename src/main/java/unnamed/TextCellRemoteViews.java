@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class TextCellRemoteViews extends BaseRemoteViews {
+    public TextCellRemoteViews(Context context, CellResources.NotificationItem cellResources) {
+        super(context.getPackageName(), cellResources.getLayoutId(), true);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(cellResources, "cellResources");
+        String packageName = context.getPackageName();
+        Intrinsics.checkNotNullExpressionValue(packageName, "context.packageName");
+        // With empty data the text view keeps its layout text. Otherwise the description string is
+        // formatted with the data and rendered as HTML.
+        if (cellResources.getData().length() > 0) {
+            getRemoteViews().setTextViewText(cellResources.getViewId(), HtmlCompat2.fromHtml(context.getString(cellResources.getDescriptionId(), cellResources.getData())));
+        }
+    }
+}

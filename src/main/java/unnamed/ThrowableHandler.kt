@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Is itself a UnaryFunction over Throwable; subclasses implement handleError.
+ */
+abstract class ThrowableHandler : UnaryFunction<Throwable, Unit2> {
+
+    abstract fun handleError(throwable: Throwable)
+}

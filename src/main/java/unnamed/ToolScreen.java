@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ToolScreen extends BaseComponent {
+    /**
+     * Exposes the settings and navigation components for this screen.
+     */
+    FreeVersionComponent getSettings();
+
+    NavigationItem getNavigation();
+}

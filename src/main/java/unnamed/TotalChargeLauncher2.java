@@ -1,0 +1,4 @@
+package unnamed;
+
+public class TotalChargeLauncher2 implements TouchEventHandler {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.view.MotionEvent;
+
+public interface TouchDispatcher extends TouchEventHandler{
+    boolean dispatchTouchEvent(MotionEvent event);
+}

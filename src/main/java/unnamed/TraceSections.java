@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.os.Trace;
+
+import androidx.annotation.RequiresApi;
+
+/**
+ * Static convenience methods for starting and ending trace sections.
+ */
+public final class TraceSections {
+
+  /**
+   * Below SDK 18 both begin and end do nothing, so calls stay balanced.
+   */
+  public static void beginTraceIfSupported(String sectionName) {
+    if (AndroidUtil.SDK_INT >= 18) {
+      beginTrace(sectionName);
+    }
+  }
+
+  @RequiresApi(18)
+  public static void beginTrace(String sectionName) {
+    Trace.beginSection(sectionName);
+  }
+
+  public static void endTraceIfSupported() {
+    if (AndroidUtil.SDK_INT >= 18) {
+      endTrace();
+    }
+  }
+
+  /**
+   * Must follow a beginTrace on the same thread.
+   */
+  @RequiresApi(18)
+  public static void endTrace() {
+    Trace.endSection();
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface TrackSelectorHost extends SourceProvider {
+   @Override
+   Annotated getTrackSelector();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.velvitra.contracts.common.cache.CacheUpdaterExecutor;
+import com.velvitra.contracts.common.cache.trafficrecord.TrafficRecordCache;
+import com.velvitra.corecleanup.trafficrecord.TrafficRecordQuery;
+
+import javax.inject.Inject;
+
+public final class TrafficRecordCacheUpdater extends CacheUpdaterExecutor<TrafficRecordCache> {
+    @Inject
+    public TrafficRecordCacheUpdater(TrafficRecordQuery trafficRecordQuery, TrafficRecordCacheCommand trafficRecordCacheCommand) {
+        super(trafficRecordQuery, trafficRecordCacheCommand);
+        // These checks run only after super(...), which Java requires to come first, so a null
+        // reaches the parent constructor before it is rejected.
+        Intrinsics.checkNotNullParameter(trafficRecordQuery, "query");
+        Intrinsics.checkNotNullParameter(trafficRecordCacheCommand, "command");
+    }
+}

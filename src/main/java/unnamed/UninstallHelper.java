@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+
+import java.util.Set;
+
+public final class UninstallHelper {
+
+    /**
+     * Package names exposed through getInstallerPackages().
+     */
+    public static final Set<String> installerPackages = SetBuilder.setOf(new String[]{"android.packageinstaller", "com.android.packageinstaller", "sec.android.app.launcher", "com.google.android.packageinstaller", "com.sec.android.app.launcher", "com.miui.securitycenter"});
+
+    public static final Set<String> getInstallerPackages() {
+        return installerPackages;
+    }
+
+    public static final void requestUninstall(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        // On API level 23 the uninstall request is skipped entirely.
+        if (Build.VERSION.SDK_INT == 23) {
+            return;
+        }
+        // The target is always this app's own package.
+        Uri uri = Uri.parse("package:com.velvitra.msuite");
+        Intent intent = new Intent("android.intent.action.DELETE", uri);
+        // 32768 is FLAG_ACTIVITY_CLEAR_TASK. 268435456 is FLAG_ACTIVITY_NEW_TASK, which
+        // startActivity needs when the context is not an Activity.
+        intent.addFlags(32768);
+        intent.addFlags(268435456);
+        context.startActivity(intent);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.velvitra.analytics.bi.BiEvent;
+
+import javax.inject.Inject;
+
+/**
+ * Sends one BI event per tracked update-app interaction, with no extra properties.
+ */
+public final class UpdateAppTracker {
+    public final BiLogger biLogger;
+
+    @Inject
+    public UpdateAppTracker(BiLogger biLogger) {
+        ch5.f(biLogger, "biLogger");
+        this.biLogger = biLogger;
+    }
+
+    public final void trackReloadSnackbarClick() {
+        BiLogger.BiLoggerDefaults.log(biLogger, BiEvent.UPDATE_APP__CLICK_ON_RELOAD_SNACKBAR, null, 2, null);
+    }
+
+    public final void trackUpdateSideMenuClick() {
+        BiLogger.BiLoggerDefaults.log(biLogger, BiEvent.UPDATE_APP__CLICK_ON_UPDATE_SIDE_MENU, null, 2, null);
+    }
+}

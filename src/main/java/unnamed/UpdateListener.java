@@ -1,0 +1,19 @@
+package unnamed;
+
+public interface UpdateListener {
+
+    void onUpdateAvailable();
+
+    void onUpdateFileReady(AdUpdate updateManagerFile);
+
+    /**
+     * Fallback bodies for both callbacks; neither does anything with the listener it receives.
+     */
+    final class Defaults {
+        public static void onUpdateAvailableDefault(UpdateListener updateListener) { }
+
+        public static void onUpdateFileReadyDefault(UpdateListener updateListener, AdUpdate updateManagerFile) {
+            Intrinsics.f(updateManagerFile, "updateManagerFile");
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.widget.RemoteViews;
+
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
+
+import com.velvitra.updatemanager.UpdateVersion;
+import com.velvitra.updatemanagerui.UpdateVersionDialog;
+
+/**
+ * Builds the app update notification. Tapping the body or the action opens UpdateVersionDialog.
+ */
+public final class UpdateNotificationFactory2 implements UpdateNotificationFactory {
+   public static final Companion Companion = new Companion();
+   /**
+    * The same id is returned on every call.
+    */
+   private static final int UPDATE_NOTIFICATION_ID = 178915;
+
+   @Override
+   public Notification buildNotification(Context context, UpdateVersion updateVersion) {
+      // From API 26, the notification is only shown if this channel has already been created.
+      NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "com.velvitra.msuite.NOTIFICATION_DEFAULT_CHANNEL");
+      builder.setTicker(context.getString(2131888538));
+      builder.setSmallIcon(2131232350);
+      builder.setContentIntent(this.createContentIntent(context));
+      // On API 31 and later it uses the standard title, text, large icon and an action. Earlier
+      // versions use a custom RemoteViews layout.
+      if (Build.VERSION.SDK_INT >= 31) {
+         this.applyExpandedLayout(context, updateVersion, builder);
+      } else {
+         this.applyCompactLayout(context, updateVersion, builder);
+      }
+
+      Notification notification = builder.build();
+      return notification;
+   }
+
+   @Override
+   public int getId() {
+      return UPDATE_NOTIFICATION_ID;
+   }
+
+   public final PendingIntent createContentIntent(Context context) {
+      Intent intent = new Intent(context, UpdateVersionDialog.class);
+      intent.setFlags(805306368);
+      PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 201326592);
+      return pendingIntent;
+   }
+
+   public final void applyExpandedLayout(Context context, UpdateVersion updateVersion, NotificationCompat.Builder builder) {
+      builder.setContentTitle(context.getString(2131888538));
+      String contentText = context.getString(2131888537, updateVersion.getVersion());
+      builder.setContentText(contentText);
+      Drawable largeIcon = ContextCompat.getDrawable(context, 2131232176);
+      // The large icon is skipped if the drawable can't be resolved.
+      if (largeIcon != null) {
+         builder.setLargeIcon(DrawableExtensionsKt.toBitmap(largeIcon));
+      }
+
+      // Icon 0, and the same target as tapping the body.
+      builder.addAction(0, context.getString(2131888539), this.createContentIntent(context));
+   }
+
+   public final void applyCompactLayout(Context context, UpdateVersion updateVersion, NotificationCompat.Builder builder) {
+      RemoteViews views = new RemoteViews(context.getPackageName(), 2131559387);
+      views.setImageViewResource(2131365101, 2131232176);
+      views.setTextViewText(2131365102, context.getString(2131888538));
+      String contentText = context.getString(2131888537, updateVersion.getVersion());
+      views.setTextViewText(2131365100, contentText);
+      // The same views are used collapsed and expanded, so both look the same.
+      builder.setCustomContentView(views);
+      builder.setCustomBigContentView(views);
+   }
+
+   public static final class Companion {
+      public Companion() {
+      }
+   }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.velvitra.contracts.feature.Feature;
+
+public abstract class UrlCheckerDependencies {
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+
+    /**
+     * Always returns the same UrlCheckerFeature instance.
+     */
+    public static final Feature getUrlCheckerFeature() {
+        return Companion.getFeature();
+    }
+
+    public static final Logger3 getUrlCheckerLogger() {
+        return Companion.getLogger();
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public final Feature getFeature() {
+            return UrlCheckerFeature.INSTANCE;
+        }
+
+        /**
+         * Every call builds a new Logger3 tagged URL_CHECKER_LOGGER; callers wanting one instance
+         * must keep it.
+         */
+        public final Logger3 getLogger() {
+            return new Logger3("URL_CHECKER_LOGGER");
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.app.usage.UsageStatsManager;
+import android.content.Context;
+
+public final class UsageStatsManagerProvider implements Factory<UsageStatsManager> {
+    /**
+     * The system service lookup result goes through ProvisionChecks.checkNotNull before it is
+     * returned.
+     */
+    public static UsageStatsManager provideUsageStatsManager(Context context) {
+        return ProvisionChecks.checkNotNull(ContextServices.INSTANCE.getUsageStatsManager(context));
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * One-method source of a ProxyRoute; no null rule is declared here.
+ */
+public interface ValueSupplier2 {
+
+    ProxyRoute getValue();
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+/**
+ * Serves each variant from the remote config value "updatemanager_" plus the base file name,
+ * remembering what it returned so it can reload on updates.
+ */
+public final class VelviTraUpdateABTestVariantSource implements ConfigSource {
+    public static final Companion Companion = new Companion(null);
+    public final Context context;
+    public final HashMap<String, String> loadedVariants;
+
+    @Inject
+    public VelviTraUpdateABTestVariantSource(Context context) {
+        ch5.f(context, "context");
+        this.context = context;
+        this.loadedVariants = new HashMap<>();
+        IntentFilter intentFilter = new IntentFilter("com.velvitra.core.config.ACTION_REMOTE_CONFIG_UPDATED");
+        // Every instance registers its own receiver, so each constructed source reacts to the
+        // update broadcast.
+        LocalBroadcastManager.getInstance(context).registerReceiver(new ConfigUpdateReceiver(), intentFilter);
+    }
+
+    public final String fetchFirebaseVariant(String baseFileName) {
+        String s = bv3.p().s("updatemanager_" + baseFileName);
+        ch5.e(s, "getInstance().getString(firebaseKey)");
+        return s;
+    }
+
+    // reloads the config file of every loaded variant whose remote value has changed
+    public final void refreshVariants() {
+        synchronized (this) {
+            for (Map.Entry<String, String> entry : this.loadedVariants.entrySet()) {
+                String key = entry.getKey();
+                if (!ch5.a(entry.getValue(), fetchFirebaseVariant(key))) {
+                    Context context = this.context;
+                    // Example: key "ads" reloads "ads.cfg". The stored variant is left as is; only
+                    // getVariant overwrites it.
+                    AppConfig.reload(context, key + ".cfg");
+                }
+            }
+            g0a unit = g0a.a;
+        }
+    }
+
+    @Override
+    public String getVariant(String baseFileName) {
+        ch5.f(baseFileName, "baseFileName");
+        // Fetched outside the lock; only the map write shares the lock with refreshVariants.
+        String fetchFirebaseVariant = fetchFirebaseVariant(baseFileName);
+        synchronized (this) {
+            this.loadedVariants.put(baseFileName, fetchFirebaseVariant);
+            g0a unit = g0a.a;
+        }
+        return fetchFirebaseVariant;
+    }
+
+    @Override
+    public String toString() {
+        return "VelviTraUpdateABTestVariantSource(context=" + this.context + ", loadedVariants=" + this.loadedVariants + ')';
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(sm2 marker) {
+            this();
+        }
+    }
+
+    public final class ConfigUpdateReceiver extends BroadcastReceiver {
+        public ConfigUpdateReceiver() {
+        }
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            ch5.f(context, "context");
+            ch5.f(intent, "intent");
+            VelviTraUpdateABTestVariantSource.this.refreshVariants();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker interface; adds no members beyond ComponentMarker.
+ */
+public interface ViewEventsListener extends ComponentMarker {
+
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * InitialState, LoadingState and DismissedState are singletons. The ResultState subclasses carry a
+ * value.
+ */
+public abstract class ViewState {
+    public ViewState() {
+    }
+
+    public static final class InitialState extends ViewState {
+        public static final InitialState INSTANCE = new InitialState();
+
+        public InitialState() {
+            super(null);
+        }
+    }
+
+    public static final class LoadingState extends ViewState {
+        public static final LoadingState INSTANCE = new LoadingState();
+
+        public LoadingState() {
+            super(null);
+        }
+    }
+
+    /**
+     * Only forwards to the no-argument constructor; subclasses pass null to reach it.
+     */
+    public ViewState(DefaultConstructorMarker defaultConstructorMarker) {
+        this();
+    }
+
+    public static abstract class ResultState<T> extends ViewState {
+        public final T value;
+
+        public ResultState(T value) {
+            super(null);
+            this.value = value;
+        }
+
+        public final T getValue() {
+            return this.value;
+        }
+
+        /**
+         * This casts value to T without a check, so the typed subclasses are what keep value and T
+         * consistent.
+         */
+        public ResultState(Object value, DefaultConstructorMarker defaultConstructorMarker) {
+            this((T) value);
+        }
+
+        public static final class BooleanResult extends ResultState<Boolean> {
+            /**
+             * Boolean.valueOf boxes the flag, so getValue returns the shared TRUE or FALSE
+             * instance.
+             */
+            public BooleanResult(boolean z) {
+                super(Boolean.valueOf(z), null);
+            }
+        }
+
+        public static final class ListResult extends ResultState<List<? extends BreachLeak2>> {
+            public ListResult(List<BreachLeak2> list) {
+                super(list, null);
+                // The null check can only run after super() has stored the list, but a null list
+                // still throws before the constructor returns.
+                Intrinsics.f(list, "data");
+            }
+        }
+
+        public static final class ItemResult extends ResultState<MonitoredState> {
+            public ItemResult(MonitoredState monitoredState) {
+                super(monitoredState, null);
+                Intrinsics.f(monitoredState, "data");
+            }
+        }
+
+        public static final class DetailResult extends ResultState<BreachDetail> {
+            public DetailResult(BreachDetail detail) {
+                super(detail, null);
+                Intrinsics.f(detail, "data");
+            }
+        }
+    }
+
+    public static final class DismissedState extends ViewState {
+        public static final DismissedState INSTANCE = new DismissedState();
+
+        public DismissedState() {
+            super(null);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface VisibilityListener2 {
+    void onShow();
+    void onHide();
+}

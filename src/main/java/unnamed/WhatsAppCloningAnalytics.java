@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.velvitra.analytics.bi.BiEvent;
+import com.velvitra.analytics.bi.BiState;
+
+import javax.inject.Inject;
+
+import kotlin.Pair;
+
+public final class WhatsAppCloningAnalytics implements Startable {
+    public final BiLogger biLogger;
+
+    @Inject
+    public WhatsAppCloningAnalytics(BiLogger biLogger2) {
+        Intrinsics.f(biLogger2, "biLogger");
+        this.biLogger = biLogger2;
+    }
+
+    @Override
+    public void start() {
+        Pair[] pairs = new Pair[2];
+        // feature_name logs the enum constant's name, so renaming the constant changes the logged
+        // value.
+        BiState.ActivatableFeatureState state = BiState.ActivatableFeatureState.WHATSAPP_CLONING;
+        pairs[0] = PairUtils.pairOf("feature_name", state.name());
+        pairs[1] = PairUtils.pairOf("feature_id", state.getFeatureId());
+        // The pair array has exactly two slots, one for each key filled above.
+        this.biLogger.logEvent(BiEvent.GENERIC_EVENTS__CALLBACK_FEATURE_ENABLED, kotlin.collections.b.l(pairs));
+    }
+
+    @Override
+    public void stop() {
+        this.biLogger.logEvent(BiEvent.WHATSAPP_CLONING__ON_CLICK_WHATSAPP_CLONING, MapUtils.mapOf(PairUtils.pairOf("button", "activate")));
+    }
+}

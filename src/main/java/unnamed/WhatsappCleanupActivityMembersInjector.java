@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.velvitra.msuite.mediacleanup.whatsapp.DSecWhatsappCleanupActivity;
+
+/**
+ * Dagger member-injection helpers. Each method sets one field on the activity directly and does
+ * nothing else.
+ */
+public final class WhatsappCleanupActivityMembersInjector implements cc6<DSecWhatsappCleanupActivity> {
+  public static void injectCardListCoolDownPresenter(DSecWhatsappCleanupActivity instance,
+      CardListCoolDownPresenter cardListCoolDownPresenter) {
+    instance.cardListCoolDownPresenter = cardListCoolDownPresenter;
+  }
+
+  public static void injectSubscriptionLauncher(DSecWhatsappCleanupActivity instance,
+      SubscriptionLauncher subscriptionLauncher) {
+    instance.subscriptionLauncher = subscriptionLauncher;
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.velvitra.wificheck.WifiCheckActivity;
+import com.velvitra.wificheck.progress.domain.ProgressState;
+
+/**
+ * Groups the Wi-Fi check screen contracts. attachActivity takes the hosting WifiCheckActivity.
+ */
+public interface WifiCheckComponent extends Creator<ProgressState>, WifiCheckPermissionComponent, WifiCheckDnsMaliciousComponent, WifiCheckScanComponent, DialogView, NavigationView2, ErrorView {
+
+    void attachActivity(WifiCheckActivity activity);
+
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.velvitra.wificheck.network.ui.WifiCheckNetworkWarningFragment;
+
+public final class WifiCheckNetworkWarningFragmentInjector implements MembersInjector<WifiCheckNetworkWarningFragment> {
+  /**
+   * Stores the given WifiCheckNavigator in the fragment's navigator field.
+   */
+  public static void injectViewModelFactory(WifiCheckNetworkWarningFragment instance,
+      WifiCheckNavigator viewModelFactory) {
+    instance.navigator = viewModelFactory;
+  }
+}

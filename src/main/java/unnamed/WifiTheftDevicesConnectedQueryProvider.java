@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.velvitra.wifitheft.deviceslist.query.WifiTheftDevicesConnectedQuery;
+
+public final class WifiTheftDevicesConnectedQueryProvider {
+   public static final WifiTheftDevicesConnectedQueryProvider INSTANCE = new WifiTheftDevicesConnectedQueryProvider();
+
+   /**
+    * Returns the same object typed as KeyedLoader, with no copy or wrapper.
+    */
+   public final KeyedLoader<?> asQuery(WifiTheftDevicesConnectedQuery wifiTheftDevicesConnectedQuery) {
+      Intrinsics.checkNotNullParameter(wifiTheftDevicesConnectedQuery, "wifiTheftDevicesConnectedQuery");
+      return wifiTheftDevicesConnectedQuery;
+   }
+}

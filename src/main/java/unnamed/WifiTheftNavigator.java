@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.velvitra.core.animation.FragmentTransitionAnimation;
+import com.velvitra.wifitheft.deviceslist.ui.WifiTheftDevicesListFragment;
+
+import javax.inject.Inject;
+
+public final class WifiTheftNavigator implements NavigationAction {
+    public final FragmentNavigator3 fragmentStack;
+
+    @Inject
+    public WifiTheftNavigator(FragmentNavigator3 fragmentStack) {
+        Intrinsics.checkNotNullParameter(fragmentStack, "fragmentStack");
+        this.fragmentStack = fragmentStack;
+        fragmentStack.setTransitionAnimation(FragmentTransitionAnimation.RIGHT_IN_RIGHT_OUT);
+    }
+
+    @Override
+    public void navigateNext(boolean z) {
+        FragmentNavigator3.replaceFragment(this.fragmentStack, WifiTheftDevicesListFragment.Companion.newInstance(), null, 2, null);
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.velvitra.wifitheft.R$id;
+import com.velvitra.wifitheft.R$layout;
+import com.velvitra.wifitheft.progress.domain.ProgressState;
+
+import javax.inject.Inject;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class WifiTheftProgressView extends BaseProgressView<ProgressState> {
+
+  @Inject
+  public WifiTheftProgressView() {
+    // The layout must contain the toolbar and textViewProgressDetails ids, or the getters below
+    // throw.
+    super(R$layout.fragment_wifi_theft_progress);
+  }
+
+  @Override
+  public void setMenuItemListener(final NoArgFunction<Unit2> listener) {
+    Intrinsics.checkNotNullParameter(listener, "listener");
+    getToolbar().setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
+      @Override
+      public final boolean onMenuItemClick(MenuItem it2) {
+        return WifiTheftProgressView.onToolbarItemClick(listener, it2);
+      }
+    });
+  }
+
+  @Override
+  public void setNavigationListener(final NoArgFunction<Unit2> listener) {
+    Intrinsics.checkNotNullParameter(listener, "listener");
+    getToolbar().setNavigationOnClickListener(new View.OnClickListener() {
+      @Override
+      public final void onClick(View view) {
+        WifiTheftProgressView.onNavigationClick(listener, view);
+      }
+    });
+  }
+
+  public final TextView getProgressDetailsView() {
+    // The view is looked up on every call. If the id is missing, the check throws
+    // NullPointerException.
+    View findViewById = getRoot().findViewById(R$id.textViewProgressDetails);
+    Intrinsics.checkNotNullExpressionValue(findViewById, "root.findViewById(R.id.textViewProgressDetails)");
+    return (TextView)findViewById;
+  }
+
+  public final Toolbar getToolbar() {
+    View findViewById = getRoot().findViewById(R$id.toolbar);
+    Intrinsics.checkNotNullExpressionValue(findViewById, "root.findViewById(R.id.toolbar)");
+    return (Toolbar)findViewById;
+  }
+
+  @Override
+  public void render(ProgressState progress) {
+    String details;
+    Intrinsics.checkNotNullParameter(progress, "progress");
+    TextView progressDetailsView = getProgressDetailsView();
+    // Details shows its string resource and Empty clears the text. Any other subtype throws
+    // NoWhenBranchMatchedException.
+    if (progress instanceof ProgressState.Details) {
+      details = getContext().getString(progress.getDetails());
+    } else {
+      if (!(progress instanceof ProgressState.Empty)) {
+        throw new NoWhenBranchMatchedException();
+      }
+      details = "";
+    }
+    progressDetailsView.setText(EventLogger.format(details));
+  }
+
+  public static final boolean onToolbarItemClick(NoArgFunction listener, MenuItem it2) {
+    Intrinsics.checkNotNullParameter(listener, "$listener");
+    // Only the info item runs the listener and consumes the click. Other items return false.
+    if (it2.getItemId() == R$id.item_info) {
+      listener.invoke();
+      return true;
+    }
+    return false;
+  }
+
+  public static final void onNavigationClick(NoArgFunction listener, View it2) {
+    Intrinsics.checkNotNullParameter(listener, "$listener");
+    // Every navigation click runs the listener; the view is ignored.
+    listener.invoke();
+  }
+}

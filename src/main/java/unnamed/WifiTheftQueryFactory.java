@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.velvitra.wifitheft.deviceslist.query.WifiTheftDevicesConnectedQuery;
+
+import javax.inject.Provider;
+
+public final class WifiTheftQueryFactory implements Factory<DataSource2<?>> {
+  public final Provider<WifiTheftDevicesConnectedQuery> queryProvider;
+
+  public WifiTheftQueryFactory(Provider<WifiTheftDevicesConnectedQuery> queryProvider) {
+    this.queryProvider = queryProvider;
+  }
+
+  public static WifiTheftQueryFactory create(
+      Provider<WifiTheftDevicesConnectedQuery> queryProvider) {
+    return new WifiTheftQueryFactory(queryProvider);
+  }
+
+  /**
+   * Wraps the query through WifiTheftDevicesConnectedQueryProvider.asQuery and runs the result
+   * through checkNotNullFromProvides before returning it.
+   */
+  public static DataSource2<?> newInstance(WifiTheftDevicesConnectedQuery query) {
+    return NullChecks.checkNotNullFromProvides(WifiTheftDevicesConnectedQueryProvider.INSTANCE.asQuery(query));
+  }
+
+  @Override
+  public DataSource2<?> get() {
+    // A fresh query is requested from the provider on every call.
+    return newInstance(queryProvider.get());
+  }
+}

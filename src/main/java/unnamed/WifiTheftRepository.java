@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.velvitra.wifitheft.core.data.datasources.WifiTheftNetworkDataSource;
+
+import javax.inject.Inject;
+
+/**
+ * Combines the network source, the scan source and stored network info behind one interface.
+ */
+public final class WifiTheftRepository implements WifiTheftRepositoryInterface {
+
+    public final WifiScanDataSource scanDataSource;
+    public final WifiTheftNetworkDataSource networkDataSource;
+    public final WifiTheftNetworkInfoDao networkInfoDao;
+
+    @Inject
+    public WifiTheftRepository(
+            WifiTheftNetworkDataSource networkDataSource,
+            WifiScanDataSource scanDataSource,
+            WifiTheftNetworkInfoDao networkInfoDao
+    ) {
+        // Checks run before any assignment, so a missing dependency fails at construction.
+        NullChecks.checkParameterNotNull(networkDataSource, "networkDataSource");
+        NullChecks.checkParameterNotNull(scanDataSource, "scanDataSource");
+        NullChecks.checkParameterNotNull(networkInfoDao, "networkInfoDao");
+        this.networkDataSource = networkDataSource;
+        this.scanDataSource = scanDataSource;
+        this.networkInfoDao = networkInfoDao;
+    }
+
+    @Override
+    public Object getNetworkName(Continuation2<? super String> continuation) {
+        // Returns whatever the data source returns; the name may instead arrive later through the
+        // continuation.
+        return this.networkDataSource.requestSSID(continuation);
+    }
+
+    @Override
+    public Object getSavedNetworks(Continuation2<? super WifiNetworkInfo> continuation) {
+        // The current scan is read at call time and used as the key for the stored-info lookup.
+        return this.networkInfoDao.getNetworkInfo(this.scanDataSource.getCurrentScan(), continuation);
+    }
+}
