@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import com.velvitra.antiphishinglib.APManager;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class APManagerProvider {
 

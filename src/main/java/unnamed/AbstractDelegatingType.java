@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.types.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AbstractDelegatingType extends xp2 {
    public final i19 delegate;
 
    public AbstractDelegatingType(i19 delegate) {
       super();
-      ch5.f(delegate, "delegate");
+      Intrinsics.checkNotNullParameter(delegate, "delegate");
       this.delegate = delegate;
    }
 
@@ -28,7 +29,7 @@ public abstract class AbstractDelegatingType extends xp2 {
 
    @Override
    public i19 P0_2(l newAttributes) {
-      ch5.f(newAttributes, "newAttributes");
+      Intrinsics.checkNotNullParameter(newAttributes, "newAttributes");
       // Compares attributes by identity. When they are the same instance, this is returned and no
       // wrapper is built.
       return newAttributes != this.G0() ? new k19(this, newAttributes) : this;

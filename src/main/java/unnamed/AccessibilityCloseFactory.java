@@ -6,11 +6,12 @@ import com.velvitra.corecleanup.applications.domain.AccessibilityClose;
 import com.velvitra.libcleanup.accessibility.CleanupAccessibilityServiceManager;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new AccessibilityClose on every get() and keeps no instance.
  */
-public final class AccessibilityCloseFactory implements hm3<AccessibilityClose> {
+public final class AccessibilityCloseFactory implements Factory<AccessibilityClose> {
     public final Provider<Context> contextProvider;
     public final Provider<CleanupAccessibilityServiceManager> serviceManagerProvider;
     public final Provider<ForceCloseCoolDownRepository> helperProvider;

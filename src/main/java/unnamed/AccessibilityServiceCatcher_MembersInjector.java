@@ -2,6 +2,7 @@ package unnamed;
 
 import com.velvitra.accessibilityservice.AccessibilityServiceCatcher;
 import com.velvitra.core.boot.AppBootManager;
+import dagger.MembersInjector;
 
 public final class AccessibilityServiceCatcher_MembersInjector implements MembersInjector<AccessibilityServiceCatcher> {
   /**

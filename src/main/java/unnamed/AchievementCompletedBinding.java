@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velvitra.achievementmedals.R$id;
+import com.velvitra.achievementmedals.R;
 
 /**
  * Binding for a ConstraintLayout root. Field names differ from the layout ids, for example
@@ -63,37 +63,37 @@ public final class AchievementCompletedBinding implements ViewBinding {
         // Lookups run in a fixed order, and id is reassigned before each one. As a result, the
         // exception below names the first view that is missing.
         missingId: {
-            id = R$id.imageViewLogoCompleted;
+            id = R.id.imageViewLogoCompleted;
             ImageView imageLogo = ViewBindings.findChildViewById(rootView, id);
             if (imageLogo == null) {
                 break missingId;
             }
 
-            id = R$id.imageViewStars;
+            id = R.id.imageViewStars;
             ImageView stars = ViewBindings.findChildViewById(rootView, id);
             if (stars == null) {
                 break missingId;
             }
 
-            id = R$id.textViewDescriptionCompleted;
+            id = R.id.textViewDescriptionCompleted;
             TextView description = ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
-            id = R$id.textViewQuoteAuthorCompleted;
+            id = R.id.textViewQuoteAuthorCompleted;
             TextView quoteAuthor = ViewBindings.findChildViewById(rootView, id);
             if (quoteAuthor == null) {
                 break missingId;
             }
 
-            id = R$id.textViewTitleCompleted;
+            id = R.id.textViewTitleCompleted;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = R$id.toolbarCompleted;
+            id = R.id.toolbarCompleted;
             // The layout must use the androidx.appcompat Toolbar. Any other Toolbar class fails
             // this assignment with ClassCastException.
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
-import com.velvitra.achievementmedals.R$id;
+import com.velvitra.achievementmedals.R;
 import com.velvitra.adtech.adview.AdTechAdView;
 
 /**
@@ -76,13 +76,13 @@ public final class AchievementMedalsBinding implements ViewBinding {
     // Declared outside the labeled block so the failure path can name the lookup that failed.
     int id;
     missingId: {
-      id = R$id.ad_view;
+      id = R.id.ad_view;
       AdTechAdView adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
-      id = R$id.buttonMedals;
+      id = R.id.buttonMedals;
       MaterialButton medalsButton = ViewBindings.findChildViewById(rootView, id);
       if (medalsButton == null) {
         break missingId;
@@ -92,31 +92,31 @@ public final class AchievementMedalsBinding implements ViewBinding {
       // ClassCastException here.
       LinearLayout layout = (LinearLayout) rootView;
 
-      id = R$id.imageViewClose;
+      id = R.id.imageViewClose;
       ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
 
-      id = R$id.imageViewLogoCompleted;
+      id = R.id.imageViewLogoCompleted;
       ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
-      id = R$id.textViewDescriptionCompleted;
+      id = R.id.textViewDescriptionCompleted;
       TextView descriptionView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionView == null) {
         break missingId;
       }
 
-      id = R$id.textViewQuoteAuthorCompleted;
+      id = R.id.textViewQuoteAuthorCompleted;
       TextView quoteAuthorView = ViewBindings.findChildViewById(rootView, id);
       if (quoteAuthorView == null) {
         break missingId;
       }
 
-      id = R$id.textViewTitleCompleted;
+      id = R.id.textViewTitleCompleted;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

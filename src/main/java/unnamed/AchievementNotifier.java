@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AchievementNotifier {
     public static final Companion Companion = new Companion(null);

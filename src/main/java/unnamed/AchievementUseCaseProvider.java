@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.achievementmedals.consecutiveuse._common.domain.usecase.AchievementsConsecutiveUseShowAchievementUseCase;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AchievementUseCaseProvider {
     public final AchievementsConsecutiveUseShowAchievementUseCase.Factory useCaseFactory;

@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.velvitra.achievementmedals.R$drawable;
-import com.velvitra.achievementmedals.R$plurals;
-import com.velvitra.achievementmedals.R$string;
+import com.velvitra.achievementmedals.R;
 
 /**
  * Shared singleton that supplies the always-clean achievement's resource bundles. Every getter
@@ -22,10 +20,10 @@ public final class AchievementsAlwaysCleanMedals implements Lifecycle2, ScanSess
     static {
         // Each bundle holds resource ids only, so every view formats its text and picks its image
         // at display time.
-        smallCard = new AchievementsListResources(R$string.achievements_always_clean_title, R$drawable.ic_achievements_always_clean_on, R$drawable.ic_achievements_always_clean_off, R$string.achievements_always_clean_description);
-        completedCard = new AchievementCompletedCard(R$string.achievements_always_clean_title, R$drawable.ic_achievements_fragment_always_clean_on, R$string.achievements_always_clean_completed_description, R$string.achievements_always_clean_completed_quote_author);
-        consecutiveUsageCard = new ScanResult2(R$string.achievements_always_clean_title, R$drawable.ic_achievements_consecutive_usage_fragment_always_clean, R$string.achievements_consecutive_usage_always_clean_description, R$plurals.achievements_consecutive_usage_always_clean_used, R$string.achievements_consecutive_usage_always_clean_button);
-        notificationCard = new ScanConfig(R$drawable.ic_achievements_always_clean_notification, R$string.achievements_always_clean_notification_title, R$plurals.achievements_always_clean_notification_description, R$string.achievements_always_clean_notification_button);
+        smallCard = new AchievementsListResources(R.string.achievements_always_clean_title, R.drawable.ic_achievements_always_clean_on, R.drawable.ic_achievements_always_clean_off, R.string.achievements_always_clean_description);
+        completedCard = new AchievementCompletedCard(R.string.achievements_always_clean_title, R.drawable.ic_achievements_fragment_always_clean_on, R.string.achievements_always_clean_completed_description, R.string.achievements_always_clean_completed_quote_author);
+        consecutiveUsageCard = new ScanResult2(R.string.achievements_always_clean_title, R.drawable.ic_achievements_consecutive_usage_fragment_always_clean, R.string.achievements_consecutive_usage_always_clean_description, R.plurals.achievements_consecutive_usage_always_clean_used, R.string.achievements_consecutive_usage_always_clean_button);
+        notificationCard = new ScanConfig(R.drawable.ic_achievements_always_clean_notification, R.string.achievements_always_clean_notification_title, R.plurals.achievements_always_clean_notification_description, R.string.achievements_always_clean_notification_button);
     }
 
     /**

@@ -5,6 +5,7 @@ import com.velvitra.analytics.bi.BiState;
 import java.util.HashMap;
 
 import javax.inject.Inject;
+import kotlin.coroutines.Continuation;
 
 public final class AchievementsBiStateSource implements ActivatableFeatureStateSource {
     public final AchievementsCompletionProvider achievementsBiStateUseCase;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Map;
 
 import javax.inject.Inject;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a map from each achievement category label to the number of completed achievements in
@@ -13,7 +15,7 @@ public final class AchievementsCompletionProvider {
 
   @Inject
   public AchievementsCompletionProvider(CompletionData achievementsCompletionData) {
-    Intrinsics.f(achievementsCompletionData, "achievementsCompletionData");
+    Intrinsics.checkNotNullParameter(achievementsCompletionData, "achievementsCompletionData");
     this.achievementsData = achievementsCompletionData;
   }
 
@@ -24,11 +26,11 @@ public final class AchievementsCompletionProvider {
    */
   public final Map<String, Integer> countCompletedByCategory() {
     return kotlin.collections.b.l(
-      fv9.a(AchievementCategory.ProtectedCategory.INSTANCE.getLabel(), TransformersKt.toInt(achievementsData.countCompleted(Choice2.Kind.Tertiary.INSTANCE))),
-      fv9.a(AchievementCategory.RocketeerCategory.INSTANCE.getLabel(), TransformersKt.toInt(achievementsData.countCompleted(Choice2.Kind.Quaternary.INSTANCE))),
-      fv9.a(AchievementCategory.AlwaysCleanCategory.INSTANCE.getLabel(), TransformersKt.toInt(achievementsData.countCompleted(Choice2.Category.Primary.INSTANCE))),
-      fv9.a(AchievementCategory.WowSuchSpeedCategory.INSTANCE.getLabel(), TransformersKt.toInt(achievementsData.countCompleted(Choice2.Category.Secondary.INSTANCE))),
-      fv9.a(AchievementCategory.VipCategory.INSTANCE.getLabel(), TransformersKt.toInt(achievementsData.countCompleted(Choice2.Other.INSTANCE))));
+      TuplesKt.to(AchievementCategory.ProtectedCategory.INSTANCE.getLabel(), TransformersKt.toInt(achievementsData.countCompleted(Choice2.Kind.Tertiary.INSTANCE))),
+      TuplesKt.to(AchievementCategory.RocketeerCategory.INSTANCE.getLabel(), TransformersKt.toInt(achievementsData.countCompleted(Choice2.Kind.Quaternary.INSTANCE))),
+      TuplesKt.to(AchievementCategory.AlwaysCleanCategory.INSTANCE.getLabel(), TransformersKt.toInt(achievementsData.countCompleted(Choice2.Category.Primary.INSTANCE))),
+      TuplesKt.to(AchievementCategory.WowSuchSpeedCategory.INSTANCE.getLabel(), TransformersKt.toInt(achievementsData.countCompleted(Choice2.Category.Secondary.INSTANCE))),
+      TuplesKt.to(AchievementCategory.VipCategory.INSTANCE.getLabel(), TransformersKt.toInt(achievementsData.countCompleted(Choice2.Other.INSTANCE))));
   }
 
   /**

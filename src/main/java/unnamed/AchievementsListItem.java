@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.annotation.DrawableRes;
 import androidx.annotation.StringRes;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item that represents an achievement.
@@ -26,7 +27,7 @@ public final class AchievementsListItem {
             AchievementType type
     ) {
         // type is the only reference argument. The three ids and the flag are primitives.
-        ch5.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.title = title;
         this.icon = icon;
         this.description = description;
@@ -67,7 +68,7 @@ public final class AchievementsListItem {
         if (this.icon != achievement.icon) return false;
         if (this.description != achievement.description) return false;
         if (this.isCompleted != achievement.isCompleted) return false;
-        if (!ch5.a(this.type, achievement.type)) return false;
+        if (!Intrinsics.areEqual(this.type, achievement.type)) return false;
 
         return true;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holder for one step; equality and hashing cover all four fields.
  */
@@ -11,7 +13,7 @@ public final class AchievementsThreeStepsStepResource {
 
     public AchievementsThreeStepsStepResource(int logo, int name, int buttonText, String deepLink) {
         // deepLink is checked here, so hashCode can call deepLink.hashCode() without a null guard.
-        ch5.f(deepLink, "deepLink");
+        Intrinsics.checkNotNullParameter(deepLink, "deepLink");
         this.logo = logo;
         this.name = name;
         this.buttonText = buttonText;
@@ -51,7 +53,7 @@ public final class AchievementsThreeStepsStepResource {
         if (!(this.buttonText == ((AchievementsThreeStepsStepResource) other).buttonText)) {
             return false;
         }
-        if (!ch5.a(this.deepLink, ((AchievementsThreeStepsStepResource) other).deepLink)) {
+        if (!Intrinsics.areEqual(this.deepLink, ((AchievementsThreeStepsStepResource) other).deepLink)) {
             return false;
         }
         return true;

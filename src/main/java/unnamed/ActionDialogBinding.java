@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
-import com.velvitra.ui.R$id;
+import com.velvitra.ui.R;
 
 /**
  * Holds the child views of a dialog layout whose root is a ConstraintLayout. Every field is
@@ -79,49 +79,49 @@ public final class ActionDialogBinding implements ViewBinding {
         // Any break leaves this block early, skipping the return and falling through to the
         // exception below.
         missingId: {
-            id = R$id.actionBtn;
+            id = R.id.actionBtn;
             MaterialButton actionBtn = ViewBindings.findChildViewById(rootView, id);
             if (actionBtn == null) {
                 break missingId;
             }
 
-            id = R$id.closeBtn;
+            id = R.id.closeBtn;
             AppCompatImageView closeBtn = ViewBindings.findChildViewById(rootView, id);
             if (closeBtn == null) {
                 break missingId;
             }
 
-            id = R$id.contactSupportTxt;
+            id = R.id.contactSupportTxt;
             AppCompatTextView contactSupportTxt = ViewBindings.findChildViewById(rootView, id);
             if (contactSupportTxt == null) {
                 break missingId;
             }
 
-            id = R$id.descriptionTxt;
+            id = R.id.descriptionTxt;
             AppCompatTextView descriptionTxt = ViewBindings.findChildViewById(rootView, id);
             if (descriptionTxt == null) {
                 break missingId;
             }
 
-            id = R$id.header;
+            id = R.id.header;
             FrameLayout header = ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
 
-            id = R$id.headerDivider;
+            id = R.id.headerDivider;
             View headerDivider = ViewBindings.findChildViewById(rootView, id);
             if (headerDivider == null) {
                 break missingId;
             }
 
-            id = R$id.mainIconImg;
+            id = R.id.mainIconImg;
             ImageView mainIconImg = ViewBindings.findChildViewById(rootView, id);
             if (mainIconImg == null) {
                 break missingId;
             }
 
-            id = R$id.titleTxt;
+            id = R.id.titleTxt;
             AppCompatTextView titleTxt = ViewBindings.findChildViewById(rootView, id);
             if (titleTxt == null) {
                 break missingId;

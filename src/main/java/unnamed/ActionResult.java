@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Closed set of action states. Only Progress carries data; the other states are shared singletons.
  */
@@ -8,7 +10,7 @@ public abstract class ActionResult {
   public ActionResult() {
   }
 
-  public ActionResult(ConstructorMarker marker) {
+  public ActionResult(DefaultConstructorMarker marker) {
     this();
   }
 

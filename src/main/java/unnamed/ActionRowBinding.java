@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velvitra.home.R$id;
+import com.velvitra.home.R;
 
 /**
  * Binding for the action row layout. The root must be a ConstraintLayout, and all four children
@@ -45,16 +45,16 @@ public final class ActionRowBinding implements ViewBinding {
     public static ActionRowBinding bind(@NonNull View view) {
         // viewId always holds the id being looked up. The exception below therefore reports the
         // first missing child, and lookups stop at that miss.
-        int viewId = R$id.arrow;
+        int viewId = R.id.arrow;
         AppCompatImageView arrowView = (AppCompatImageView) ViewBindings.findChildViewById(view, viewId);
         if (arrowView != null) {
-            viewId = R$id.description;
+            viewId = R.id.description;
             TextView descriptionView = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (descriptionView != null) {
-                viewId = R$id.icon;
+                viewId = R.id.icon;
                 AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(view, viewId);
                 if (iconView != null) {
-                    viewId = R$id.title;
+                    viewId = R.id.title;
                     AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(view, viewId);
                     if (titleView != null) {
                         // If the layout root is not a ConstraintLayout, this cast fails with

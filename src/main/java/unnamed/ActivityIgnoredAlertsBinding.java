@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.velvitra.adtech.adview.AdTechAdView;
-import com.velvitra.featurealerts.R$id;
-import com.velvitra.featurealerts.R$layout;
+import com.velvitra.featurealerts.R;
 
 public final class ActivityIgnoredAlertsBinding implements ViewBinding {
   @NonNull
@@ -51,7 +50,7 @@ public final class ActivityIgnoredAlertsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach false, so the layout root comes back instead of the parent.
     // bind() needs that root to cast it.
-    View root = inflater.inflate(R$layout.activity_ignored_alerts, parent, false);
+    View root = inflater.inflate(R.layout.activity_ignored_alerts, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -66,13 +65,13 @@ public final class ActivityIgnoredAlertsBinding implements ViewBinding {
     // that was not found.
     int id;
     missingId: {
-      id = R$id.adView;
+      id = R.id.adView;
       AdTechAdView adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
-      id = R$id.fragmentIgnoredAlerts;
+      id = R.id.fragmentIgnoredAlerts;
       FragmentContainerView fragmentIgnoredAlerts = ViewBindings.findChildViewById(rootView, id);
       if (fragmentIgnoredAlerts == null) {
         break missingId;

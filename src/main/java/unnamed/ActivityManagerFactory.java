@@ -4,6 +4,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Gets the ActivityManager from the injected Context on every get. The instance is not held by
@@ -26,6 +27,6 @@ public final class ActivityManagerFactory implements Factory<ActivityManager> {
   }
 
   public static ActivityManager provideActivityManager(Context context) {
-    return Preconditions4.checkNotNullFromProvides(ContextServices.getActivityManager(context));
+    return Preconditions.checkNotNullFromProvides(ContextServices.getActivityManager(context));
   }
 }

@@ -11,8 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velvitra.home.R$id;
-import com.velvitra.home.R$layout;
+import com.velvitra.home.R;
 import com.velvitra.ui.premiumtoolbar.PremiumToolbar;
 
 /**
@@ -62,7 +61,7 @@ public final class ActivitySummaryInfoBinding implements ViewBinding {
     public static ActivitySummaryInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflation never attaches directly. When attachToParent is true, the root is added
         // afterwards, and parent must then be non-null.
-        View root = inflater.inflate(R$layout.activity_summary_info, parent, false);
+        View root = inflater.inflate(R.layout.activity_summary_info, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -72,19 +71,19 @@ public final class ActivitySummaryInfoBinding implements ViewBinding {
     @NonNull
     public static ActivitySummaryInfoBinding bind(@NonNull View rootView) {
         // id always holds the last ID looked up, so the exception names the first missing view.
-        int id = R$id.fragmentIssues;
+        int id = R.id.fragmentIssues;
         FragmentContainerView fragmentIssues = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
         if (fragmentIssues != null) {
-            id = R$id.fragmentIssuesSolved;
+            id = R.id.fragmentIssuesSolved;
             FragmentContainerView fragmentIssuesSolved = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (fragmentIssuesSolved != null) {
-                id = R$id.summaryHeader;
+                id = R.id.summaryHeader;
                 View headerView = ViewBindings.findChildViewById(rootView, id);
                 if (headerView != null) {
                     // The header is an included layout, so its own binding is built from the found
                     // view.
                     SummaryHeaderBinding summaryHeader = SummaryHeaderBinding.bind(headerView);
-                    id = R$id.summaryToolbar;
+                    id = R.id.summaryToolbar;
                     PremiumToolbar summaryToolbar = (PremiumToolbar) ViewBindings.findChildViewById(rootView, id);
                     if (summaryToolbar != null) {
                         // rootView must be a ConstraintLayout, or this cast throws

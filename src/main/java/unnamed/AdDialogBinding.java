@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.velvitra.adtech.adview.AdTechAdView;
-import com.velvitra.chargebooster.R$id;
+import com.velvitra.chargebooster.R;
 
 /**
  * View binding for the ad dialog layout. The root is the view given to bind.
@@ -43,20 +43,20 @@ public final class AdDialogBinding implements ViewBinding {
     public static AdDialogBinding bind(@NonNull View view) {
         // i always holds the id being looked up, so the exception names the first view that is
         // missing.
-        int i = R$id.adView;
+        int i = R.id.adView;
         // Searches the children of the given view, not the view itself.
         AdTechAdView adTechAdView = (AdTechAdView) ViewBindings.findChildViewById(view, i);
         if (adTechAdView != null) {
-            i = R$id.buttonDialogAction;
+            i = R.id.buttonDialogAction;
             MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, i);
             if (materialButton != null) {
-                i = R$id.buttonDialogClose;
+                i = R.id.buttonDialogClose;
                 ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, i);
                 if (imageButton != null) {
-                    i = R$id.buttonDialogSettings;
+                    i = R.id.buttonDialogSettings;
                     ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(view, i);
                     if (imageButton2 != null) {
-                        i = R$id.layoutDialogClose;
+                        i = R.id.layoutDialogClose;
                         RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                         if (relativeLayout != null) {
                             // Assumes the root is a LinearLayout. Any other root type throws

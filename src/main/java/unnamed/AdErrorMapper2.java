@@ -2,6 +2,7 @@ package unnamed;
 
 import com.amazon.device.ads.AdError;
 import com.velvitra.adtech.ad.AdTechAd;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdErrorMapper2 {
     public static final AdTechAd.LoadError toLoadError(AdError adError) {

@@ -10,6 +10,10 @@ import com.velvitra.adtech.UserConsentManager;
 import com.velvitra.adtech.mediation.AdTechInitialization;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Initializes AdManager SDK.

@@ -6,6 +6,9 @@ import com.velvitra.adtech.adserver.click.ClickUrlMacroManager;
 import com.velvitra.adtech.adserver.pixel.InstallPixelTracker;
 
 import javax.inject.Inject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Boot task that prepares click URL macros, then sends an install pixel for each newly installed
@@ -17,8 +20,8 @@ public final class AdPixelInitializer implements BootableTask {
 
     @Inject
     public AdPixelInitializer(Context context2, AppInstallMonitor appInstallReceiver2) {
-        Intrinsics.f(context2, "context");
-        Intrinsics.f(appInstallReceiver2, "appInstallReceiver");
+        Intrinsics.checkNotNullParameter(context2, "context");
+        Intrinsics.checkNotNullParameter(appInstallReceiver2, "appInstallReceiver");
         this.context = context2;
         this.appInstallReceiver = appInstallReceiver2;
     }
@@ -50,7 +53,7 @@ public final class AdPixelInitializer implements BootableTask {
 
             @Override
             public void onPackagesInstalled(String[] packages) {
-                Intrinsics.f(packages, "packages");
+                Intrinsics.checkNotNullParameter(packages, "packages");
                 // A new tracker is made for each callback and each package is tracked separately,
                 // so an empty array sends nothing.
                 InstallPixelTracker tracker = new InstallPixelTracker(AdPixelInitializer.getContext(AdPixelInitializer.this));

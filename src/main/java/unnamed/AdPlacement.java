@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.velvitra.adtech.model.AdFormat;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdPlacement {
     public static final Companion Companion = new Companion(null);

@@ -3,6 +3,10 @@ package unnamed;
 import com.velvitra.coreads.AdPreLoader;
 
 import javax.inject.Inject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdPreloadInteractor {
     public final ChargeBoosterDetectionUseCase dataSource;
@@ -16,11 +20,11 @@ public final class AdPreloadInteractor {
         this.adPreLoader = adPreLoader;
     }
 
-    public final Object preloadIfNeeded(Continuation2<? super Unit2> continuation) {
+    public final Object preloadIfNeeded(Continuation<? super Unit> continuation) {
         if (this.dataSource.shouldPreload()) {
             Object o = AdPreLoader.preloadWithDefaults(this.adPreLoader, this.dataSource.getPlacement(), 0L, continuation, 2, null);
-            return o == SuspendUtils.suspended() ? o : Unit2.INSTANCE;
+            return o == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? o : Unit.INSTANCE;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

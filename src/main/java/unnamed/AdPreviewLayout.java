@@ -5,6 +5,7 @@ import androidx.annotation.LayoutRes;
 
 import com.velvitra.adtech.R;
 import com.velvitra.adtech.model.AdFormat;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * This class represents the layout that will be used to display the ad preview.

@@ -3,11 +3,12 @@ package unnamed;
 import android.app.Application;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * get returns a FiamEligibilityProvider, not an ad session. A new one is built on every call.
  */
-public final class AdSessionFactory implements DaggerFactory<FiamEligibilityProvider> {
+public final class AdSessionFactory implements Factory<FiamEligibilityProvider> {
   public final Provider<ProtoFileCache> managerProvider;
 
   public final Provider<Application> applicationProvider;

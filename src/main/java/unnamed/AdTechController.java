@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.velvitra.adtech.AdTechManager;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdTechController {
 

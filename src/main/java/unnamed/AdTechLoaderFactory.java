@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.velvitra.adtech.AdTechManager;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one Activity and AdTechManager so triggers can preload and show without passing them

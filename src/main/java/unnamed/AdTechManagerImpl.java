@@ -8,6 +8,10 @@ import com.velvitra.adtech.rewarded.RewardedAdLoadResult;
 import com.velvitra.adtech.rewarded.RewardedAdShowResult;
 
 import javax.inject.Inject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no state. Every call is forwarded to the shared instance from
@@ -27,30 +31,30 @@ public final class AdTechManagerImpl extends AdTechManager {
 
     @Override
     public AdResult createBanner(AdPlacement placement, AdRequestParams requestParams) {
-        Intrinsics.f(placement, "placement");
+        Intrinsics.checkNotNullParameter(placement, "placement");
         return AdTechManager.Companion.getInstance().createBanner(placement, requestParams);
     }
 
     @Override
-    public Object loadRewardedAd(Activity activity, AdPlacement adPlacement, Continuation2<? super RewardedAdShowResult> continuation) {
+    public Object loadRewardedAd(Activity activity, AdPlacement adPlacement, Continuation<? super RewardedAdShowResult> continuation) {
         return AdTechManager.Companion.getInstance().loadRewardedAd(activity, adPlacement, continuation);
     }
 
     @Override
     public void showInterstitial(Activity activity, InterstitialCallback callback) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         AdTechManager.Companion.getInstance().showInterstitial(activity, callback);
     }
 
     @Override
-    public Object initializeSdk(Continuation2<? super Unit2> continuation) {
+    public Object initializeSdk(Continuation<? super Unit> continuation) {
         // If the call suspended, the marker is passed up so the caller is resumed later. Otherwise
         // initialization finished synchronously and Unit is returned.
         Object initializeSdk = AdTechManager.Companion.getInstance().initializeSdk(continuation);
-        if (initializeSdk == SuspendUtils.suspended()) {
+        if (initializeSdk == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return initializeSdk;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -59,38 +63,38 @@ public final class AdTechManagerImpl extends AdTechManager {
     }
 
     @Override
-    public Object showRewardedAd(Activity activity, AdPlacement adPlacement, Continuation2<? super RewardedAdLoadResult> continuation) {
+    public Object showRewardedAd(Activity activity, AdPlacement adPlacement, Continuation<? super RewardedAdLoadResult> continuation) {
         return AdTechManager.Companion.getInstance().showRewardedAd(activity, adPlacement, continuation);
     }
 
     @Override
     public void showInterstitialOnTrigger(Activity activity, AdPlacement2 adPlacement2, InterstitialCallback callback) {
-        Intrinsics.f(activity, "activity");
-        Intrinsics.f(adPlacement2, "trigger");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(adPlacement2, "trigger");
         AdTechManager.Companion.getInstance().showInterstitialOnTrigger(activity, adPlacement2, callback);
     }
 
     @Override
     public void showAd(Activity activity, AdPlacement placement, int rate) {
-        Intrinsics.f(activity, "activity");
-        Intrinsics.f(placement, "placement");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(placement, "placement");
         AdTechManager.Companion.getInstance().showAd(activity, placement, rate);
     }
 
     @Override
     public void resumeAds(Activity activity) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         AdTechManager.Companion.getInstance().resumeAds(activity);
     }
 
     @Override
     public void preloadAd(AdPlacement placement, int rate) {
-        Intrinsics.f(placement, "placement");
+        Intrinsics.checkNotNullParameter(placement, "placement");
         AdTechManager.Companion.getInstance().preload(placement);
     }
 
     @Override
-    public Object loadNativeAndWait(AdPlacement adPlacement, long j, Continuation2<? super Boolean> continuation) {
+    public Object loadNativeAndWait(AdPlacement adPlacement, long j, Continuation<? super Boolean> continuation) {
         return AdTechManager.Companion.getInstance().loadNativeAndWait(adPlacement, j, continuation);
     }
 }

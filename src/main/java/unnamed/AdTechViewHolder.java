@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 
 import com.velvitra.adtech.ad.AdTechAd;
 import com.velvitra.adtech.adview.AdTechAdView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdTechViewHolder extends BaseViewHolder implements AdTechAdView.Listener {
 

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.velvitra.adtech.adview.AdTechAdView;
-import com.velvitra.coreads.R$id;
+import com.velvitra.coreads.R;
 
 public final class AdViewToolsBinding implements ViewBinding {
   @NonNull
@@ -47,13 +47,13 @@ public final class AdViewToolsBinding implements ViewBinding {
   public static AdViewToolsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.adViewTools;
+      id = R.id.adViewTools;
       AdTechAdView adViewTools = ViewBindings.findChildViewById(rootView, id);
       if (adViewTools == null) {
         break missingId;
       }
 
-      id = R$id.containerDialog;
+      id = R.id.containerDialog;
       FrameLayout containerDialog = ViewBindings.findChildViewById(rootView, id);
       if (containerDialog == null) {
         break missingId;
@@ -61,7 +61,7 @@ public final class AdViewToolsBinding implements ViewBinding {
 
       RelativeLayout contentLayout = (RelativeLayout) rootView;
 
-      id = R$id.relativeLayoutAdViewTools;
+      id = R.id.relativeLayoutAdViewTools;
       RelativeLayout relativeLayoutAdViewTools = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutAdViewTools == null) {
         break missingId;

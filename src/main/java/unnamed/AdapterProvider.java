@@ -3,8 +3,9 @@ package unnamed;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvitra.contracts.feature.FeatureDescriptor;
+import kotlin.coroutines.Continuation;
 
 public interface AdapterProvider {
 
-    Object provideAdapter(FeatureDescriptor feature, Continuation2<? super RecyclerView.Adapter<?>> continuation);
+    Object provideAdapter(FeatureDescriptor feature, Continuation<? super RecyclerView.Adapter<?>> continuation);
 }

@@ -15,10 +15,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.velvitra.breachreport.R$string;
-import com.velvitra.breachreport.R$style;
+import com.velvitra.breachreport.R;
 import com.velvitra.breachreport.data.EmailState;
 import com.velvitra.breachreport.presentation.BreachReportViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog for entering an e-mail address. The view model's EmailState controls whether the confirm
@@ -42,7 +42,7 @@ public final class AddEmailDialogFragment extends DialogFragment {
 
     @SuppressLint("InflateParams")
     public final AlertDialog createAlertDialog(FragmentActivity activity) {
-        final AlertDialog.Builder builder = new AlertDialog.Builder(activity, R$style.DesignSystem_AlertDialog);
+        final AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.DesignSystem_AlertDialog);
         EmailDialogBinding emailDialogBinding = EmailDialogBinding.inflate(getLayoutInflater());
         // The binding has to be stored here, before the getBinding() calls below.
         this.binding = emailDialogBinding;
@@ -50,14 +50,14 @@ public final class AddEmailDialogFragment extends DialogFragment {
         builder.setView(emailDialogBinding.getRoot());
         // Cancellable, so back presses and outside touches reach onCancel.
         builder.setCancelable(true);
-        builder.setTitle(R$string.breachreport_add_email);
-        builder.setPositiveButton(R$string.breachreport_add_email_dialog_ok, new DialogInterface.OnClickListener() {
+        builder.setTitle(R.string.breachreport_add_email);
+        builder.setPositiveButton(R.string.breachreport_add_email_dialog_ok, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
                 AddEmailDialogFragment.onPositiveClick(AddEmailDialogFragment.this, dialogInterface, i);
             }
         });
-        builder.setNegativeButton(R$string.cancel, new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
                 AddEmailDialogFragment.onNegativeClick(AddEmailDialogFragment.this, dialogInterface, i);
@@ -78,7 +78,7 @@ public final class AddEmailDialogFragment extends DialogFragment {
                 // Every edit is forwarded as a String. A null sequence would arrive as "null".
                 BreachReportViewModel breachReportViewModel = AddEmailDialogFragment.viewModelOf(AddEmailDialogFragment.this);
                 if (breachReportViewModel == null) {
-                    Intrinsics.x("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     breachReportViewModel = null;
                 }
                 breachReportViewModel.onEmailChanged(String.valueOf(s));
@@ -104,7 +104,7 @@ public final class AddEmailDialogFragment extends DialogFragment {
      * focus.
      */
     public static final void onInputFocusChange(AlertDialog dialog, View view, boolean hasFocus) {
-        Intrinsics.f(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         if (hasFocus) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -118,7 +118,7 @@ public final class AddEmailDialogFragment extends DialogFragment {
      * BUTTON_POSITIVE.
      */
     public static final void onDialogShow(AlertDialog dialog, DialogInterface dialogInterface) {
-        Intrinsics.f(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // The confirm button stays disabled until a valid e-mail is entered.
         dialog.getButton(-1).setEnabled(false);
     }
@@ -139,7 +139,7 @@ public final class AddEmailDialogFragment extends DialogFragment {
     public final void observeViewModel() {
         BreachReportViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            Intrinsics.x("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             viewModel = null;
         }
         viewModel.getEmailState().observe(this, new Observer() {
@@ -165,7 +165,7 @@ public final class AddEmailDialogFragment extends DialogFragment {
             case VALID: {
                 AlertDialog alertDialog2 = this.rootDialog;
                 if (alertDialog2 == null) {
-                    Intrinsics.x("rootDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("rootDialog");
                     alertDialog2 = null;
                 }
                 alertDialog2.getButton(-1).setEnabled(true);
@@ -175,23 +175,23 @@ public final class AddEmailDialogFragment extends DialogFragment {
             case INVALID: {
                 AlertDialog alertDialog3 = this.rootDialog;
                 if (alertDialog3 == null) {
-                    Intrinsics.x("rootDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("rootDialog");
                 } else {
                     alertDialog = alertDialog3;
                 }
                 alertDialog.getButton(-1).setEnabled(false);
-                getBinding().emailInputLayout.setError(getString(R$string.breachreport_email_invalid));
+                getBinding().emailInputLayout.setError(getString(R.string.breachreport_email_invalid));
                 break;
             }
             case REPEATED: {
                 AlertDialog alertDialog4 = this.rootDialog;
                 if (alertDialog4 == null) {
-                    Intrinsics.x("rootDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("rootDialog");
                 } else {
                     alertDialog = alertDialog4;
                 }
                 alertDialog.getButton(-1).setEnabled(false);
-                getBinding().emailInputLayout.setError(getString(R$string.breachreport_email_repeated));
+                getBinding().emailInputLayout.setError(getString(R.string.breachreport_email_repeated));
                 break;
             }
             default:
@@ -200,10 +200,10 @@ public final class AddEmailDialogFragment extends DialogFragment {
     }
 
     public static final void onPositiveClick(AddEmailDialogFragment this$0, DialogInterface dialogInterface, int i) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         BreachReportViewModel breachReportViewModel = this$0.viewModel;
         if (breachReportViewModel == null) {
-            Intrinsics.x("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             breachReportViewModel = null;
         }
         breachReportViewModel.onAddEmailConfirmed();
@@ -214,10 +214,10 @@ public final class AddEmailDialogFragment extends DialogFragment {
      * without confirming reaches onAddEmailCancelled.
      */
     public static final void onNegativeClick(AddEmailDialogFragment this$0, DialogInterface dialogInterface, int i) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         BreachReportViewModel breachReportViewModel = this$0.viewModel;
         if (breachReportViewModel == null) {
-            Intrinsics.x("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             breachReportViewModel = null;
         }
         breachReportViewModel.onAddEmailCancelled();
@@ -225,11 +225,11 @@ public final class AddEmailDialogFragment extends DialogFragment {
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        Intrinsics.f(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onCancel(dialog);
         BreachReportViewModel breachReportViewModel = this.viewModel;
         if (breachReportViewModel == null) {
-            Intrinsics.x("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             breachReportViewModel = null;
         }
         breachReportViewModel.onAddEmailCancelled();
@@ -239,7 +239,7 @@ public final class AddEmailDialogFragment extends DialogFragment {
     @SuppressLint({"InflateParams"})
     public Dialog onCreateDialog(Bundle bundle) {
         FragmentActivity requireActivity = requireActivity();
-        Intrinsics.e(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // The view model is scoped to the activity, so its state is shared beyond this dialog. It
         // must exist before the dialog is built, because the listeners use it.
         this.viewModel = new ViewModelProvider(requireActivity).get(BreachReportViewModel.class);
@@ -248,7 +248,7 @@ public final class AddEmailDialogFragment extends DialogFragment {
         observeViewModel();
         AlertDialog alertDialog = this.rootDialog;
         if (alertDialog == null) {
-            Intrinsics.x("rootDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("rootDialog");
             alertDialog = null;
         }
         return alertDialog;

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
-import com.velvitra.subscriptionscreen.R$id;
+import com.velvitra.subscriptionscreen.R;
 
 /**
  * Typed references to the children of a layout whose root is a ScrollView. Every field is set once
@@ -66,37 +66,37 @@ public final class AdsFreeLtoBinding implements ViewBinding {
     // Declared outside the labeled block so the failure path can name the lookup that failed.
     int id;
     missingId: {
-      id = R$id.button_ads_free_lto_subscribe;
+      id = R.id.button_ads_free_lto_subscribe;
       MaterialButton subscribeButton = ViewBindings.findChildViewById(rootView, id);
       if (subscribeButton == null) {
         break missingId;
       }
 
-      id = R$id.image_view_ads_free_banner;
+      id = R.id.image_view_ads_free_banner;
       ImageView bannerImage = ViewBindings.findChildViewById(rootView, id);
       if (bannerImage == null) {
         break missingId;
       }
 
-      id = R$id.image_view_close_button;
+      id = R.id.image_view_close_button;
       ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
 
-      id = R$id.text_view_ads_free_lto_description;
+      id = R.id.text_view_ads_free_lto_description;
       TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = R$id.text_view_ads_free_lto_license_agreement;
+      id = R.id.text_view_ads_free_lto_license_agreement;
       TextView licenseText = ViewBindings.findChildViewById(rootView, id);
       if (licenseText == null) {
         break missingId;
       }
 
-      id = R$id.text_view_ads_free_lto_price;
+      id = R.id.text_view_ads_free_lto_price;
       TextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;

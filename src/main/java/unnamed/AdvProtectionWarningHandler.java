@@ -7,6 +7,7 @@ import com.velvitra.msuite.antitheft.service.AntitheftServiceHelper;
 import com.velvitra.msuite.antitheft.utils.AntitheftLocationManager;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Advanced Protection Warning event handler.
@@ -19,8 +20,8 @@ public final class AdvProtectionWarningHandler implements IntentEventHandler {
 
     @Override
     public void handleWarning(Context context, Intent intent) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
 
         AntiTheftPreferences antiTheftPreferences = new AntiTheftPreferences(context);
 
@@ -36,7 +37,7 @@ public final class AdvProtectionWarningHandler implements IntentEventHandler {
      */
     @Override
     public void handleDismiss(Context context, Intent intent) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
     }
 }

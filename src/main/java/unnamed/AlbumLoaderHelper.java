@@ -17,7 +17,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -138,7 +138,7 @@ public final class AlbumLoaderHelper {
         Collection albums = result.values();
         Intrinsics.checkNotNullExpressionValue(albums, "result.values");
 
-        return CollectionsKt___CollectionsKt.Q0(albums);
+        return CollectionsKt.toList(albums);
     }
 
     public AlbumLoaderHelper(Context context) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velvitra.urlchecker.R$id;
+import com.velvitra.urlchecker.R;
 
 public final class AlertBulletsBinding implements ViewBinding {
   @NonNull
@@ -38,7 +38,7 @@ public final class AlertBulletsBinding implements ViewBinding {
     int id;
     // Any failed lookup breaks out of this block. id then still holds the ID that was missing.
     missingId: {
-      id = R$id.layoutAlertBullets;
+      id = R.id.layoutAlertBullets;
       View layoutAlertBullets = ViewBindings.findChildViewById(rootView, id);
       if (layoutAlertBullets == null) {
         break missingId;
@@ -47,7 +47,7 @@ public final class AlertBulletsBinding implements ViewBinding {
       // BulletsBinding.bind before the second lookup runs.
       BulletsBinding binding_layoutAlertBullets = BulletsBinding.bind(layoutAlertBullets);
 
-      id = R$id.layoutExtraAlertBullets;
+      id = R.id.layoutExtraAlertBullets;
       View layoutExtraAlertBullets = ViewBindings.findChildViewById(rootView, id);
       if (layoutExtraAlertBullets == null) {
         break missingId;

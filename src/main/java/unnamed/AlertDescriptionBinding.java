@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velvitra.assistant.R$id;
+import com.velvitra.assistant.R;
 
 public final class AlertDescriptionBinding implements ViewBinding {
     @NonNull
@@ -29,11 +29,11 @@ public final class AlertDescriptionBinding implements ViewBinding {
     @NonNull
     public static AlertDescriptionBinding bind(@NonNull View rootView) {
         // id always holds the ID looked up last, so the exception names the view that was missing.
-        int id = R$id.alertViewDescription;
+        int id = R.id.alertViewDescription;
         LinearLayout description = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (description != null) {
             // The icon is looked up under R$id.alertViewDescriptionRoot.
-            id = R$id.alertViewDescriptionRoot;
+            id = R.id.alertViewDescriptionRoot;
             ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon != null) {
                 // rootView must itself be a LinearLayout; otherwise this cast throws.

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.velvitra.assistant.alert.common.AssistantAlertOverlayViewModel;
+import dagger.internal.Preconditions;
 
 /**
  * Static helper that gets the alert overlay view from the module for the given view factory.
@@ -10,6 +11,6 @@ import com.velvitra.assistant.alert.common.AssistantAlertOverlayViewModel;
 public final class AlertOverlayViewBinder<ViewFactory extends AlertOverlayLayout, ViewModel extends AssistantAlertOverlayViewModel> implements Factory<View> {
   public static <ViewFactory extends AlertOverlayLayout, ViewModel extends AssistantAlertOverlayViewModel> View createView(
       AlertOverlayModule<ViewFactory, ViewModel> module, ViewFactory viewFactory) {
-    return Preconditions.f(module.provideView(viewFactory));
+    return Preconditions.checkNotNullFromProvides(module.provideView(viewFactory));
   }
 }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
-import com.velvitra.corefeatures.R$id;
+import com.velvitra.corefeatures.R;
 
 /**
  * Holds the views of the rating alert layout. The root must be a RelativeLayout, and all six
@@ -69,37 +69,37 @@ public final class AlertRatingBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before each lookup so that, after a break, it still holds the id that failed.
-      id = R$id.alertClose_icon;
+      id = R.id.alertClose_icon;
       ImageView alertCloseIcon = ViewBindings.findChildViewById(rootView, id);
       if (alertCloseIcon == null) {
         break missingId;
       }
 
-      id = R$id.button_submit;
+      id = R.id.button_submit;
       MaterialButton buttonSubmit = ViewBindings.findChildViewById(rootView, id);
       if (buttonSubmit == null) {
         break missingId;
       }
 
-      id = R$id.dialog_close;
+      id = R.id.dialog_close;
       LinearLayout dialogClose = ViewBindings.findChildViewById(rootView, id);
       if (dialogClose == null) {
         break missingId;
       }
 
-      id = R$id.lottie_header_rating;
+      id = R.id.lottie_header_rating;
       LottieAnimationView lottieHeaderRating = ViewBindings.findChildViewById(rootView, id);
       if (lottieHeaderRating == null) {
         break missingId;
       }
 
-      id = R$id.textView_subTitle;
+      id = R.id.textView_subTitle;
       MaterialTextView subTitle = ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
-      id = R$id.textView_title;
+      id = R.id.textView_title;
       MaterialTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

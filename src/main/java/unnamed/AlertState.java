@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Two states, each a shared singleton; compare by identity or type.
  */
@@ -27,7 +29,7 @@ public abstract class AlertState {
     /**
      * Both subclasses call this, and it just delegates to the no-argument constructor.
      */
-    public AlertState(ConstructorMarker constructorMarker) {
+    public AlertState(DefaultConstructorMarker constructorMarker) {
         this();
     }
 }

@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row for an ignored alert, with a message, a CTA button and a close button. Both callbacks
@@ -14,10 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class AlertViewHolder extends RecyclerView.ViewHolder {
 
     public final IgnoredAlertItemBinding binding;
-    public final UnaryFunction<IgnoredAlertStore, Unit2> onClickCta;
-    public final UnaryFunction<IgnoredAlertStore, Unit2> onClickClose;
+    public final UnaryFunction<IgnoredAlertStore, Unit> onClickCta;
+    public final UnaryFunction<IgnoredAlertStore, Unit> onClickClose;
 
-    public AlertViewHolder(IgnoredAlertItemBinding binding, UnaryFunction<? super IgnoredAlertStore, Unit2> onClickCTA, UnaryFunction<? super IgnoredAlertStore, Unit2> onClickClose) {
+    public AlertViewHolder(IgnoredAlertItemBinding binding, UnaryFunction<? super IgnoredAlertStore, Unit> onClickCTA, UnaryFunction<? super IgnoredAlertStore, Unit> onClickClose) {
         // super() needs the root view, so binding is dereferenced before the null checks below
         // run.
         super(binding.getRoot());
@@ -27,8 +29,8 @@ public final class AlertViewHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
         // These casts only drop the wildcard, and the callbacks are only ever invoked with an
         // IgnoredAlertStore.
-        this.onClickCta = (UnaryFunction<IgnoredAlertStore, Unit2>) onClickCTA;
-        this.onClickClose = (UnaryFunction<IgnoredAlertStore, Unit2>) onClickClose;
+        this.onClickCta = (UnaryFunction<IgnoredAlertStore, Unit>) onClickCTA;
+        this.onClickClose = (UnaryFunction<IgnoredAlertStore, Unit>) onClickClose;
     }
 
     /**
@@ -76,7 +78,7 @@ public final class AlertViewHolder extends RecyclerView.ViewHolder {
     /**
      * Inflates the row from parent's context without attaching it to parent.
      */
-    public AlertViewHolder(ViewGroup parent, UnaryFunction<? super IgnoredAlertStore, Unit2> onClickCTA, UnaryFunction<? super IgnoredAlertStore, Unit2> onClickClose) {
+    public AlertViewHolder(ViewGroup parent, UnaryFunction<? super IgnoredAlertStore, Unit> onClickCTA, UnaryFunction<? super IgnoredAlertStore, Unit> onClickClose) {
         this(inflateBinding(parent), onClickCTA, onClickClose);
     }
 

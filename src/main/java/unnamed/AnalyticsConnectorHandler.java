@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Until the connector arrives, listeners go to a BreadcrumbErrorHandler and are also queued; once

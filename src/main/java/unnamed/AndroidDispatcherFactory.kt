@@ -3,6 +3,7 @@ package unnamed
 import android.os.Looper
 import kotlinx.coroutines.android.HandlerContext
 
+import kotlinx.coroutines.CoroutineDispatcher
 internal class AndroidDispatcherFactory : MainDispatcherFactory {
     /**
      * Fails with IllegalStateException when no main looper exists instead of returning a

@@ -8,6 +8,9 @@ import com.velvitra.analytics.bi.BiState;
 import java.util.HashMap;
 
 import javax.inject.Inject;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AndroidGoStateCollector implements ActivatableFeatureStateSource {
     public static final CompanionObject Companion = new CompanionObject(null);

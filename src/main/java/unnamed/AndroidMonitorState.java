@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object pairing the foreground and background package names; equals and hashCode both use
  * both fields.
@@ -17,8 +19,8 @@ public final class AndroidMonitorState {
     public final String backgroundPackageName;
 
     public AndroidMonitorState(String foregroundPackageName, String backgroundPackageName) {
-        Intrinsics.f(foregroundPackageName, "foregroundPackageName");
-        Intrinsics.f(backgroundPackageName, "backgroundPackageName");
+        Intrinsics.checkNotNullParameter(foregroundPackageName, "foregroundPackageName");
+        Intrinsics.checkNotNullParameter(backgroundPackageName, "backgroundPackageName");
         this.foregroundPackageName = foregroundPackageName;
         this.backgroundPackageName = backgroundPackageName;
     }
@@ -31,8 +33,8 @@ public final class AndroidMonitorState {
      * Returns a new instance; this one cannot change because both fields are final.
      */
     public final AndroidMonitorState copy(String foregroundPackageName, String backgroundPackageName) {
-        Intrinsics.f(foregroundPackageName, "foregroundPackageName");
-        Intrinsics.f(backgroundPackageName, "backgroundPackageName");
+        Intrinsics.checkNotNullParameter(foregroundPackageName, "foregroundPackageName");
+        Intrinsics.checkNotNullParameter(backgroundPackageName, "backgroundPackageName");
         return new AndroidMonitorState(foregroundPackageName, backgroundPackageName);
     }
 
@@ -45,10 +47,10 @@ public final class AndroidMonitorState {
             return false;
         }
         AndroidMonitorState other = (AndroidMonitorState) object;
-        if (!Intrinsics.a(this.foregroundPackageName, other.foregroundPackageName)) {
+        if (!Intrinsics.areEqual(this.foregroundPackageName, other.foregroundPackageName)) {
             return false;
         }
-        if (!Intrinsics.a(this.backgroundPackageName, other.backgroundPackageName)) {
+        if (!Intrinsics.areEqual(this.backgroundPackageName, other.backgroundPackageName)) {
             return false;
         }
         return true;

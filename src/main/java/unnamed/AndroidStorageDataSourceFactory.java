@@ -5,11 +5,12 @@ import android.content.Context;
 import com.velvitra.utils.storage.AndroidStorageDataSource;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Resolves the Context on every get() and builds a storage data source from it.
  */
-public final class AndroidStorageDataSourceFactory implements hm3<AndroidStorageDataSource> {
+public final class AndroidStorageDataSourceFactory implements Factory<AndroidStorageDataSource> {
   public final Provider<Context> contextProvider;
 
   public AndroidStorageDataSourceFactory(Provider<Context> contextProvider) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.animation.Animation;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface AnimationCallbacks extends Animation.AnimationListener {
     /**

@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class AnimationInfoFactory implements Factory<RemoteConfig2> {
     public static RemoteConfig2 provide() {
-        return Preconditions4.checkNotNullFromProvides(FullAntivirusFeatures.getBillingProvider());
+        return Preconditions.checkNotNullFromProvides(FullAntivirusFeatures.getBillingProvider());
     }
 
     @Override

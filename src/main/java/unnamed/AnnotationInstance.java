@@ -7,6 +7,7 @@ import java.util.Collection;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt;
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one Annotation for reflection. Equality and hashing use the annotation instance's
@@ -17,7 +18,7 @@ public final class AnnotationInstance extends ReflectElement implements Callable
 
     public AnnotationInstance(Annotation annotation) {
         super();
-        Intrinsics.f(annotation, "annotation");
+        Intrinsics.checkNotNullParameter(annotation, "annotation");
         this.annotation = annotation;
     }
 
@@ -63,13 +64,13 @@ public final class AnnotationInstance extends ReflectElement implements Callable
     public Collection<Named2> getArguments() {
         try {
             Method[] declaredMethods = FragmentClasses.getJavaClass(FragmentClasses.getAnnotationClass(this.annotation)).getDeclaredMethods();
-            Intrinsics.e(declaredMethods, "annotation.annotationClass.java.declaredMethods");
+            Intrinsics.checkNotNullExpressionValue(declaredMethods, "annotation.annotationClass.java.declaredMethods");
             int length = declaredMethods.length;
             ArrayList arrayList = new ArrayList(length);
             for (Method method : declaredMethods) {
                 ReflectAnnotationArgument.ArgumentFactory argumentFactory = ReflectAnnotationArgument.factory;
                 Object result = method.invoke(getAnnotation());
-                Intrinsics.e(result, "method.invoke(annotation)");
+                Intrinsics.checkNotNullExpressionValue(result, "method.invoke(annotation)");
                 arrayList.add(argumentFactory.create(result, ItemFilter3.fromString(method.getName())));
             }
             return arrayList;

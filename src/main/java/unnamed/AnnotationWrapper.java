@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnnotationWrapper extends ReflectAnnotationArgument implements AnnotationArgument {
     public final Annotation annotation;

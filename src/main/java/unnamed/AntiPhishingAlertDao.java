@@ -4,6 +4,8 @@ import androidx.room.Dao;
 import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 @Dao
 public interface AntiPhishingAlertDao {

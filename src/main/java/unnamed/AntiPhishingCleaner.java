@@ -4,6 +4,10 @@ import javax.inject.Inject;
 
 import org.threeten.bp.Duration;
 import org.threeten.bp.Instant;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class AntiPhishingCleaner {
    public final AntiPhishingAlertDao antiPhishingDao;
@@ -11,17 +15,17 @@ public final class AntiPhishingCleaner {
 
    @Inject
    public AntiPhishingCleaner(AntiPhishingAlertDao antiPhishingDao, TimeSource2 clock) {
-      ch5.f(antiPhishingDao, "antiPhishingDao");
-      ch5.f(clock, "clock");
+      Intrinsics.checkNotNullParameter(antiPhishingDao, "antiPhishingDao");
+      Intrinsics.checkNotNullParameter(clock, "clock");
       this.antiPhishingDao = antiPhishingDao;
       this.clock = clock;
    }
 
-   public final Object deleteOldEntries(m02<? super g0a> continuation) {
+   public final Object deleteOldEntries(Continuation<? super Unit> continuation) {
       // The cutoff is one day before the clock's current instant, passed in epoch milliseconds.
       // For example, at noon every entry older than noon the previous day is deleted.
       Instant cutoff = this.clock.nowInstant().minus(Duration.ofDays(1L));
       Object result = this.antiPhishingDao.deleteOlderThan(cutoff.toEpochMilli(), continuation);
-      return result == dh5.d() ? result : g0a.a;
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Both methods take a continuation and return Object instead of a result.
  */
 public interface AntiPhishingDataCleaner {
-   Object clearAllData(m02<? super g0a> continuation);
+   Object clearAllData(Continuation<? super Unit> continuation);
 
-   Object clearExpiredData(m02<? super g0a> continuation);
+   Object clearExpiredData(Continuation<? super Unit> continuation);
 }

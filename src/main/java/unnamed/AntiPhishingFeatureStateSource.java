@@ -6,6 +6,8 @@ import com.velvitra.antiphishinglib.APManager;
 import com.velvitra.contracts.feature.FeatureState;
 
 import javax.inject.Inject;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AntiPhishingFeatureStateSource implements FeatureStateSource {
     public final APManager apManager;

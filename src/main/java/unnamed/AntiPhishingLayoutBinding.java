@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velvitra.antiphishing.R$id;
+import com.velvitra.antiphishing.R;
 
 public final class AntiPhishingLayoutBinding implements ViewBinding {
   @NonNull
@@ -45,19 +45,19 @@ public final class AntiPhishingLayoutBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order: imageView, then description, then title. The first missing one
       // is reported.
-      id = R$id.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R$id.textViewDescription;
+      id = R.id.textViewDescription;
       TextView textViewDescription = ViewBindings.findChildViewById(rootView, id);
       if (textViewDescription == null) {
         break missingId;
       }
 
-      id = R$id.textViewTitle;
+      id = R.id.textViewTitle;
       TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

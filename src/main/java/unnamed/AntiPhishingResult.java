@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.velvitra.antiphishinglib.urlcheck.UrlInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of an anti-phishing check of a url.

@@ -3,6 +3,9 @@ package unnamed;
 import com.velvitra.antiphishinglib.APManager;
 
 import javax.inject.Inject;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AntiPhishingStatusChecker implements KeyedLoader<Boolean> {
     public final APManager apManager;

@@ -7,6 +7,7 @@ import com.velvitra.contracts.premium.domain.model.PremiumFeatureV2;
 import javax.inject.Inject;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public class AntiTheftFeatureProvider extends FeatureStateResolver implements AntiTheftSettings {
     public final AntiTheftSettingsStore settings;

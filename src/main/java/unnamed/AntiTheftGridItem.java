@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.home.widgets.grid.data.HomeGridFeature;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AntiTheftGridItem implements HomeGridItem {
 
@@ -13,7 +14,7 @@ public final class AntiTheftGridItem implements HomeGridItem {
     @Inject
     public AntiTheftGridItem(AppQuery applicationQuery) {
 
-        NullChecks.checkNotNullParameter(applicationQuery, "applicationQuery");
+        Intrinsics.checkNotNullParameter(applicationQuery, "applicationQuery");
         this.applicationQuery = applicationQuery;
     }
 

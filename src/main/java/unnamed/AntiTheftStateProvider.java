@@ -5,6 +5,9 @@ import com.velvitra.analytics.bi.BiState;
 import java.util.HashMap;
 
 import javax.inject.Inject;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AntiTheftStateProvider implements ActivatableFeatureStateSource {
     public static final Companion Companion = new Companion(null);
@@ -19,20 +22,20 @@ public final class AntiTheftStateProvider implements ActivatableFeatureStateSour
         public Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }
 
     @Override
-    public Object getFeatureState(Continuation2<? super ActivatableFeatureStateData> continuation) {
+    public Object getFeatureState(Continuation<? super ActivatableFeatureStateData> continuation) {
         ActivatableFeatureStateData activatableFeatureState;
         if (this.antiTheftActivationUseCase.isVibrationEnabled()) {
             HashMap<String, Object> hashMap = new HashMap<String, Object>();
-            hashMap.put("intruder_photo", BooleanBoxing.boxBoolean(this.antiTheftActivationUseCase.isAutoScanEnabled()));
-            hashMap.put("signal_flare", BooleanBoxing.boxBoolean(this.antiTheftActivationUseCase.isShieldEnabled()));
-            hashMap.put("switch_off_alert", BooleanBoxing.boxBoolean(this.antiTheftActivationUseCase.isPrivacyModeEnabled()));
-            hashMap.put("adv_protection_notice", BooleanBoxing.boxBoolean(this.antiTheftActivationUseCase.isMuted()));
+            hashMap.put("intruder_photo", Boxing.boxBoolean(this.antiTheftActivationUseCase.isAutoScanEnabled()));
+            hashMap.put("signal_flare", Boxing.boxBoolean(this.antiTheftActivationUseCase.isShieldEnabled()));
+            hashMap.put("switch_off_alert", Boxing.boxBoolean(this.antiTheftActivationUseCase.isPrivacyModeEnabled()));
+            hashMap.put("adv_protection_notice", Boxing.boxBoolean(this.antiTheftActivationUseCase.isMuted()));
             activatableFeatureState = new ActivatableFeatureStateData(BiState.ActivatableFeatureState.ANTITHEFT, true, hashMap);
         } else {
             activatableFeatureState = new ActivatableFeatureStateData(BiState.ActivatableFeatureState.ANTITHEFT, false, null, 4, null);

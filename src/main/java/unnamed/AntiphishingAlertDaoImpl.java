@@ -15,6 +15,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 @SuppressWarnings( {"unchecked", "deprecation"} )
 public final class AntiphishingAlertDaoImpl implements AntiPhishingAlertDao {
@@ -57,17 +59,17 @@ public final class AntiphishingAlertDaoImpl implements AntiPhishingAlertDao {
     }
 
     @Override
-    public Object insert3(final AntiphishingAlert t, Continuation2<? super Unit2> continuation) {
-        return CoroutinesRoom.execute(__database, true, new Callable<Unit2>() {
+    public Object insert3(final AntiphishingAlert t, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__database, true, new Callable<Unit>() {
             @Override
-            public Unit2 call() throws Exception {
+            public Unit call() throws Exception {
                 // If insert throws, setTransactionSuccessful is skipped, so endTransaction rolls
                 // the insert back.
                 __database.beginTransaction();
                 try {
                     __insertionAdapterOfAntiphishingAlert.insert(t);
                     __database.setTransactionSuccessful();
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     __database.endTransaction();
                 }
@@ -76,10 +78,10 @@ public final class AntiphishingAlertDaoImpl implements AntiPhishingAlertDao {
     }
 
     @Override
-    public Object deleteOlderThan(final long timestamp, Continuation2<? super Unit2> continuation) {
-        return CoroutinesRoom.execute(__database, true, new Callable<Unit2>() {
+    public Object deleteOlderThan(final long timestamp, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__database, true, new Callable<Unit>() {
             @Override
-            public Unit2 call() throws Exception {
+            public Unit call() throws Exception {
                 // The shared statement is taken from a pool. It is released only after the
                 // transaction ends, even when the delete throws.
                 final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOlderThan.acquire();
@@ -89,7 +91,7 @@ public final class AntiphishingAlertDaoImpl implements AntiPhishingAlertDao {
                 try {
                     _stmt.executeUpdateDelete();
                     __database.setTransactionSuccessful();
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     __database.endTransaction();
                     __preparedStmtOfDeleteOlderThan.release(_stmt);
@@ -99,7 +101,7 @@ public final class AntiphishingAlertDaoImpl implements AntiPhishingAlertDao {
     }
 
     @Override
-    public Object load(final String url, Continuation2<? super AntiphishingAlert> continuation) {
+    public Object load(final String url, Continuation<? super AntiphishingAlert> continuation) {
         final String _sql = "SELECT * FROM assistant_antiphishing_alert WHERE url = ?";
         // The query is bound outside the callable and released in its finally block, together with
         // the cursor. It is therefore freed once the call ends, whether it returns or throws.

@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.core.liveevent.LiveEventData;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AntitheftDeprecationViewModel extends BaseViewModel {
     public final BiLogger logger;
@@ -12,7 +13,7 @@ public final class AntitheftDeprecationViewModel extends BaseViewModel {
     @Inject
     public AntitheftDeprecationViewModel(BiLogger logger) {
         super();
-        Intrinsics.f(logger, "logger");
+        Intrinsics.checkNotNullParameter(logger, "logger");
         this.logger = logger;
 
         liveEvent = new LiveEventHolder<AntitheftDeprecationEvent>();

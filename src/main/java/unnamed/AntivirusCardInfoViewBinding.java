@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velvitra.ui.R$id;
-import com.velvitra.ui.R$layout;
+import com.velvitra.ui.R;
 import com.velvitra.ui.antiviruscardinfo.ui.AntivirusCardOptionStatusView;
 
 /**
@@ -66,7 +65,7 @@ public final class AntivirusCardInfoViewBinding implements ViewBinding {
     }
     // With a non-null root and no attach flag, LayoutInflater attaches the inflated views to
     // parent, so bind(parent) can find them.
-    inflater.inflate(R$layout.antivirus_card_info_view, parent);
+    inflater.inflate(R.layout.antivirus_card_info_view, parent);
     return bind(parent);
   }
 
@@ -76,35 +75,35 @@ public final class AntivirusCardInfoViewBinding implements ViewBinding {
     // Lookups run in a fixed order. The first missing view breaks out with id still holding that
     // view's ID, which the error message then reports.
     missingId: {
-      id = R$id.optionAntiHacking;
+      id = R.id.optionAntiHacking;
       AntivirusCardOptionStatusView antiHackingOption =
           (AntivirusCardOptionStatusView) ViewBindings.findChildViewById(rootView, id);
       if (antiHackingOption == null) {
         break missingId;
       }
 
-      id = R$id.optionCheckNewlyInstalledApps;
+      id = R.id.optionCheckNewlyInstalledApps;
       AntivirusCardOptionStatusView newlyInstalledAppsOption =
           (AntivirusCardOptionStatusView) ViewBindings.findChildViewById(rootView, id);
       if (newlyInstalledAppsOption == null) {
         break missingId;
       }
 
-      id = R$id.optionDailyScan;
+      id = R.id.optionDailyScan;
       AntivirusCardOptionStatusView dailyScanOption =
           (AntivirusCardOptionStatusView) ViewBindings.findChildViewById(rootView, id);
       if (dailyScanOption == null) {
         break missingId;
       }
 
-      id = R$id.optionPhoneStatus;
+      id = R.id.optionPhoneStatus;
       AntivirusCardOptionStatusView phoneStatusOption =
           (AntivirusCardOptionStatusView) ViewBindings.findChildViewById(rootView, id);
       if (phoneStatusOption == null) {
         break missingId;
       }
 
-      id = R$id.textViewSecurityStatus;
+      id = R.id.textViewSecurityStatus;
       TextView securityStatusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (securityStatusText == null) {
         break missingId;

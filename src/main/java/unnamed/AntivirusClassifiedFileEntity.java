@@ -3,6 +3,7 @@ package unnamed;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
+import kotlin.jvm.internal.Intrinsics;
 
 @Entity(tableName = "antivirus_file_classification")
 public final class AntivirusClassifiedFileEntity {

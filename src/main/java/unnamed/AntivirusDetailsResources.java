@@ -4,9 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.DrawableRes;
 
-import com.velvitra.antivirus.R$drawable;
-import com.velvitra.antivirus.R$plurals;
-import com.velvitra.antivirus.R$string;
+import com.velvitra.antivirus.R;
 
 import javax.inject.Inject;
 
@@ -44,27 +42,27 @@ public final class AntivirusDetailsResources {
         // Kept because getAppsCountText resolves its text on every call, unlike the fields.
         this.context = context;
 
-        this.checkIconRes = R$drawable.ic_check_green;
-        this.warningIconRes = R$drawable.ic_warning_yellow;
+        this.checkIconRes = R.drawable.ic_check_green;
+        this.warningIconRes = R.drawable.ic_warning_yellow;
 
-        String string = this.context.getString(R$string.antivirus_details_threat_type_ignored);
+        String string = this.context.getString(R.string.antivirus_details_threat_type_ignored);
         KotlinIntrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026ails_threat_type_ignored)");
         this.threatTypeIgnored = string;
-        this.virusIconRes = R$drawable.ic_virus_app_rounded;
-        string = this.context.getString(R$string.antivirus_details_threats_title);
+        this.virusIconRes = R.drawable.ic_virus_app_rounded;
+        string = this.context.getString(R.string.antivirus_details_threats_title);
         KotlinIntrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026us_details_threats_title)");
         this.threatsTitle = string;
-        this.infectedIconRes = R$drawable.ic_file_infected_white;
-        this.safeAppIconRes = R$drawable.ic_safe_app_rounded;
-        string = this.context.getString(R$string.antivirus_details_safeapps_title);
+        this.infectedIconRes = R.drawable.ic_file_infected_white;
+        this.safeAppIconRes = R.drawable.ic_safe_app_rounded;
+        string = this.context.getString(R.string.antivirus_details_safeapps_title);
         KotlinIntrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026s_details_safeapps_title)");
         this.safeAppsTitle = string;
-        this.safeFilesIconRes = R$drawable.ic_safe_files_rounded;
-        string = this.context.getString(R$string.antivirus_details_safefiles_title);
+        this.safeFilesIconRes = R.drawable.ic_safe_files_rounded;
+        string = this.context.getString(R.string.antivirus_details_safefiles_title);
         KotlinIntrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026_details_safefiles_title)");
         this.safeFilesTitle = string;
 
-        string = this.context.getString(R$string.antivirus_details_description);
+        string = this.context.getString(R.string.antivirus_details_description);
         KotlinIntrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026irus_details_description)");
         this.description = string;
     }
@@ -74,7 +72,7 @@ public final class AntivirusDetailsResources {
      * form and 3 the other form, each showing its number.
      */
     public final String getAppsCountText(int count) {
-        String string = this.context.getResources().getQuantityString(R$plurals.antivirus_details_apps_count, count, count);
+        String string = this.context.getResources().getQuantityString(R.plurals.antivirus_details_apps_count, count, count);
         KotlinIntrinsics.checkNotNullExpressionValue(string, "context.resources.getQua\u2026apps_count, count, count)");
         return string;
     }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.velvitra.adtech.adview.AdTechAdView;
-import com.velvitra.antivirus.R$id;
+import com.velvitra.antivirus.R;
 
 /**
  * Binding for the antivirus dialog layout. The root must be a LinearLayout, and all seven child
@@ -61,27 +61,27 @@ public final class AntivirusDialogBinding2 implements ViewBinding {
     public static AntivirusDialogBinding2 bind(@NonNull View view) {
         // id is reassigned before each lookup, so when a lookup fails it still holds the missing
         // ID and the error message names it.
-        int id = R$id.adView;
+        int id = R.id.adView;
         AdTechAdView adView = (AdTechAdView) ViewBindings.findChildViewById(view, id);
         // Lookups run in a fixed order and stop at the first missing view, so only the first
         // absent ID is reported.
         if (adView != null) {
-            id = R$id.buttonAntivirusDialogAction;
+            id = R.id.buttonAntivirusDialogAction;
             MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
             if (actionButton != null) {
-                id = R$id.buttonAntivirusDialogClose;
+                id = R.id.buttonAntivirusDialogClose;
                 ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(view, id);
                 if (closeButton != null) {
-                    id = R$id.buttonAntivirusDialogSettings;
+                    id = R.id.buttonAntivirusDialogSettings;
                     ImageButton settingsButton = (ImageButton) ViewBindings.findChildViewById(view, id);
                     if (settingsButton != null) {
-                        id = R$id.imageViewAntiVirusDialogIcon;
+                        id = R.id.imageViewAntiVirusDialogIcon;
                         ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (iconView != null) {
-                            id = R$id.layoutSecurityIssueHeader;
+                            id = R.id.layoutSecurityIssueHeader;
                             RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                             if (headerLayout != null) {
-                                id = R$id.textViewAntiVirusDialogMessage;
+                                id = R.id.textViewAntiVirusDialogMessage;
                                 TextView messageView = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (messageView != null) {
                                     return new AntivirusDialogBinding2(

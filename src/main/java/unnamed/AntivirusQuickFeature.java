@@ -4,7 +4,7 @@ import com.velvitra.contracts.feature.Feature;
 import com.velvitra.contracts.feature.FeatureContract;
 import com.velvitra.contracts.feature.SettingsFeature;
 import com.velvitra.contracts.feature.TrackedFeature;
-import com.velvitra.corefeatures.R$string;
+import com.velvitra.corefeatures.R;
 
 public final class AntivirusQuickFeature implements FeatureContract, TrackedFeature, SettingsFeature {
     public static final AntivirusQuickFeature INSTANCE = new AntivirusQuickFeature();
@@ -21,7 +21,7 @@ public final class AntivirusQuickFeature implements FeatureContract, TrackedFeat
         screenName = "antivirus_quick";
         quickScanKey = "quickScan";
         settingsKey = "antivirus_settings";
-        titleRes = R$string.feature_title_antivirus_quick_scan;
+        titleRes = R.string.feature_title_antivirus_quick_scan;
     }
 
     @Override

@@ -3,18 +3,20 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AntivirusQuickScanStatus implements AvailabilityRule {
     public final LaunchHistory launchHistory;
 
     @Inject
     public AntivirusQuickScanStatus(LaunchHistory launchHistory) {
-        ch5.f(launchHistory, "launchHistory");
+        Intrinsics.checkNotNullParameter(launchHistory, "launchHistory");
         this.launchHistory = launchHistory;
     }
 
     @Override // unnamed.AvailabilityRule
-    public Object getQuickScanStatus(m02<? super NotificationItem> continuation) {
+    public Object getQuickScanStatus(Continuation<? super NotificationItem> continuation) {
         long launchTime;
         // A missing launch record is treated as 0.
         Long lastLaunchTime = this.launchHistory.getLastLaunchTime("antivirus_quick");

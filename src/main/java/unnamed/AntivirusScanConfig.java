@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.velvitra.antivirus.scan.presentation.ProgressMode;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AntivirusScanConfig {
    public final long minScanTime;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * The factory holds no state. create() always hands back the one shared INSTANCE.
  */
@@ -28,6 +30,6 @@ public final class AntivirusScanConfigFactory implements Factory<AntivirusScanCo
      * Each call reads the campaign again rather than caching it.
      */
     public static AntivirusScanConfig provideAntivirusScanConfig() {
-        return Preconditions4.checkNotNullFromProvides(FullAntivirusFeatures.getCampaign());
+        return Preconditions.checkNotNullFromProvides(FullAntivirusFeatures.getCampaign());
     }
 }

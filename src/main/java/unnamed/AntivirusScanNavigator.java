@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.antivirus.scan.ui.AntivirusScanFragment;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AntivirusScanNavigator implements ActivityCloser {
 
@@ -10,7 +11,7 @@ public final class AntivirusScanNavigator implements ActivityCloser {
 
     @Inject
     public AntivirusScanNavigator( FragmentNavigator3 fragmentStack ) {
-        ParameterChecks.checkNotNullParameter( fragmentStack, "fragmentStack" );
+        Intrinsics.checkNotNullParameter( fragmentStack, "fragmentStack" );
         this.fragmentStack = fragmentStack;
 
     }

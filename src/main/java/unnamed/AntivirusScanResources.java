@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.StringRes;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AntivirusScanResources {
     @StringRes
@@ -11,7 +12,7 @@ public final class AntivirusScanResources {
      * check.
      */
     public AntivirusScanResources(@StringRes int titleRes, Identifiable placement) {
-        RuntimeChecks.checkParameterNotNull(placement, "placement");
+        Intrinsics.checkNotNullParameter(placement, "placement");
         this.titleRes = titleRes;
         this.placement = placement;
     }
@@ -41,7 +42,7 @@ public final class AntivirusScanResources {
         if (this.titleRes != antivirusScanResources.titleRes) {
             return false;
         }
-        return RuntimeChecks.areEqual(this.placement, antivirusScanResources.placement);
+        return Intrinsics.areEqual(this.placement, antivirusScanResources.placement);
     }
 
     /**

@@ -13,8 +13,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velvitra.antivirus.R$id;
-import com.velvitra.antivirus.R$layout;
+import com.velvitra.antivirus.R;
 
 public final class AntivirusScanSelectionItemBinding implements ViewBinding {
 
@@ -75,38 +74,38 @@ public final class AntivirusScanSelectionItemBinding implements ViewBinding {
         if (parent == null) {
             throw new NullPointerException("parent");
         } else {
-            inflater.inflate(R$layout.antivirus_scan_selection_item, parent);
+            inflater.inflate(R.layout.antivirus_scan_selection_item, parent);
             return bind(parent);
         }
     }
 
     @NonNull
     public static AntivirusScanSelectionItemBinding bind(@NonNull View rootView) {
-        int id = R$id.checkBoxAntiVirusItem;
+        int id = R.id.checkBoxAntiVirusItem;
         AppCompatCheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
         if (checkBox != null) {
-            id = R$id.imageViewAVScanResultIcon;
+            id = R.id.imageViewAVScanResultIcon;
             ImageView scanResultIcon = ViewBindings.findChildViewById(rootView, id);
             if (scanResultIcon != null) {
-                id = R$id.imageViewAntivirusCheck;
+                id = R.id.imageViewAntivirusCheck;
                 ImageView checkIcon = ViewBindings.findChildViewById(rootView, id);
                 if (checkIcon != null) {
-                    id = R$id.imageViewExpand;
+                    id = R.id.imageViewExpand;
                     ImageButton expandButton = ViewBindings.findChildViewById(rootView, id);
                     if (expandButton != null) {
-                        id = R$id.layoutThreat;
+                        id = R.id.layoutThreat;
                         RelativeLayout threatLayout = ViewBindings.findChildViewById(rootView, id);
                         if (threatLayout != null) {
-                            id = R$id.textViewAVScanResultSubtitle;
+                            id = R.id.textViewAVScanResultSubtitle;
                             TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
                             if (subtitleView != null) {
-                                id = R$id.textViewAVScanResultTitle;
+                                id = R.id.textViewAVScanResultTitle;
                                 TextView titleView = ViewBindings.findChildViewById(rootView, id);
                                 if (titleView != null) {
-                                    id = R$id.textViewRisk;
+                                    id = R.id.textViewRisk;
                                     TextView riskView = ViewBindings.findChildViewById(rootView, id);
                                     if (riskView != null) {
-                                        id = R$id.textViewScanResultStatus;
+                                        id = R.id.textViewScanResultStatus;
                                         TextView statusView = ViewBindings.findChildViewById(rootView, id);
                                         if (statusView != null) {
                                             return new AntivirusScanSelectionItemBinding(rootView,

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.velvitra.antivirus.R$id;
-import com.velvitra.antivirus.R$layout;
+import com.velvitra.antivirus.R;
 
 /**
  * Binding for antivirus_setting_item. The views are inflated into the parent, and the parent
@@ -54,7 +53,7 @@ public final class AntivirusSettingItemBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(R$layout.antivirus_setting_item, parent);
+    inflater.inflate(R.layout.antivirus_setting_item, parent);
     return bind(parent);
   }
 
@@ -63,20 +62,20 @@ public final class AntivirusSettingItemBinding implements ViewBinding {
     int id;
     // Views are looked up in order. The first missing one breaks out with id still set to its ID.
     missingId: {
-      id = R$id.lottieAnimationStatus;
+      id = R.id.lottieAnimationStatus;
       LottieAnimationView lottieAnimationStatus =
           (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationStatus == null) {
         break missingId;
       }
 
-      id = R$id.switchStatus;
+      id = R.id.switchStatus;
       SwitchCompat switchStatus = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchStatus == null) {
         break missingId;
       }
 
-      id = R$id.textViewTitle;
+      id = R.id.textViewTitle;
       TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

@@ -4,6 +4,8 @@ import com.velvitra.contracts.antivirus.domain.models.AntivirusSettingsOption;
 import com.velvitra.contracts.feature.FeatureState;
 
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AntivirusSettings {
     public Map<AntivirusSettingsOption, ? extends FeatureState> optionStates;

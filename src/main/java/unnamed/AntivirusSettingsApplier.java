@@ -4,6 +4,10 @@ import com.velvitra.antivirus.settings.data.AntivirusPreferencesDataSource;
 import com.velvitra.contracts.antivirus.domain.models.AntivirusSettingsOption;
 
 import javax.inject.Inject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AntivirusSettingsApplier {
     public final AntivirusPreferencesDataSource preferencesDataSource;
@@ -24,43 +28,43 @@ public final class AntivirusSettingsApplier {
      * Only clears the data held by the AntiPhishingDataCleaner. If that call suspends, the
      * suspension marker is passed up so the caller resumes later.
      */
-    public final Object runDailyCheckup(Continuation2<? super Unit2> continuation) {
+    public final Object runDailyCheckup(Continuation<? super Unit> continuation) {
         Object clearAllData = this.dailyCheckupControl.clearAllData(continuation);
-        if (clearAllData == SuspendUtils.suspended()) {
+        if (clearAllData == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return clearAllData;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Turns off the given option. Each branch returns the callee's suspension marker when it
      * suspends, and Unit once finished.
      */
-    public Object applySetting(AntivirusSettingsOption antivirusSettingsOption, Continuation2<? super Unit2> continuation) {
+    public Object applySetting(AntivirusSettingsOption antivirusSettingsOption, Continuation<? super Unit> continuation) {
         switch (antivirusSettingsOption) {
             case ANTI_PHISHING:
                 Object disabled = this.disableAntiPhishing.execute(continuation);
-                if (disabled == SuspendUtils.suspended()) {
+                if (disabled == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return disabled;
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case DAILY_SCAN:
                 Object runDailyCheckup = runDailyCheckup(continuation);
-                if (runDailyCheckup == SuspendUtils.suspended()) {
+                if (runDailyCheckup == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return runDailyCheckup;
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case INSTALL_MONITOR:
             // Both options go to the preferences store with the option itself as the key.
             case HIDE_SAFE_NOTIFICATIONS:
                 Object disableUserSetting = this.preferencesDataSource.disableUserSetting(antivirusSettingsOption, continuation);
-                if (disableUserSetting == SuspendUtils.suspended()) {
+                if (disableUserSetting == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return disableUserSetting;
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             // Any other option is accepted and does nothing.
             default:
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

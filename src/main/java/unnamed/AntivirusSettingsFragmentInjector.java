@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.velvitra.antivirus.settings.ui.AntivirusSettingsFragment;
+import dagger.MembersInjector;
 
 public final class AntivirusSettingsFragmentInjector implements MembersInjector<AntivirusSettingsFragment> {
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.contracts.antivirus.domain.models.AntivirusSettingsOption;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AntivirusSettingsOptionKt {
     /**
@@ -10,7 +11,7 @@ public final class AntivirusSettingsOptionKt {
      * Changing a string makes lookups miss values stored under the old key.
      */
     public static final String toPreferenceKey(AntivirusSettingsOption $this$toPreferenceKey) {
-        Intrinsics.f($this$toPreferenceKey, "<this>");
+        Intrinsics.checkNotNullParameter($this$toPreferenceKey, "<this>");
         switch ($this$toPreferenceKey) {
             case ANTI_PHISHING:
                 return "anti_hacking_key";

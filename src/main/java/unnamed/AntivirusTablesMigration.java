@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AntivirusTablesMigration {
 

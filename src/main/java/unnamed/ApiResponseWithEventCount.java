@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ApiResponseWithEventCount {
     public final ApiResponse apiResponse;
     public final int eventsCount;

@@ -5,6 +5,7 @@ import com.velvitra.appcleanup.core.domain.AppCleanupItem;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 /**
  * Filters cleanup items grouped by category and returns a map of the same shape.
@@ -14,5 +15,5 @@ public interface AppCategoryFilter2 {
     /**
      * Use Coroutines to call this suspending fun.
      */
-    Object filterCategories(Map<AppCategory, ? extends List<? extends AppCleanupItem>> map, Continuation2<? super Map<AppCategory, ? extends List<? extends AppCleanupItem>>> continuation);
+    Object filterCategories(Map<AppCategory, ? extends List<? extends AppCleanupItem>> map, Continuation<? super Map<AppCategory, ? extends List<? extends AppCleanupItem>>> continuation);
 }

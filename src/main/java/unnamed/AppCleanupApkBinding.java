@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velvitra.appcleanup.R$id;
+import com.velvitra.appcleanup.R;
 
 public final class AppCleanupApkBinding implements ViewBinding {
   @NonNull
@@ -61,43 +61,43 @@ public final class AppCleanupApkBinding implements ViewBinding {
   public static AppCleanupApkBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.imageViewEmptyApkFiles;
+      id = R.id.imageViewEmptyApkFiles;
       ImageView emptyApkFilesImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (emptyApkFilesImage == null) {
         break missingId;
       }
 
-      id = R$id.layoutEmptyApkFiles;
+      id = R.id.layoutEmptyApkFiles;
       RelativeLayout emptyApkFilesLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyApkFilesLayout == null) {
         break missingId;
       }
 
-      id = R$id.recyclerViewAppCleanup;
+      id = R.id.recyclerViewAppCleanup;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.textViewEmptyApkFilesDescription;
+      id = R.id.textViewEmptyApkFilesDescription;
       TextView emptyApkFilesDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyApkFilesDescription == null) {
         break missingId;
       }
 
-      id = R$id.textViewEmptyApkFilesTitle;
+      id = R.id.textViewEmptyApkFilesTitle;
       TextView emptyApkFilesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyApkFilesTitle == null) {
         break missingId;
       }
 
-      id = R$id.totalSizeLayout;
+      id = R.id.totalSizeLayout;
       RelativeLayout totalSizeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (totalSizeLayout == null) {
         break missingId;
       }
 
-      id = R$id.totalSizeTextView;
+      id = R.id.totalSizeTextView;
       TextView totalSizeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalSizeText == null) {
         break missingId;

@@ -18,6 +18,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room DAO for the app_cleanup_installed_app_info table. Every call runs through
@@ -97,10 +99,10 @@ public final class AppCleanupInstalledAppDao implements InstalledAppInfoDao {
     }
 
     @Override
-    public Object markAsDeleted(List<String> packageNames, Continuation2<? super Unit2> $completion) {
-        return CoroutinesRoom.execute(this.database, true, new Callable<Unit2>() {
+    public Object markAsDeleted(List<String> packageNames, Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public Unit2 call() throws Exception {
+            public Unit call() throws Exception {
                 // The statement is compiled per call because the placeholder count follows the
                 // list, e.g. three names give IN (?,?,?).
                 StringBuilder _stringBuilder = StringUtil.newStringBuilder();
@@ -125,7 +127,7 @@ public final class AppCleanupInstalledAppDao implements InstalledAppInfoDao {
                 try {
                     _stmt.executeUpdateDelete();
                     AppCleanupInstalledAppDao.this.database.setTransactionSuccessful();
-                    Unit2 unit2 = Unit2.INSTANCE;
+                    Unit unit2 = Unit.INSTANCE;
                     AppCleanupInstalledAppDao.this.database.endTransaction();
                     return unit2;
                 } catch (Throwable th) {
@@ -137,10 +139,10 @@ public final class AppCleanupInstalledAppDao implements InstalledAppInfoDao {
     }
 
     @Override
-    public Object deleteAll(Continuation2<? super Unit2> $completion) {
-        return CoroutinesRoom.execute(this.database, true, new Callable<Unit2>() {
+    public Object deleteAll(Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public Unit2 call() throws Exception {
+            public Unit call() throws Exception {
                 // The shared statement must be released on both paths so the next caller can
                 // acquire it again.
                 SupportSQLiteStatement _stmt = AppCleanupInstalledAppDao.this.deleteAllStatement.acquire();
@@ -148,7 +150,7 @@ public final class AppCleanupInstalledAppDao implements InstalledAppInfoDao {
                 try {
                     _stmt.executeUpdateDelete();
                     AppCleanupInstalledAppDao.this.database.setTransactionSuccessful();
-                    Unit2 unit2 = Unit2.INSTANCE;
+                    Unit unit2 = Unit.INSTANCE;
                     AppCleanupInstalledAppDao.this.database.endTransaction();
                     AppCleanupInstalledAppDao.this.deleteAllStatement.release(_stmt);
                     return unit2;
@@ -162,10 +164,10 @@ public final class AppCleanupInstalledAppDao implements InstalledAppInfoDao {
     }
 
     @Override
-    public Object updateSelectedForDelete(String packageName, int selected, Continuation2<? super Unit2> $completion) {
-        return CoroutinesRoom.execute(this.database, true, new Callable<Unit2>() {
+    public Object updateSelectedForDelete(String packageName, int selected, Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public Unit2 call() throws Exception {
+            public Unit call() throws Exception {
                 // selected is stored as given and reads back as true for any nonzero number.
                 SupportSQLiteStatement _stmt = AppCleanupInstalledAppDao.this.updateSelectedStatement.acquire();
                 _stmt.bindLong(1, (long) selected);
@@ -181,7 +183,7 @@ public final class AppCleanupInstalledAppDao implements InstalledAppInfoDao {
                 try {
                     _stmt.executeUpdateDelete();
                     AppCleanupInstalledAppDao.this.database.setTransactionSuccessful();
-                    Unit2 unit2 = Unit2.INSTANCE;
+                    Unit unit2 = Unit.INSTANCE;
                     AppCleanupInstalledAppDao.this.database.endTransaction();
                     AppCleanupInstalledAppDao.this.updateSelectedStatement.release(_stmt);
                     return unit2;
@@ -195,7 +197,7 @@ public final class AppCleanupInstalledAppDao implements InstalledAppInfoDao {
     }
 
     @Override
-    public Object getDeletedApps(Continuation2<? super List<AppCleanupItemModel>> $completion) {
+    public Object getDeletedApps(Continuation<? super List<AppCleanupItemModel>> $completion) {
         // Returns only rows with was_deleted=1, whether set by markAsDeleted or inserted that way.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT `app_cleanup_installed_app_info`.`package_name` AS `package_name`, `app_cleanup_installed_app_info`.`app_name` AS `app_name`, `app_cleanup_installed_app_info`.`app_size` AS `app_size`, `app_cleanup_installed_app_info`.`installed_date` AS `installed_date`, `app_cleanup_installed_app_info`.`category` AS `category`, `app_cleanup_installed_app_info`.`last_usage` AS `last_usage`, `app_cleanup_installed_app_info`.`frequency_of_use` AS `frequency_of_use`, `app_cleanup_installed_app_info`.`was_selected_for_delete` AS `was_selected_for_delete`, `app_cleanup_installed_app_info`.`was_deleted` AS `was_deleted` FROM app_cleanup_installed_app_info WHERE was_deleted=1", 0);
         CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
@@ -233,16 +235,16 @@ public final class AppCleanupInstalledAppDao implements InstalledAppInfoDao {
     }
 
     @Override
-    public Object insert(AppCleanupItemModel app, Continuation2<? super Unit2> $completion) {
-        return CoroutinesRoom.execute(this.database, true, new Callable<Unit2>() {
+    public Object insert(AppCleanupItemModel app, Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public Unit2 call() throws Exception {
+            public Unit call() throws Exception {
                 // Insert and commit happen in one transaction. A failure rolls back and rethrows.
                 AppCleanupInstalledAppDao.this.database.beginTransaction();
                 try {
                     AppCleanupInstalledAppDao.this.insertionAdapter.insert(app);
                     AppCleanupInstalledAppDao.this.database.setTransactionSuccessful();
-                    Unit2 unit2 = Unit2.INSTANCE;
+                    Unit unit2 = Unit.INSTANCE;
                     AppCleanupInstalledAppDao.this.database.endTransaction();
                     return unit2;
                 } catch (Throwable th) {
@@ -254,7 +256,7 @@ public final class AppCleanupInstalledAppDao implements InstalledAppInfoDao {
     }
 
     @Override
-    public Object getAll(Continuation2<? super List<AppCleanupItemModel>> $completion) {
+    public Object getAll(Continuation<? super List<AppCleanupItemModel>> $completion) {
         // Same mapping as getDeletedApps, without the was_deleted filter.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT `app_cleanup_installed_app_info`.`package_name` AS `package_name`, `app_cleanup_installed_app_info`.`app_name` AS `app_name`, `app_cleanup_installed_app_info`.`app_size` AS `app_size`, `app_cleanup_installed_app_info`.`installed_date` AS `installed_date`, `app_cleanup_installed_app_info`.`category` AS `category`, `app_cleanup_installed_app_info`.`last_usage` AS `last_usage`, `app_cleanup_installed_app_info`.`frequency_of_use` AS `frequency_of_use`, `app_cleanup_installed_app_info`.`was_selected_for_delete` AS `was_selected_for_delete`, `app_cleanup_installed_app_info`.`was_deleted` AS `was_deleted` FROM app_cleanup_installed_app_info", 0);
         CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();

@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.appcleanup.core.domain.AppCleanupItem;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppCleanupItemMapper2 {
     @Inject

@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * One shared factory instance, but get() builds a new mapper on every call.
  */
-public final class AppCleanupItemMapper2Factory implements hm3<AppCleanupItemMapper2> {
+public final class AppCleanupItemMapper2Factory implements Factory<AppCleanupItemMapper2> {
     public static AppCleanupItemMapper2Factory getInstance() {
         return SingletonHolder.getInstance();
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.velvitra.contracts.common.ByteSize;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder compared by deletedCount and deletedSize. The constructor rejects a null

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.velvitra.contracts.common.ByteSize;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder; equality and hash both use exactly the app count and the total size.
@@ -10,7 +11,7 @@ public final class AppCleanupTotalSizeData {
     public final ByteSize appTotalSize;
 
     public AppCleanupTotalSizeData(int appCount, ByteSize appTotalSize) {
-        Intrinsics.f(appTotalSize, "appTotalSize");
+        Intrinsics.checkNotNullParameter(appTotalSize, "appTotalSize");
         this.appCount = appCount;
         this.appTotalSize = appTotalSize;
     }
@@ -35,7 +36,7 @@ public final class AppCleanupTotalSizeData {
         if (this.appCount != appCleanupTotalSizeData.appCount) {
             return false;
         }
-        if (!Intrinsics.a(this.appTotalSize, appCleanupTotalSizeData.appTotalSize)) {
+        if (!Intrinsics.areEqual(this.appTotalSize, appCleanupTotalSizeData.appTotalSize)) {
             return false;
         }
         return true;

@@ -5,12 +5,13 @@ import android.content.Context;
 import com.velvitra.coreflowmvvm.ignorelist.data.AppConfigRecommendedIgnoreSetDataSource;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a new data source on every get(), with a Context taken from the provider at that moment.
  * Nothing is cached, so each call returns a distinct instance.
  */
-public final class AppConfigRecommendedIgnoreSetDataSourceFactory implements InjectionFactory<AppConfigRecommendedIgnoreSetDataSource> {
+public final class AppConfigRecommendedIgnoreSetDataSourceFactory implements Factory<AppConfigRecommendedIgnoreSetDataSource> {
 
     public final Provider<Context> contextProvider;
     public AppConfigRecommendedIgnoreSetDataSourceFactory(Provider<Context> contextProvider) {

@@ -3,13 +3,14 @@ package unnamed;
 import android.content.Context;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppContextInitializer implements Builder {
     public final Context context;
 
     @Inject
     public AppContextInitializer(Context context) {
-        ch5.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 

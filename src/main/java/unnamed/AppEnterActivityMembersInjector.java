@@ -4,6 +4,7 @@ import com.velvitra.core.boot.AppBootManager;
 import com.velvitra.home.inappupdate.data.AppUpdateDataSource;
 import com.velvitra.msuite.main.AppEnterActivity;
 import com.velvitra.msuite.mainV2.ui.AppEnterLauncher;
+import dagger.MembersInjector;
 
 /**
  * Static setters that write straight into the activity's fields. Each call overwrites the previous

@@ -5,6 +5,7 @@ import com.velvitra.coreflowmvvm.ignorelist.ui.IgnoreListFragment;
 import com.velvitra.coreflowmvvm.permission.ui.PermissionFragment;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends flow navigation requests to fragments on the injected stack. Each call builds a new
@@ -15,7 +16,7 @@ public final class AppFragmentNavigator implements FlowNavigator {
 
     @Inject
     public AppFragmentNavigator(FragmentNavigator3 fragmentStack) {
-        Intrinsics.f(fragmentStack, "fragmentStack");
+        Intrinsics.checkNotNullParameter(fragmentStack, "fragmentStack");
         this.fragmentStack = fragmentStack;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the vault store and the lock list in step with package changes.
@@ -14,7 +15,7 @@ public final class AppInstallListener implements PackageChangeListener {
 
     @Override
     public void onPackagesAdded(String[] packages) {
-        Intrinsics.f(packages, "packages");
+        Intrinsics.checkNotNullParameter(packages, "packages");
         for (String str : packages) {
             // An added package that is still listed as locked is dropped from the lock list.
             if (AppLockManager.getInstance().isPackageLocked(str)) {
@@ -31,7 +32,7 @@ public final class AppInstallListener implements PackageChangeListener {
 
     @Override
     public void onPackagesUpdated(String[] packages) {
-        Intrinsics.f(packages, "packages");
+        Intrinsics.checkNotNullParameter(packages, "packages");
         for (String str : packages) {
             VaultPackageStore.insertPackageAsync(this.context, str);
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Comparator;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Orders AppPrivacyInfo items by label lowercased in the default locale. Any other element type

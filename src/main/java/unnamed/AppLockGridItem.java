@@ -3,10 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.text.Spanned;
 
-import com.velvitra.home.R$string;
+import com.velvitra.home.R;
 import com.velvitra.home.widgets.grid.data.HomeGridFeature;
 
 import javax.inject.Inject;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home grid tile for the app lock feature. isEnabled is always true; whether it shows depends on
@@ -34,14 +37,14 @@ public final class AppLockGridItem extends SpannedLoader {
 
    @Override
    public Object isEnabled(Continuation<? super Boolean> continuation) {
-      return BooleanBoxing.boxBoolean(true);
+      return Boxing.boxBoolean(true);
    }
 
    @Override
    public Object loadSpanned(Continuation<? super Spanned> continuation) {
       // The locked app name fills the title's placeholder, and the result is parsed as HTML into a
       // Spanned.
-      Spanned spanned = HtmlText.fromHtml(this.context.getString(R$string.home_tools_applock_title_variable, this.getLockedAppName()));
+      Spanned spanned = HtmlText.fromHtml(this.context.getString(R.string.home_tools_applock_title_variable, this.getLockedAppName()));
       Intrinsics.checkNotNullExpressionValue(spanned, "fromHtml(context.getStri…unprotectedBankingApp()))");
       return spanned;
    }
@@ -56,6 +59,6 @@ public final class AppLockGridItem extends SpannedLoader {
          displayed = false;
       }
 
-      return BooleanBoxing.boxBoolean(displayed);
+      return Boxing.boxBoolean(displayed);
    }
 }

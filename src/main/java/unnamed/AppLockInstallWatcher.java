@@ -11,6 +11,7 @@ import com.velvitra.msuite.applock.activities.AddAppToAppLockActivity;
 import com.velvitra.msuite.applock.ad.AppLockOnUnlockAdPreLoader;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ties app-lock suggestions to the service lifecycle. attach starts the ad preloader and the
@@ -23,9 +24,9 @@ public final class AppLockInstallWatcher extends AppLockManager2 {
 
     @Inject
     public AppLockInstallWatcher(AppInstallMonitor appInstallReceiver, PackageFilter homeAppDataSource, AppLockOnUnlockAdPreLoader preLoader) {
-        Intrinsics.f(appInstallReceiver, "appInstallReceiver");
-        Intrinsics.f(homeAppDataSource, "homeAppDataSource");
-        Intrinsics.f(preLoader, "preLoader");
+        Intrinsics.checkNotNullParameter(appInstallReceiver, "appInstallReceiver");
+        Intrinsics.checkNotNullParameter(homeAppDataSource, "homeAppDataSource");
+        Intrinsics.checkNotNullParameter(preLoader, "preLoader");
         this.installReceiver = appInstallReceiver;
         this.homeAppDataSource = homeAppDataSource;
         this.adPreLoader = preLoader;
@@ -35,19 +36,19 @@ public final class AppLockInstallWatcher extends AppLockManager2 {
     @Override
     @SuppressLint("MissingSuperCall")
     public void onTaskRemoved(Intent rootIntent) {
-        Intrinsics.f(rootIntent, "rootIntent");
+        Intrinsics.checkNotNullParameter(rootIntent, "rootIntent");
     }
 
     @Override
     public void onForegroundAppChanged(String packageName) {
-        Intrinsics.f(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
         super.onForegroundAppChanged(packageName);
         AppLockPreferences preferences = new AppLockPreferences(getContext());
         // Acts only when app lock is on and the package is present in the vault store.
         if (preferences.isAppLockEnabled() && VaultPackageStore.containsPackage(getContext(), packageName)) {
             // Home apps, this app itself, a disabled suggestion setting or an already locked
             // package stop here, and the store entry is kept.
-            if (this.homeAppDataSource.accept(packageName) || Intrinsics.a(packageName, getContext().getPackageName()) || !preferences.isNewAppSuggestionEnabled() || AppLockManager.getInstance().containsPackage(packageName)) {
+            if (this.homeAppDataSource.accept(packageName) || Intrinsics.areEqual(packageName, getContext().getPackageName()) || !preferences.isNewAppSuggestionEnabled() || AppLockManager.getInstance().containsPackage(packageName)) {
                 return;
             }
             // The entry is dropped before the launch is scheduled, so later foreground changes for
@@ -71,8 +72,8 @@ public final class AppLockInstallWatcher extends AppLockManager2 {
      * The package name travels under the "appName" extra.
      */
     public static final void launchAddAppActivity(Context context, String pkgName) {
-        Intrinsics.f(context, "$context");
-        Intrinsics.f(pkgName, "$pkgName");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(pkgName, "$pkgName");
         Intent intent = new Intent();
         Class<AddAppToAppLockActivity> cls = AddAppToAppLockActivity.class;
         int i = 268468224;
@@ -88,7 +89,7 @@ public final class AppLockInstallWatcher extends AppLockManager2 {
 
     @Override
     public void attach(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.attach(context);
         this.adPreLoader.start();
         this.installReceiver.register(new AppInstallListener(context));

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.velvitra.corefeatures.caches.data.CacheDataSource;
 import com.velvitra.corefeatures.caches.features.AppLockSuggestCache;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppLockSuggestIssueSource implements IssueSource {
     public final FeatureStateResolver featureStatus;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.velvitra.core.tracking.VelviTraLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Logger whose methods only check their arguments. */
 public final class AppLogger2 {
@@ -17,8 +18,8 @@ public final class AppLogger2 {
     }
 
     public static final void logVerbose(String TAG, String msg) {
-        ch5.f(TAG, "TAG");
-        ch5.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(TAG, "TAG");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         // Mask 4 makes the default helper substitute a null throwable, so the null passed here is
         // never used.
         logVerboseWithThrowable$default(TAG, msg, null, 4, null);
@@ -39,13 +40,13 @@ public final class AppLogger2 {
      * be null.
      */
     public static final void logVerboseWithThrowable(String TAG, String msg, Throwable throwable) {
-        ch5.f(TAG, "TAG");
-        ch5.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(TAG, "TAG");
+        Intrinsics.checkNotNullParameter(msg, "msg");
     }
 
     public static final void logDebug(String TAG, String msg) {
-        ch5.f(TAG, "TAG");
-        ch5.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(TAG, "TAG");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         logDebugWithThrowable$default(TAG, msg, null, 4, null);
     }
 
@@ -57,13 +58,13 @@ public final class AppLogger2 {
     }
 
     public static final void logDebugWithThrowable(String TAG, String msg, Throwable throwable) {
-        ch5.f(TAG, "TAG");
-        ch5.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(TAG, "TAG");
+        Intrinsics.checkNotNullParameter(msg, "msg");
     }
 
     public static final void logInfo(String TAG, String msg) {
-        ch5.f(TAG, "TAG");
-        ch5.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(TAG, "TAG");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         logInfoWithThrowable$default(TAG, msg, null, 4, null);
     }
 
@@ -75,13 +76,13 @@ public final class AppLogger2 {
     }
 
     public static final void logInfoWithThrowable(String TAG, String msg, Throwable throwable) {
-        ch5.f(TAG, "TAG");
-        ch5.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(TAG, "TAG");
+        Intrinsics.checkNotNullParameter(msg, "msg");
     }
 
     public static final void logWarning(String TAG, String msg) {
-        ch5.f(TAG, "TAG");
-        ch5.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(TAG, "TAG");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         logWarningWithThrowable$default(TAG, msg, null, 4, null);
     }
 
@@ -93,8 +94,8 @@ public final class AppLogger2 {
     }
 
     public static final void logWarningWithThrowable(String TAG, String msg, Throwable throwable) {
-        ch5.f(TAG, "TAG");
-        ch5.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(TAG, "TAG");
+        Intrinsics.checkNotNullParameter(msg, "msg");
 
     }
 
@@ -103,7 +104,7 @@ public final class AppLogger2 {
      * checks.
      */
     public static final void logError(String TAG, Throwable throwable) {
-        ch5.f(TAG, "TAG");
-        ch5.f(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(TAG, "TAG");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
     }
 }

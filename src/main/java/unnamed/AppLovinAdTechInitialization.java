@@ -10,6 +10,9 @@ import com.velvitra.adtech.AdTechLogger;
 import com.velvitra.adtech.AdTechManager;
 import com.velvitra.adtech.UserConsentManager;
 import com.velvitra.adtech.mediation.AdTechInitialization;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AppLovinAdTechInitialization extends AdTechInitialization {
   public final Application application;

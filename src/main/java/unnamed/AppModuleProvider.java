@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AppModuleProvider implements TypedFactory<TaskRunner2> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AppModuleProvider implements Factory<TaskRunner2> {
     public static AppModuleProvider create() {
         return InstanceHolder.getInstance();
     }
@@ -9,7 +12,7 @@ public final class AppModuleProvider implements TypedFactory<TaskRunner2> {
      * Nothing is cached: every get() calls this again, and the result passes through checkNotNull.
      */
     public static TaskRunner2 provideValue() {
-        return ProvisionChecks.checkNotNull(ImplementationFactory.createSecondImpl(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ImplementationFactory.createSecondImpl(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -4,12 +4,14 @@ import android.app.AppOpsManager;
 import android.content.Context;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Resolves the Context on every get and looks up a fresh AppOpsManager from it. Nothing is cached
  * here.
  */
-public final class AppOpsManagerFactory implements hm3<AppOpsManager> {
+public final class AppOpsManagerFactory implements Factory<AppOpsManager> {
     public final Provider<Context> contextProvider;
 
     public AppOpsManagerFactory(Provider<Context> contextProvider) {
@@ -26,6 +28,6 @@ public final class AppOpsManagerFactory implements hm3<AppOpsManager> {
     }
 
     public static AppOpsManager provideAppOpsManager(Context context) {
-        return Preconditions4.checkNotNull(ContextServices.getAppOpsManager(context));
+        return Preconditions.checkNotNull(ContextServices.getAppOpsManager(context));
     }
 }

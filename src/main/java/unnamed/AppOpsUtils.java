@@ -4,6 +4,7 @@ import android.app.AppOpsManager;
 import android.os.Binder;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppOpsUtils {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: equals and hashCode cover lottieFile and both frame limits, so instances with the
  * same three values can replace each other as map keys.

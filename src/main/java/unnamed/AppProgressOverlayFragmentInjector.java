@@ -4,6 +4,7 @@ import com.velvitra.coreflowmvvm.appprogress.ui.AppProgressOverlay;
 import com.velvitra.coreflowmvvm.appprogress.ui.AppProgressOverlayFragment;
 
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Assigns the fragment's fields directly, so those fields must stay non-private.

@@ -4,11 +4,12 @@ import com.velvitra.core.accessibility.AccessibilityOverlayLogger;
 import com.velvitra.coreflowmvvm.appprogress.presentation.AppProgressViewModel;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new AppProgressViewModel on every get(); the providers are resolved each time.
  */
-public final class AppProgressViewModelFactory_Factory implements hm3<AppProgressViewModel> {
+public final class AppProgressViewModelFactory_Factory implements Factory<AppProgressViewModel> {
   public final Provider<ResultRepository> progressUseCaseProvider;
 
   /**

@@ -6,6 +6,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.velvitra.corefeatures.apprating.ui.AppRatingRateDialog;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppRatingDialogLauncher {
    public static final AppRatingDialogLauncher.Companion Companion = new AppRatingDialogLauncher.Companion((DefaultConstructorMarker)null);

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import com.velvitra.core.liveevent.LiveEventData;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppRatingViewModel extends BaseViewModel {
 

@@ -4,7 +4,9 @@ import com.velvitra.contracts.antivirus.domain.models.AppClassification;
 
 import java.util.List;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Common base for scan result objects.
@@ -135,7 +137,7 @@ public abstract class AppScanResult {
         ) {
             // The +1 starts the name just past the last "/", as the class comment describes.
             super(
-                filePath.substring(StringsKt__StringsKt.e0(filePath, "/", 0, false, 6, null) + 1),
+                filePath.substring(StringsKt.lastIndexOf(filePath, "/", StringsKt.getLastIndex(filePath), false) + 1),
                 classification,
                 threatType,
                 cleaned,

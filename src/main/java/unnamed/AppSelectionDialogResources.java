@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.StringRes;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppSelectionDialogResources {
     public final String placementId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Identity is packageName only. displayName, description and isSelected are ignored by equals and
  * hashCode.
@@ -15,9 +17,9 @@ public final class AppSelectionItem {
     public boolean isSelected;
 
     public AppSelectionItem(String packageName, String displayName, String description, boolean isSelected) {
-        Intrinsics.f(packageName, "packageName");
-        Intrinsics.f(displayName, "displayName");
-        Intrinsics.f(description, "description");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.packageName = packageName;
         this.displayName = displayName;
         this.description = description;
@@ -50,7 +52,7 @@ public final class AppSelectionItem {
     @Override
     public boolean equals(Object obj) {
         if (obj instanceof AppSelectionItem) {
-            return Intrinsics.a(this.packageName, ((AppSelectionItem) obj).packageName);
+            return Intrinsics.areEqual(this.packageName, ((AppSelectionItem) obj).packageName);
         }
         return false;
     }

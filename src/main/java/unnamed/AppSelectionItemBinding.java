@@ -14,8 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velvitra.coreflowmvvm.R$id;
-import com.velvitra.coreflowmvvm.R$layout;
+import com.velvitra.coreflowmvvm.R;
 
 /**
  * The type App selection item binding.
@@ -83,7 +82,7 @@ public final class AppSelectionItemBinding implements ViewBinding {
         ViewGroup parent, boolean attachToParent) {
         // Inflated unattached and added by hand, because inflating with attach set to true returns
         // the parent, not the item root that bind needs.
-        View root = inflater.inflate(R$layout.view_holder_app_selection_item, parent, false);
+        View root = inflater.inflate(R.layout.view_holder_app_selection_item, parent, false);
         // Passing true with a null parent throws NullPointerException at addView.
         if (attachToParent) {
             parent.addView(root);
@@ -102,19 +101,19 @@ public final class AppSelectionItemBinding implements ViewBinding {
     public static AppSelectionItemBinding bind(@NonNull View rootView) {
         // id is reassigned before each lookup so the error names the first missing view. Lookups
         // run cardview, checkbox, icon, description, title.
-        int id = R$id.cardview;
+        int id = R.id.cardview;
         CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
         if (cardView != null) {
-            id = R$id.checkbox;
+            id = R.id.checkbox;
             AppCompatCheckBox checkbox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
             if (checkbox != null) {
-                id = R$id.imageViewIcon;
+                id = R.id.imageViewIcon;
                 ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (iconImage != null) {
-                    id = R$id.textViewDescription;
+                    id = R.id.textViewDescription;
                     TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (descriptionText != null) {
-                        id = R$id.textViewTitle;
+                        id = R.id.textViewTitle;
                         TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (titleText != null) {
                             // The root must be a RelativeLayout. Any other type throws

@@ -4,6 +4,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppSizeCalculator {
     public final PackageManager packageManager;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 public class AppendableExtensionsKt {
     public static final <T> void appendElement(Appendable appendable, T obj, UnaryFunction<? super T, ? extends CharSequence> function) throws IOException {
-        Intrinsics.f(appendable, "<this>");
+        Intrinsics.checkNotNullParameter(appendable, "<this>");
         // A supplied function always takes precedence, even for CharSequence or Character values.
         if (function != null) {
             appendable.append(function.invoke(obj));

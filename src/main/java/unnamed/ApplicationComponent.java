@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class ApplicationComponent implements AppGraph {
 
@@ -27,22 +28,22 @@ public final class ApplicationComponent implements AppGraph {
         public AnalyticsSourceModule analyticsSourceModule;
 
         public Builder setApplicationModule(ApplicationModule module) {
-            this.applicationModule = NullChecks.checkNotNull(module);
+            this.applicationModule = Preconditions.checkNotNull(module);
             return this;
         }
 
         public Builder setTriggerModule(TriggerModule module) {
-            this.triggerModule = NullChecks.checkNotNull(module);
+            this.triggerModule = Preconditions.checkNotNull(module);
             return this;
         }
 
         public Builder setAnalyticsModule(AnalyticsModule module) {
-            this.analyticsModule = NullChecks.checkNotNull(module);
+            this.analyticsModule = Preconditions.checkNotNull(module);
             return this;
         }
 
         public Builder setAnalyticsSourceModule(AnalyticsSourceModule module) {
-            this.analyticsSourceModule = NullChecks.checkNotNull(module);
+            this.analyticsSourceModule = Preconditions.checkNotNull(module);
             return this;
         }
 
@@ -55,10 +56,10 @@ public final class ApplicationComponent implements AppGraph {
                 channelModule = new ChannelModule();
             if (schedulerModule == null)
                 schedulerModule = new SchedulerModule();
-            NullChecks.checkBuilderRequirement(applicationModule, ApplicationModule.class);
+            Preconditions.checkBuilderRequirement(applicationModule, ApplicationModule.class);
             if (lifecycleModule == null)
                 lifecycleModule = new LifecycleModule();
-            NullChecks.checkBuilderRequirement(triggerModule, TriggerModule.class);
+            Preconditions.checkBuilderRequirement(triggerModule, TriggerModule.class);
             if (analyticsModule == null)
                 analyticsModule = new AnalyticsModule();
             if (storeModule == null)
@@ -67,7 +68,7 @@ public final class ApplicationComponent implements AppGraph {
                 providerModule = new ProviderModule();
             if (limitModule == null)
                 limitModule = new LimitModule();
-            NullChecks.checkBuilderRequirement(analyticsSourceModule, AnalyticsSourceModule.class);
+            Preconditions.checkBuilderRequirement(analyticsSourceModule, AnalyticsSourceModule.class);
 
             return new ApplicationComponent(
                     channelModule,

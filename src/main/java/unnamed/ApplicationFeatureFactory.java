@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class ApplicationFeatureFactory implements Factory<KeyedLoader<?>> {
     public final Provider<AppsUsingSpacePresenter> provider;
@@ -19,7 +20,7 @@ public final class ApplicationFeatureFactory implements Factory<KeyedLoader<?>> 
      * passing the loader through Preconditions4.checkNotNull.
      */
     public static KeyedLoader<?> provide(AppsUsingSpacePresenter presenter) {
-        return Preconditions4.checkNotNull(ApplicationFeatureModule.INSTANCE.provideLoader(presenter));
+        return Preconditions.checkNotNull(ApplicationFeatureModule.INSTANCE.provideLoader(presenter));
     }
 
     public static ApplicationFeatureFactory create(Provider<AppsUsingSpacePresenter> provider) {

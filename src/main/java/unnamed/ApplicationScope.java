@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ApplicationScope implements hm3<ApplicationScopeFactory> {
+import dagger.internal.Factory;
+
+public final class ApplicationScope implements Factory<ApplicationScopeFactory> {
     /**
      * Builds the old-apps result interstitial provider from the loader factory on every call.
      */

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Revenue event whose values map holds the revenue under af_revenue and the currency under
@@ -15,14 +17,14 @@ public abstract class AppsFlyerRevenueEvent implements AppsFlyerEvent {
     public static final class AdClickEvent extends AppsFlyerRevenueEvent {
         public AdClickEvent(float f, String str) {
             super("af_ad_click", f, str, (DefaultConstructorMarker) null);
-            Intrinsics.f(str, "currency");
+            Intrinsics.checkNotNullParameter(str, "currency");
         }
     }
 
     public static final class AdViewEvent extends AppsFlyerRevenueEvent {
         public AdViewEvent(float f, String str) {
             super("af_ad_view", f, str, (DefaultConstructorMarker) null);
-            Intrinsics.f(str, "currency");
+            Intrinsics.checkNotNullParameter(str, "currency");
         }
     }
 

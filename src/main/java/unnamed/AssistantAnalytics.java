@@ -3,18 +3,19 @@ package unnamed;
 import com.velvitra.analytics.bi.BiEvent;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AssistantAnalytics {
     public final BiLogger biLogger;
 
     @Inject
     public AssistantAnalytics(BiLogger biLogger) {
-        RuntimeChecks.checkParameterNotNull(biLogger, "biLogger");
+        Intrinsics.checkNotNullParameter(biLogger, "biLogger");
         this.biLogger = biLogger;
     }
 
     public final void trackCardClick(String deepLink) {
-        RuntimeChecks.checkParameterNotNull(deepLink, "deepLink");
+        Intrinsics.checkNotNullParameter(deepLink, "deepLink");
         // The clicked card's deep link is logged under the "deeplink" key.
         this.biLogger.log(BiEvent.DFNDR_ASSISTANT__ON_CARD_CLICK_FLOATING_WINDOW, MapUtils.mapOf(PairUtils.pairOf("deeplink", deepLink)));
     }

@@ -5,6 +5,7 @@ import com.velvitra.analytics.bi.BiEvent;
 import java.util.Map;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps BiLogger with one method per assistant settings event, each sending a map with a single
@@ -16,7 +17,7 @@ public final class AssistantBiLogger {
 
     @Inject
     public AssistantBiLogger(BiLogger biLogger) {
-        Intrinsics.f(biLogger, "biLogger");
+        Intrinsics.checkNotNullParameter(biLogger, "biLogger");
         this.biLogger = biLogger;
     }
 

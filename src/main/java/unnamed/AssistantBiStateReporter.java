@@ -5,30 +5,34 @@ import com.velvitra.analytics.bi.BiState;
 import java.util.HashMap;
 
 import javax.inject.Inject;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AssistantBiStateReporter implements ActivatableFeatureStateSource {
     public static final Companion companion;
     public final OverlayState useCase;
 
     static {
-        Companion instance = new Companion((sm2) null);
+        Companion instance = new Companion((DefaultConstructorMarker) null);
         companion = instance;
     }
 
     @Inject
     public AssistantBiStateReporter(OverlayState assistantBiStateUseCase) {
-        ch5.f(assistantBiStateUseCase, "assistantBiStateUseCase");
+        Intrinsics.checkNotNullParameter(assistantBiStateUseCase, "assistantBiStateUseCase");
         this.useCase = assistantBiStateUseCase;
     }
 
     @Override
-    public Object buildState(Continuation2<? super FeatureStateReport> $completion) {
+    public Object buildState(Continuation<? super FeatureStateReport> $completion) {
         FeatureStateReport report;
         if (this.useCase.isFeatureEnabled()) {
             HashMap<String, Object> extra = new HashMap<>();
-            extra.put("only_main_screen", BooleanBoxing.box(this.useCase.isMainScreen()));
-            extra.put("floating_bubble_enabled", BooleanBoxing.box(this.useCase.isBubbleEnabled()));
-            extra.put("alerted_by_floating_bubble_only", BooleanBoxing.box(this.useCase.isSettingsEnabled()));
+            extra.put("only_main_screen", Boxing.boxBoolean(this.useCase.isMainScreen()));
+            extra.put("floating_bubble_enabled", Boxing.boxBoolean(this.useCase.isBubbleEnabled()));
+            extra.put("alerted_by_floating_bubble_only", Boxing.boxBoolean(this.useCase.isSettingsEnabled()));
             report = new FeatureStateReport(BiState.ActivatableFeatureState.ASSISTANT, true, extra);
         } else {
             report = new FeatureStateReport(BiState.ActivatableFeatureState.ASSISTANT, false, null, 4, null);
@@ -41,7 +45,7 @@ public final class AssistantBiStateReporter implements ActivatableFeatureStateSo
         public Companion() {
         }
 
-        public Companion(sm2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

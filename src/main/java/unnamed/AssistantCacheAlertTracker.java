@@ -6,13 +6,16 @@ import com.velvitra.assistant.domain.cachealerts.alerts.AssistantCacheAlertId;
 import javax.inject.Inject;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class AssistantCacheAlertTracker {
    public final BiLogger biLogger;
 
    @Inject
    public AssistantCacheAlertTracker(BiLogger biLogger) {
-      ch5.f(biLogger, "biLogger");
+      Intrinsics.checkNotNullParameter(biLogger, "biLogger");
       this.biLogger = biLogger;
    }
 
@@ -54,25 +57,25 @@ public final class AssistantCacheAlertTracker {
    public final void trackPositiveAlertClick() {
       // Click events log the key "feature_name", while open and dialog events log "feature";
       // changing a key renames the parameter in the logged event.
-      this.biLogger.log(BiEvent.DFNDR_ASSISTANT__CLICK_ON_ALERT, p36.f(fv9.a("feature_name", "positive_alert")));
+      this.biLogger.log(BiEvent.DFNDR_ASSISTANT__CLICK_ON_ALERT, MapsKt.mapOf(TuplesKt.to("feature_name", "positive_alert")));
    }
 
    public final void trackPositiveAlertOpen() {
-      this.biLogger.log(BiEvent.DFNDR_ASSISTANT__ALERT_ON_OPEN, p36.f(fv9.a("feature", "positive_alert")));
+      this.biLogger.log(BiEvent.DFNDR_ASSISTANT__ALERT_ON_OPEN, MapsKt.mapOf(TuplesKt.to("feature", "positive_alert")));
    }
 
    public final void trackDialogClick(AssistantCacheAlertId cacheAlertId) {
-      ch5.f(cacheAlertId, "cacheAlertId");
-      this.biLogger.log(BiEvent.DFNDR_ASSISTANT__CLICK_ON_DIALOG, p36.f(fv9.a("feature", this.toAnalyticsName(cacheAlertId))));
+      Intrinsics.checkNotNullParameter(cacheAlertId, "cacheAlertId");
+      this.biLogger.log(BiEvent.DFNDR_ASSISTANT__CLICK_ON_DIALOG, MapsKt.mapOf(TuplesKt.to("feature", this.toAnalyticsName(cacheAlertId))));
    }
 
    public final void trackAlertClick(AssistantCacheAlertId cacheAlertId) {
-      ch5.f(cacheAlertId, "cacheAlertId");
-      this.biLogger.log(BiEvent.DFNDR_ASSISTANT__CLICK_ON_ALERT, p36.f(fv9.a("feature_name", this.toAnalyticsName(cacheAlertId))));
+      Intrinsics.checkNotNullParameter(cacheAlertId, "cacheAlertId");
+      this.biLogger.log(BiEvent.DFNDR_ASSISTANT__CLICK_ON_ALERT, MapsKt.mapOf(TuplesKt.to("feature_name", this.toAnalyticsName(cacheAlertId))));
    }
 
    public final void trackAlertOpen(AssistantCacheAlertId cacheAlertId) {
-      ch5.f(cacheAlertId, "cacheAlertId");
-      this.biLogger.log(BiEvent.DFNDR_ASSISTANT__ALERT_ON_OPEN, p36.f(fv9.a("feature", this.toAnalyticsName(cacheAlertId))));
+      Intrinsics.checkNotNullParameter(cacheAlertId, "cacheAlertId");
+      this.biLogger.log(BiEvent.DFNDR_ASSISTANT__ALERT_ON_OPEN, MapsKt.mapOf(TuplesKt.to("feature", this.toAnalyticsName(cacheAlertId))));
    }
 }

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.text.Spanned;
 import android.view.View;
 
-import com.velvitra.assistant.R$drawable;
-import com.velvitra.assistant.R$string;
+import com.velvitra.assistant.R;
 import com.velvitra.assistant.alert.cache.view.AssistantAlertViewCacheBig;
 import com.velvitra.assistant.alert.cache.view.AssistantAlertViewCacheSmall;
 import com.velvitra.assistant.domain.cachealerts.alerts.AssistantMemoryBoosterCacheAlert;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the small and big overlay views for the memory booster cache alert, with the alert's size
@@ -39,22 +39,22 @@ public final class AssistantMemoryCacheAlertViewFactory {
         CacheAlertOverlayViewModelImpl viewModel = this.viewModel;
         // The size is formatted into the string before HTML parsing, so markup in the resource is
         // rendered, not shown as text.
-        String string = context.getString(R$string.assistant_alert_memory_description_two, getSizeMb(alert));
+        String string = context.getString(R.string.assistant_alert_memory_description_two, getSizeMb(alert));
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…iption_two, alert.sizeMB)");
         Spanned fromHtml = HtmlCompat2.fromHtml(string);
-        String string2 = this.context.getString(R$string.assistant_alert_memory_button);
+        String string2 = this.context.getString(R.string.assistant_alert_memory_button);
         Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri…tant_alert_memory_button)");
         // Only the big view gets the view model, the button label and the memory booster feature
         // id. The small view shows just text and an icon.
-        return new AssistantAlertViewCacheBig(context, viewModel, fromHtml, string2, MemoryBoosterFeature.Companion.getId(), R$drawable.ic_assistant_alert_memory_small);
+        return new AssistantAlertViewCacheBig(context, viewModel, fromHtml, string2, MemoryBoosterFeature.Companion.getId(), R.drawable.ic_assistant_alert_memory_small);
     }
 
     public View createSmallView(AssistantMemoryBoosterCacheAlert alert) {
         Intrinsics.checkNotNullParameter(alert, "alert");
         Context context = this.context;
-        String string = context.getString(R$string.assistant_alert_memory_description_one, getSizeMb(alert));
+        String string = context.getString(R.string.assistant_alert_memory_description_one, getSizeMb(alert));
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…iption_one, alert.sizeMB)");
-        return new AssistantAlertViewCacheSmall(context, HtmlCompat2.fromHtml(string), R$drawable.ic_assistant_alert_memory_small);
+        return new AssistantAlertViewCacheSmall(context, HtmlCompat2.fromHtml(string), R.drawable.ic_assistant_alert_memory_small);
     }
 
     /**

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velvitra.assistant.R$id;
+import com.velvitra.assistant.R;
 
 public final class AssistantSettingsBinding implements ViewBinding {
     @NonNull
@@ -148,85 +148,85 @@ public final class AssistantSettingsBinding implements ViewBinding {
     @NonNull
     public static AssistantSettingsBinding bind(@NonNull View view) {
         ScrollView scrollView = (ScrollView) view;
-        int id = R$id.checkboxBubblePopUpOption;
+        int id = R.id.checkboxBubblePopUpOption;
         RelativeLayout checkboxBubblePopUpOption = ViewBindings.findChildViewById(view, id);
         if (checkboxBubblePopUpOption != null) {
-            id = R$id.checkboxBubblePopup;
+            id = R.id.checkboxBubblePopup;
             CheckBox checkboxBubblePopup = ViewBindings.findChildViewById(view, id);
             if (checkboxBubblePopup != null) {
-                id = R$id.checkboxMainScreen;
+                id = R.id.checkboxMainScreen;
                 CheckBox checkboxMainScreen = ViewBindings.findChildViewById(view, id);
                 if (checkboxMainScreen != null) {
-                    id = R$id.imageViewBubbleIcon;
+                    id = R.id.imageViewBubbleIcon;
                     ImageView imageViewBubbleIcon = ViewBindings.findChildViewById(view, id);
                     if (imageViewBubbleIcon != null) {
-                        id = R$id.layoutFrequency;
+                        id = R.id.layoutFrequency;
                         RelativeLayout layoutFrequency = ViewBindings.findChildViewById(view, id);
                         if (layoutFrequency != null) {
-                            id = R$id.layoutTopPurple;
+                            id = R.id.layoutTopPurple;
                             LinearLayout layoutTopPurple = ViewBindings.findChildViewById(view, id);
                             if (layoutTopPurple != null) {
-                                id = R$id.settingsLayout;
+                                id = R.id.settingsLayout;
                                 RelativeLayout settingsLayout = ViewBindings.findChildViewById(view, id);
                                 if (settingsLayout != null) {
-                                    id = R$id.switchBubble;
+                                    id = R.id.switchBubble;
                                     SwitchCompat switchBubble = ViewBindings.findChildViewById(view, id);
                                     if (switchBubble != null) {
-                                        id = R$id.switchBubbleOption;
+                                        id = R.id.switchBubbleOption;
                                         ConstraintLayout switchBubbleOption = ViewBindings.findChildViewById(view, id);
                                         if (switchBubbleOption != null) {
-                                            id = R$id.switchPerformance;
+                                            id = R.id.switchPerformance;
                                             SwitchCompat switchPerformance = ViewBindings.findChildViewById(view, id);
                                             if (switchPerformance != null) {
-                                                id = R$id.switchSecurity;
+                                                id = R.id.switchSecurity;
                                                 SwitchCompat switchSecurity = ViewBindings.findChildViewById(view, id);
                                                 if (switchSecurity != null) {
-                                                    id = R$id.textViewBubble;
+                                                    id = R.id.textViewBubble;
                                                     TextView textViewBubble = ViewBindings.findChildViewById(view, id);
                                                     if (textViewBubble != null) {
-                                                        id = R$id.textViewBubblePermission;
+                                                        id = R.id.textViewBubblePermission;
                                                         TextView textViewBubblePermission = ViewBindings.findChildViewById(view, id);
                                                         if (textViewBubblePermission != null) {
-                                                            id = R$id.textViewFrequencyDescription;
+                                                            id = R.id.textViewFrequencyDescription;
                                                             TextView textViewFrequencyDescription = ViewBindings.findChildViewById(view, id);
                                                             if (textViewFrequencyDescription != null) {
-                                                                id = R$id.textViewFrequencyTitle;
+                                                                id = R.id.textViewFrequencyTitle;
                                                                 TextView textViewFrequencyTitle = ViewBindings.findChildViewById(view, id);
                                                                 if (textViewFrequencyTitle != null) {
-                                                                    id = R$id.textViewFrequencyValue;
+                                                                    id = R.id.textViewFrequencyValue;
                                                                     TextView textViewFrequencyValue = ViewBindings.findChildViewById(view, id);
                                                                     if (textViewFrequencyValue != null) {
-                                                                        id = R$id.textViewMainScreenDescription;
+                                                                        id = R.id.textViewMainScreenDescription;
                                                                         TextView textViewMainScreenDescription = ViewBindings.findChildViewById(view, id);
                                                                         if (textViewMainScreenDescription != null) {
-                                                                            id = R$id.textViewMainScreenTitle;
+                                                                            id = R.id.textViewMainScreenTitle;
                                                                             TextView textViewMainScreenTitle = ViewBindings.findChildViewById(view, id);
                                                                             if (textViewMainScreenTitle != null) {
-                                                                                id = R$id.textViewPerformanceDescription;
+                                                                                id = R.id.textViewPerformanceDescription;
                                                                                 TextView textViewPerformanceDescription = ViewBindings.findChildViewById(view, id);
                                                                                 if (textViewPerformanceDescription != null) {
-                                                                                    id = R$id.textViewPerformancePermission;
+                                                                                    id = R.id.textViewPerformancePermission;
                                                                                     TextView textViewPerformancePermission = ViewBindings.findChildViewById(view, id);
                                                                                     if (textViewPerformancePermission != null) {
-                                                                                        id = R$id.textViewPerformanceTitle;
+                                                                                        id = R.id.textViewPerformanceTitle;
                                                                                         TextView textViewPerformanceTitle = ViewBindings.findChildViewById(view, id);
                                                                                         if (textViewPerformanceTitle != null) {
-                                                                                            id = R$id.textViewPopupDescription;
+                                                                                            id = R.id.textViewPopupDescription;
                                                                                             TextView textViewPopupDescription = ViewBindings.findChildViewById(view, id);
                                                                                             if (textViewPopupDescription != null) {
-                                                                                                id = R$id.textViewPopupTitle;
+                                                                                                id = R.id.textViewPopupTitle;
                                                                                                 TextView textViewPopupTitle = ViewBindings.findChildViewById(view, id);
                                                                                                 if (textViewPopupTitle != null) {
-                                                                                                    id = R$id.textViewSecurityDescription;
+                                                                                                    id = R.id.textViewSecurityDescription;
                                                                                                     TextView textViewSecurityDescription = ViewBindings.findChildViewById(view, id);
                                                                                                     if (textViewSecurityDescription != null) {
-                                                                                                        id = R$id.textViewSecurityPermission;
+                                                                                                        id = R.id.textViewSecurityPermission;
                                                                                                         TextView textViewSecurityPermission = ViewBindings.findChildViewById(view, id);
                                                                                                         if (textViewSecurityPermission != null) {
-                                                                                                            id = R$id.textViewSecurityTitle;
+                                                                                                            id = R.id.textViewSecurityTitle;
                                                                                                             TextView textViewSecurityTitle = ViewBindings.findChildViewById(view, id);
                                                                                                             if (textViewSecurityTitle != null) {
-                                                                                                                id = R$id.toolbarAssistantSettings;
+                                                                                                                id = R.id.toolbarAssistantSettings;
                                                                                                                 Toolbar toolbarAssistantSettings = ViewBindings.findChildViewById(view, id);
                                                                                                                 if (toolbarAssistantSettings != null) {
                                                                                                                     return new AssistantSettingsBinding(scrollView, scrollView,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AssistantSettingsState {
     public final boolean firstTime;
     public final AssistantFeatureSettings security;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspending action in continuation form that produces an ActionResult.
  */
 public interface AsyncAction {
-    Object run(Continuation2<? super ActionResult> continuation);
+    Object run(Continuation<? super ActionResult> continuation);
 }

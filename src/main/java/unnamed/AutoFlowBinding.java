@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velvitra.coreautooptimization.R$id;
+import com.velvitra.coreautooptimization.R;
 import com.velvitra.coreautooptimization.ui.AutoFlowView;
 
 public final class AutoFlowBinding implements ViewBinding {
@@ -27,7 +27,7 @@ public final class AutoFlowBinding implements ViewBinding {
     */
    @NonNull
    public static AutoFlowBinding bind(@NonNull View view) {
-      int id = R$id.autoFlowView;
+      int id = R.id.autoFlowView;
       AutoFlowView autoFlowView = (AutoFlowView)ViewBindings.findChildViewById(view, id);
       if (autoFlowView != null) {
          return new AutoFlowBinding((FrameLayout)view, autoFlowView);

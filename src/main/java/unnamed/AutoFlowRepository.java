@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import javax.inject.Inject;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps feature ids to launch requests and groups by scanning the AutoFlowFeatureResources and

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velvitra.coreautooptimization.R$id;
+import com.velvitra.coreautooptimization.R;
 
 public final class AutoFlowSettingsBinding implements ViewBinding {
   @NonNull
@@ -45,20 +45,20 @@ public final class AutoFlowSettingsBinding implements ViewBinding {
     // Each id is stored before its lookup, so a break reaches the throw below naming the first
     // view not found.
     missingId: {
-      id = R$id.switchPerformance;
+      id = R.id.switchPerformance;
       SwitchCompat switchPerformance = ViewBindings.findChildViewById(rootView, id);
       if (switchPerformance == null) {
         break missingId;
       }
 
-      id = R$id.switchSecurity;
+      id = R.id.switchSecurity;
       SwitchCompat switchSecurity = ViewBindings.findChildViewById(rootView, id);
       if (switchSecurity == null) {
         break missingId;
       }
 
       // The toolbar field is looked up under the id toolbarAutoFlowSettings, not toolbar.
-      id = R$id.toolbarAutoFlowSettings;
+      id = R.id.toolbarAutoFlowSettings;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

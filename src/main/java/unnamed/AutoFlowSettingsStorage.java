@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import com.velvitra.coreautooptimization.domain.AutoFlowGroup;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-group enabled flags and the confirm-before-cancel flag, stored in one private preferences
@@ -27,20 +29,20 @@ public final class AutoFlowSettingsStorage {
     }
 
     public boolean isGroupEnabled(AutoFlowGroup group) {
-        Intrinsics.f(group, "group");
+        Intrinsics.checkNotNullParameter(group, "group");
         // A group that has never been set reads as enabled.
         return sharedPreferences.getBoolean(keyFor(group), true);
     }
 
     public void enableGroup(AutoFlowGroup group) {
-        Intrinsics.f(group, "group");
+        Intrinsics.checkNotNullParameter(group, "group");
         // apply() writes to disk in the background; later reads through the same preferences
         // already see the new value.
         sharedPreferences.edit().putBoolean(keyFor(group), true).apply();
     }
 
     public void disableGroup(AutoFlowGroup group) {
-        Intrinsics.f(group, "group");
+        Intrinsics.checkNotNullParameter(group, "group");
         sharedPreferences.edit().putBoolean(keyFor(group), false).apply();
     }
 
@@ -63,14 +65,14 @@ public final class AutoFlowSettingsStorage {
     }
 
     public AutoFlowSettingsStorage(SharedPreferences sharedPref) {
-        Intrinsics.f(sharedPref, "sharedPref");
+        Intrinsics.checkNotNullParameter(sharedPref, "sharedPref");
         this.sharedPreferences = sharedPref;
     }
 
     private static SharedPreferences sharedPreferencesFor(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREF, Context.MODE_PRIVATE);
-        Intrinsics.e(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
         return sharedPreferences;
     }
 

@@ -4,6 +4,7 @@ import com.velvitra.analytics.bi.BiState;
 import com.velvitra.coreautooptimization.domain.AutoFlowGroup;
 
 import javax.inject.Inject;
+import kotlin.coroutines.Continuation;
 
 public final class AutoOptimizationStateProvider implements ActivatableFeatureStateSource {
 
@@ -19,7 +20,7 @@ public final class AutoOptimizationStateProvider implements ActivatableFeatureSt
      * below is bit 1 << 2, marking the third argument as defaulted.
      */
     @Override
-    public Object getAutoOptimizationState(m02<? super ActivatableFeatureState> continuation) {
+    public Object getAutoOptimizationState(Continuation<? super ActivatableFeatureState> continuation) {
 
         // The third constructor argument is left to its default value.
         return new ActivatableFeatureState(

@@ -6,6 +6,7 @@ import com.velvitra.wifitheft.autoscan.data.AutoScanSettingsDataSource;
 import javax.inject.Inject;
 
 import org.threeten.bp.Duration;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AutoScanDialogPolicy {
 
@@ -19,9 +20,9 @@ public final class AutoScanDialogPolicy {
         RemoteConfigRepository remoteConfigRepository,
         TimeSource clock
     ) {
-        ch5.f(autoScanSettingsDataSource, "autoScanSettingsDataSource");
-        ch5.f(remoteConfigRepository, "remoteConfigRepository");
-        ch5.f(clock, "clock");
+        Intrinsics.checkNotNullParameter(autoScanSettingsDataSource, "autoScanSettingsDataSource");
+        Intrinsics.checkNotNullParameter(remoteConfigRepository, "remoteConfigRepository");
+        Intrinsics.checkNotNullParameter(clock, "clock");
 
         this.autoScanSettings = autoScanSettingsDataSource;
         this.remoteConfig = remoteConfigRepository;

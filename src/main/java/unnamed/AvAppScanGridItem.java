@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.home.widgets.grid.data.HomeGridFeature;
 
 import javax.inject.Inject;
+import kotlin.coroutines.jvm.internal.Boxing;
 
 /**
  * Home grid entry for the AV app scan feature.
@@ -17,7 +18,7 @@ public final class AvAppScanGridItem implements HomeGridItem {
     @Override
     public Object isVisible(SuspendContinuation<? super Boolean> continuation) {
         // Always visible. The result returns at once without suspending.
-        return BooleanBoxing.box(true);
+        return Boxing.boxBoolean(true);
     }
 
     @Override

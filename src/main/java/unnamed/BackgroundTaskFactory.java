@@ -3,12 +3,13 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Every get builds a new EventSchedulerImpl and resolves all five providers at that moment. No
  * scheduler instance is kept by this factory.
  */
-public final class BackgroundTaskFactory implements TypedFactory<EventSchedulerImpl> {
+public final class BackgroundTaskFactory implements Factory<EventSchedulerImpl> {
   public final Provider<Executor> executorProvider;
 
   public final Provider<UpdateConfig> updateConfigProvider;

@@ -13,8 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 
-import com.google.firebase.inappmessaging.display.R$id;
-import com.google.firebase.inappmessaging.display.R$layout;
+import com.google.firebase.inappmessaging.display.R;
 import com.google.firebase.inappmessaging.display.internal.ResizableImageView;
 import com.google.firebase.inappmessaging.display.internal.layout.FiamFrameLayout;
 import com.google.firebase.inappmessaging.model.MessageType;
@@ -72,12 +71,12 @@ public class BannerViewHolder extends MessageViewHolder {
     public ViewTreeObserver.OnGlobalLayoutListener createLayoutListener(
             Map<MessageAction, View.OnClickListener> listenerMap,
             View.OnClickListener dismissListener) {
-        View layout = inflater.inflate(R$layout.banner, null);
-        bannerRoot = layout.findViewById(R$id.banner_root);
-        contentRoot = layout.findViewById(R$id.banner_content_root);
-        bodyText = layout.findViewById(R$id.banner_body);
-        imageView = layout.findViewById(R$id.banner_image);
-        titleText = layout.findViewById(R$id.banner_title);
+        View layout = inflater.inflate(R.layout.banner, null);
+        bannerRoot = layout.findViewById(R.id.banner_root);
+        contentRoot = layout.findViewById(R.id.banner_content_root);
+        bodyText = layout.findViewById(R.id.banner_body);
+        imageView = layout.findViewById(R.id.banner_image);
+        titleText = layout.findViewById(R.id.banner_title);
 
         if (this.navigator.getMessageType().equals(MessageType.BANNER)) {
             BannerData bannerData = (BannerData) this.navigator;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.velvitra.antivirus.installmonitor.ui.bottomsheet.BaseBottomSheetScanDialog;
+import dagger.MembersInjector;
 
 /**
  * Assigns the dialog's playbackController field directly, after the dialog is constructed.

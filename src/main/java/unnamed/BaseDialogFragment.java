@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseDialogFragment extends ParameterizedDialogFragment<DialogModel> {
     @Override
@@ -15,7 +16,7 @@ public abstract class BaseDialogFragment extends ParameterizedDialogFragment<Dia
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        Intrinsics.f(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         super.onDismiss(dialogInterface);
         // The listener is looked up at dismiss time, so it follows the current target fragment or
         // host activity.

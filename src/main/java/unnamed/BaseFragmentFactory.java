@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Provider that delegates to BaseFragmentModule. Each get() call asks the module again.
  */
@@ -9,7 +11,7 @@ public final class BaseFragmentFactory implements Factory<BaseFragment> {
   }
 
   public static BaseFragment provideBaseFragment() {
-    return Preconditions4.checkNotNull(BaseFragmentModule.INSTANCE.provideBaseFragment());
+    return Preconditions.checkNotNull(BaseFragmentModule.INSTANCE.provideBaseFragment());
   }
 
   @Override

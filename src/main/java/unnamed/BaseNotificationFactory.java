@@ -26,6 +26,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclasses supply the base builder through createBuilder. This class then adds the shared click

@@ -12,9 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.Px;
 import androidx.annotation.StyleRes;
 
-import com.google.android.material.R$attr;
-import com.google.android.material.R$dimen;
-import com.google.android.material.R$styleable;
+import com.google.android.material.R;
 
 /**
  * Reads shared progress-indicator attributes from XML and theme.
@@ -35,21 +33,21 @@ public abstract class BaseProgressIndicatorHelper {
 
     public BaseProgressIndicatorHelper(@NonNull Context context, @Nullable AttributeSet attrs, @AttrRes int defStyleAttr, @StyleRes int defStyleRes) {
         // Used as the track thickness when the attribute is absent.
-        int defaultSize = context.getResources().getDimensionPixelSize(R$dimen.mtrl_progress_track_thickness);
+        int defaultSize = context.getResources().getDimensionPixelSize(R.dimen.mtrl_progress_track_thickness);
 
-        TypedArray a = ThemeAttributes.obtainStyledAttributes(context, attrs, R$styleable.BaseProgressIndicator, defStyleAttr, defStyleRes);
+        TypedArray a = ThemeAttributes.obtainStyledAttributes(context, attrs, R.styleable.BaseProgressIndicator, defStyleAttr, defStyleRes);
         trackThickness =
-                StyledAttributeReader.getDimensionPixelSize(context, a, R$styleable.BaseProgressIndicator_trackThickness, defaultSize);
+                StyledAttributeReader.getDimensionPixelSize(context, a, R.styleable.BaseProgressIndicator_trackThickness, defaultSize);
         // Corner radius is capped at half the thickness. For example, a 10px radius on a 4px track
         // becomes 2px, so rounded ends never exceed the track.
         trackCornerRadius =
                 Math.min(
                         StyledAttributeReader.getDimensionPixelSize(
-                                context, a, R$styleable.BaseProgressIndicator_trackCornerRadius, 0),
+                                context, a, R.styleable.BaseProgressIndicator_trackCornerRadius, 0),
                         trackThickness / 2);
         // 0 means no animation, as isShowAnimationEnabled and isHideAnimationEnabled read it.
-        showAnimationBehavior = a.getInt(R$styleable.BaseProgressIndicator_showAnimationBehavior, 0);
-        hideAnimationBehavior = a.getInt(R$styleable.BaseProgressIndicator_hideAnimationBehavior, 0);
+        showAnimationBehavior = a.getInt(R.styleable.BaseProgressIndicator_showAnimationBehavior, 0);
+        hideAnimationBehavior = a.getInt(R.styleable.BaseProgressIndicator_hideAnimationBehavior, 0);
         // Must run before loadTrackColor, whose default reads indicatorColors[0].
         loadIndicatorColors(context, a);
         loadTrackColor(context, a);
@@ -66,10 +64,10 @@ public abstract class BaseProgressIndicatorHelper {
     }
 
     public final void loadIndicatorColors(@NonNull Context context, @NonNull TypedArray a) {
-        int indicatorColorAttr = R$styleable.BaseProgressIndicator_indicatorColor;
+        int indicatorColorAttr = R.styleable.BaseProgressIndicator_indicatorColor;
         if (!a.hasValue(indicatorColorAttr)) {
             // If no indicatorColor attribute specified, use colorPrimary from the current theme.
-            indicatorColors = new int[] {ThemeColors.getColor(context, R$attr.colorPrimary, -1)};
+            indicatorColors = new int[] {ThemeColors.getColor(context, R.attr.colorPrimary, -1)};
         } else if (a.peekValue(indicatorColorAttr).type != TypedValue.TYPE_REFERENCE) {
             // An inline colour value gives a single-colour array.
             indicatorColors = new int[] {a.getColor(indicatorColorAttr, -1)};
@@ -84,7 +82,7 @@ public abstract class BaseProgressIndicatorHelper {
     }
 
     public final void loadTrackColor(@NonNull Context context, @NonNull TypedArray a) {
-        int trackColorAttr = R$styleable.BaseProgressIndicator_trackColor;
+        int trackColorAttr = R.styleable.BaseProgressIndicator_trackColor;
         if (a.hasValue(trackColorAttr)) {
             trackColor = a.getColor(trackColorAttr, -1);
             return;

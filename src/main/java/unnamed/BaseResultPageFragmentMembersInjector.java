@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.MembersInjector;
+
 public final class BaseResultPageFragmentMembersInjector implements MembersInjector<BaseResultPageFragment> {
     /**
      * Member-injection setters assign the fields directly, so those fields must stay reachable

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.velvitra.batterysaver.BatterySaverActivity;
 import com.velvitra.core.permissionV2.domain.GetPermissionStatusUseCase;
+import dagger.MembersInjector;
 
 public final class BatterySaverActivityInjector implements MembersInjector<BatterySaverActivity> {
     public static void injectTracker(BatterySaverActivity batterySaverActivity, PermissionManager2 permissionManager2) {

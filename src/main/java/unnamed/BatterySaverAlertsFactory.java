@@ -12,6 +12,7 @@ import com.velvitra.featurealerts.ignored.domain.alerts.WhatsAppCleanerIgnoredAl
 import java.util.List;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies one ignored-alert store per alert type, not only battery saver. Each dependency arrives
@@ -140,7 +141,7 @@ public final class BatterySaverAlertsFactory implements Factory<List<IgnoredAler
       MessengerCleanerIgnoredAlert messengerCleanerAlert, AlertSettings alertSettings,
       AlertStorage storage, IgnoredWifiTheftAlert reminder,
       WhatsAppCleanerIgnoredAlert whatsAppCleanerAlert) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         IgnoredAlertsProvider.DEFAULT.provide(
             batterySaverAlert, settings, cleanupAlert, cpuCoolerAlert, dataControlAlert,
             duplicatePhotosAlert, memoryBoosterAlert, messengerCleanerAlert, alertSettings,

@@ -6,6 +6,7 @@ import com.velvitra.analytics.bi.BiEvent;
 import com.velvitra.coreflowmvvm.appselection.ui.AppSelectionFragment;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs analytics events for the battery saver app list screen.

@@ -6,6 +6,7 @@ import com.velvitra.analytics.bi.BiEvent;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BatterySaverBiTracker implements BatterySaverTracker {
 
@@ -13,10 +14,10 @@ public final class BatterySaverBiTracker implements BatterySaverTracker {
     public final BiLogger biLogger;
 
     public BatterySaverBiTracker(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         Context applicationContext = context.getApplicationContext();
-        NullChecks.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
         this.biLogger = AnalyticsProvider.getComponent(applicationContext).biLogger();
     }
 
@@ -27,7 +28,7 @@ public final class BatterySaverBiTracker implements BatterySaverTracker {
 
     @Override
     public void trackAddAppToIgnoreList(String app, boolean usageAccessGranted) {
-        NullChecks.checkNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
         Map map = new LinkedHashMap();
         map.put("app", app);
         biLogger.logEvent(BiEvent.BATTERY_SAVER_SELECT_APPS_TO_STOP__ADD_APP_TO_IGNORE_LIST, map);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.velvitra.batterysaver.R$string;
+import com.velvitra.batterysaver.R;
 import com.velvitra.batterysaver.placements.BatterySaverPlacements;
 
 public final class BatterySaverCleanConfig {
@@ -16,6 +16,6 @@ public final class BatterySaverCleanConfig {
         animation = progressBackgroundAnimation;
         // The same animation instance is held in animation and inside screenConfig. Both are built
         // once at class load, with the default result config.
-        screenConfig = new ProgressScreenConfig(R$string.battery_saver_toolbar_title, R$string.battery_saver_app_close_progress, R$string.battery_saver_app_close_description, progressBackgroundAnimation, ProgressScreenDefaults.defaultResultConfig(), BatterySaverPlacements.CLOSE_APPS.getId());
+        screenConfig = new ProgressScreenConfig(R.string.battery_saver_toolbar_title, R.string.battery_saver_app_close_progress, R.string.battery_saver_app_close_description, progressBackgroundAnimation, ProgressScreenDefaults.defaultResultConfig(), BatterySaverPlacements.CLOSE_APPS.getId());
     }
 }

@@ -6,6 +6,8 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BatterySaverEventReporter implements ActionCallback {
     public final BiLogger logger;
@@ -15,8 +17,8 @@ public final class BatterySaverEventReporter implements ActionCallback {
 
     @Inject
     public BatterySaverEventReporter(BiLogger logger, TimeSource2 clock) {
-        ch5.f(logger, "logger");
-        ch5.f(clock, "clock");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(clock, "clock");
         this.logger = logger;
         this.clock = clock;
     }
@@ -31,15 +33,15 @@ public final class BatterySaverEventReporter implements ActionCallback {
 
     @Override
     public void onAction(CancelProgressModel model) {
-        ch5.f(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         long timeRunning = clock.millisSince(startTime);
         // Millisecond values are truncated to whole seconds, so 1999 ms logs as 1. The remaining
         // count goes negative if more apps are closed than listed to close.
         Map params = kotlin.collections.b.l(
-                fv9.a("scan_time_running", TimeUnit.MILLISECONDS.toSeconds(model.getElapsedTimeSinceStart())),
-                fv9.a("apps_closed", model.getAppsClosed().size()),
-                fv9.a("apps_remaining_to_close", model.getAppsToClose().size() - model.getAppsClosed().size()),
-                fv9.a("time_running", TimeUnit.MILLISECONDS.toSeconds(timeRunning))
+                TuplesKt.to("scan_time_running", TimeUnit.MILLISECONDS.toSeconds(model.getElapsedTimeSinceStart())),
+                TuplesKt.to("apps_closed", model.getAppsClosed().size()),
+                TuplesKt.to("apps_remaining_to_close", model.getAppsToClose().size() - model.getAppsClosed().size()),
+                TuplesKt.to("time_running", TimeUnit.MILLISECONDS.toSeconds(timeRunning))
         );
 
         logger.logEvent(BiEvent.BATTERY_SAVER_SELECT_APPS_TO_STOP__ON_HALT_PROCESS, params);

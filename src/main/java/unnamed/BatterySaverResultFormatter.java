@@ -2,8 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import com.velvitra.batterysaver.R$plurals;
-import com.velvitra.batterysaver.R$string;
+import com.velvitra.batterysaver.R;
 
 import javax.inject.Inject;
 
@@ -22,8 +21,8 @@ public final class BatterySaverResultFormatter {
      */
     public final String describeSavings(int savingsInMinutes, int savingsHours) {
         return savingsInMinutes > 0
-                ? context.getString(R$string.battery_saver_result_description, savingsHours)
-                : context.getString(R$string.battery_saver_result_empty_description);
+                ? context.getString(R.string.battery_saver_result_description, savingsHours)
+                : context.getString(R.string.battery_saver_result_empty_description);
     }
 
     /**
@@ -32,7 +31,7 @@ public final class BatterySaverResultFormatter {
     public final String getButtonLabel(int savingsInMinutes) {
         return savingsInMinutes > 0
                 ? context.getResources().getQuantityString(
-                        R$plurals.battery_saver_result_button_details,
+                        R.plurals.battery_saver_result_button_details,
                         savingsInMinutes,
                         savingsInMinutes)
                 : null;

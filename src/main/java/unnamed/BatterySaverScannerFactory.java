@@ -4,11 +4,12 @@ import com.velvitra.batterysaver.scan.domain.BatterySaverScanner;
 import com.velvitra.corecleanup.applications.domain.ForceCloseRepository;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new BatterySaverScanner from the current values of both providers.
  */
-public final class BatterySaverScannerFactory implements hm3<BatterySaverScanner> {
+public final class BatterySaverScannerFactory implements Factory<BatterySaverScanner> {
   public final Provider<IgnoreSetRepositoryImpl> settingsProvider;
 
   public final Provider<ForceCloseRepository> repositoryProvider;

@@ -4,6 +4,7 @@ import com.velvitra.batterysaver.core.data.BatterySaverSessionDao;
 import com.velvitra.msuite.database.core.VelviTraDatabase;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() takes the database from the provider and asks DatabaseDaoProvider for the DAO.

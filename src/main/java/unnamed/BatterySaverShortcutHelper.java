@@ -5,11 +5,11 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 import com.velvitra.batterysaver.BatterySaverActivity;
-import com.velvitra.batterysaver.R$mipmap;
-import com.velvitra.batterysaver.R$string;
+import com.velvitra.batterysaver.R;
 import com.velvitra.ui.shortcut.BaseShortcutHelper;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds a shortcut to Battery Saver in the Home Screen.
@@ -57,19 +57,19 @@ public final class BatterySaverShortcutHelper extends BaseShortcutHelper {
   }
 
   public int getIconResId() {
-    return R$mipmap.ic_launcher_battery_saver;
+    return R.mipmap.ic_launcher_battery_saver;
   }
 
   public int getTitleResId() {
-    return R$string.battery_saver_shortcut_app_title;
+    return R.string.battery_saver_shortcut_app_title;
   }
 
   public int getSuccessMessageResId() {
-    return R$string.battery_saver_shortcut_create_success;
+    return R.string.battery_saver_shortcut_create_success;
   }
 
   public int getFailMessageResId() {
-    return R$string.battery_saver_shortcut_create_fail;
+    return R.string.battery_saver_shortcut_create_fail;
   }
 
   public Class<?> getTargetActivity() {

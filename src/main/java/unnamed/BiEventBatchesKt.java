@@ -7,7 +7,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BiEventBatchesKt {
     public static final void sendBatchedEvents(final BiLogger biLogger,
@@ -17,17 +18,17 @@ public final class BiEventBatchesKt {
         // index is not reset between groups, so keys run apps_1 to apps_N across all events rather
         // than restarting in each.
         int index = 1;
-        Intrinsics.f(biLogger, "<this>");
-        Intrinsics.f(biEvent, "biEvent");
-        Intrinsics.f(packageNames, "packageNames");
-        Intrinsics.f(params, "params");
+        Intrinsics.checkNotNullParameter(biLogger, "<this>");
+        Intrinsics.checkNotNullParameter(biEvent, "biEvent");
+        Intrinsics.checkNotNullParameter(packageNames, "packageNames");
+        Intrinsics.checkNotNullParameter(params, "params");
         // "total" holds the full package count and is sent with every event.
         final Map mutableMapOf = MapUtils.mapOf(PairUtils.pairOf("total", packageNames.size()));
         // Room left after the caller's params. The limit passed to U subtracts one more for the
         // "total" entry. For example, if DEFAULT_SIZE were 25 and params had 3 entries, the limit
         // would be 21.
         final int maxParamSize = Defaults.DEFAULT_SIZE - params.size();
-        final List<List<String>> split = CollectionsKt___CollectionsKt.U(packageNames, maxParamSize - 1);
+        final List<List<String>> split = CollectionsKt.chunked(packageNames, maxParamSize - 1);
         for (final List<String> pkgs : split) {
             final int capacity = MapCapacity.coerceAtLeast(MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(pkgs, 10)), 16);
             final Map map = new LinkedHashMap(capacity);

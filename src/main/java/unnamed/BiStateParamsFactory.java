@@ -14,6 +14,7 @@ import javax.inject.Inject;
 import javax.inject.Provider;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps every BiState to the source of its analytics parameters. Dependencies are held as

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.velvitra.adtech.AdTechLogger;
 import com.velvitra.adtech.ad.AdTechAd;
+import kotlin.jvm.internal.Intrinsics;
 
 public class BidTimeTracker {
 
@@ -13,7 +14,7 @@ public class BidTimeTracker {
     public final AdTechLogger logger;
 
     public BidTimeTracker(final AdTechLogger logger) {
-        NullChecks.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(logger, "logger");
         this.logger = logger;
         this.bidStartTime = -1;
         this.bidEndTime = -1;
@@ -47,8 +48,8 @@ public class BidTimeTracker {
     }
 
     public final void onBidFailed(AdTechAd.LoadError error, String str) {
-        NullChecks.checkNotNullParameter(error, "error");
-        NullChecks.checkNotNullParameter(str, "message");
+        Intrinsics.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(str, "message");
         bidEndTime = System.currentTimeMillis();
         logger.log("onBidFailed, time: " + getElapsedTime() + ", error: " + error + ", message: " + str);
     }

@@ -8,7 +8,11 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 /**
  * A binary format version made of integer components.
@@ -51,7 +55,7 @@ public final class BinaryVersion extends BinaryVersion2 {
                 ((IntIterator) it).nextInt();
                 numbers.add(dataInputStream.readInt());
             }
-            int[] iArr = CollectionsKt___CollectionsKt.toIntArray(numbers);
+            int[] iArr = CollectionsKt.toIntArray(numbers);
             return new BinaryVersion(Arrays.copyOf(iArr, iArr.length));
         }
 

@@ -3,8 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.ArraysKt___ArraysKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Version made from a list of numbers: the first three become major, minor and patch, any further
@@ -32,22 +34,22 @@ public abstract class BinaryVersion2 {
 
     public BinaryVersion2(int... numbers) {
         List list;
-        Intrinsics.f(numbers, "numbers");
+        Intrinsics.checkNotNullParameter(numbers, "numbers");
         this.numbers = numbers;
         // A null lookup leaves the component at -1, which toString treats as the end of the
         // printed version.
-        Integer num = ArraysKt___ArraysKt.C(numbers, 0);
+        Integer num = ArraysKt.getOrNull(numbers, 0);
         int i = -1;
         this.major = num != null ? num.intValue() : -1;
-        Integer num2 = ArraysKt___ArraysKt.C(numbers, 1);
+        Integer num2 = ArraysKt.getOrNull(numbers, 1);
         this.minor = num2 != null ? num2.intValue() : -1;
-        Integer num3 = ArraysKt___ArraysKt.C(numbers, 2);
+        Integer num3 = ArraysKt.getOrNull(numbers, 2);
         this.patch = num3 != null ? num3.intValue() : i;
         // More than 1024 numbers is rejected with IllegalArgumentException; three or fewer leave
         // extraComponents empty.
         if (numbers.length > 3) {
             if (numbers.length <= 1024) {
-                list = CollectionsKt___CollectionsKt.Q0(IntArrayUtils.asList(numbers).subList(3, numbers.length));
+                list = CollectionsKt.toList(IntArrayUtils.asList(numbers).subList(3, numbers.length));
             } else {
                 throw new IllegalArgumentException("BinaryVersion with length more than 1024 are not supported. Provided length " + numbers.length + '.');
             }
@@ -92,7 +94,7 @@ public abstract class BinaryVersion2 {
     }
 
     public final boolean isAtLeastVersion(BinaryVersion2 binaryVersion) {
-        Intrinsics.f(binaryVersion, "version");
+        Intrinsics.checkNotNullParameter(binaryVersion, "version");
         return isAtLeast(binaryVersion.major, binaryVersion.minor, binaryVersion.patch);
     }
 
@@ -124,11 +126,11 @@ public abstract class BinaryVersion2 {
     public boolean equals(Object obj) {
         // The classes must match exactly, so two different subclasses with the same numbers are
         // never equal.
-        if (obj == null || !Intrinsics.a(getClass(), obj.getClass())) {
+        if (obj == null || !Intrinsics.areEqual(getClass(), obj.getClass())) {
             return false;
         }
         BinaryVersion2 binaryVersion = (BinaryVersion2) obj;
-        if (this.major == binaryVersion.major && this.minor == binaryVersion.minor && this.patch == binaryVersion.patch && Intrinsics.a(this.extraComponents, binaryVersion.extraComponents)) {
+        if (this.major == binaryVersion.major && this.minor == binaryVersion.minor && this.patch == binaryVersion.patch && Intrinsics.areEqual(this.extraComponents, binaryVersion.extraComponents)) {
             return true;
         }
         return false;
@@ -140,7 +142,7 @@ public abstract class BinaryVersion2 {
      * but 1.6 is not; 0.3 works only with 0.3.
      */
     public final boolean isCompatibleWith(BinaryVersion2 binaryVersion2) {
-        Intrinsics.f(binaryVersion2, "ourVersion");
+        Intrinsics.checkNotNullParameter(binaryVersion2, "ourVersion");
         int i = this.major;
         if (i == 0) {
             if (binaryVersion2.major == 0 && this.minor == binaryVersion2.minor) {
@@ -188,7 +190,7 @@ public abstract class BinaryVersion2 {
         if (arrayList.isEmpty()) {
             result = "unknown";
         } else {
-            result = CollectionsKt___CollectionsKt.p0(arrayList, ".", null, null, 0, null, null, 62, null);
+            result = CollectionsKt.joinToString(arrayList, ".", "", "", -1, "...", null);
         }
         return result;
     }

@@ -12,6 +12,7 @@ import com.velvitra.adtech.adview.AdTechAdView;
 import java.util.Date;
 
 import org.threeten.bp.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base holder that takes its item view from the binding's root, so subclasses only keep the typed

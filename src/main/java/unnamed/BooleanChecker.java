@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspending check that resolves to a Boolean.
  */
@@ -8,5 +10,5 @@ public interface BooleanChecker {
     /**
      * Returns the Boolean, or the suspended marker if resumed later.
      */
-    Object checkCondition(Continuation2<? super Boolean> continuation);
+    Object checkCondition(Continuation<? super Boolean> continuation);
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import javax.inject.Inject;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BooleanPreferenceReader implements KeyedLoader<Boolean> {
     public final TypedKey<Boolean> key;
@@ -15,7 +18,7 @@ public final class BooleanPreferenceReader implements KeyedLoader<Boolean> {
 
     @Override
     public Object load(Continuation<? super Boolean> $completion) {
-        return BooleanBoxing.box(preferences.isCloningEnabled());
+        return Boxing.boxBoolean(preferences.isCloningEnabled());
     }
 
     @Override

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.velvitra.analytics.bi.BiEvent;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only onOpen logs an event; the other lifecycle callbacks are no-ops.
@@ -15,7 +16,7 @@ public final class BoostMemoryTracker implements ScreenLifecycle, FragmentCallba
 
     @Inject
     public BoostMemoryTracker(BiLogger biLogger) {
-        Intrinsics.f(biLogger, "biLogger");
+        Intrinsics.checkNotNullParameter(biLogger, "biLogger");
         this.biLogger = biLogger;
     }
 

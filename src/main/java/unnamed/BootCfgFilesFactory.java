@@ -5,12 +5,13 @@ import android.content.Context;
 import com.velvitra.msuite.mainV2.data.bootables.critical.BootCfgFiles;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a new BootCfgFiles on every get(), using the Context the provider supplies at that
  * moment.
  */
-public final class BootCfgFilesFactory implements InjectionFactory<BootCfgFiles> {
+public final class BootCfgFilesFactory implements Factory<BootCfgFiles> {
 
     public final Provider<Context> context;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.velvitra.contracts.breachreport.BreachReportSource;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of screen actions. Stateless actions each have a shared INSTANCE; only OpenReport and
@@ -14,7 +16,7 @@ public abstract class BreachAction {
      * Every subclass calls this with null. The argument is ignored and only the no-arg constructor
      * runs.
      */
-    public /* synthetic */ BreachAction(sm2 defaultConstructorMarker) {
+    public /* synthetic */ BreachAction(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 
@@ -103,7 +105,7 @@ public abstract class BreachAction {
 
         public OpenReport(BreachReportSource from) {
             super(null);
-            ch5.f(from, "from");
+            Intrinsics.checkNotNullParameter(from, "from");
             this.source = from;
         }
 
@@ -120,7 +122,7 @@ public abstract class BreachAction {
 
         public OpenUrl(String url) {
             super(null);
-            ch5.f(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             this.url = url;
         }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
-import com.velvitra.breachreport.R$drawable;
-import com.velvitra.breachreport.R$string;
+import com.velvitra.breachreport.R;
 import com.velvitra.breachreport.presentation.BreachReportViewModel;
 import com.velvitra.breachreport.ui.monitoring.reports.BaseBottomSheetReportState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet for breach alerts. It supplies its own strings and icons and reads the alert flag
@@ -13,19 +13,19 @@ public final class BreachAlertsBottomSheetState extends BaseBottomSheetReportSta
 
     @Override
     public int getDescriptionResId() {
-        return R$string.breachreport_bottomsheet_alerts_description;
+        return R.string.breachreport_bottomsheet_alerts_description;
     }
 
 
     @Override
     public int getDisabledIconResId() {
-        return R$drawable.ic_breachreport_breachalerts_bottomsheet_disabled;
+        return R.drawable.ic_breachreport_breachalerts_bottomsheet_disabled;
     }
 
 
     @Override
     public int getEnabledIconResId() {
-        return R$drawable.ic_breachreport_breachalerts_bottomsheet_enabled;
+        return R.drawable.ic_breachreport_breachalerts_bottomsheet_enabled;
     }
 
 
@@ -38,7 +38,7 @@ public final class BreachAlertsBottomSheetState extends BaseBottomSheetReportSta
 
     @Override
     public int getTitleResId() {
-        return R$string.breachreport_bottomsheet_alerts_title;
+        return R.string.breachreport_bottomsheet_alerts_title;
     }
 
 

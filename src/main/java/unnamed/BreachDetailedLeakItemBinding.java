@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velvitra.breachreport.R$id;
-import com.velvitra.breachreport.R$layout;
+import com.velvitra.breachreport.R;
 
 /**
  * The type Breach detailed leak item binding.
@@ -51,7 +50,7 @@ public final class BreachDetailedLeakItemBinding implements ViewBinding {
     public static BreachDetailedLeakItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached and added by hand, so bind always receives the item root rather than
         // the parent.
-        View root = inflater.inflate(R$layout.holder_breachreport_detailed_leak_item, parent, false);
+        View root = inflater.inflate(R.layout.holder_breachreport_detailed_leak_item, parent, false);
         if (attachToParent) {
             // Passing true with a null parent throws NullPointerException here.
             parent.addView(root);
@@ -70,7 +69,7 @@ public final class BreachDetailedLeakItemBinding implements ViewBinding {
     public static BreachDetailedLeakItemBinding bind(@NonNull View rootView) {
         // The only required child. If it is missing, a NullPointerException naming its resource is
         // thrown instead of returning null.
-        final int id = R$id.textViewLeakItem;
+        final int id = R.id.textViewLeakItem;
         TextView leakText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (leakText == null) {
             final String missingId = rootView.getResources().getResourceName(id);

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velvitra.breachreport.R$id;
-import com.velvitra.breachreport.R$layout;
+import com.velvitra.breachreport.R;
 
 public final class BreachEmailLeakedResultMoreBinding implements ViewBinding {
    @NonNull
@@ -31,7 +30,7 @@ public final class BreachEmailLeakedResultMoreBinding implements ViewBinding {
     */
    @NonNull
    public static BreachEmailLeakedResultMoreBinding bind(@NonNull View view) {
-      int id = R$id.textViewExtraAmount;
+      int id = R.id.textViewExtraAmount;
       TextView extraAmountText = (TextView)ViewBindings.findChildViewById(view, id);
       if (extraAmountText != null) {
          return new BreachEmailLeakedResultMoreBinding((LinearLayout)view, extraAmountText);
@@ -46,7 +45,7 @@ public final class BreachEmailLeakedResultMoreBinding implements ViewBinding {
    public static BreachEmailLeakedResultMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // The view is inflated unattached and added to parent only when attachToParent is true,
       // before binding. Parent must then be non-null.
-      View view = inflater.inflate(R$layout.holder_breachreport_email_leaked_result_more, parent, false);
+      View view = inflater.inflate(R.layout.holder_breachreport_email_leaked_result_more, parent, false);
       if (attachToParent) {
          parent.addView(view);
       }

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velvitra.privacyscan.R$id;
-import com.velvitra.privacyscan.R$layout;
+import com.velvitra.privacyscan.R;
 
 public final class BreachItemBinding implements ViewBinding {
   @NonNull
@@ -42,7 +41,7 @@ public final class BreachItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false makes inflate return the layout's own root rather than
     // parent, so bind gets the LinearLayout; attaching is then done by hand.
-    View root = inflater.inflate(R$layout.holder_privacyscan_breach_item, parent, false);
+    View root = inflater.inflate(R.layout.holder_privacyscan_breach_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,13 +54,13 @@ public final class BreachItemBinding implements ViewBinding {
     // Each id is stored before its lookup, so a break reaches the throw below naming the first
     // view not found.
     missingId: {
-      id = R$id.textViewAccounts;
+      id = R.id.textViewAccounts;
       TextView textViewAccounts = ViewBindings.findChildViewById(rootView, id);
       if (textViewAccounts == null) {
         break missingId;
       }
 
-      id = R$id.textViewDate;
+      id = R.id.textViewDate;
       TextView textViewDate = ViewBindings.findChildViewById(rootView, id);
       if (textViewDate == null) {
         break missingId;

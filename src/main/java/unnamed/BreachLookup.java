@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BreachLookup {
     public final BreachAppRegistry breachDataSource;
 
     public BreachLookup(BreachAppRegistry breachDataSource2) {
-        ch5.f(breachDataSource2, "breachDataSource");
+        Intrinsics.checkNotNullParameter(breachDataSource2, "breachDataSource");
         this.breachDataSource = breachDataSource2;
     }
 
@@ -14,7 +15,7 @@ public final class BreachLookup {
      * Breaches are looked up by package name alone.
      */
     public final ArrayList<PrivacyScanBreach> getBreaches(AppPrivacyInfo app) {
-        ch5.f(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
         return this.breachDataSource.getBreachesByPackage(app.getPackageName());
     }
 }

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
-import com.velvitra.breachreport.R$id;
+import com.velvitra.breachreport.R;
 
 public final class BreachReportBinding implements ViewBinding {
     @NonNull
@@ -37,13 +37,13 @@ public final class BreachReportBinding implements ViewBinding {
     @NonNull
     public static BreachReportBinding bind(@NonNull View root) {
         // id always holds the last id looked up. On failure it names the first missing view.
-        int id = R$id.buttonCta;
+        int id = R.id.buttonCta;
         MaterialButton button = ViewBindings.findChildViewById(root, id);
         if (button != null) {
-            id = R$id.textViewDescription;
+            id = R.id.textViewDescription;
             TextView description = ViewBindings.findChildViewById(root, id);
             if (description != null) {
-                id = R$id.textViewTitle;
+                id = R.id.textViewTitle;
                 TextView title = ViewBindings.findChildViewById(root, id);
                 if (title != null) {
                     // The cast requires the layout's root to be a LinearLayout. Any other root

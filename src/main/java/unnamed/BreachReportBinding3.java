@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velvitra.breachreport.R$id;
+import com.velvitra.breachreport.R;
 
 /**
  * Binding whose root LinearLayout also serves as viewContainer.
@@ -50,13 +50,13 @@ public final class BreachReportBinding3 implements ViewBinding {
         LinearLayout linearLayout = (LinearLayout) view;
         // id is reassigned before each lookup, so if a lookup fails, id names the first child that
         // was not found.
-        int id = R$id.textViewDescription;
+        int id = R.id.textViewDescription;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
-            id = R$id.textViewWhatToDo;
+            id = R.id.textViewWhatToDo;
             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView2 != null) {
-                id = R$id.textViewWhatToDoDescription;
+                id = R.id.textViewWhatToDoDescription;
                 TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView3 != null) {
                     // The root is passed twice because it is also the container.

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
-import com.velvitra.breachreport.R$id;
+import com.velvitra.breachreport.R;
 
 /**
  * View binding for the breach report layout. The root must be a LinearLayout, and every listed
@@ -64,36 +64,36 @@ public final class BreachReportBinding4 implements ViewBinding {
         // viewId is reassigned before each lookup. On failure it still holds the id of the first
         // view that was not found, and the exception reports that view. Lookups stop at that first
         // miss.
-        int viewId = R$id.addEmailLayout;
+        int viewId = R.id.addEmailLayout;
         View addEmailLayout = ViewBindings.findChildViewById(rootView, viewId);
         if (addEmailLayout != null) {
             // An included layout is wrapped in its own binding as soon as it is found, before the
             // later lookups run.
             AddEmailLayoutBinding addEmailBinding = AddEmailLayoutBinding.bind(addEmailLayout);
-            viewId = R$id.buttonSearchAll;
+            viewId = R.id.buttonSearchAll;
             MaterialButton buttonSearchAll = ViewBindings.findChildViewById(rootView, viewId);
             if (buttonSearchAll != null) {
-                viewId = R$id.frameLayoutContainer;
+                viewId = R.id.frameLayoutContainer;
                 FrameLayout frameLayoutContainer = ViewBindings.findChildViewById(rootView, viewId);
                 if (frameLayoutContainer != null) {
-                    viewId = R$id.linearLayoutAlerts;
+                    viewId = R.id.linearLayoutAlerts;
                     View linearLayoutAlerts = ViewBindings.findChildViewById(rootView, viewId);
                     if (linearLayoutAlerts != null) {
                         AlertsIconBinding alertsBinding = AlertsIconBinding.bind(linearLayoutAlerts);
-                        viewId = R$id.linearLayoutReports;
+                        viewId = R.id.linearLayoutReports;
                         View linearLayoutReports = ViewBindings.findChildViewById(rootView, viewId);
                         if (linearLayoutReports != null) {
                             BreachReportItemBinding reportsBinding =
                                     BreachReportItemBinding.bind(linearLayoutReports);
-                            viewId = R$id.linearLayoutRoot;
+                            viewId = R.id.linearLayoutRoot;
                             LinearLayout linearLayoutRoot =
                                     ViewBindings.findChildViewById(rootView, viewId);
                             if (linearLayoutRoot != null) {
-                                viewId = R$id.progressBarLoading;
+                                viewId = R.id.progressBarLoading;
                                 ContentLoadingProgressBar progressBarLoading =
                                         ViewBindings.findChildViewById(rootView, viewId);
                                 if (progressBarLoading != null) {
-                                    viewId = R$id.recyclerViewLeaks;
+                                    viewId = R.id.recyclerViewLeaks;
                                     RecyclerView recyclerViewLeaks =
                                             ViewBindings.findChildViewById(rootView, viewId);
                                     if (recyclerViewLeaks != null) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velvitra.breachreport.R$id;
+import com.velvitra.breachreport.R;
 
 public final class BreachReportBinding5 implements ViewBinding {
     @NonNull
@@ -40,14 +40,14 @@ public final class BreachReportBinding5 implements ViewBinding {
     @NonNull
     public static BreachReportBinding5 bind(@NonNull View view) {
         // i always holds the last ID looked up, so the exception names the first missing child.
-        int i = R$id.headerLayout;
+        int i = R.id.headerLayout;
         View findChildViewById = ViewBindings.findChildViewById(view, i);
         if (findChildViewById != null) {
             HeaderLayoutBinding header = HeaderLayoutBinding.bind(findChildViewById);
-            i = R$id.recyclerViewLeaks;
+            i = R.id.recyclerViewLeaks;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
             if (recyclerView != null) {
-                i = R$id.safeEmailsLayout;
+                i = R.id.safeEmailsLayout;
                 View findChildViewById2 = ViewBindings.findChildViewById(view, i);
                 if (findChildViewById2 != null) {
                     return new BreachReportBinding5((NestedScrollView) view, header, recyclerView, SafeEmailsLayoutBinding.bind(findChildViewById2));

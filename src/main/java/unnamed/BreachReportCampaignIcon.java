@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.velvitra.breachreport.R$drawable;
+import com.velvitra.breachreport.R;
 
 import javax.inject.Inject;
 
@@ -14,6 +14,6 @@ public final class BreachReportCampaignIcon implements ConfigProvider2 {
     @Override
     public CampaignSearchResources getFeatureConfig() {
         // Only the fall-season icon is chosen here; the other arguments are fixed values.
-        return new CampaignSearchResources(R$drawable.ic_breachreport_campaign_fallseason, 0, 0, 6, null);
+        return new CampaignSearchResources(R.drawable.ic_breachreport_campaign_fallseason, 0, 0, 6, null);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.velvitra.breachreport.R$drawable;
+import com.velvitra.breachreport.R;
 
 import javax.inject.Inject;
 
@@ -13,6 +13,6 @@ public final class BreachReportCampaignProvider implements FeatureConfigProvider
     public CampaignSearchResources getFeatureConfig() {
         // Bitmask 6 marks the second and third arguments as defaulted, so the two zeros are
         // placeholders.
-        return new CampaignSearchResources(R$drawable.ic_breachreport_campaign_newyear, 0, 0, 6, null);
+        return new CampaignSearchResources(R.drawable.ic_breachreport_campaign_newyear, 0, 0, 6, null);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.velvitra.breachreport.R$drawable;
+import com.velvitra.breachreport.R;
 
 import javax.inject.Inject;
 
@@ -11,6 +11,6 @@ public final class BreachReportCampaignProvider2 implements ConfigProvider2 {
 
     @Override
     public CampaignSearchResources getFeatureConfig() {
-        return new CampaignSearchResources(R$drawable.ic_breachreport_campaign_halloween, 0, 0, 6, null);
+        return new CampaignSearchResources(R.drawable.ic_breachreport_campaign_halloween, 0, 0, 6, null);
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
-import com.velvitra.breachreport.R$drawable;
-import com.velvitra.breachreport.R$string;
+import com.velvitra.breachreport.R;
 
 import javax.inject.Inject;
 
@@ -15,8 +14,8 @@ public final class BreachReportHeaderProvider implements ConfigProvider2 {
         // Builds a new resources object on each call, pairing the seasonal icon with the matching
         // search heading.
         return new CampaignSearchResources(
-                R$drawable.ic_breachreport_icon_maythefourth_season,
-                R$string.breachreport_search_heading_may_the_fourth,
+                R.drawable.ic_breachreport_icon_maythefourth_season,
+                R.string.breachreport_search_heading_may_the_fourth,
                 0, 4,
                 null
         );

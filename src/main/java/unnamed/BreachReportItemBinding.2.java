@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velvitra.breachreport.R$id;
+import com.velvitra.breachreport.R;
 
 /**
  * View binding for one breach report row. The root LinearLayout also serves as the layout field.
@@ -46,7 +46,7 @@ public final class BreachReportItemBinding implements ViewBinding {
             // ClassCastException.
             LinearLayout layout = (LinearLayout) rootView;
 
-            id = R$id.textViewEmail;
+            id = R.id.textViewEmail;
             // Only direct children of the root are searched for this ID.
             TextView textViewEmail = ViewBindings.findChildViewById(rootView, id);
             if (textViewEmail == null) {

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velvitra.breachreport.R$id;
+import com.velvitra.breachreport.R;
 
 public final class BreachReportItemBinding2 implements ViewBinding {
    @NonNull
@@ -32,15 +32,15 @@ public final class BreachReportItemBinding2 implements ViewBinding {
    public static BreachReportItemBinding2 bind(@NonNull View view) {
       // id always holds the view being looked up, so on failure the message names the first
       // missing child.
-      int id = R$id.textViewDate;
+      int id = R.id.textViewDate;
       TextView dateView = (TextView)ViewBindings.findChildViewById(view, id);
       Resources resources;
       TextView detailsView;
       if (dateView != null) {
-         id = R$id.textViewDetails;
+         id = R.id.textViewDetails;
          detailsView = (TextView)ViewBindings.findChildViewById(view, id);
          if (detailsView != null) {
-            id = R$id.textViewUsers;
+            id = R.id.textViewUsers;
             TextView usersView = (TextView)ViewBindings.findChildViewById(view, id);
             if (usersView != null) {
                // The root is cast to LinearLayout; any other root type throws ClassCastException.

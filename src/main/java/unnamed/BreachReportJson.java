@@ -2,6 +2,7 @@ package unnamed;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A fixed sample report: result 0, plus one canned breach under data, keyed by a placeholder mail

@@ -5,6 +5,7 @@ import com.velvitra.contracts.premium.domain.model.PremiumFeatureV2;
 import com.velvitra.core.config.RemoteConfig;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Derives the breach report state and mode from premium features, remote config and usage count.

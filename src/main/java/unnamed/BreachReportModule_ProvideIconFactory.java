@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class BreachReportModule_ProvideIconFactory implements ProvidesFactory<BreachReportIcon> {
   public final BreachReportModule module;
 

@@ -3,6 +3,9 @@ package unnamed;
 import com.velvitra.breachreport.repository.BreachReportUsageDataSource;
 
 import javax.inject.Inject;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BreachReportUsageCounter implements KeyedLoader<Integer> {
     public final BreachReportUsageDataSource usageDataSource;
@@ -17,9 +20,9 @@ public final class BreachReportUsageCounter implements KeyedLoader<Integer> {
     }
 
     @Override
-    public Object load(Continuation2<? super Integer> continuation2) {
+    public Object load(Continuation<? super Integer> continuation2) {
         // Reads the count directly and returns it boxed; the continuation is never used.
-        return BooleanBoxing.boxInt(this.usageDataSource.getCount());
+        return Boxing.boxInt(this.usageDataSource.getCount());
     }
 
     @Override

@@ -5,11 +5,12 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velvitra.safeappinstaller.R$string;
+import com.velvitra.safeappinstaller.R;
 
 import java.text.NumberFormat;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BreachViewHolder extends RecyclerView.ViewHolder {
 
@@ -38,6 +39,6 @@ public final class BreachViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullParameter(breach, "breach");
         SimpleDateFormat dateFormat = new SimpleDateFormat(LocaleUtils.companion.isEnglish() ? "MMM dd, yyyy" : "dd MMM yyyy", Locale.getDefault());
         this.binding.dateText.setText(dateFormat.format(Long.valueOf(breach.getDate())));
-        this.binding.accountsText.setText(ViewContexts.getContext(this).getString(R$string.accounts, NumberFormat.getInstance().format(breach.getAmount())));
+        this.binding.accountsText.setText(ViewContexts.getContext(this).getString(R.string.accounts, NumberFormat.getInstance().format(breach.getAmount())));
     }
 }

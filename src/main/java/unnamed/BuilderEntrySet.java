@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A live entry view of a MapBuilder. Size, clear, lookup and removal all act directly on the

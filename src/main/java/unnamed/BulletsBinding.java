@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velvitra.urlchecker.R$id;
+import com.velvitra.urlchecker.R;
 
 /**
  * Typed references to the bullets layout, whose root is a RelativeLayout. Every field is set once
@@ -65,37 +65,37 @@ public final class BulletsBinding implements ViewBinding {
     // Declared outside the labeled block so the failure path knows which lookup failed.
     int id;
     missingId: {
-      id = R$id.bulletOne;
+      id = R.id.bulletOne;
       TextView bulletOne = ViewBindings.findChildViewById(rootView, id);
       if (bulletOne == null) {
         break missingId;
       }
 
-      id = R$id.bulletOneDescription;
+      id = R.id.bulletOneDescription;
       TextView bulletOneDescription = ViewBindings.findChildViewById(rootView, id);
       if (bulletOneDescription == null) {
         break missingId;
       }
 
-      id = R$id.bulletThree;
+      id = R.id.bulletThree;
       TextView bulletThree = ViewBindings.findChildViewById(rootView, id);
       if (bulletThree == null) {
         break missingId;
       }
 
-      id = R$id.bulletThreeDescription;
+      id = R.id.bulletThreeDescription;
       TextView bulletThreeDescription = ViewBindings.findChildViewById(rootView, id);
       if (bulletThreeDescription == null) {
         break missingId;
       }
 
-      id = R$id.bulletTwo;
+      id = R.id.bulletTwo;
       TextView bulletTwo = ViewBindings.findChildViewById(rootView, id);
       if (bulletTwo == null) {
         break missingId;
       }
 
-      id = R$id.bulletTwoDescription;
+      id = R.id.bulletTwoDescription;
       TextView bulletTwoDescription = ViewBindings.findChildViewById(rootView, id);
       if (bulletTwoDescription == null) {
         break missingId;

@@ -3,13 +3,14 @@ package unnamed;
 import android.content.Context;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Produces a new instance on every get(). The runner providers are passed in order: the first
  * supplies the second constructor argument and the second supplies the third. Swapping them swaps
  * the runners.
  */
-public final class BundledDependenciesFactory implements TypedFactory<ServiceFactory7> {
+public final class BundledDependenciesFactory implements Factory<ServiceFactory7> {
     public final Provider<Context> contextProvider;
     public final Provider<TaskRunner2> firstProvider;
     public final Provider<TaskRunner2> secondProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ByteConstantValue extends SingleValueHolder<Byte> {
   public ByteConstantValue(byte value) {
     super(Byte.valueOf(value));

@@ -4,6 +4,7 @@ import com.velvitra.assistant.alert.common.AssistantAlertOverlayInitialState;
 import com.velvitra.assistant.alert.common.AssistantAlertOverlayViewModel;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records and tracks the display, dismissal and deep-link clicks of one cache alert overlay.

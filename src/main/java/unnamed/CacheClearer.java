@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import javax.inject.Inject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class CacheClearer implements BootableTask {
 
@@ -14,11 +16,11 @@ public final class CacheClearer implements BootableTask {
     }
 
     @Override
-    public Object execute(Continuation2<? super Unit2> continuation2) {
+    public Object execute(Continuation<? super Unit> continuation2) {
         if(BatteryWhiteList.isUserListMissing(context))
             BatteryWhiteList.persistDefaultWhiteList(context);
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import javax.inject.Inject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheInitializer implements SuspendTask {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Stateless factory. create() always returns the one shared instance from the holder class.
  */
@@ -17,7 +19,7 @@ public final class CacheManagerFactory implements Factory<AppLockManager> {
 
     public static AppLockManager provideCache() {
         // Each call returns the current default instance; nothing is cached here.
-        return Preconditions4.checkNotNull(SharedServices.getDefaultInstance());
+        return Preconditions.checkNotNull(SharedServices.getDefaultInstance());
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.galleryassistant.query.GalleryAssistantCacheMediaSizeQuery;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Nothing is kept between calls. Each get() asks the provider for a query and maps it again.
@@ -27,6 +28,6 @@ public final class CacheMediaSizeQueryFactory implements Factory<KeyedLoader<?>>
     }
 
     public static KeyedLoader<?> provideCacheMediaSize(GalleryAssistantCacheMediaSizeQuery query) {
-        return Preconditions4.checkNotNull(CacheMediaSizeQueryMapper.INSTANCE.map(query));
+        return Preconditions.checkNotNull(CacheMediaSizeQueryMapper.INSTANCE.map(query));
     }
 }

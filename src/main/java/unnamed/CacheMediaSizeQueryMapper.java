@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.velvitra.galleryassistant.query.GalleryAssistantCacheMediaSizeQuery;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheMediaSizeQueryMapper {
   public static final CacheMediaSizeQueryMapper INSTANCE = new CacheMediaSizeQueryMapper();
@@ -9,7 +10,7 @@ public final class CacheMediaSizeQueryMapper {
    * Returns the same object, now typed as Query; no conversion happens.
    */
   public final Query<?> map(GalleryAssistantCacheMediaSizeQuery cacheMediaSizeQuery) {
-    ch5.f(cacheMediaSizeQuery, "cacheMediaSizeQuery");
+    Intrinsics.checkNotNullParameter(cacheMediaSizeQuery, "cacheMediaSizeQuery");
     return cacheMediaSizeQuery;
   }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that builds an InstallTimeProvider from the injected Context. It keeps no instance of
@@ -16,7 +17,7 @@ public final class CacheProviderFactory implements Factory<InstallTimeProvider> 
     }
 
     public static InstallTimeProvider createCache(Context context) {
-        return Preconditions4.checkNotNull(PackageInfoModule.providePackageInfoProvider(context));
+        return Preconditions.checkNotNull(PackageInfoModule.providePackageInfoProvider(context));
     }
 
     public static CacheProviderFactory create(Provider<Context> provider) {

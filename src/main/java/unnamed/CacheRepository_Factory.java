@@ -3,11 +3,12 @@ package unnamed;
 import com.velvitra.corefeatures.caches.data.CacheDataSource;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new CacheRepository on every get(). Nothing is cached here.
  */
-public final class CacheRepository_Factory implements hm3<CacheRepository> {
+public final class CacheRepository_Factory implements Factory<CacheRepository> {
     public final Provider<CacheDataSource> cacheDataSourceProvider;
     public final Provider<CacheFileSource> sourceProvider;
 

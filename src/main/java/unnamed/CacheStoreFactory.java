@@ -3,8 +3,9 @@ package unnamed;
 import com.velvitra.corefeatures.caches.data.CacheDataSource;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class CacheStoreFactory implements hm3<CacheStore> {
+public final class CacheStoreFactory implements Factory<CacheStore> {
     public final Provider<CacheDataSource> cacheDataSourceProvider;
 
     public CacheStoreFactory(Provider<CacheDataSource> provider) {

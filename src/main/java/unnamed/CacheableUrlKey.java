@@ -10,6 +10,7 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.security.MessageDigest;
 import java.util.Map;
+import dagger.internal.Preconditions;
 
 /**
  * A cache key that uses an url as the cache key.

@@ -4,6 +4,7 @@ import java.util.Calendar;
 import java.util.TimeZone;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public class CalendarFactory {
     @Inject

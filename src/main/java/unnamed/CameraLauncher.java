@@ -6,13 +6,14 @@ import android.content.Intent;
 import com.velvitra.corefeatures.R;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraLauncher {
     public final Context context;
 
     @Inject
     public CameraLauncher(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 

@@ -8,13 +8,13 @@ import android.widget.ImageView;
 import androidx.core.graphics.BlendModeColorFilterCompat;
 import androidx.core.graphics.BlendModeCompat;
 
-import com.velvitra.home.R$id;
-import com.velvitra.home.R$layout;
+import com.velvitra.home.R;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CampaignItemRenderer extends ViewHolderBinder {
-    public final int layoutRes = R$layout.home_tools_group_campaign_usindependence;
+    public final int layoutRes = R.layout.home_tools_group_campaign_usindependence;
     public final int redColor =  Color.parseColor( "#D22335");
     public final int blueColor =  Color.parseColor( "#0E5794");
 
@@ -31,7 +31,7 @@ public final class CampaignItemRenderer extends ViewHolderBinder {
     public void bindView(int index, View view) {
         Intrinsics.checkNotNullParameter( view, "view" );
 
-        ImageView icon = view.findViewById( R$id.imageViewIcon );
+        ImageView icon = view.findViewById( R.id.imageViewIcon );
         // Colour alternates by position: indexes 0, 2, 4 are red, 1, 3, 5 blue.
         int bgColor = index % 2 == 0 ? redColor : blueColor;
 

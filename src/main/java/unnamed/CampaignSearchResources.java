@@ -3,7 +3,8 @@ package unnamed;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.StringRes;
 
-import com.velvitra.breachreport.R$string;
+import com.velvitra.breachreport.R;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable set of resource ids for the search screen. Equality and hash use all three ids.
@@ -42,8 +43,8 @@ public final class CampaignSearchResources {
      * always taken as given. Example: mask 6 uses both defaults.
      */
     public CampaignSearchResources(int illustrationId, int headingTextId, int buttonTextId, int mask, DefaultConstructorMarker marker) {
-        this(illustrationId, (mask & 2) != 0 ? R$string.breachreport_search_heading : headingTextId,
-                (mask & 4) != 0 ? R$string.breachreport_search_cta : buttonTextId);
+        this(illustrationId, (mask & 2) != 0 ? R.string.breachreport_search_heading : headingTextId,
+                (mask & 4) != 0 ? R.string.breachreport_search_cta : buttonTextId);
     }
 
     /**

@@ -3,30 +3,32 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A lock whose lock() can be abandoned through checkCancelled instead of blocking indefinitely.
  */
 public final class CancellableLock extends DelegatingLock {
     public final Runnable checkCancelled;
-    public final UnaryFunction<InterruptedException, Unit2> interruptedExceptionHandler;
+    public final UnaryFunction<InterruptedException, Unit> interruptedExceptionHandler;
 
-    public CancellableLock(Lock lock, Runnable checkCancelled, UnaryFunction<? super InterruptedException, Unit2> interruptedExceptionHandler) {
+    public CancellableLock(Lock lock, Runnable checkCancelled, UnaryFunction<? super InterruptedException, Unit> interruptedExceptionHandler) {
         super(lock);
-        Intrinsics.f(lock, "lock");
-        Intrinsics.f(checkCancelled, "checkCancelled");
-        Intrinsics.f(interruptedExceptionHandler, "interruptedExceptionHandler");
+        Intrinsics.checkNotNullParameter(lock, "lock");
+        Intrinsics.checkNotNullParameter(checkCancelled, "checkCancelled");
+        Intrinsics.checkNotNullParameter(interruptedExceptionHandler, "interruptedExceptionHandler");
         this.checkCancelled = checkCancelled;
-        this.interruptedExceptionHandler = (UnaryFunction<InterruptedException, Unit2>) interruptedExceptionHandler;
+        this.interruptedExceptionHandler = (UnaryFunction<InterruptedException, Unit>) interruptedExceptionHandler;
     }
 
     /**
      * Wraps a new ReentrantLock.
      */
-    public CancellableLock(Runnable checkCancelled, UnaryFunction<? super InterruptedException, Unit2> interruptedExceptionHandler) {
+    public CancellableLock(Runnable checkCancelled, UnaryFunction<? super InterruptedException, Unit> interruptedExceptionHandler) {
         this(new ReentrantLock(), checkCancelled, interruptedExceptionHandler);
-        Intrinsics.f(checkCancelled, "checkCancelled");
-        Intrinsics.f(interruptedExceptionHandler, "interruptedExceptionHandler");
+        Intrinsics.checkNotNullParameter(checkCancelled, "checkCancelled");
+        Intrinsics.checkNotNullParameter(interruptedExceptionHandler, "interruptedExceptionHandler");
     }
 
     @Override

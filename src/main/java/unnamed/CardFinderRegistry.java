@@ -6,6 +6,8 @@ import com.velvitra.dailyphonecheckup.activation.result.domain.v2.displaymanager
 import java.util.List;
 
 import javax.inject.Inject;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the card finder groups from injected factories. Every call creates new finders, and

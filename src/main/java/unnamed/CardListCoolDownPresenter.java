@@ -5,6 +5,7 @@ import android.content.Context;
 import com.velvitra.msuite.cardlist.CardListCoolDown;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardListCoolDownPresenter extends BaseCardListPresenter {
     @Inject

@@ -4,6 +4,8 @@ import com.velvitra.contracts.feature.Feature;
 import com.velvitra.ui.cardlist.CardListBuilderWrapper;
 
 import javax.inject.Named;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CardListModule2 {
 

@@ -11,6 +11,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs card impressions and clicks to the BI logger and can finish the host after a feature card

@@ -13,8 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
 
-import com.google.firebase.inappmessaging.display.R$id;
-import com.google.firebase.inappmessaging.display.R$layout;
+import com.google.firebase.inappmessaging.display.R;
 import com.google.firebase.inappmessaging.display.internal.layout.BaseModalLayout;
 import com.google.firebase.inappmessaging.display.internal.layout.FiamCardView;
 import com.google.firebase.inappmessaging.model.MessageType;
@@ -150,15 +149,15 @@ public class CardModalRenderer extends BaseCardViewHolder {
     @NonNull
     public ViewTreeObserver.OnGlobalLayoutListener createLayoutListener(Map<Action, View.OnClickListener> map, View.OnClickListener onClickListener) {
         // No parent is given, so the inflated view is not attached to anything here.
-        View viewInflate = this.inflater.inflate(R$layout.card, (ViewGroup) null);
-        this.bodyScroll = (ScrollView) viewInflate.findViewById(R$id.body_scroll);
-        this.primaryButton = (Button) viewInflate.findViewById(R$id.primary_button);
-        this.secondaryButton = (Button) viewInflate.findViewById(R$id.secondary_button);
-        this.imageView = (ImageView) viewInflate.findViewById(R$id.image_view);
-        this.messageBody = (TextView) viewInflate.findViewById(R$id.message_body);
-        this.messageTitle = (TextView) viewInflate.findViewById(R$id.message_title);
-        this.cardRoot = (FiamCardView) viewInflate.findViewById(R$id.card_root);
-        this.contentRoot = (BaseModalLayout) viewInflate.findViewById(R$id.card_content_root);
+        View viewInflate = this.inflater.inflate(R.layout.card, (ViewGroup) null);
+        this.bodyScroll = (ScrollView) viewInflate.findViewById(R.id.body_scroll);
+        this.primaryButton = (Button) viewInflate.findViewById(R.id.primary_button);
+        this.secondaryButton = (Button) viewInflate.findViewById(R.id.secondary_button);
+        this.imageView = (ImageView) viewInflate.findViewById(R.id.image_view);
+        this.messageBody = (TextView) viewInflate.findViewById(R.id.message_body);
+        this.messageTitle = (TextView) viewInflate.findViewById(R.id.message_title);
+        this.cardRoot = (FiamCardView) viewInflate.findViewById(R.id.card_root);
+        this.contentRoot = (BaseModalLayout) viewInflate.findViewById(R.id.card_content_root);
         // Views are bound only for CARD messages. For other types they stay unbound and cardModel
         // stays null. The cast depends on this check.
         if (this.navigator.getMessageType().equals(MessageType.CARD)) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.DrawableRes;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each subclass passes a fixed type code: AppCard 0, TextCard 1, PlacementCard 2, DescriptionCard

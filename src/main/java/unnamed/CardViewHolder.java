@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardViewHolder extends BaseViewHolder {
   public final CardItemBinding binding;
@@ -16,11 +17,11 @@ public final class CardViewHolder extends BaseViewHolder {
    * the item itself.
    */
   private static final CardItemBinding inflate(ViewGroup parent) {
-    NullChecks.checkParameter(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     Context context = parent.getContext();
-    NullChecks.checkExpression(context, "parent.context");
+    Intrinsics.checkNotNullExpressionValue(context, "parent.context");
     CardItemBinding rla1 = CardItemBinding.inflate(ContextExtensions.getLayoutInflater(context), parent, false);
-    NullChecks.checkExpression(rla1, "inflate(parent.context.l…tInflater, parent, false)");
+    Intrinsics.checkNotNullExpressionValue(rla1, "inflate(parent.context.l…tInflater, parent, false)");
     return rla1;
   }
 
@@ -31,15 +32,15 @@ public final class CardViewHolder extends BaseViewHolder {
 
   // Checks the binding before its root is handed to the superclass constructor.
   private static RelativeLayout rootOf(CardItemBinding binding) {
-    NullChecks.checkParameter(binding, "binding");
+    Intrinsics.checkNotNullParameter(binding, "binding");
     RelativeLayout root = binding.getRoot();
-    NullChecks.checkExpression(root, "binding.root");
+    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
     return root;
   }
 
   @Override // unnamed.BaseViewHolder
   public void bind(CardModel data) {
-    NullChecks.checkParameter(data, "data");
+    Intrinsics.checkNotNullParameter(data, "data");
     CardModel.TextCard textCard = (CardModel.TextCard) data;
     binding.imageViewIcon.setImageResource(textCard.getIconRes());
     binding.textViewTitle.setText(textCard.getTitle());

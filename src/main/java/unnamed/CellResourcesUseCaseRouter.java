@@ -8,6 +8,8 @@ import com.velvitra.stickynotification.notification.cells.domain.GetCellResource
 import java.util.List;
 
 import javax.inject.Inject;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CellResourcesUseCaseRouter implements ItemsFetcher {
 
@@ -27,7 +29,7 @@ public final class CellResourcesUseCaseRouter implements ItemsFetcher {
      * and 30 and below use the other. The chosen result is returned unchanged.
      */
     @Override
-    public Object fetchItems(String str, Continuation2<? super List<? extends CellResources>> continuation) {
+    public Object fetchItems(String str, Continuation<? super List<? extends CellResources>> continuation) {
         if (Build.VERSION.SDK_INT >= 31) {
             return api31PlusUseCase.fetchItems(str, continuation);
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ChannelFactory implements DaggerFactory<io.grpc.t> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ChannelFactory implements Factory<io.grpc.t> {
   public final SignatureHelper module;
 
   public ChannelFactory(SignatureHelper module) {
@@ -16,7 +19,7 @@ public final class ChannelFactory implements DaggerFactory<io.grpc.t> {
    * message instead of being returned.
    */
   public static io.grpc.t provideChannel(SignatureHelper instance) {
-    return NullChecks.checkNotNull(instance.buildRequestHeaders(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.buildRequestHeaders(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
 object ChannelFactory2 {
     public fun <T> createChannel(parent: Job? = null): ChannelProducer<T> = DeferredValue(parent)
 

@@ -2,11 +2,12 @@ package unnamed
 
 import kotlinx.coroutines.channels.BufferOverflow
 
+import kotlinx.coroutines.channels.Channel
 /**
  * The capacities 0, -1, -2 and Int.MAX_VALUE are special. Other values, including other negatives,
  * reach BufferedChannel.
  */
-public fun <E> createChannel(capacity: Int = 0, onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND, onUndeliveredElement: UnaryFunction<in E, Unit2>? = null): Channel<E> = when (capacity) {
+public fun <E> createChannel(capacity: Int = 0, onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND, onUndeliveredElement: UnaryFunction<in E, Unit>? = null): Channel<E> = when (capacity) {
     0 -> { // rendezvous
         if (onBufferOverflow === BufferOverflow.SUSPEND) RendezvousChannel(onUndeliveredElement)
         else BufferedChannel(1, onBufferOverflow, onUndeliveredElement) // support buffer overflow with buffered channel

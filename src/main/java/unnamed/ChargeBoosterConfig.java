@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.velvitra.chargebooster.R$string;
+import com.velvitra.chargebooster.R;
 import com.velvitra.chargebooster.ads.ChargeBoosterPlacements;
 
 /**
@@ -20,9 +20,9 @@ public final class ChargeBoosterConfig {
         );
         // Ads on this popup use the CLEANING placement id.
         config = new ProgressPopupConfig(
-                R$string.feature_title_charge_booster,
-                R$string.charge_booster_progress_format,
-                R$string.charge_booster_progress_description,
+                R.string.feature_title_charge_booster,
+                R.string.charge_booster_progress_format,
+                R.string.charge_booster_progress_description,
                 progressAnimation,
                 ChargeBoosterDialogs.dialogConfig(),
                 ChargeBoosterPlacements.CLEANING.getId()

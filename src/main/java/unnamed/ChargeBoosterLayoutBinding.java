@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.velvitra.adtech.adview.AdTechAdView;
-import com.velvitra.chargebooster.R$id;
+import com.velvitra.chargebooster.R;
 
 public final class ChargeBoosterLayoutBinding implements ViewBinding {
   @NonNull
@@ -52,25 +52,25 @@ public final class ChargeBoosterLayoutBinding implements ViewBinding {
     // Any missing child jumps past the return to the exception below.
     missingId: {
       // Lookups run in field order, so when several views are missing, adView is reported first.
-      id = R$id.adView;
+      id = R.id.adView;
       AdTechAdView adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
-      id = R$id.lottie;
+      id = R.id.lottie;
       LottieAnimationView lottieView = ViewBindings.findChildViewById(rootView, id);
       if (lottieView == null) {
         break missingId;
       }
 
-      id = R$id.textProgress;
+      id = R.id.textProgress;
       TextView progressText = ViewBindings.findChildViewById(rootView, id);
       if (progressText == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

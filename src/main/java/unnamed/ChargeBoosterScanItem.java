@@ -3,6 +3,8 @@ package unnamed;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @Entity(
         tableName = "charge_booster_apps_to_close"

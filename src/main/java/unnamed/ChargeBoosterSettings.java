@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.velvitra.contracts.feature.FeatureState;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ChargeBoosterSettings {
    public final SharedPreferences preferences;

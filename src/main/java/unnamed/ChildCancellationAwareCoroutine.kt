@@ -4,6 +4,7 @@ import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.flow.internal.ChildCancelledException
 
+import kotlin.coroutines.Continuation
 class ChildCancellationAwareCoroutine<T>(
     parentContext: CoroutineContext,
     uCont: Continuation<T>

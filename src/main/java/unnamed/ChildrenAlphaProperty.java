@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.material.R$id;
+import com.google.android.material.R;
 
 /**
  * Animatable property that sets alpha on a group's direct children, not on the group. The last
@@ -22,7 +22,7 @@ public class ChildrenAlphaProperty extends Property<ViewGroup, Float> {
     @NonNull
     public Float get(@NonNull ViewGroup viewGroup) {
         // A group never set through this property reports 1.0, fully opaque.
-        Float f = (Float) viewGroup.getTag(R$id.mtrl_internal_children_alpha_tag);
+        Float f = (Float) viewGroup.getTag(R.id.mtrl_internal_children_alpha_tag);
         if (f != null) {
             return f;
         }
@@ -32,7 +32,7 @@ public class ChildrenAlphaProperty extends Property<ViewGroup, Float> {
     @Override
     public void set(@NonNull ViewGroup viewGroup, @NonNull Float f) {
         float floatValue = f.floatValue();
-        viewGroup.setTag(R$id.mtrl_internal_children_alpha_tag, Float.valueOf(floatValue));
+        viewGroup.setTag(R.id.mtrl_internal_children_alpha_tag, Float.valueOf(floatValue));
         int childCount = viewGroup.getChildCount();
         // Only the children present now are changed. Children added later keep their own alpha
         // until the next set.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Closed set of choices: two groups with two singleton options each, plus one standalone
  * singleton.
@@ -10,7 +12,7 @@ public abstract class Choice2 {
     public Choice2() {
     }
 
-    public Choice2(ConstructorMarker marker) {
+    public Choice2(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -32,7 +34,7 @@ public abstract class Choice2 {
             return (Choice2[]) spreadArrayList.toArray(new Choice2[spreadArrayList.size()]);
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -45,7 +47,7 @@ public abstract class Choice2 {
             super(null);
         }
 
-        public FirstGroup(ConstructorMarker marker) {
+        public FirstGroup(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -69,7 +71,7 @@ public abstract class Choice2 {
                 return new FirstGroup[]{OptionA.INSTANCE, OptionB.INSTANCE};
             }
 
-            public Companion(ConstructorMarker marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -91,7 +93,7 @@ public abstract class Choice2 {
             super(null);
         }
 
-        public SecondGroup(ConstructorMarker marker) {
+        public SecondGroup(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -107,7 +109,7 @@ public abstract class Choice2 {
                 return new SecondGroup[]{OptionC.INSTANCE, OptionD.INSTANCE};
             }
 
-            public Companion(ConstructorMarker marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
         }

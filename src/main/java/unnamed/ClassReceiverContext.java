@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClassReceiverContext extends ReceiverValueSupport implements ContextReceiver {
     public final ItemFilter3 itemFilter;
     public final ClassDescriptor2 classDescriptor;

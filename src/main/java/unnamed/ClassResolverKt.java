@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.load.kotlin.c;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassResolverKt {
 
@@ -9,8 +10,8 @@ public final class ClassResolverKt {
      * "<this>" names the receiver argument.
      */
     public static final c findClassByClassId(ClassFinder findClassByClassId, ContainingType classId) {
-        Intrinsics.f(findClassByClassId, "<this>");
-        Intrinsics.f(classId, "classId");
+        Intrinsics.checkNotNullParameter(findClassByClassId, "<this>");
+        Intrinsics.checkNotNullParameter(classId, "classId");
         ClassFinder.Result result = findClassByClassId.findByClassId(classId);
         if (result != null) {
             return result.getKotlinClass();
@@ -22,8 +23,8 @@ public final class ClassResolverKt {
      * Same null rule, with the lookup done by JavaClass.
      */
     public static final c findClassByJavaClass(ClassFinder findClassByJavaClass, JavaClass javaClass) {
-        Intrinsics.f(findClassByJavaClass, "<this>");
-        Intrinsics.f(javaClass, "javaClass");
+        Intrinsics.checkNotNullParameter(findClassByJavaClass, "<this>");
+        Intrinsics.checkNotNullParameter(javaClass, "javaClass");
         ClassFinder.Result result = findClassByJavaClass.findByJavaClass(javaClass);
         if (result != null) {
             return result.getKotlinClass();

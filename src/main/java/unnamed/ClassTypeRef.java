@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class ClassTypeRef implements TypedReceiver, ClassDescriptorHolder {
 
     public final ClassDescriptor2 classDescriptor;

@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.coredatabase.shared.BaseRepository;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repository mapping FileScanResult to stored AntivirusClassifiedFileEntity rows through
@@ -12,7 +13,7 @@ public final class ClassificationRepository extends BaseRepository<FileScanResul
     @Inject
     public ClassificationRepository(RoomDao classificationDao, ClassificationMapper mapper) {
         super(classificationDao, mapper);
-        ch5.f(classificationDao, "classificationDao");
-        ch5.f(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(classificationDao, "classificationDao");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.coredatabase.shared.BaseRepository;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassificationRepository2 extends BaseRepository<AppScanResult.PackageScanResult, StoredEntity> {
 

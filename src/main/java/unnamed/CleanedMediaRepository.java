@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CleanedMediaRepository extends CleanupRepository<MediaCleanupItem> {
    public CleanedMediaRepository(MediaCleanupDataSource cleanupModel, CleanupStorage cleanupStorage) {

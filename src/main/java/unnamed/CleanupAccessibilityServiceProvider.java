@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.velvitra.libcleanup.accessibility.CleanupAccessibilityServiceManager;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class CleanupAccessibilityServiceProvider {
     public static final Companion Companion = new Companion(null);
@@ -17,7 +18,7 @@ public abstract class CleanupAccessibilityServiceProvider {
         /**
          * The marker argument is unused; it only gives this constructor a separate signature.
          */
-        public /* synthetic */ Companion(ConstructorMarker constructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

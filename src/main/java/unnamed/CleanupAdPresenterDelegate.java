@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.velvitra.adtech.AdTechManager;
 import com.velvitra.coreflowmvp.data.CleanupItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes itself as the interstitial callback, so ad events drive the presenter's pause and resume.

@@ -8,6 +8,7 @@ import com.velvitra.coreflowmvp.data.CleanupItem;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CleanupAnalyticsTracker<I extends CleanupItem> extends CleanupBase<I> {
 
@@ -20,14 +21,14 @@ public abstract class CleanupAnalyticsTracker<I extends CleanupItem> extends Cle
             List<? extends I> unmarked,
             List<? extends I> marcked
     ) {
-        NullChecks.checkParameter(context, "context");
-        NullChecks.checkParameter(event, "event");
-        NullChecks.checkParameter(unmarked, "unmarked");
-        NullChecks.checkParameter(marcked, "marcked");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(unmarked, "unmarked");
+        Intrinsics.checkNotNullParameter(marcked, "marcked");
         // The component is looked up from the application context, not from the context passed in;
         // a null application context fails the check below.
         Context applicationContext = context.getApplicationContext();
-        NullChecks.checkExpression(applicationContext, "context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
         BiLogger biLogger = ContextComponentKt.getComponent(applicationContext).biLogger();
         // LinkedHashMap keeps "total" ahead of "number_apps" in iteration order.
         Map<String, Integer> properties = new LinkedHashMap<>();
@@ -43,12 +44,12 @@ public abstract class CleanupAnalyticsTracker<I extends CleanupItem> extends Cle
             List<? extends I> unmarked,
             List<? extends I> marcked
     ) {
-        NullChecks.checkParameter(context, "context");
-        NullChecks.checkParameter(event, "event");
-        NullChecks.checkParameter(unmarked, "unmarked");
-        NullChecks.checkParameter(marcked, "marcked");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(unmarked, "unmarked");
+        Intrinsics.checkNotNullParameter(marcked, "marcked");
         Context applicationContext = context.getApplicationContext();
-        NullChecks.checkExpression(applicationContext, "context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
         BiLogger biLogger = ContextComponentKt.getComponent(applicationContext).biLogger();
         Map<String, Integer> properties = new LinkedHashMap<>();
         properties.put("total", unmarked.size() + marcked.size());

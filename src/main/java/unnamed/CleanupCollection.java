@@ -6,6 +6,7 @@ import com.velvitra.coreflowmvp.data.CleanupItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CleanupCollection<I extends CleanupItem> {
 

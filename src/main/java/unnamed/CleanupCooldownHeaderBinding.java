@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velvitra.ui.R$id;
-import com.velvitra.ui.R$layout;
+import com.velvitra.ui.R;
 
 /**
  * Typed references to the cleanup cooldown header views. Instances come from inflate() or bind().
@@ -70,7 +69,7 @@ public final class CleanupCooldownHeaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated detached, so bind() sees it before any attach. Passing parent
     // still lets it supply layout params.
-    View root = inflater.inflate(R$layout.content_result_header_cleanup_cooldown, parent, false);
+    View root = inflater.inflate(R.layout.content_result_header_cleanup_cooldown, parent, false);
     // A null parent with attachToParent true throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -84,43 +83,43 @@ public final class CleanupCooldownHeaderBinding implements ViewBinding {
     // Each lookup stores its id before the null test. The exception below therefore names the
     // first missing view, checked in this order.
     missingId: {
-      id = R$id.buttonDetailsClean;
+      id = R.id.buttonDetailsClean;
       TextView buttonDetailsClean = ViewBindings.findChildViewById(rootView, id);
       if (buttonDetailsClean == null) {
         break missingId;
       }
 
-      id = R$id.containerIcon;
+      id = R.id.containerIcon;
       RelativeLayout containerIcon = ViewBindings.findChildViewById(rootView, id);
       if (containerIcon == null) {
         break missingId;
       }
 
-      id = R$id.featureIcon;
+      id = R.id.featureIcon;
       ImageView featureIcon = ViewBindings.findChildViewById(rootView, id);
       if (featureIcon == null) {
         break missingId;
       }
 
-      id = R$id.layoutText;
+      id = R.id.layoutText;
       RelativeLayout layoutText = ViewBindings.findChildViewById(rootView, id);
       if (layoutText == null) {
         break missingId;
       }
 
-      id = R$id.numberTitle;
+      id = R.id.numberTitle;
       TextView numberTitle = ViewBindings.findChildViewById(rootView, id);
       if (numberTitle == null) {
         break missingId;
       }
 
-      id = R$id.textDescription;
+      id = R.id.textDescription;
       TextView textDescription = ViewBindings.findChildViewById(rootView, id);
       if (textDescription == null) {
         break missingId;
       }
 
-      id = R$id.unitTitle;
+      id = R.id.unitTitle;
       TextView unitTitle = ViewBindings.findChildViewById(rootView, id);
       if (unitTitle == null) {
         break missingId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class CleanupFactory implements Factory<PreloadTrigger> {
     @Override
     public PreloadTrigger get() {
@@ -11,6 +13,6 @@ public final class CleanupFactory implements Factory<PreloadTrigger> {
      * Preconditions4.checkNotNull.
      */
     public static PreloadTrigger provide(AdTechLoaderFactory factory) {
-        return Preconditions4.checkNotNull(InterstitialProviders.instance.provideDataControlResultInterstitial(factory));
+        return Preconditions.checkNotNull(InterstitialProviders.instance.provideDataControlResultInterstitial(factory));
     }
 }

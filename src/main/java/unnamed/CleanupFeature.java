@@ -12,7 +12,7 @@ import com.velvitra.contracts.permission.domain.models.Permission;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import org.threeten.bp.Duration;
 
@@ -57,7 +57,7 @@ public final class CleanupFeature implements FeatureContract, TimedFeature, Perm
     public List<Permission> getPermissions() {
         // toMutableList builds a new list, so the add below never changes the list that
         // permissionsList returned.
-        List list = CollectionsKt___CollectionsKt.toMutableList(PermissionListsKt.permissionsList(Permission.ApiDependant.Storage.INSTANCE));
+        List list = CollectionsKt.toMutableList(PermissionListsKt.permissionsList(Permission.ApiDependant.Storage.INSTANCE));
         // Usage access is additionally needed from API 30 on
         if (Build.VERSION.SDK_INT >= 30) {
             list.add(Permission.Settings.UsageAccess.INSTANCE);

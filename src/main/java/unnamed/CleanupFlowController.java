@@ -4,6 +4,7 @@ import com.velvitra.corefeatures.Features;
 import com.velvitra.coreflowmvp.CleanupFlowState;
 import com.velvitra.coreflowmvp.data.CleanupItem;
 import com.velvitra.coreflowmvp.data.storage.CleanupStorage;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CleanupFlowController<I extends CleanupItem> extends BaseCleanupFlow<I> {
 

@@ -5,6 +5,7 @@ import com.velvitra.coreflowmvp.bi.BiExecutionType;
 import com.velvitra.coreflowmvp.data.CleanupItem;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives scan and clean stage events for items of type I.

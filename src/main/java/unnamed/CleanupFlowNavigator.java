@@ -7,6 +7,7 @@ import com.velvitra.coreflowmvvm.resultdetails.ui.ResultDetailsFragment;
 import com.velvitra.coreflowmvvm.resulttransition.ui.ResultTransitionFragment;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes the cleanup flow between screens. Each call builds a fresh fragment instance.

@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.coreflowmvp.data.CleanupItem;
 import com.velvitra.coreflowmvp.tasks.CleanupScan;
 import com.velvitra.coreflowmvp.tasks.CleanupTask;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creating a task presenter clears the scan presenter. detachView reaches whichever presenters are
@@ -16,7 +17,7 @@ public final class CleanupFlowPresenter<I extends CleanupItem> implements BasePr
     public CleanupItemSource<I> listener;
 
     public CleanupFlowPresenter(CleanupFlowListener<I> flowListener) {
-        NullChecks.checkNotNullParameter(flowListener, "flowListener");
+        Intrinsics.checkNotNullParameter(flowListener, "flowListener");
         this.flowListener = flowListener;
     }
 
@@ -40,7 +41,7 @@ public final class CleanupFlowPresenter<I extends CleanupItem> implements BasePr
      * listener is attached before execute so results from the start reach it.
      */
     public void startTask(CleanupTask<I> task) {
-        NullChecks.checkNotNullParameter(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
         CleanupScanPresenter<I> cleanupScanPresenter = this.scanPresenter;
         if (cleanupScanPresenter != null) {
             cleanupScanPresenter.detachView();
@@ -62,7 +63,7 @@ public final class CleanupFlowPresenter<I extends CleanupItem> implements BasePr
      * as it is.
      */
     public void startScan(CleanupScan<I> scan) {
-        NullChecks.checkNotNullParameter(scan, "scan");
+        Intrinsics.checkNotNullParameter(scan, "scan");
         this.scanPresenter = new CleanupScanPresenter<>(flowListener.getTaskUseCase(), flowListener.getScanUseCase(), null, 4, null);
         CleanupScanPresenter<I> cleanupScanPresenter = this.scanPresenter;
         if (cleanupScanPresenter != null) {

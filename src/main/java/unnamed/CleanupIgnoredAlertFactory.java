@@ -3,11 +3,12 @@ package unnamed;
 import com.velvitra.featurealerts.ignored.domain.alerts.CleanupIgnoredAlert;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Every get() takes a fresh AppQuery from the provider and builds a new alert. Nothing is cached.
  */
-public final class CleanupIgnoredAlertFactory implements hm3<CleanupIgnoredAlert> {
+public final class CleanupIgnoredAlertFactory implements Factory<CleanupIgnoredAlert> {
   public final Provider<AppQuery> provider;
 
   public CleanupIgnoredAlertFactory(Provider<AppQuery> provider) {

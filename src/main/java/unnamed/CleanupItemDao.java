@@ -7,6 +7,7 @@ import androidx.room.Query;
 import androidx.room.Transaction;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @Dao
 public interface CleanupItemDao {

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.velvitra.contracts.common.ByteSize;
 import com.velvitra.coreflowmvp.data.CleanupItem;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public class CleanupItemHolder<I extends CleanupItem> {
     public final I item;
@@ -18,7 +20,7 @@ public class CleanupItemHolder<I extends CleanupItem> {
      * range check.
      */
     public CleanupItemHolder(I item, int count, ByteSize size, Integer tag) {
-        NullChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
         this.count = count;
         this.size = size;
@@ -26,7 +28,7 @@ public class CleanupItemHolder<I extends CleanupItem> {
     }
 
     // Bits 4 and 8 of mask replace size and tag with null.
-    public CleanupItemHolder(CleanupItem item, int count, ByteSize size, Integer tag, int mask, ConstructorMarker marker) {
+    public CleanupItemHolder(CleanupItem item, int count, ByteSize size, Integer tag, int mask, DefaultConstructorMarker marker) {
         this((I) item, count, (mask & 4) != 0 ? null : size, (mask & 8) != 0 ? null : tag);
     }
 }

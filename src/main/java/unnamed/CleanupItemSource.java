@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 import com.velvitra.coreflowmvp.data.CleanupItem;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface CleanupItemSource<I extends CleanupItem> extends CleanupItemContract<I>, CleanupItemCallbacks<I> {
 
@@ -23,7 +24,7 @@ public interface CleanupItemSource<I extends CleanupItem> extends CleanupItemCon
         public static <I extends CleanupItem> void setItems(
             @NonNull CleanupItemSource<I> self, @NonNull List<I> items, int totalSizeBytes) {
 
-            ch5.f(items, "items");
+            Intrinsics.checkNotNullParameter(items, "items");
             // totalSizeBytes is an int, so it tops out at 2,147,483,647 bytes (about 2 GiB).
             CleanupItemCallbacks.DefaultImpls.setItems(self, items, totalSizeBytes);
         }

@@ -6,6 +6,7 @@ import com.velvitra.coreflowmvvm.resulttransition.ui.ResultTransitionFragment;
 import com.velvitra.quickcleanup.progress.ui.QuickCleanupProgressFragment;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single navigator serving close, next, result and details navigation over one fragment stack.

@@ -9,7 +9,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class CleanupPresenter<I extends CleanupItem, V extends CleanupView<I>, L extends CleanupFlowPresenter<I>> implements CleanupPresenterContract<I, V> {
     public final L flowPresenter;
@@ -45,11 +45,11 @@ public abstract class CleanupPresenter<I extends CleanupItem, V extends CleanupV
             }
         }
         Set<I> unselectedSet = new LinkedHashSet<>();
-        for (I item : CollectionsKt___CollectionsKt.toList(unselected)) {
+        for (I item : CollectionsKt.toList(unselected)) {
             unselectedSet.add(item);
         }
-        List groups = CollectionsKt___CollectionsKt.toList(this.repository.getGroups());
-        this.tracking.trackUnselectedItems(CollectionsKt___CollectionsKt.toList(unselectedSet), groups);
+        List groups = CollectionsKt.toList(this.repository.getGroups());
+        this.tracking.trackUnselectedItems(CollectionsKt.toList(unselectedSet), groups);
     }
 
     @Override // unnamed.CleanupPresenterContract
@@ -162,8 +162,8 @@ public abstract class CleanupPresenter<I extends CleanupItem, V extends CleanupV
         for (I item : unselected) {
             unselectedSet.add(item);
         }
-        List groups = CollectionsKt___CollectionsKt.toList(this.repository.getGroups());
-        this.tracking.trackUnselected(CollectionsKt___CollectionsKt.toList(unselectedSet), groups);
+        List groups = CollectionsKt.toList(this.repository.getGroups());
+        this.tracking.trackUnselected(CollectionsKt.toList(unselectedSet), groups);
         // The flow is finished only after tracking has been sent.
         this.flowPresenter.finish();
     }

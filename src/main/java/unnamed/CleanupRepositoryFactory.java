@@ -1,11 +1,13 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class CleanupRepositoryFactory implements Factory<CleanupRepository> {
 
     /**
      * Throws NullPointerException if the module method returns null.
      */
     public static CleanupRepository provideCleanupRepository(CleanupRepositorySource source) {
-        return ProvisionChecks.checkNotNullFromProvides(CleanupModule.INSTANCE.provideCleanupRepository(source));
+        return Preconditions.checkNotNullFromProvides(CleanupModule.INSTANCE.provideCleanupRepository(source));
     }
 }

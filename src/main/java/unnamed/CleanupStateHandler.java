@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public interface CleanupStateHandler {
-    Object loadState(Continuation2<? super Unit2> continuation);
+    Object loadState(Continuation<? super Unit> continuation);
 
     void onHide();
 

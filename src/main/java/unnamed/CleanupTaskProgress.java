@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.velvitra.coreflowmvp.data.CleanupItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CleanupTaskProgress<I extends CleanupItem> {
     public final I item;
@@ -10,7 +11,7 @@ public final class CleanupTaskProgress<I extends CleanupItem> {
     public boolean selected;
 
     public CleanupTaskProgress(I item) {
-        ch5.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
         // status starts empty rather than null.
         this.status = "";
@@ -29,7 +30,7 @@ public final class CleanupTaskProgress<I extends CleanupItem> {
     }
 
     public final void setStatus(String str) {
-        ch5.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.status = str;
     }
 
@@ -51,7 +52,7 @@ public final class CleanupTaskProgress<I extends CleanupItem> {
         }
         // Equality and hashCode use only item. Instances that differ only in progress, status,
         // total or selected are equal, and mutating those fields does not change the hash.
-        return ch5.a(this.item, ((CleanupTaskProgress) obj).item);
+        return Intrinsics.areEqual(this.item, ((CleanupTaskProgress) obj).item);
     }
 
     @Override

@@ -12,7 +12,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks items across all groups, plus the subsets that are selected and cleaned. The sets keep
@@ -28,7 +29,7 @@ public abstract class CleanupTracker<I extends CleanupItem, T extends CleanupGro
     public Set<I> selectedItems = new LinkedHashSet();
 
     public final void addListener(CleanupItemListener cleanupItemListener) {
-        RuntimeChecks.checkNotNull(cleanupItemListener, "listener");
+        Intrinsics.checkNotNull(cleanupItemListener, "listener");
         this.listeners.add(cleanupItemListener);
     }
 
@@ -37,11 +38,11 @@ public abstract class CleanupTracker<I extends CleanupItem, T extends CleanupGro
     }
 
     public final List<I> getCleanedItems() {
-        return CollectionsKt___CollectionsKt.Q0(this.cleanedItems);
+        return CollectionsKt.toList(this.cleanedItems);
     }
 
     public final List<CleanupGroup<I>> getGroups() {
-        return CollectionsKt___CollectionsKt.Q0(this.groupsById.values());
+        return CollectionsKt.toList(this.groupsById.values());
     }
 
     public final boolean hasCleanedItems() {
@@ -61,7 +62,7 @@ public abstract class CleanupTracker<I extends CleanupItem, T extends CleanupGro
     public abstract List<I> getSecondaryItems();
 
     public final List<I> getAllItems() {
-        return CollectionsKt___CollectionsKt.Q0(this.allItems);
+        return CollectionsKt.toList(this.allItems);
     }
 
     public final CleanupCollection<I> getLatestResult() {
@@ -79,7 +80,7 @@ public abstract class CleanupTracker<I extends CleanupItem, T extends CleanupGro
 
     @Override
     public void onItemCleaned(CleanupItem cleanupItem) {
-        RuntimeChecks.checkNotNull(cleanupItem, "item");
+        Intrinsics.checkNotNull(cleanupItem, "item");
         ((Set) this.cleanedItems).add(cleanupItem);
         for (CleanupItemListener onCleanupItem : this.listeners) {
             onCleanupItem.onCleanupItem(cleanupItem);
@@ -88,19 +89,19 @@ public abstract class CleanupTracker<I extends CleanupItem, T extends CleanupGro
 
     @Override
     public void onItemSelected(CleanupItem cleanupItem) {
-        RuntimeChecks.checkNotNull(cleanupItem, "item");
+        Intrinsics.checkNotNull(cleanupItem, "item");
         ((Set) this.selectedItems).add(cleanupItem);
     }
 
     @Override
     public void onItemDeselected(CleanupItem cleanupItem) {
-        RuntimeChecks.checkNotNull(cleanupItem, "item");
+        Intrinsics.checkNotNull(cleanupItem, "item");
         // Deselecting an item that is not selected changes nothing.
         CollectionCasts.asMutableCollection(this.selectedItems).remove(cleanupItem);
     }
 
     public final void addGroups(List<? extends CleanupGroup<I>> list) {
-        RuntimeChecks.checkNotNull(list, "groups");
+        Intrinsics.checkNotNull(list, "groups");
         Map<Integer, CleanupGroup<I>> map = new LinkedHashMap<>(MapCapacity.atLeast(MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(list, 10)), 16));
         // A group whose ID is already present replaces the earlier group in groupsById. The
         // earlier group's items remain in allItems, selectedItems and cleanedItems.
@@ -137,7 +138,7 @@ public abstract class CleanupTracker<I extends CleanupItem, T extends CleanupGro
     }
 
     public final void applyResult(CleanupCollection<I> cleanupCollection) {
-        RuntimeChecks.checkNotNull(cleanupCollection, "result");
+        Intrinsics.checkNotNull(cleanupCollection, "result");
         // The latest result is replaced, but its groups are merged into the existing state rather
         // than replacing it.
         this.latestResult = cleanupCollection;
@@ -148,7 +149,7 @@ public abstract class CleanupTracker<I extends CleanupItem, T extends CleanupGro
      * Unlike setPendingResult, this rejects null.
      */
     public final void assignPendingResult(CleanupCollection<I> cleanupCollection) {
-        RuntimeChecks.checkNotNull(cleanupCollection, "result");
+        Intrinsics.checkNotNull(cleanupCollection, "result");
         this.pendingResult = cleanupCollection;
     }
 

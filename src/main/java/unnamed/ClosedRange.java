@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface ClosedRange<T extends Comparable<? super T>> {
    T getEndInclusive();
 

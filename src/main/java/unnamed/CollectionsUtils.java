@@ -9,7 +9,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CollectionsUtils {
     /**
@@ -73,7 +74,7 @@ public final class CollectionsUtils {
                 arrayList.trimToSize();
                 list = arrayList;
             } else {
-                list = SingletonCollections.listOf(CollectionsKt___CollectionsKt.f0(arrayList));
+                list = SingletonCollections.listOf(CollectionsKt.first(arrayList));
             }
         } else {
             list = EmptyCollections.emptyList();

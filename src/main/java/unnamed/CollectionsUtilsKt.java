@@ -8,7 +8,8 @@ import java.util.List;
 import java.util.SortedSet;
 import java.util.TreeSet;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public class CollectionsUtilsKt extends CollectionsBase {
     public static final <R> List<R> filterIsInstance(Iterable<?> iterable, Class<R> klass) {
@@ -45,6 +46,6 @@ public class CollectionsUtilsKt extends CollectionsBase {
         Intrinsics.checkNotNullParameter(comparator, "comparator");
         // TreeSet drops elements the comparator ranks equal and keeps the first: comparing by
         // length, ["ab", "cd"] leaves only "ab".
-        return CollectionsKt___CollectionsKt.toCollection(this_toSortedSet, new TreeSet(comparator));
+        return CollectionsKt.toCollection(this_toSortedSet, new TreeSet(comparator));
     }
 }

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velvitra.antitheft.R$id;
-import com.velvitra.antitheft.R$layout;
+import com.velvitra.antitheft.R;
 
 /**
  * View binding for {@code com.velvitra.antitheft.R.layout.antitheft_completed_task_view}.
@@ -57,7 +56,7 @@ public final class CompletedTaskViewBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(R$layout.antitheft_completed_task_view, parent);
+    inflater.inflate(R.layout.antitheft_completed_task_view, parent);
     return bind(parent);
   }
 
@@ -69,25 +68,25 @@ public final class CompletedTaskViewBinding implements ViewBinding {
   public static CompletedTaskViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.check;
+      id = R.id.check;
       ImageView checkIcon = ViewBindings.findChildViewById(rootView, id);
       if (checkIcon == null) {
         break missingId;
       }
 
-      id = R$id.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R$id.premium_label;
+      id = R.id.premium_label;
       ImageView premiumLabel = ViewBindings.findChildViewById(rootView, id);
       if (premiumLabel == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -7,5 +7,5 @@ internal data class CompletedWithCancellation(
   @JvmField
   val result: Any?,
   @JvmField
-  val onCancellation: UnaryFunction<Throwable, Unit2>
+  val onCancellation: UnaryFunction<Throwable, Unit>
 )

@@ -1,7 +1,9 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ComponentFactory2 implements Factory<Service2> {
     public static Service2 provideService(AdapterProvider adapterProvider) {
-        return Preconditions4.checkNotNull(ServiceModule.provideService(adapterProvider));
+        return Preconditions.checkNotNull(ServiceModule.provideService(adapterProvider));
     }
 }

@@ -6,6 +6,7 @@ import io.reactivex.internal.util.ExceptionHelper;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
+import dagger.internal.Preconditions;
 
 /**
  * A disposable container that can hold onto multiple other disposables.
@@ -29,7 +30,7 @@ public final class CompositeDisposable implements DisposableHandle, Disposable {
      */
     @Override
     public boolean add(DisposableHandle disposable) {
-        NullChecks.requireNonNull(disposable, "d is null");
+        Preconditions.checkNotNull(disposable, "d is null");
         // The unlocked check skips the lock once disposed. The re-check inside the lock catches a
         // dispose that ran in between.
         if (!disposed) {
@@ -62,7 +63,7 @@ public final class CompositeDisposable implements DisposableHandle, Disposable {
 
     @Override
     public boolean remove(DisposableHandle disposable) {
-        NullChecks.requireNonNull(disposable, "Disposable item is null");
+        Preconditions.checkNotNull(disposable, "Disposable item is null");
         if (disposed) {
             return false;
         }

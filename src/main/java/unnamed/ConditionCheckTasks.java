@@ -6,6 +6,7 @@ import com.velvitra.msuite.workers.maintenance.tasks.WifiConnectionCheckTask;
 import java.util.List;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the three injected condition checks used as maintenance tasks.

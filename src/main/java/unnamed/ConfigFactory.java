@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class ConfigFactory implements Factory<PreloadTrigger> {
    public final Provider<AdTechLoaderFactory> adTechLoaderFactoryProvider;
@@ -15,7 +16,7 @@ public final class ConfigFactory implements Factory<PreloadTrigger> {
 
    public static PreloadTrigger provideConfig(AdTechLoaderFactory loaderFactory) {
       // The provider's result goes through checkNotNull before it is returned from get().
-      return Preconditions4.checkNotNull(InterstitialProviders.INSTANCE.provideUrlCheckerInterstitial(loaderFactory));
+      return Preconditions.checkNotNull(InterstitialProviders.INSTANCE.provideUrlCheckerInterstitial(loaderFactory));
    }
 
    @Override

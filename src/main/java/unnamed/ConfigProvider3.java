@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ConfigProvider3 implements Factory<Session> {
   @Override
   public Session get() {
@@ -26,6 +28,6 @@ public final class ConfigProvider3 implements Factory<Session> {
    * Nothing is cached here; every call asks SessionModule again.
    */
   public static Session provide() {
-    return Preconditions4.checkNotNull(SessionModule.provideSession());
+    return Preconditions.checkNotNull(SessionModule.provideSession());
   }
 }

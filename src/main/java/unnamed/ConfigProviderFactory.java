@@ -1,11 +1,13 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ConfigProviderFactory implements Factory<Interstitial> {
 
   /**
    * Static provision of the quick cleanup result interstitial from the factory.
    */
   public static Interstitial get(InterstitialFactory interstitialFactory) {
-    return Preconditions4.checkNotNullFromProvides(InterstitialProviders.instance.provideQuickCleanupResultInterstitial(interstitialFactory));
+    return Preconditions.checkNotNullFromProvides(InterstitialProviders.instance.provideQuickCleanupResultInterstitial(interstitialFactory));
   }
 }

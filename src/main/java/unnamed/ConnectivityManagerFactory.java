@@ -4,8 +4,9 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ConnectivityManagerFactory implements hm3<ConnectivityManager> {
+public final class ConnectivityManagerFactory implements Factory<ConnectivityManager> {
 
     public final Provider<Context> contextProvider;
 

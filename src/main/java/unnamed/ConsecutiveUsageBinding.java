@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
-import com.velvitra.achievementmedals.R$id;
+import com.velvitra.achievementmedals.R;
 import com.velvitra.achievementmedals.consecutiveuse._common.ui.widgets.AchievementsWeeklyComboView;
 
 /**
@@ -65,31 +65,31 @@ public final class ConsecutiveUsageBinding implements ViewBinding {
     // id is set before each lookup, so on a break it names the missing view. Checks run in field
     // order, so the first missing one is reported.
     missingId: {
-      id = R$id.buttonConsecutiveUsage;
+      id = R.id.buttonConsecutiveUsage;
       MaterialButton buttonConsecutiveUsage = ViewBindings.findChildViewById(rootView, id);
       if (buttonConsecutiveUsage == null) {
         break missingId;
       }
 
-      id = R$id.consecutiveUsageLayoutDays;
+      id = R.id.consecutiveUsageLayoutDays;
       AchievementsWeeklyComboView consecutiveUsageLayoutDays = ViewBindings.findChildViewById(rootView, id);
       if (consecutiveUsageLayoutDays == null) {
         break missingId;
       }
 
-      id = R$id.imageViewConsecutiveUsageIcon;
+      id = R.id.imageViewConsecutiveUsageIcon;
       ImageView imageViewConsecutiveUsageIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageViewConsecutiveUsageIcon == null) {
         break missingId;
       }
 
-      id = R$id.textViewConsecutiveUsageDescription;
+      id = R.id.textViewConsecutiveUsageDescription;
       TextView textViewConsecutiveUsageDescription = ViewBindings.findChildViewById(rootView, id);
       if (textViewConsecutiveUsageDescription == null) {
         break missingId;
       }
 
-      id = R$id.textViewConsecutiveUsageTitle;
+      id = R.id.textViewConsecutiveUsageTitle;
       TextView textViewConsecutiveUsageTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewConsecutiveUsageTitle == null) {
         break missingId;

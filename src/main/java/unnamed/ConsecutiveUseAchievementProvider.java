@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.achievementmedals.consecutiveuse._common.domain.AchievementsConsecutiveUse;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates consecutive-use achievements from the specification for a category.

@@ -3,11 +3,12 @@ package unnamed;
 import com.velvitra.achievementmedals.consecutiveuse._common.domain.ConsecutiveUsageUseCase;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds ConsecutiveUsageUseCase from its three providers.
  */
-public final class ConsecutiveUseCaseFactory implements hm3<ConsecutiveUsageUseCase> {
+public final class ConsecutiveUseCaseFactory implements Factory<ConsecutiveUsageUseCase> {
   public final Provider<LaunchHistory> firstProvider;
 
   public final Provider<CompletionData> secondProvider;

@@ -10,6 +10,8 @@ import com.velvitra.achievementmedals.consecutiveuse._common.system.Achievements
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsecutiveUseNotificationScheduler {
     public static final Companion companion = new Companion(null);
@@ -18,8 +20,8 @@ public final class ConsecutiveUseNotificationScheduler {
 
     @Inject
     public ConsecutiveUseNotificationScheduler(WorkManager workManager, NextTenAmCalculator time) {
-        ch5.f(workManager, "workManager");
-        ch5.f(time, "time");
+        Intrinsics.checkNotNullParameter(workManager, "workManager");
+        Intrinsics.checkNotNullParameter(time, "time");
         this.workManager = workManager;
         this.nextTenAmCalculator = time;
     }
@@ -28,7 +30,7 @@ public final class ConsecutiveUseNotificationScheduler {
         // Runs once a day. The first run waits millisUntilTenAm milliseconds. The tag and the
         // unique work name are the same string.
         WorkRequest build = new PeriodicWorkRequest.Builder(AchievementsConsecutiveUseWorker.class, 1, TimeUnit.DAYS).setInitialDelay(this.nextTenAmCalculator.millisUntilTenAm(), TimeUnit.MILLISECONDS).addTag("ShowConsecutiveUseNotificationWorker").build();
-        ch5.e(build, "PeriodicWorkRequestBuild…TAG)\n            .build()");
+        Intrinsics.checkNotNullExpressionValue(build, "PeriodicWorkRequestBuild…TAG)\n            .build()");
         // REPLACE cancels any enqueued work under this name, so repeated calls leave exactly one
         // schedule and restart its initial delay.
         this.workManager.enqueueUniquePeriodicWork("ShowConsecutiveUseNotificationWorker", ExistingPeriodicWorkPolicy.REPLACE, (PeriodicWorkRequest) build);
@@ -38,7 +40,7 @@ public final class ConsecutiveUseNotificationScheduler {
         public Companion() {
         }
 
-        public Companion(sm2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

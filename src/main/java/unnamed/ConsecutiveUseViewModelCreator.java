@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.achievementmedals.consecutiveuse._common.presentation.AchievementsConsecutiveUseViewModel;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the consecutive-use view model from an injected factory and a use case chosen by

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface ConstantResolver {
    ConstantValue<?> resolveConstant(FieldRef field, DescriptorRef descriptor);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class ConsumableEvent<T> {
     public final T content;
     public boolean handled;

@@ -7,6 +7,8 @@ import android.os.Bundle;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates a push notification from the content provided.
@@ -40,7 +42,7 @@ public final class ContentNotificationBuilder extends BaseNotificationFactory {
 
         // An empty call-to-action text adds no action button. Otherwise the button fires the
         // caller's pending intent.
-        if (!Intrinsics.a(getContent().getCta(), "")) {
+        if (!Intrinsics.areEqual(getContent().getCta(), "")) {
             builder.addAction(0, getContent().getCta(), pendingIntent);
         }
 

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velvitra.ui.R$id;
-import com.velvitra.ui.R$layout;
+import com.velvitra.ui.R;
 
 /**
  * Holds the views of the empty cleanup result header, found once in bind.
@@ -46,7 +45,7 @@ public final class ContentResultHeaderCleanupEmptyBinding implements ViewBinding
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching, so parent supplies layout params only. The view is added
         // below only on request.
-        View root = inflater.inflate(R$layout.content_result_header_cleanup_empty, parent, false);
+        View root = inflater.inflate(R.layout.content_result_header_cleanup_empty, parent, false);
         if (attachToParent) {
             // parent must be non-null when attachToParent is true.
             parent.addView(root);
@@ -60,13 +59,13 @@ public final class ContentResultHeaderCleanupEmptyBinding implements ViewBinding
         // Each id is stored before its lookup, so after a break, id names the first view that was
         // not found.
         missingId: {
-            id = R$id.featureIcon;
+            id = R.id.featureIcon;
             ImageView featureIcon = ViewBindings.findChildViewById(rootView, id);
             if (featureIcon == null) {
                 break missingId;
             }
 
-            id = R$id.textDescription;
+            id = R.id.textDescription;
             TextView textDescription = ViewBindings.findChildViewById(rootView, id);
             if (textDescription == null) {
                 break missingId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContentTypeChecker {
     public static final ContentTypeChecker INSTANCE = new ContentTypeChecker();
 

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import javax.inject.Inject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears SharedPrefStore for this context and completes at once with Unit, without suspending.
@@ -17,8 +20,8 @@ public final class ContextActionRunner implements SuspendTask {
     }
 
     @Override
-    public Object execute(Continuation2<? super Unit2> continuation) {
+    public Object execute(Continuation<? super Unit> continuation) {
         SharedPrefStore.clear(this.context);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

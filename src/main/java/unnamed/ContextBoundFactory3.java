@@ -3,11 +3,12 @@ package unnamed;
 import android.content.Context;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new CacheAlertOverlay, asking both providers for their values every time.
  */
-public final class ContextBoundFactory3 implements hm3<CacheAlertOverlay> {
+public final class ContextBoundFactory3 implements Factory<CacheAlertOverlay> {
   public final Provider<Context> contextProvider;
 
   public final Provider<CacheAlertOverlayViewModelImpl> dependencyProvider;

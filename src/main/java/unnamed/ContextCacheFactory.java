@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ContextActionRunner on every get, from whatever Context the provider returns at
  * that moment.
  */
-public final class ContextCacheFactory implements hm3<ContextActionRunner> {
+public final class ContextCacheFactory implements Factory<ContextActionRunner> {
   public final Provider<Context> provider;
 
   public ContextCacheFactory(Provider<Context> provider) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class ContextDependentFactory2 implements Factory<ProtectionController> {
   public final Provider<Context> contextProvider;
@@ -23,6 +24,6 @@ public final class ContextDependentFactory2 implements Factory<ProtectionControl
 
   public static ProtectionController provideInstance(Context context) {
     // The provided controller is checked against null before it is returned.
-    return Preconditions4.checkNotNullFromProvides(ContextModule.provideProtectionController(context));
+    return Preconditions.checkNotNullFromProvides(ContextModule.provideProtectionController(context));
   }
 }

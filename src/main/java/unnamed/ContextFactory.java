@@ -3,11 +3,12 @@ package unnamed;
 import android.content.Context;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new ContextComponent from the provider's current Context. Nothing is cached.
  */
-public final class ContextFactory implements hm3<ContextComponent> {
+public final class ContextFactory implements Factory<ContextComponent> {
 
     public final Provider<Context> provider;
 

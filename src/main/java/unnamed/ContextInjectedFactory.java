@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Produces a new PrivacyScanGridItem on every get(), using the Context that contextProvider
  * returns at that moment.
  */
-public final class ContextInjectedFactory implements ProvisionFactory<PrivacyScanGridItem> {
+public final class ContextInjectedFactory implements Factory<PrivacyScanGridItem> {
   public final Provider<Context> contextProvider;
 
   public ContextInjectedFactory(Provider<Context> contextProvider) {

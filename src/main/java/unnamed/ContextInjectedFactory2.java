@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a new ContextInjectedService on every get(), using whatever Context the provider
  * supplies at that moment.
  */
-public final class ContextInjectedFactory2 implements InjectionFactory<ContextInjectedService> {
+public final class ContextInjectedFactory2 implements Factory<ContextInjectedService> {
 
     public final Provider<Context> context;
 

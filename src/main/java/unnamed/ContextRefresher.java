@@ -3,13 +3,16 @@ package unnamed;
 import android.content.Context;
 
 import javax.inject.Inject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextRefresher implements SuspendHandler {
     public final Context context;
 
     @Inject
     public ContextRefresher(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -18,8 +21,8 @@ public final class ContextRefresher implements SuspendHandler {
      * once without suspending.
      */
     @Override
-    public Object handle(ScanResult2 scanResult, Continuation2<? super Unit2> continuation) {
+    public Object handle(ScanResult2 scanResult, Continuation<? super Unit> continuation) {
         MediaScanner.scan(this.context, scanResult.getTarget());
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

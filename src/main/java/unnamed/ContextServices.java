@@ -15,6 +15,7 @@ import androidx.annotation.RequiresApi;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.work.WorkManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Accessors for common system services obtained from a Context
@@ -30,64 +31,64 @@ public final class ContextServices {
     public static final ActivityManager getActivityManager(Context context) {
         // Every context-taking accessor checks for a null context first, so a null caller argument
         // is reported as "context" rather than failing inside the platform call.
-        RuntimeChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return ActivityManagers.get(context);
     }
 
     public static final ContentResolver getContentResolver(Context context) {
-        RuntimeChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ContentResolver contentResolver = context.getContentResolver();
         // The platform result also goes through a not-null check, labelled with the expression
         // that produced it, so a missing value is reported here instead of at its first use.
-        RuntimeChecks.checkValueNotNull(contentResolver, "context.contentResolver");
+        Intrinsics.checkNotNullExpressionValue(contentResolver, "context.contentResolver");
         return contentResolver;
     }
 
     public static final LocalBroadcastManager getLocalBroadcastManager(Context context) {
-        RuntimeChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(context);
-        RuntimeChecks.checkValueNotNull(localBroadcastManager, "getInstance(context)");
+        Intrinsics.checkNotNullExpressionValue(localBroadcastManager, "getInstance(context)");
         return localBroadcastManager;
     }
 
     public static final PackageManager getPackageManager(Context context) {
-        RuntimeChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         PackageManager packageManager = context.getPackageManager();
-        RuntimeChecks.checkValueNotNull(packageManager, "context.packageManager");
+        Intrinsics.checkNotNullExpressionValue(packageManager, "context.packageManager");
         return packageManager;
     }
 
 
     public static final AppOpsManager getAppOpsManager(Context context) {
-        RuntimeChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return ContextExtensions.getAppOpsManager(context);
     }
 
     public static final ConnectivityManager getConnectivityManager(Context context) {
-        RuntimeChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return ContextExtensions.getConnectivityManager(context);
     }
 
     public static final NotificationManagerCompat getNotificationManager(Context context) {
-        RuntimeChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(context);
-        RuntimeChecks.checkValueNotNull(notificationManagerCompat, "from(context)");
+        Intrinsics.checkNotNullExpressionValue(notificationManagerCompat, "from(context)");
         return notificationManagerCompat;
     }
 
     public static final Resources getResources(Context context) {
-        RuntimeChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Resources resources = context.getResources();
-        RuntimeChecks.checkValueNotNull(resources, "context.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
         return resources;
     }
 
     public static final WorkManager getWorkManager(Context context) {
-        RuntimeChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Uses the application context so the WorkManager singleton never keeps a reference to a
         // short-lived context, such as an Activity, passed in by the caller.
         WorkManager workManager = WorkManager.getInstance(context.getApplicationContext());
-        RuntimeChecks.checkValueNotNull(workManager, "getInstance(context.applicationContext)");
+        Intrinsics.checkNotNullExpressionValue(workManager, "getInstance(context.applicationContext)");
         return workManager;
     }
 
@@ -97,19 +98,19 @@ public final class ContextServices {
      */
     @RequiresApi(26)
     public final StorageStatsManager getStorageStatsManager(Context context) {
-        RuntimeChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return ContextExtensions.getStorageStatsManager(context);
     }
 
     public final UsageStatsManager getUsageStatsManager(Context context) {
-        RuntimeChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return ContextExtensions.getUsageStatsManager(context);
     }
 
     public final UserHandle getUserHandle() {
         // The user handle is process-wide, so no context is needed.
         UserHandle myUserHandle = android.os.Process.myUserHandle();
-        RuntimeChecks.checkValueNotNull(myUserHandle, "myUserHandle()");
+        Intrinsics.checkNotNullExpressionValue(myUserHandle, "myUserHandle()");
         return myUserHandle;
     }
 

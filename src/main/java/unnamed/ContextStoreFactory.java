@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ApplicationContextHolder on every get, from whatever Context the provider returns
  * at that moment.
  */
-public final class ContextStoreFactory implements hm3<ApplicationContextHolder> {
+public final class ContextStoreFactory implements Factory<ApplicationContextHolder> {
   public final Provider<Context> provider;
 
   public ContextStoreFactory(Provider<Context> provider) {

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 internal fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
     // Invoke an exception handler from the context if present
     try {

@@ -4,6 +4,9 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 @Suppress("FunctionName")
 public fun createScope(context: CoroutineContext): CoroutineScope =
     ContextScope(if (context[Job] != null) context else context + createJob())

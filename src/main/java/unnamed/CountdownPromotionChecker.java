@@ -10,6 +10,8 @@ import com.velvitra.ui.campaign.domain.CampaignUseCase;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A Countdown Promotion checker based on Shared Pref and user premium status.

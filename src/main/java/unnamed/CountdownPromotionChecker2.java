@@ -9,6 +9,9 @@ import com.velvitra.premium.v2.PremiumManagerV2;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides whether the PRO countdown promotion is shown. When the promotion is fetched, its

@@ -7,6 +7,8 @@ import com.velvitra.core.config.RemoteConfig;
 import com.velvitra.premium.domain.UserSubscriptionUseCase;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CountdownRenewPromotion implements CountdownPromotionProvider2 {
 
@@ -38,7 +40,7 @@ public final class CountdownRenewPromotion implements CountdownPromotionProvider
 	}
 
 	@Override
-	public Object loadPromotion(Continuation2<? super CountdownPromotion> continuation) {
+	public Object loadPromotion(Continuation<? super CountdownPromotion> continuation) {
 		CountdownPromotion countdownPromotion;
 		CountdownPromotionProvider countdownPromotionProvider;
 		CountdownPromotionType countdownPromotionType;

@@ -9,6 +9,8 @@ import javax.inject.Inject;
 
 import org.threeten.bp.Duration;
 import org.threeten.bp.temporal.ChronoUnit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counts down the remaining time and sets finished to true when the timer ends.
@@ -40,7 +42,7 @@ public final class CountdownViewModel extends BaseViewModel {
 
     @Override
     public void onRestoreState(SavedState state) {
-        NullChecks.checkParameterNotNull(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         // Default-argument call: mask 2 makes the callee use its own default value
         final long timeRemaining = SavedState.getLong$default(state, "save_instance_time_remaining", 0L, 2, null);
@@ -52,7 +54,7 @@ public final class CountdownViewModel extends BaseViewModel {
 
     @Override
     public void onSaveState(SavedState state) {
-        NullChecks.checkParameterNotNull(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         // The value is kept current by onTick, so a recreated instance resumes instead of
         // restarting.
@@ -99,7 +101,7 @@ public final class CountdownViewModel extends BaseViewModel {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -11,8 +11,9 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the country list and the chosen country and state indices. The setters store any int; the
@@ -104,7 +105,7 @@ public final class CountryStateSelector {
         for (Locale locale : availableLocales) {
             String displayCountry = locale.getDisplayCountry();
             Intrinsics.checkNotNullExpressionValue(displayCountry, "locale.displayCountry");
-            String countryName = StringsKt__StringsKt.W0(displayCountry).toString();
+            String countryName = StringsKt.trim(displayCountry).toString();
             // Locales without a display country are skipped
             if (countryName.length() > 0) {
                 String country = locale.getCountry();
@@ -112,7 +113,7 @@ public final class CountryStateSelector {
                 hashSet.add(new CountryCode(country, countryName));
             }
         }
-        List uniqueCountries = CollectionsKt___CollectionsKt.S0(hashSet);
+        List uniqueCountries = CollectionsKt.toMutableList(hashSet);
         if (uniqueCountries.size() > 1) {
             // HashSet iteration order is arbitrary, so sorting is what gives a stable display
             // order.

@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.cpucooler.core.query.CpuCoolerAppToCloseCoolerQuery;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class CpuCoolerAppToCloseQueryFactory implements Factory<KeyedLoader<?>> {
     public final Provider<CpuCoolerAppToCloseCoolerQuery> queryProvider;
@@ -16,7 +17,7 @@ public final class CpuCoolerAppToCloseQueryFactory implements Factory<KeyedLoade
      * than handed to callers.
      */
     public static KeyedLoader<?> provideQuery(CpuCoolerAppToCloseCoolerQuery query) {
-        return Preconditions4.checkNotNull(CpuCoolerQueryMapper.INSTANCE.toAppCloseQuery(query));
+        return Preconditions.checkNotNull(CpuCoolerQueryMapper.INSTANCE.toAppCloseQuery(query));
     }
 
     public static CpuCoolerAppToCloseQueryFactory create(Provider<CpuCoolerAppToCloseCoolerQuery> provider) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Both queries are asynchronous: each takes a continuation that receives its result.
  */
 public interface CpuCoolerCardUseCase {
-    Object shouldShow(Continuation2<? super Boolean> continuation);
+    Object shouldShow(Continuation<? super Boolean> continuation);
 
-    Object getHeroInfo(Continuation2<? super HomeHeroInfoData> continuation);
+    Object getHeroInfo(Continuation<? super HomeHeroInfoData> continuation);
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
-import com.velvitra.cpucooler.R$drawable;
-import com.velvitra.cpucooler.R$string;
+import com.velvitra.cpucooler.R;
 import com.velvitra.cpucooler.ads.CpuCoolerPlacements;
 
 public final class CpuCoolerConfigs {
@@ -15,17 +14,17 @@ public final class CpuCoolerConfigs {
      * Arguments are title, message, yes and no labels, then the cancel dialog placement ID.
      */
     public static final DialogConfig2 CANCEL_DIALOG_CONFIG = new DialogConfig2(
-            R$string.cpu_cooler_cancel_dialog_title,
-            R$string.cpu_cooler_cancel_dialog_msg,
-            R$string.cpu_cooler_dialog_stop_yes,
-            R$string.cpu_cooler_dialog_stop_no,
+            R.string.cpu_cooler_cancel_dialog_title,
+            R.string.cpu_cooler_cancel_dialog_msg,
+            R.string.cpu_cooler_dialog_stop_yes,
+            R.string.cpu_cooler_dialog_stop_no,
             CpuCoolerPlacements.CANCEL_DIALOG.getId());
 
     public static final CancelDialogState CANCEL_DIALOG_STATE =
         new CancelDialogState(ZERO_SPACING, CANCEL_DIALOG_CONFIG);
 
     public static final ResultPageResources RESULT_ICON =
-        new ResultPageResources(R$drawable.ic_cpu_cooler_result);
+        new ResultPageResources(R.drawable.ic_cpu_cooler_result);
 
     /**
      * Returns shared static instances, so every caller gets the same object.

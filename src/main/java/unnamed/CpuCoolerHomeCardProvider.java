@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import javax.inject.Inject;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CpuCoolerHomeCardProvider implements CpuCoolerCardUseCase {
     public final CpuCoolerFeature feature;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.velvitra.cpucooler.core.query.CpuCoolerAppToCloseCoolerQuery;
 import com.velvitra.cpucooler.core.query.CpuCoolerTemperatureCoolerQuery;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton. Each method throws on null and otherwise returns its argument unchanged,

@@ -4,11 +4,10 @@ import android.content.Context;
 
 import androidx.annotation.DrawableRes;
 
-import com.velvitra.cpucooler.R$drawable;
-import com.velvitra.cpucooler.R$plurals;
-import com.velvitra.cpucooler.R$string;
+import com.velvitra.cpucooler.R;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the result texts from string and plural resources; the icon is always the same check
@@ -23,44 +22,44 @@ public final class CpuCoolerResultFormatter {
 
     @Inject
     public CpuCoolerResultFormatter(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        this.iconRes = R$drawable.ic_check_green;
+        this.iconRes = R.drawable.ic_check_green;
     }
 
     public final String formatHeaderDescription(TemperatureLevel.WithAppItems data) {
-        Intrinsics.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // A count of zero or less uses the separate empty string instead of the plural.
         if (data.getAppsCount() > 0) {
             // The count is passed twice: once to pick the plural form and once as the format
             // argument.
-            String quantityString = this.context.getResources().getQuantityString(R$plurals.cpu_cooler_result_header_description1, data.getAppsCount(), Integer.valueOf(data.getAppsCount()));
-            Intrinsics.e(quantityString, "context.resources.getQua\u2026a.appsCount\n            )");
+            String quantityString = this.context.getResources().getQuantityString(R.plurals.cpu_cooler_result_header_description1, data.getAppsCount(), Integer.valueOf(data.getAppsCount()));
+            Intrinsics.checkNotNullExpressionValue(quantityString, "context.resources.getQua\u2026a.appsCount\n            )");
             return quantityString;
         }
-        String string = this.context.getString(R$string.cpu_cooler_result_header_description1_empty);
-        Intrinsics.e(string, "context.getString(R.stri\u2026eader_description1_empty)");
+        String string = this.context.getString(R.string.cpu_cooler_result_header_description1_empty);
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026eader_description1_empty)");
         return string;
     }
 
     public final String formatHeaderSubtitle(int i) {
         // Returns null for a count of zero or less, so callers must handle a missing subtitle.
         if (i > 0) {
-            return this.context.getResources().getQuantityString(R$plurals.cpu_cooler_result_header_description2, i, Integer.valueOf(i));
+            return this.context.getResources().getQuantityString(R.plurals.cpu_cooler_result_header_description2, i, Integer.valueOf(i));
         }
         return null;
     }
 
     public final String getDetailsDescription(String str) {
-        Intrinsics.f(str, "temperature");
-        String string = this.context.getString(R$string.cpu_cooler_result_details_description1);
-        Intrinsics.e(string, "context.getString(R.stri\u2026ult_details_description1)");
+        Intrinsics.checkNotNullParameter(str, "temperature");
+        String string = this.context.getString(R.string.cpu_cooler_result_details_description1);
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026ult_details_description1)");
         return string;
     }
 
     public final String formatDetailsDescription(int i) {
-        String string = this.context.getString(R$string.cpu_cooler_result_details_description2, Integer.valueOf(i));
-        Intrinsics.e(string, "context.getString(R.stri\u2026_description2, appsCount)");
+        String string = this.context.getString(R.string.cpu_cooler_result_details_description2, Integer.valueOf(i));
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026_description2, appsCount)");
         return string;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.cpucooler.core.query.CpuCoolerTemperatureCoolerQuery;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the temperature loader by mapping a query taken from the provider. Each get() asks the
@@ -17,7 +18,7 @@ public final class CpuCoolerTemperatureFactory implements Factory<KeyedLoader<?>
 
     public static KeyedLoader<?> provideTemperatureFlow(CpuCoolerTemperatureCoolerQuery cpuCoolerTemperatureCoolerQuery) {
         // The mapped loader passes through checkNotNull before it is returned.
-        return Preconditions4.checkNotNull(CpuCoolerQueryMapper.INSTANCE.toTemperatureQuery(cpuCoolerTemperatureCoolerQuery));
+        return Preconditions.checkNotNull(CpuCoolerQueryMapper.INSTANCE.toTemperatureQuery(cpuCoolerTemperatureCoolerQuery));
     }
 
     public static CpuCoolerTemperatureFactory create(Provider<CpuCoolerTemperatureCoolerQuery> provider) {

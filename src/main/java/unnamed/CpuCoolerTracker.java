@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.velvitra.analytics.bi.BiEvent;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only onOpen logs an event; close, destroy and fragment creation do nothing.

@@ -5,6 +5,7 @@ import com.velvitra.dailyphonecheckup.activation.result.data.v1.DailyCheckupItem
 import java.util.List;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DailyCheckupActivationManager {
 
@@ -13,8 +14,8 @@ public final class DailyCheckupActivationManager {
 
     @Inject
     public DailyCheckupActivationManager(Scanner2 activationListDataSource, Settings2 activationCooldownManager) {
-        NullChecks.checkNotNullParameter(activationListDataSource, "activationListDataSource");
-        NullChecks.checkNotNullParameter(activationCooldownManager, "activationCooldownManager");
+        Intrinsics.checkNotNullParameter(activationListDataSource, "activationListDataSource");
+        Intrinsics.checkNotNullParameter(activationCooldownManager, "activationCooldownManager");
         this.listDataSource = activationListDataSource;
         this.cooldownManager = activationCooldownManager;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.velvitra.dailyphonecheckup.activation.result.data.v1.DailyCheckupItemType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps a position and cooldown flags in PreferenceStore. Subclasses choose the keys and the

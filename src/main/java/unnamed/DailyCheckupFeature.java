@@ -2,7 +2,7 @@ package unnamed;
 
 import com.velvitra.contracts.feature.Feature;
 import com.velvitra.contracts.feature.FeatureSpec;
-import com.velvitra.corefeatures.R$string;
+import com.velvitra.corefeatures.R;
 
 /**
  * The {@link Feature} 'Daily Phone Checkup'.
@@ -18,7 +18,7 @@ public final class DailyCheckupFeature implements FeatureSpec {
     public static final String name = "daily_phone_checkup";
     public static final String id = "daily_phone_checkup";
     public static final Feature.Category category = Feature.Category.SECURITY;
-    public static final int titleRes = R$string.feature_title_daily_checkup;
+    public static final int titleRes = R.string.feature_title_daily_checkup;
     /**
      * The resulting key is "daily_phone_checkup_ALERT_COUNT".
      */

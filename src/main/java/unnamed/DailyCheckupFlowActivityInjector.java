@@ -2,6 +2,7 @@ package unnamed;
 
 import com.velvitra.coreads.AdPreLoader;
 import com.velvitra.dailyphonecheckup.activation.common.ui.DailyCheckupFlowActivity;
+import dagger.MembersInjector;
 
 /**
  * Each setter assigns straight to a field of the activity and replaces any earlier value. No null

@@ -1,7 +1,6 @@
 package unnamed;
 
-import com.velvitra.dailyphonecheckup.R$plurals;
-import com.velvitra.dailyphonecheckup.R$string;
+import com.velvitra.dailyphonecheckup.R;
 
 public final class DailyCheckupItems {
 
@@ -10,8 +9,8 @@ public final class DailyCheckupItems {
      * it.
      */
     public static final DailyCheckupItem DATA_MONITOR_ITEM = new DailyCheckupItem(
-            R$string.daily_checkup_data_monitor_item_v2_action,
-            R$plurals.daily_checkup_data_monitor_item_v2_description
+            R.string.daily_checkup_data_monitor_item_v2_action,
+            R.plurals.daily_checkup_data_monitor_item_v2_description
     );
 
     public static final DailyCheckupItem getDataMonitorItem() {

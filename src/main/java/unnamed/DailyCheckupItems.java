@@ -1,20 +1,19 @@
 package unnamed;
 
-import com.velvitra.dailyphonecheckup.R$plurals;
-import com.velvitra.dailyphonecheckup.R$string;
+import com.velvitra.dailyphonecheckup.R;
 
 public final class DailyCheckupItems {
     public static final DailyCheckupResource cpuCoolerItemV2 = new DailyCheckupResource(
-            R$string.daily_checkup_cpu_cooler_item_v2_action,
-            R$string.daily_checkup_cpu_cooler_item_v2_cpu_temperature);
+            R.string.daily_checkup_cpu_cooler_item_v2_action,
+            R.string.daily_checkup_cpu_cooler_item_v2_cpu_temperature);
 
     /**
      * Unlike cpuCoolerItemV2, the second id here is a plurals resource, so it needs a
      * quantity-string lookup rather than a plain string lookup.
      */
     public static final DailyCheckupResource cpuCoolerItem = new DailyCheckupResource(
-            R$string.daily_checkup_cpu_cooler_action,
-            R$plurals.daily_checkup_cpu_cooler_item_v2_quantity_description);
+            R.string.daily_checkup_cpu_cooler_action,
+            R.plurals.daily_checkup_cpu_cooler_item_v2_quantity_description);
 
     public static final DailyCheckupResource getCpuCoolerItem() {
         return cpuCoolerItem;

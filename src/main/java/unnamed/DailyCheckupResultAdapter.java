@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velvitra.dailyphonecheckup.activation.result.ui.adapter.v1.DailyCheckupResultViewHolderV1;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DailyCheckupResultAdapter extends RecyclerView.Adapter<DailyCheckupResultViewHolderV1> {
     public List<? extends DailyCheckupResultItem> items;

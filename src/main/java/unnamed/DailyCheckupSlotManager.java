@@ -10,7 +10,9 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps at most three card slots. Priority 0 is the default slot; the other priorities cycle
@@ -73,7 +75,7 @@ public final class DailyCheckupSlotManager {
         if (getSlots().isEmpty()) {
             nextPriorityIndex = 1;
         } else {
-            nextPriorityIndex = nextPriorityIndex(CollectionsKt___CollectionsKt.r0(getSlots()).getPriorityListIndex());
+            nextPriorityIndex = nextPriorityIndex(CollectionsKt.last(getSlots()).getPriorityListIndex());
         }
         int size = this.cardFinderList.size();
         // The loop runs size-1 times, so each nonzero priority is checked at most once per call.
@@ -216,7 +218,7 @@ public final class DailyCheckupSlotManager {
                 arrayList.add(obj);
             }
         }
-        List activeSlots = CollectionsKt___CollectionsKt.S0((Iterable) arrayList);
+        List activeSlots = CollectionsKt.toMutableList((Iterable) arrayList);
         Iterable currentSlots2 = getSlots();
         Collection arrayList2 = new ArrayList();
         Iterator it = currentSlots2.iterator();
@@ -226,7 +228,7 @@ public final class DailyCheckupSlotManager {
                 arrayList2.add(next);
             }
         }
-        List dismissedSlots = CollectionsKt___CollectionsKt.S0((Iterable) arrayList2);
+        List dismissedSlots = CollectionsKt.toMutableList((Iterable) arrayList2);
         fillSlots(slotsForRefresh, activeSlots);
         fillFromCardFinders(slotsForRefresh, dismissedSlots);
         this.repository.saveSlots(slotsForRefresh);

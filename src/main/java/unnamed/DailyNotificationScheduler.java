@@ -4,6 +4,8 @@ import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DailyNotificationScheduler {
     public final NotificationDataSource dataSource;

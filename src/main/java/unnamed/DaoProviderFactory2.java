@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.msuite.database.core.VelviTraDatabase;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class DaoProviderFactory2 implements Factory<ChargeBoosterAppsDao> {
   public final Provider<VelviTraDatabase> databaseProvider;
@@ -17,7 +18,7 @@ public final class DaoProviderFactory2 implements Factory<ChargeBoosterAppsDao> 
 
   public static ChargeBoosterAppsDao provideDao(VelviTraDatabase database) {
     // A null from the module becomes an exception here instead of being injected.
-    return Preconditions4.checkNotNullFromProvides(DatabaseDaoModule2.INSTANCE.provideHistoryDao(database));
+    return Preconditions.checkNotNullFromProvides(DatabaseDaoModule2.INSTANCE.provideHistoryDao(database));
   }
 
   @Override

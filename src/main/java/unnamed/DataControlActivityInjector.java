@@ -2,6 +2,7 @@ package unnamed;
 
 import com.velvitra.core.permissionV2.domain.GetPermissionStatusUseCase;
 import com.velvitra.datacontrol.DataControlActivity;
+import dagger.MembersInjector;
 
 /**
  * Assigns the activity's permission fields directly; each call overwrites any earlier value.

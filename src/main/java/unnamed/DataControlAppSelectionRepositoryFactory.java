@@ -7,11 +7,12 @@ import com.velvitra.datacontrol.core.data.DataControlSessionDAO;
 import com.velvitra.datacontrol.selection.data.DataControlAppSelectionRepository;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() asks every provider once and builds a new repository; this factory keeps no instance.
  */
-public final class DataControlAppSelectionRepositoryFactory implements hm3<DataControlAppSelectionRepository> {
+public final class DataControlAppSelectionRepositoryFactory implements Factory<DataControlAppSelectionRepository> {
    public final Provider<DataControlCloseAppsRepository> closeAppsRepositoryProvider;
    public final Provider<PackageManager> packageManagerProvider;
    public final Provider<DataControlSessionDAO> sessionDaoProvider;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.velvitra.contracts.common.ByteSize;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataControlResultData {
     public final int closedCount;

@@ -8,6 +8,7 @@ import com.velvitra.contracts.common.ByteSize;
 import com.velvitra.datacontrol.R;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataControlResultTexts {
     public final Context context;

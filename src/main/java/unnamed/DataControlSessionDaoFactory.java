@@ -4,6 +4,7 @@ import com.velvitra.datacontrol.core.data.DataControlSessionDAO;
 import com.velvitra.msuite.database.core.VelviTraDatabase;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class DataControlSessionDaoFactory implements Factory<DataControlSessionDAO> {
   public final Provider<VelviTraDatabase> databaseProvider;
@@ -22,6 +23,6 @@ public final class DataControlSessionDaoFactory implements Factory<DataControlSe
   }
 
   public static DataControlSessionDAO provideSessionDao(VelviTraDatabase database) {
-    return Preconditions4.checkNotNullFromProvides(DataControlDatabaseModule.INSTANCE.provideDataControlSessionDao(database));
+    return Preconditions.checkNotNullFromProvides(DataControlDatabaseModule.INSTANCE.provideDataControlSessionDao(database));
   }
 }

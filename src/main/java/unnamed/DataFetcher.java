@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Fetches a CountdownPromotion asynchronously, delivering it through the given continuation.
  */

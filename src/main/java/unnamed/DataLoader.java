@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspending loader of a value.
  *
@@ -10,5 +12,5 @@ public interface DataLoader<T> {
   /**
    * Called from suspending code. completion receives a value of type T.
    */
-  Object load(Continuation2<? super T> completion);
+  Object load(Continuation<? super T> completion);
 }

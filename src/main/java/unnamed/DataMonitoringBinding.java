@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.velvitra.adtech.adview.AdTechAdView;
-import com.velvitra.datacontrol.R$id;
+import com.velvitra.datacontrol.R;
 
 /**
  * View binding for the data monitoring screen. Every field is a required view, and the root is a
@@ -75,50 +75,50 @@ public final class DataMonitoringBinding implements ViewBinding {
     public static DataMonitoringBinding bind(@NonNull View view) {
         // i always holds the ID currently being looked up. When a lookup fails, the error message
         // below can then name the exact view that was missing.
-        int i = R$id.adView;
+        int i = R.id.adView;
         // findChildViewById searches below the given root and returns null when no view has the
         // ID. It does not throw.
         AdTechAdView adTechAdView = (AdTechAdView) ViewBindings.findChildViewById(view, i);
         if (adTechAdView != null) {
-            i = R$id.layoutDataConsumeAlert;
+            i = R.id.layoutDataConsumeAlert;
             RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
             if (relativeLayout != null) {
-                i = R$id.layoutDataUsedProgress;
+                i = R.id.layoutDataUsedProgress;
                 RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                 if (relativeLayout2 != null) {
-                    i = R$id.layoutDividerOne;
+                    i = R.id.layoutDividerOne;
                     View findChildViewById = ViewBindings.findChildViewById(view, i);
                     if (findChildViewById != null) {
                         // The third divider is looked up before the second, matching the
                         // constructor's argument order.
-                        i = R$id.layoutDividerThree;
+                        i = R.id.layoutDividerThree;
                         View findChildViewById2 = ViewBindings.findChildViewById(view, i);
                         if (findChildViewById2 != null) {
-                            i = R$id.layoutDividerTwo;
+                            i = R.id.layoutDividerTwo;
                             View findChildViewById3 = ViewBindings.findChildViewById(view, i);
                             if (findChildViewById3 != null) {
-                                i = R$id.layoutUnrestrictedSelection;
+                                i = R.id.layoutUnrestrictedSelection;
                                 RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                                 if (relativeLayout3 != null) {
-                                    i = R$id.switchStateDataMonitoring;
+                                    i = R.id.switchStateDataMonitoring;
                                     SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(view, i);
                                     if (switchCompat != null) {
-                                        i = R$id.textViewConsumeAlertTitle;
+                                        i = R.id.textViewConsumeAlertTitle;
                                         TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                                         if (textView != null) {
-                                            i = R$id.textViewConsumeLimit;
+                                            i = R.id.textViewConsumeLimit;
                                             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                             if (textView2 != null) {
-                                                i = R$id.textViewDailyDataUsed;
+                                                i = R.id.textViewDailyDataUsed;
                                                 TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                                 if (textView3 != null) {
-                                                    i = R$id.textViewDataUsedTitle;
+                                                    i = R.id.textViewDataUsedTitle;
                                                     TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                                                     if (textView4 != null) {
-                                                        i = R$id.textViewMonitoringDescription;
+                                                        i = R.id.textViewMonitoringDescription;
                                                         TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
                                                         if (textView5 != null) {
-                                                            i = R$id.toolbar;
+                                                            i = R.id.toolbar;
                                                             Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, i);
                                                             if (toolbar != null) {
                                                                 // Reached only when all fourteen lookups succeed.

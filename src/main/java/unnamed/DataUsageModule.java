@@ -1,6 +1,8 @@
 package unnamed;
 
 import javax.inject.Singleton;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DataUsageModule {
     /**

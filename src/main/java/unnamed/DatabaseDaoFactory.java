@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.msuite.database.core.VelviTraDatabase;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class DatabaseDaoFactory implements Factory<WifiTheftDao> {
   public final Provider<VelviTraDatabase> databaseProvider;
@@ -24,6 +25,6 @@ public final class DatabaseDaoFactory implements Factory<WifiTheftDao> {
   public static WifiTheftDao provideDao(VelviTraDatabase database) {
     // The DAO comes from the shared DatabaseDaoProvider3 instance and is null-checked before it is
     // returned.
-    return NullChecks.checkNotNullFromProvides(DatabaseDaoProvider3.INSTANCE.provideWifiTheftDao(database));
+    return Preconditions.checkNotNullFromProvides(DatabaseDaoProvider3.INSTANCE.provideWifiTheftDao(database));
   }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.msuite.database.core.VelviTraDatabase;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks the provider for the database, then builds the dao from it.
@@ -25,6 +26,6 @@ public final class DatabaseDaoProviderFactory implements Factory<QuickCleanupPac
 
   public static QuickCleanupPackageDao provideDao(VelviTraDatabase database) {
     // A null dao from the module fails here instead of being injected.
-    return Preconditions4.checkNotNull(DatabaseModule2.INSTANCE.provideDao(database));
+    return Preconditions.checkNotNull(DatabaseModule2.INSTANCE.provideDao(database));
   }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.msuite.database.core.VelviTraDatabase;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a DatabaseDao built from the provided VelviTraDatabase.

@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.msuite.database.core.VelviTraDatabase;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() builds a FilterProvider from the database the provider currently returns.
@@ -26,6 +27,6 @@ public final class DatabaseFactory2 implements Factory<FilterProvider> {
   public static FilterProvider provide(VelviTraDatabase database) {
     // The result passes through checkNotNullFromProvides, which rejects a null FilterProvider from
     // FilterModule.
-    return Preconditions4.checkNotNullFromProvides(FilterModule.INSTANCE.provideFilterProvider(database));
+    return Preconditions.checkNotNullFromProvides(FilterModule.INSTANCE.provideFilterProvider(database));
   }
 }

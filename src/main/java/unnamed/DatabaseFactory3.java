@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.msuite.database.core.VelviTraDatabase;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class DatabaseFactory3 implements InstanceFactory<DuplicateVideoDeletedFileDao> {
     public final Provider<VelviTraDatabase> databaseProvider;
@@ -25,6 +26,6 @@ public final class DatabaseFactory3 implements InstanceFactory<DuplicateVideoDel
      * being returned.
      */
     public static DuplicateVideoDeletedFileDao newInstance(VelviTraDatabase velviTraDatabase) {
-        return Preconditions4.checkNotNull(DatabaseModule4.INSTANCE.provideFirstDao(velviTraDatabase));
+        return Preconditions.checkNotNull(DatabaseModule4.INSTANCE.provideFirstDao(velviTraDatabase));
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Room migrations for versions 2 through 12. Each object upgrades exactly one version step, and
@@ -17,7 +18,7 @@ public final class DatabaseMigrations {
     public static final Migration MIGRATION_2_3 = new Migration(2, 3) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
-            Intrinsics.f(database, "database");
+            Intrinsics.checkNotNullParameter(database, "database");
             WifiTheftMigration migration = new WifiTheftMigration();
             migration.migrate(database);
         }
@@ -25,7 +26,7 @@ public final class DatabaseMigrations {
     public static final Migration MIGRATION_3_4 = new Migration(3, 4) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
-            Intrinsics.f(database, "database");
+            Intrinsics.checkNotNullParameter(database, "database");
             // Steps inside one migrate call run in the order written. The follow-up always sees
             // the database after the main step.
             new Version4Migration().migrate(database);
@@ -35,7 +36,7 @@ public final class DatabaseMigrations {
     public static final Migration MIGRATION_4_5 = new Migration(4, 5) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
-            Intrinsics.f(database, "database");
+            Intrinsics.checkNotNullParameter(database, "database");
             AntivirusTablesMigration migration1 = new AntivirusTablesMigration();
             // All three creators run in this single step, so every database at version 5 or later
             // has passed through each of them.
@@ -52,7 +53,7 @@ public final class DatabaseMigrations {
     public static final Migration MIGRATION_5_6 = new Migration(5, 6) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
-            Intrinsics.f(database, "database");
+            Intrinsics.checkNotNullParameter(database, "database");
             new Version6Migration().migrate(database);
             new Version6FollowUpMigration().migrate(database);
         }
@@ -60,7 +61,7 @@ public final class DatabaseMigrations {
     public static final Migration MIGRATION_6_7 = new Migration(6, 7) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
-            Intrinsics.f(database, "database");
+            Intrinsics.checkNotNullParameter(database, "database");
             new Version7Migration().migrate(database);
             // The table creators sit between the version 7 migration and its follow-up. Reordering
             // changes which schema each one sees.
@@ -72,35 +73,35 @@ public final class DatabaseMigrations {
     public static final Migration MIGRATION_7_8 = new Migration(7, 8) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
-            Intrinsics.f(database, "database");
+            Intrinsics.checkNotNullParameter(database, "database");
             new Version8Migration().migrate(database);
         }
     };
     public static final Migration MIGRATION_8_9 = new Migration(8, 9) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
-            Intrinsics.f(database, "database");
+            Intrinsics.checkNotNullParameter(database, "database");
             new BreachReportMigration().createLeakControlTable(database);
         }
     };
     public static final Migration MIGRATION_9_10 = new Migration(9, 10) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
-            Intrinsics.f(database, "database");
+            Intrinsics.checkNotNullParameter(database, "database");
             new Version10Migration().migrate(database);
         }
     };
     public static final Migration MIGRATION_10_11 = new Migration(10, 11) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
-            Intrinsics.f(database, "database");
+            Intrinsics.checkNotNullParameter(database, "database");
             new Version11Migration().migrate(database);
         }
     };
     public static final Migration MIGRATION_11_12 = new Migration(11, 12) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
-            Intrinsics.f(database, "database");
+            Intrinsics.checkNotNullParameter(database, "database");
             new Version12Migration().migrate(database);
         }
     };

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.velvitra.msuite.database.core.VelviTraDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each DAO comes from the database instance passed in, not one held here.

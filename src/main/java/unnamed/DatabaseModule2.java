@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.velvitra.msuite.database.core.VelviTraDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DatabaseModule2 {
     public static final DatabaseModule2 INSTANCE = new DatabaseModule2();

@@ -7,6 +7,7 @@ import com.velvitra.msuite.database.core.VelviTraDatabase;
 import com.velvitra.msuite.database.core.VelviTraDatabaseSingleton;
 
 import javax.inject.Singleton;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DatabaseModule3 {
     public static final DatabaseModule3 INSTANCE = new DatabaseModule3();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.velvitra.msuite.database.core.VelviTraDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton module that returns the two duplicate-video DAOs from the given database; nothing is

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.velvitra.msuite.database.core.VelviTraDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DatabaseProvider {
     public static final DatabaseProvider instance = new DatabaseProvider();

@@ -3,6 +3,7 @@ package unnamed;
 import org.threeten.bp.DayOfWeek;
 import org.threeten.bp.temporal.ChronoField;
 import org.threeten.bp.temporal.ChronoUnit;
+import dagger.internal.Preconditions;
 
 public final class DayOfWeekAdjusters {
     public static DateAdjuster nextOrSame(DayOfWeek dayOfWeek) {
@@ -39,7 +40,7 @@ public final class DayOfWeekAdjusters {
         }
 
         public DayOfWeekAdjuster(int i, DayOfWeek dayOfWeek) {
-            NullChecks.requireNonNull(dayOfWeek, "");
+            Preconditions.checkNotNull(dayOfWeek, "");
             this.mode = i;
             this.dayValue = dayOfWeek.getValue();
         }

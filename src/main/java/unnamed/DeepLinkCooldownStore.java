@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeepLinkCooldownStore {
    public static final DeepLinkCooldownStore.Companion Companion = new DeepLinkCooldownStore.Companion();

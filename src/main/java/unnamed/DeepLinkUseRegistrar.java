@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.corefeatures.usehistory.domain.FeatureRegisterUse;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeepLinkUseRegistrar {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.velvitra.contracts.feature.Feature;
+import dagger.internal.Preconditions;
 
 public final class DefaultFeatureProvider implements Factory<Feature> {
   @Override
@@ -13,7 +14,7 @@ public final class DefaultFeatureProvider implements Factory<Feature> {
   }
 
   public static Feature createFeature() {
-    return Preconditions4.checkNotNullFromProvides(DefaultFeatureModule.provideFeature());
+    return Preconditions.checkNotNullFromProvides(DefaultFeatureModule.provideFeature());
   }
 
   /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
 /**
  * One-shot holder: offerValue and closeWithError both go through tryUpdate and return false when
  * it refuses the update.

@@ -5,6 +5,7 @@ import java.util.Iterator;
 
 import kotlin.reflect.jvm.internal.impl.types.IntersectionTypeConstructor;
 import kotlin.reflect.jvm.internal.impl.types.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helpers for abbreviated and definitely-not-null type forms. Methods that check "<this>" reject a
@@ -15,7 +16,7 @@ public final class DefinitelyNotNullTypesKt {
      * Returns the unwrapped type only when it is an AbbreviatedType, otherwise null.
      */
     public static final AbbreviatedType abbreviatedTypeOrNull(BaseKotlinType baseKotlinType) {
-        NullChecks.checkNotNullParameter(baseKotlinType, "<this>");
+        Intrinsics.checkNotNullParameter(baseKotlinType, "<this>");
         KotlinType unwrapped = baseKotlinType.unwrap();
         if (unwrapped instanceof AbbreviatedType) {
             return (AbbreviatedType) unwrapped;
@@ -24,7 +25,7 @@ public final class DefinitelyNotNullTypesKt {
     }
 
     public static final RenderableKotlinType abbreviatedUnwrappedOrNull(BaseKotlinType baseKotlinType) {
-        NullChecks.checkNotNullParameter(baseKotlinType, "<this>");
+        Intrinsics.checkNotNullParameter(baseKotlinType, "<this>");
         AbbreviatedType abbreviatedTypeOrNull = abbreviatedTypeOrNull(baseKotlinType);
         if (abbreviatedTypeOrNull != null) {
             return abbreviatedTypeOrNull.getAbbreviation();
@@ -37,7 +38,7 @@ public final class DefinitelyNotNullTypesKt {
      * nullable gives false.
      */
     public static final boolean isDefinitelyNotNull(BaseKotlinType baseKotlinType) {
-        NullChecks.checkNotNullParameter(baseKotlinType, "<this>");
+        Intrinsics.checkNotNullParameter(baseKotlinType, "<this>");
         return baseKotlinType.unwrap() instanceof NotNullAnyType;
     }
 
@@ -46,7 +47,7 @@ public final class DefinitelyNotNullTypesKt {
      * intersection with not-null components, and finally withNullability(false).
      */
     public static final KotlinType makeSimpleTypeNotNullable(KotlinType kotlinType, boolean strict) {
-        NullChecks.checkNotNullParameter(kotlinType, "<this>");
+        Intrinsics.checkNotNullParameter(kotlinType, "<this>");
         KotlinType notNull = NotNullAnyType.Companion.makeOrNull(kotlinType, strict);
         if (notNull == null) {
             notNull = notNullFromIntersection(kotlinType);
@@ -133,7 +134,7 @@ public final class DefinitelyNotNullTypesKt {
      * copyWithNullability(false).
      */
     public static final RenderableKotlinType makeNotNullableSimpleType(RenderableKotlinType renderableKotlinType, boolean strict) {
-        NullChecks.checkNotNullParameter(renderableKotlinType, "<this>");
+        Intrinsics.checkNotNullParameter(renderableKotlinType, "<this>");
         RenderableKotlinType notNull = NotNullAnyType.Companion.makeOrNull(renderableKotlinType, strict);
         if (notNull == null) {
             notNull = notNullFromIntersection(renderableKotlinType);
@@ -153,14 +154,14 @@ public final class DefinitelyNotNullTypesKt {
     }
 
     public static final RenderableKotlinType withAbbreviation(RenderableKotlinType renderableKotlinType, RenderableKotlinType abbreviatedType) {
-        NullChecks.checkNotNullParameter(renderableKotlinType, "<this>");
-        NullChecks.checkNotNullParameter(abbreviatedType, "abbreviatedType");
+        Intrinsics.checkNotNullParameter(renderableKotlinType, "<this>");
+        Intrinsics.checkNotNullParameter(abbreviatedType, "abbreviatedType");
         // Error types are returned unchanged and are never wrapped in an AbbreviatedType.
         return TypeChecks.isError(renderableKotlinType) ? renderableKotlinType : new AbbreviatedType(renderableKotlinType, abbreviatedType);
     }
 
     public static final ErrorType copyAsDefinitelyNotNull(ErrorType errorType) {
-        NullChecks.checkNotNullParameter(errorType, "<this>");
+        Intrinsics.checkNotNullParameter(errorType, "<this>");
         // Copies every field as is, including the nullable mark, and sets only the final flag to
         // true.
         return new ErrorType(errorType.getKind(), errorType.getConstructor(), errorType.getMemberScope(), errorType.getArguments(), errorType.isMarkedNullable(), true);

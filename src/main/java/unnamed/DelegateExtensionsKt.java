@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
 public final class DelegateExtensionsKt {
    /**
     * Lets a provider back a delegated property. thisRef is ignored, and every read calls invoke

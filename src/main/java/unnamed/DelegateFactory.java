@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class DelegateFactory<T> implements Factory<T> {
   public Provider<T> delegate;
@@ -10,7 +11,7 @@ public final class DelegateFactory<T> implements Factory<T> {
    * passed in must actually be a DelegateFactory.
    */
   public static <T> void setDelegate(Provider<T> delegateFactory, Provider<T> delegate) {
-    Preconditions4.checkNotNull(delegate);
+    Preconditions.checkNotNull(delegate);
     DelegateFactory<T> asDelegateFactory = (DelegateFactory<T>) delegateFactory;
     if (asDelegateFactory.delegate != null) {
       throw new IllegalStateException();

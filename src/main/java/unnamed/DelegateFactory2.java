@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * get() works only after setDelegate has assigned a delegate. Before that it throws
  * IllegalStateException.
@@ -12,7 +14,7 @@ public final class DelegateFactory2<T> implements Supplier3<T> {
      * a DelegateFactory2, or the cast fails.
      */
     public static <T> void setDelegate(Supplier3<T> target, Supplier3<T> delegate) {
-        NullChecks.checkNotNull(delegate);
+        Intrinsics.checkNotNull(delegate);
         DelegateFactory2 delegateFactory = (DelegateFactory2) target;
         if (delegateFactory.delegate != null) {
             throw new IllegalStateException();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 /**
  * A property whose value can also be read as a no-argument function, and which exposes its
  * delegate.

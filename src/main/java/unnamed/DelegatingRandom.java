@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.random.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every draw to the java.util.Random returned by getDelegate(), which is fetched anew on

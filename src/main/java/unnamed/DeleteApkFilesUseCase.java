@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import javax.inject.Inject;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteApkFilesUseCase {
     public final FilterProvider apkFilesInfoDao;
@@ -32,6 +34,6 @@ public final class DeleteApkFilesUseCase {
         Object result = filterProvider.deleteAll(arrayList, continuation);
         // Passing the marker through lets the caller resume later instead of treating the call as
         // finished.
-        return result == SuspendUtils.suspended() ? result : UnitValue.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : UnitValue.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velvitra.galleryassistant.R$id;
+import com.velvitra.galleryassistant.R;
 
 /**
  * Binding whose only required child is the description text.
@@ -33,7 +33,7 @@ public final class DescriptionBinding implements ViewBinding {
 
   @NonNull
   public static DescriptionBinding bind(@NonNull View rootView) {
-    int id = R$id.textViewDescription;
+    int id = R.id.textViewDescription;
     TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
     // A missing view throws NullPointerException naming the resource, not its integer ID.
     if (descriptionText == null) {

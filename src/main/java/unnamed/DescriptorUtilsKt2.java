@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DescriptorUtilsKt2 {
     /**
      * Returns null both when the unwrapped type is not an Interceptor2 and when it is one but not

@@ -6,7 +6,8 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceListDiffer {
 
@@ -22,24 +23,24 @@ public final class DeviceListDiffer {
         Intrinsics.checkNotNullParameter(newDevicesList, "newDevicesList");
         Intrinsics.checkNotNullParameter(cacheDevicesList, "cacheDevicesList");
 
-        Iterable devicesList = CollectionsKt___CollectionsKt.l0(newDevicesList, cacheDevicesList);
+        Iterable devicesList = CollectionsKt.intersect(newDevicesList, cacheDevicesList);
         Iterator devicesIterator = devicesList.iterator();
         // Devices in this derived set are marked enabled before being copied into addedDevices.
         while (devicesIterator.hasNext()) {
             ((WifiTheftDevice.Api29OrLess) devicesIterator.next()).setEnabled(true);
         }
-        List addedDevices = CollectionsKt___CollectionsKt.Q0(devicesList);
+        List addedDevices = CollectionsKt.toList(devicesList);
 
-        Iterable removedDevicesList = CollectionsKt___CollectionsKt.x0(cacheDevicesList, newDevicesList);
+        Iterable removedDevicesList = CollectionsKt.minus(cacheDevicesList, newDevicesList);
         Iterator removedIterator = removedDevicesList.iterator();
         // Devices derived from the cache against the new list are marked disabled.
         while (removedIterator.hasNext()) {
             ((WifiTheftDevice.Api29OrLess) removedIterator.next()).setEnabled(false);
         }
-        List removedDevices = CollectionsKt___CollectionsKt.Q0(removedDevicesList);
+        List removedDevices = CollectionsKt.toList(removedDevicesList);
         // Derived from the new list and addedDevices, after the enable flags above have been
         // applied.
-        List enabledDevices = CollectionsKt___CollectionsKt.Q0(CollectionsKt___CollectionsKt.x0(newDevicesList, addedDevices));
+        List enabledDevices = CollectionsKt.toList(CollectionsKt.minus(newDevicesList, addedDevices));
 
         return kotlin.collections.b.l(
                 PairUtils.pairOf(NewDeviceState.INSTANCE, addedDevices),

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velvitra.home.R$id;
-import com.velvitra.home.R$layout;
+import com.velvitra.home.R;
 
 /**
  * rootView and container always refer to the same LinearLayout instance.
@@ -52,14 +51,14 @@ public final class DeviceMonitorBinding implements ViewBinding {
   public static DeviceMonitorBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.layoutAvailableRam;
+      id = R.id.layoutAvailableRam;
       View ramLayout = ViewBindings.findChildViewById(rootView, id);
       if (ramLayout == null) {
         break missingId;
       }
       RamInfoBinding binding_ramLayout = RamInfoBinding.bind(ramLayout);
 
-      id = R$id.layoutAvailableStorage;
+      id = R.id.layoutAvailableStorage;
       View storageLayout = ViewBindings.findChildViewById(rootView, id);
       if (storageLayout == null) {
         break missingId;
@@ -83,7 +82,7 @@ public final class DeviceMonitorBinding implements ViewBinding {
   @NonNull
   public static DeviceMonitorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_device_monitor, parent, false);
+    View root = inflater.inflate(R.layout.fragment_device_monitor, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.velvitra.home.widgets.hero.devicemonitor.ui.DeviceMonitorFragment;
+import dagger.MembersInjector;
 
 public final class DeviceMonitorFragmentMembersInjector implements MembersInjector<DeviceMonitorFragment> {
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.NonNull;
 
 import com.velvitra.dialogfactory.domain.model.DialogIdentifier;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed set of dialog states and tracking events. Stateless kinds expose INSTANCE, but their
@@ -192,13 +193,13 @@ public abstract class DialogEvent {
             persistent = z;
         }
 
-        public TriggeredAction(String str, boolean z, int mask, sm2 defaultConstructorMarker) {
+        public TriggeredAction(String str, boolean z, int mask, DefaultConstructorMarker defaultConstructorMarker) {
             // Bit 2 of mask means "flag omitted" and selects the default false; with mask 0 the
             // given z is kept.
             this(str, (mask & 2) != 0 ? false : z, null);
         }
 
-        public TriggeredAction(String str, boolean z, sm2 defaultConstructorMarker) {
+        public TriggeredAction(String str, boolean z, DefaultConstructorMarker defaultConstructorMarker) {
             // The trailing argument is unused; it only separates this overload from the
             // two-argument one.
             this(str, z);
@@ -381,7 +382,7 @@ public abstract class DialogEvent {
         /**
          * The trailing argument is ignored; both overloads end up in the two-argument constructor.
          */
-        public ScreenEvent(String str, ScreenKind screenKind, sm2 defaultConstructorMarker) {
+        public ScreenEvent(String str, ScreenKind screenKind, DefaultConstructorMarker defaultConstructorMarker) {
             this(str, screenKind);
         }
     }
@@ -392,7 +393,7 @@ public abstract class DialogEvent {
     /**
      * The marker argument is ignored, so subclasses can call super(null).
      */
-    public DialogEvent(sm2 defaultConstructorMarker) {
+    public DialogEvent(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogFactoryImpl implements DialogFactory {
     public final String action;
@@ -13,14 +14,14 @@ public final class DialogFactoryImpl implements DialogFactory {
 
     @Override
     public ApplicationModule createModule(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         return new ApplicationModuleFactory().create(context);
     }
 
     @Override
     public ContentRenderListener createRenderer(Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
         return new ActivityContentRenderer(activity);
     }
@@ -31,7 +32,7 @@ public final class DialogFactoryImpl implements DialogFactory {
     }
 
     public DialogFactoryImpl(String action) {
-        NullChecks.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.action = action;
     }
 }

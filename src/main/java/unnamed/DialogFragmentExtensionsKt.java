@@ -6,13 +6,14 @@ import android.view.Window;
 import androidx.fragment.app.DialogFragment;
 
 import com.velvitra.ui.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogFragmentExtensionsKt {
     /**
      * -1 is MATCH_PARENT and -2 is WRAP_CONTENT in ViewGroup.LayoutParams.
      */
     public static final void setDialogLayout(DialogFragment dialogFragment, boolean matchWidth, boolean matchHeight) {
-        ch5.f(dialogFragment, "<this>");
+        Intrinsics.checkNotNullParameter(dialogFragment, "<this>");
         int width = matchWidth ? -1 : -2;
         int height = matchHeight ? -1 : -2;
 
@@ -34,8 +35,8 @@ public final class DialogFragmentExtensionsKt {
             DialogFragment dialogFragment,
             DialogFragment destination
     ) {
-        ch5.f(dialogFragment, "<this>");
-        ch5.f(destination, "destination");
+        Intrinsics.checkNotNullParameter(dialogFragment, "<this>");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         // Shows destination in the same fragment manager under the same tag, then dismisses this
         // dialog.
         destination.show(dialogFragment.getParentFragmentManager(), dialogFragment.getTag());

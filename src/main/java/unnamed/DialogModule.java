@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static providers forward to Companion, so keep the two signatures in step.
@@ -24,12 +26,12 @@ public abstract class DialogModule {
         public Companion() {
         }
 
-        public /* synthetic */ Companion(sm2 defaultConstructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
         public final TriggerListener provideDialog(ApplicationModule dialogFactory) {
-            ch5.f(dialogFactory, "dialogFactory");
+            Intrinsics.checkNotNullParameter(dialogFactory, "dialogFactory");
             return dialogFactory.createTriggerListener();
         }
 
@@ -39,13 +41,13 @@ public abstract class DialogModule {
         }
 
         public final ApplicationModule provideDialogFactory(Context context, SegmentManager segmentHandler, TagHandler tagHandler, ProfileTypeDataSource profileTypeDataSource, DialogConfigSource dialogConfigSource, DialogBuildTypeDataSource dialogBuildTypeDataSource) {
-            ch5.f(context, "context");
-            ch5.f(segmentHandler, "segmentHandler");
-            ch5.f(tagHandler, "tagHandler");
-            ch5.f(profileTypeDataSource, "profileTypeDataSource");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(segmentHandler, "segmentHandler");
+            Intrinsics.checkNotNullParameter(tagHandler, "tagHandler");
+            Intrinsics.checkNotNullParameter(profileTypeDataSource, "profileTypeDataSource");
             // dialogConfigSource is the one argument without a ch5.f call, so it reaches the
             // factory unchecked.
-            ch5.f(dialogBuildTypeDataSource, "dialogBuildTypeDataSource");
+            Intrinsics.checkNotNullParameter(dialogBuildTypeDataSource, "dialogBuildTypeDataSource");
             return ApplicationModule.Companion.createDialogFactory(context, segmentHandler, tagHandler, profileTypeDataSource, dialogConfigSource, dialogBuildTypeDataSource);
         }
     }

@@ -6,18 +6,19 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogPresenter2 {
 
     public final Context context;
 
     public DialogPresenter2(@NonNull Context context) {
-        ch5.f(context, "mContext");
+        Intrinsics.checkNotNullParameter(context, "mContext");
         this.context = context;
     }
 
     public static final void dismissDialog(AlertDialog dialog, View view) {
-        ch5.f(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         dialog.dismiss();
     }
 
@@ -32,7 +33,7 @@ public final class DialogPresenter2 {
         builder.setView(root);
 
         AlertDialog dialog = builder.create();
-        ch5.e(dialog, "builder.create()");
+        Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
         View view = root.findViewById(R.id.dialog_button_ok);
         // The OK button only dismisses; no result is reported back.
         view.setOnClickListener(clickedView -> {

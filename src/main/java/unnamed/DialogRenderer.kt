@@ -7,5 +7,5 @@ interface DialogRenderer {
     /**
      * Takes separate callbacks for the positive and negative buttons of the given dialog.
      */
-    fun showDialog(context: Context, dialog: Dialog, onPositiveButton: NoArgFunction<Unit2>, onNegativeButton: NoArgFunction<Unit2>)
+    fun showDialog(context: Context, dialog: Dialog, onPositiveButton: NoArgFunction<Unit>, onNegativeButton: NoArgFunction<Unit>)
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class DispatcherProvider2 {
 
     public static final Companion Companion = new Companion(null);
@@ -16,7 +18,7 @@ public abstract class DispatcherProvider2 {
             return DispatcherFactory.createDispatcher();
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

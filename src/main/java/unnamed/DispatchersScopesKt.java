@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
 public final class DispatchersScopesKt {
   /**
    * Each call creates a new scope with its own new Job, so cancelling one scope leaves the others

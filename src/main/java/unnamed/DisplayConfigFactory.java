@@ -3,6 +3,7 @@ package unnamed;
 import android.util.DisplayMetrics;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * On each get() this takes fresh DisplayMetrics from metricsProvider and has the module build a
@@ -32,7 +33,7 @@ public final class DisplayConfigFactory implements Provider {
    */
   public static DisplayConfig proxyProvideDisplayConfig(
       DisplayModule instance, DisplayMetrics metrics) {
-    return NullChecks.checkNotNull(instance.createDisplayConfig(metrics),
+    return Preconditions.checkNotNull(instance.createDisplayConfig(metrics),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

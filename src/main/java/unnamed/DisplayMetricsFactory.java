@@ -3,6 +3,7 @@ package unnamed;
 import android.util.DisplayMetrics;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",

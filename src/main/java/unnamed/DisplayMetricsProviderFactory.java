@@ -3,6 +3,7 @@ package unnamed;
 import android.util.DisplayMetrics;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a DisplayConfig on every get call from the module and a DisplayMetrics fetched from

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.util.DisplayMetrics;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds DisplayMetrics from the module using the current Application.
@@ -23,7 +24,7 @@ public final class DisplayModuleProvideDisplayMetricsFactory implements Provider
 
     public static DisplayMetrics provideDisplayMetrics(DisplayModule displayModule, Application application) {
         // A null from the module fails here instead of reaching the consumer.
-        return NullChecks.checkNotNull(displayModule.provideDisplayMetrics(application), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(displayModule.provideDisplayMetrics(application), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override // javax.inject.Provider

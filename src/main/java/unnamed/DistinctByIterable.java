@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.DistinctIterator;
 
 /**
  * Yields the source elements, with repeats judged by the key from keySelector rather than by the

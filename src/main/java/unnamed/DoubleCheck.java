@@ -1,12 +1,14 @@
 package unnamed;
 
 import javax.inject.Provider;
+import dagger.Lazy;
+import dagger.internal.Preconditions;
 
 /**
  * A {@link Provider} implementation that memoizes the result of another {@link Provider} using
  * double-check idiom.
  */
-public final class DoubleCheck<T> implements Provider<T>, Provider2<T> {
+public final class DoubleCheck<T> implements Provider<T>, Lazy<T> {
 
   // sentinel value
   public static final Object UNINITIALIZED = new Object();
@@ -50,18 +52,18 @@ public final class DoubleCheck<T> implements Provider<T>, Provider2<T> {
    * a {@link Provider2}, simply returns the delegate.
    */
   @SuppressWarnings("unchecked")
-  public static <P extends Provider<T>, T> Provider2<T> lazy(P delegate) {
-    if (delegate instanceof Provider2) {
-      return (Provider2<T>) delegate;
+  public static <P extends Provider<T>, T> Lazy<T> lazy(P delegate) {
+    if (delegate instanceof Lazy) {
+      return (Lazy<T>) delegate;
     }
-    return new DoubleCheck<>(Preconditions4.checkNotNull(delegate));
+    return new DoubleCheck<>(Preconditions.checkNotNull(delegate));
   }
 
   /**
    * Returns a {@link javax.inject.Provider Provider} that caches the value from the given provider.
    */
   public static <P extends Provider<T>, T> Provider<T> provider(P delegate) {
-    Preconditions4.checkNotNull(delegate);
+    Preconditions.checkNotNull(delegate);
     // Already memoizing, so wrapping it again would only add a second lock.
     if (delegate instanceof DoubleCheck) {
       return delegate;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DoubleConstantValue extends AbstractValueHolder<Double> {
   public DoubleConstantValue(double value) {
     super(Double.valueOf(value));

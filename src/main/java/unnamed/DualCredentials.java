@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps two non-null jobs. Enqueue goes to the first job, with the callback wrapped together with
@@ -13,8 +14,8 @@ public final class DualCredentials extends BackgroundJob {
 
     public DualCredentials(BackgroundJob creds1, BackgroundJob creds2) {
         // Both jobs are required, so a null job fails at construction.
-        this.firstCredentials = Preconditions.requireNonNull(creds1, "creds1");
-        this.secondCredentials = Preconditions.requireNonNull(creds2, "creds2");
+        this.firstCredentials = Preconditions.checkNotNull(creds1, "creds1");
+        this.secondCredentials = Preconditions.checkNotNull(creds2, "creds2");
     }
 
     @Override
@@ -38,8 +39,8 @@ public final class DualCredentials extends BackgroundJob {
                                     BackgroundJob.Callback2 delegate, ExecutionContext context) {
             this.callListener = methodDescriptor;
             this.executor = executor;
-            this.delegate = Preconditions.requireNonNull(delegate, "delegate");
-            this.context = Preconditions.requireNonNull(context, "context");
+            this.delegate = Preconditions.checkNotNull(delegate, "delegate");
+            this.context = Preconditions.checkNotNull(context, "context");
         }
     }
 }

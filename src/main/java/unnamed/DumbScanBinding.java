@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.textview.MaterialTextView;
 import com.velvitra.adtech.adview.AdTechAdView;
-import com.velvitra.notificationmanager.R$id;
+import com.velvitra.notificationmanager.R;
 
 /**
  * Binds the required child views of a layout whose root is a ConstraintLayout.
@@ -58,32 +58,32 @@ public final class DumbScanBinding implements ViewBinding {
         // id is set before each lookup so that the exception below names the first view that was
         // not found.
         missingId: {
-            id = R$id.adView;
+            id = R.id.adView;
             AdTechAdView adView = ViewBindings.findChildViewById(view, id);
             if (adView == null) {
                 break missingId;
             }
 
-            id = R$id.containerCleaningDesc;
+            id = R.id.containerCleaningDesc;
             LinearLayoutCompat containerCleaningDesc = ViewBindings.findChildViewById(view, id);
             if (containerCleaningDesc == null) {
                 break missingId;
             }
 
-            id = R$id.dumbDescription;
+            id = R.id.dumbDescription;
             MaterialTextView dumbDescription = ViewBindings.findChildViewById(view, id);
             if (dumbDescription == null) {
                 break missingId;
             }
 
             // The scanAnimation field comes from the notificationManagerDumbScanAnimation id.
-            id = R$id.notificationManagerDumbScanAnimation;
+            id = R.id.notificationManagerDumbScanAnimation;
             LottieAnimationView scanAnimation = ViewBindings.findChildViewById(view, id);
             if (scanAnimation == null) {
                 break missingId;
             }
 
-            id = R$id.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(view, id);
             if (toolbar == null) {
                 break missingId;

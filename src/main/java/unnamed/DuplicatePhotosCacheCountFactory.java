@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.mediacleanup.duplicates.data.DuplicatePhotosCacheCountQuery;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Adapts the duplicate photos count query into a count source through
@@ -22,7 +23,7 @@ public final class DuplicatePhotosCacheCountFactory implements Factory<KeyedLoad
 
   public static KeyedLoader<?> newInstance(DuplicatePhotosCacheCountQuery duplicatePhotosCacheCountQuery) {
     // The mapped source goes through checkNotNullFromProvides before it is returned.
-    return Preconditions4.checkNotNullFromProvides(DuplicatePhotosCountCacheMapper.INSTANCE.asCountSource(duplicatePhotosCacheCountQuery));
+    return Preconditions.checkNotNullFromProvides(DuplicatePhotosCountCacheMapper.INSTANCE.asCountSource(duplicatePhotosCacheCountQuery));
   }
 
   @Override

@@ -14,14 +14,15 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DuplicatePhotosConfig {
     public final RemoteConfigRepository remoteConfig;
 
     @Inject
     public DuplicatePhotosConfig(RemoteConfigRepository remoteConfig) {
-        Intrinsics.f(remoteConfig, "remoteConfig");
+        Intrinsics.checkNotNullParameter(remoteConfig, "remoteConfig");
         this.remoteConfig = remoteConfig;
     }
 
@@ -33,7 +34,7 @@ public final class DuplicatePhotosConfig {
         // Each entry gets the external storage root and a "/" put in front of it. For example,
         // "DCIM" becomes absolutePath + "/DCIM". An empty config value still yields entries, built
         // from whatever B0 returns.
-        Iterable<String> paths = StringsKt__StringsKt.B0(remoteConfig.getString(RemoteConfig.DUPLICATE_PHOTOS_NOMEDIA_PATHS), new String[]{";"}, false, 0, 6, (Object) null);
+        Iterable<String> paths = StringsKt.split(remoteConfig.getString(RemoteConfig.DUPLICATE_PHOTOS_NOMEDIA_PATHS), new String[]{";"}, false, 0);
         String absolutePath = Environment.getExternalStorageDirectory().getAbsolutePath();
         ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(paths, 10));
         Iterator<String> iterator = paths.iterator();
@@ -49,9 +50,9 @@ public final class DuplicatePhotosConfig {
         // position but takes the last priority.
         Map<String, Integer> linkedHashMap = new LinkedHashMap<>();
         String absolutePath = Environment.getExternalStorageDirectory().getAbsolutePath();
-        for (String str : StringsKt__StringsKt.B0(this.remoteConfig.getString(RemoteConfig.DUPLICATE_PHOTOS_SUBPATH_PRIORITY), new String[]{";"}, false, 0, 6, (Object) null)) {
+        for (String str : StringsKt.split(this.remoteConfig.getString(RemoteConfig.DUPLICATE_PHOTOS_SUBPATH_PRIORITY), new String[]{";"}, false, 0)) {
             try {
-                List parts = StringsKt__StringsKt.B0(str, new String[]{":"}, false, 0, 6, (Object) null);
+                List parts = StringsKt.split(str, new String[]{":"}, false, 0);
                 if (parts.size() == 2) {
                     // Unlike getNomediaPaths, no "/" is inserted here, so each subpath must start
                     // with one. For example, "/DCIM:2" maps absolutePath + "/DCIM" to 2. A

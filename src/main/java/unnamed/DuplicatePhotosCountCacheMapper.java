@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.velvitra.mediacleanup.duplicates.data.DuplicatePhotosCacheCountQuery;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DuplicatePhotosCountCacheMapper {
     public static final DuplicatePhotosCountCacheMapper INSTANCE = new DuplicatePhotosCountCacheMapper();

@@ -1,8 +1,7 @@
 package unnamed;
 
 import com.velvitra.contracts.permission.domain.models.Permission;
-import com.velvitra.mediacleanup.R$drawable;
-import com.velvitra.mediacleanup.R$string;
+import com.velvitra.mediacleanup.R;
 
 import java.util.Map;
 
@@ -13,9 +12,9 @@ import java.util.Map;
 public final class DuplicatePhotosPermissions {
 
     public static final PermissionHeader duplicatePhotosHeader = new PermissionHeader(
-      R$string.feature_title_duplicate_photos,
-      R$drawable.ic_permission_header_duplicated_photos,
-      R$string.duplicate_photos_permission_explanation,
+      R.string.feature_title_duplicate_photos,
+      R.drawable.ic_permission_header_duplicated_photos,
+      R.string.duplicate_photos_permission_explanation,
       0,
       0,
       24,
@@ -29,8 +28,8 @@ public final class DuplicatePhotosPermissions {
       PairUtils.pairOf(
         Permission.ApiDependant.Storage.INSTANCE,
         new PermissionItemResources(
-          R$string.storage_permission,
-          R$string.duplicate_photos_permission_storage_desc
+          R.string.storage_permission,
+          R.string.duplicate_photos_permission_storage_desc
         )
       )
     );

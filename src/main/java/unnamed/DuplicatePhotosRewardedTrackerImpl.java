@@ -4,6 +4,7 @@ import com.velvitra.analytics.bi.BiEvent;
 import com.velvitra.mediacleanup.duplicates.bi.DuplicatePhotosRewardedTracker;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs rewarded-video events for duplicate photos. Placement events carry "placement_id", and
@@ -17,7 +18,7 @@ public final class DuplicatePhotosRewardedTrackerImpl implements DuplicatePhotos
     public DuplicatePhotosRewardedTrackerImpl(
             BiLogger biLogger
     ) {
-        Intrinsics.f(biLogger, "biLogger");
+        Intrinsics.checkNotNullParameter(biLogger, "biLogger");
         this.biLogger = biLogger;
     }
 
@@ -29,7 +30,7 @@ public final class DuplicatePhotosRewardedTrackerImpl implements DuplicatePhotos
 
     @Override
     public void trackVideoWatched(String placementId) {
-		Intrinsics.f(placementId, "placementId");
+		Intrinsics.checkNotNullParameter(placementId, "placementId");
 
 		biLogger.logEvent(
 				BiEvent.DUPLICATE_PHOTOS__REWARDED_VIDEO_WATCHED,
@@ -44,7 +45,7 @@ public final class DuplicatePhotosRewardedTrackerImpl implements DuplicatePhotos
 
     @Override
     public void trackVideoImpression(String placementId) {
-		Intrinsics.f(placementId, "placementId");
+		Intrinsics.checkNotNullParameter(placementId, "placementId");
 
 		biLogger.logEvent(
 				BiEvent.DUPLICATE_PHOTOS__REWARDED_VIDEO_IMPRESSION,
@@ -67,8 +68,8 @@ public final class DuplicatePhotosRewardedTrackerImpl implements DuplicatePhotos
 
     @Override
     public void trackVideoError(String placementId, ErrorType errorType) {
-		Intrinsics.f(placementId, "placementId");
-		Intrinsics.f(errorType, "errorType");
+		Intrinsics.checkNotNullParameter(placementId, "placementId");
+		Intrinsics.checkNotNullParameter(errorType, "errorType");
 
 		// The error type is recorded through its toString() form.
 		biLogger.logEvent(

@@ -13,7 +13,8 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DuplicateVideoConfigReader {
 
@@ -21,7 +22,7 @@ public final class DuplicateVideoConfigReader {
 
     @Inject
     public DuplicateVideoConfigReader( RemoteConfigRepository remoteConfig ) {
-        ParameterChecks.checkNotNullParameter( remoteConfig, "remoteConfig" );
+        Intrinsics.checkNotNullParameter( remoteConfig, "remoteConfig" );
         this.remoteConfig = remoteConfig;
     }
 
@@ -32,8 +33,7 @@ public final class DuplicateVideoConfigReader {
      */
     public final List< String > getNomediaPaths() {
         List< String > paths =
-            StringsKt__StringsKt.split$default( remoteConfig.getString( RemoteConfig.DUPLICATE_VIDEOS_NOMEDIA_PATHS ),
-                new String[] { ";" }, false, 0, 6, null );
+            StringsKt.split(remoteConfig.getString( RemoteConfig.DUPLICATE_VIDEOS_NOMEDIA_PATHS ), new String[] { ";" }, false, 0);
 
         String externalStorage = Environment.getExternalStorageDirectory().getAbsolutePath();
 
@@ -62,13 +62,11 @@ public final class DuplicateVideoConfigReader {
         String externalStorage = Environment.getExternalStorageDirectory().getAbsolutePath();
 
         for( String subPath :
-            ( Iterable< String > ) StringsKt__StringsKt.split$default(
-                remoteConfig.getString( RemoteConfig.DUPLICATE_VIDEOS_SUBPATH_PRIORITY ),
-                new String[] { ";" }, false, 0, 6, null ) ) {
+            ( Iterable< String > ) StringsKt.split(remoteConfig.getString( RemoteConfig.DUPLICATE_VIDEOS_SUBPATH_PRIORITY ), new String[] { ";" }, false, 0) ) {
 
             try {
                 List< String > strings =
-                    StringsKt__StringsKt.split$default( subPath, new String[] { ":" }, false, 0, 6, null );
+                    StringsKt.split(subPath, new String[] { ":" }, false, 0);
                 // Entries without exactly one ":" are dropped, and a non-integer priority is
                 // caught below. A repeated subpath overwrites the value but keeps its first
                 // position in the map.

@@ -6,6 +6,8 @@ import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each method returns its result through the continuation rather than directly.
@@ -19,12 +21,12 @@ public interface DuplicateVideoDeletedFileDao {
   @Insert(onConflict = OnConflictStrategy.REPLACE)
   Object insert(
       DuplicateVideoDeletedFileEntity duplicateVideoDeletedFileEntity,
-      Continuation2<? super Unit2> continuation);
+      Continuation<? super Unit> continuation);
 
   @Query("SELECT * FROM duplicate_videos_deleted_file")
-  Object load(Continuation2<? super List<DuplicateVideoDeletedFileEntity>> continuation);
+  Object load(Continuation<? super List<DuplicateVideoDeletedFileEntity>> continuation);
 
   @Query("DELETE FROM duplicate_videos_deleted_file")
-  Object clear(Continuation2<? super Unit2> continuation);
+  Object clear(Continuation<? super Unit> continuation);
 
 }

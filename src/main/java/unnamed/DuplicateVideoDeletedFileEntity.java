@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Room row keyed by path alone, so the table holds one row per path.

@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room DAO for duplicate_videos_file. Every write runs inside one database transaction.
@@ -76,12 +78,12 @@ public final class DuplicateVideoFileDaoImpl implements DuplicateVideoFileDao {
     }
 
     @Override // unnamed.DuplicateVideoFileDao
-    public Object deleteByPath(final String str, Continuation2<? super Unit2> continuation2) {
+    public Object deleteByPath(final String str, Continuation<? super Unit> continuation2) {
         // The true argument runs the callable in a transaction, off the caller's thread when
         // suspended.
-        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit2>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
-            public Unit2 call() throws Exception {
+            public Unit call() throws Exception {
                 SupportSQLiteStatement acquire = DuplicateVideoFileDaoImpl.this.__deleteByPathStatement.acquire();
                 String str2 = str;
                 // A null path binds NULL, and "path = NULL" matches no row in SQL, so nothing is
@@ -95,7 +97,7 @@ public final class DuplicateVideoFileDaoImpl implements DuplicateVideoFileDao {
                 try {
                     acquire.executeUpdateDelete();
                     DuplicateVideoFileDaoImpl.this.__db.setTransactionSuccessful();
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     DuplicateVideoFileDaoImpl.this.__db.endTransaction();
                     // Released in finally so the shared statement can be reused even if the delete
@@ -107,10 +109,10 @@ public final class DuplicateVideoFileDaoImpl implements DuplicateVideoFileDao {
     }
 
     @Override // unnamed.DuplicateVideoFileDao
-    public Object insertAll(final DuplicateVideoFile file, final List<DuplicateVideoFile> list, Continuation2<? super Unit2> continuation2) {
-        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit2>() {
+    public Object insertAll(final DuplicateVideoFile file, final List<DuplicateVideoFile> list, Continuation<? super Unit> continuation2) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
-            public Unit2 call() throws Exception {
+            public Unit call() throws Exception {
                 // file is inserted before list in one transaction: a failure rolls back both. If a
                 // row appears twice, the later insert replaces the earlier.
                 DuplicateVideoFileDaoImpl.this.__db.beginTransaction();
@@ -118,7 +120,7 @@ public final class DuplicateVideoFileDaoImpl implements DuplicateVideoFileDao {
                     DuplicateVideoFileDaoImpl.this.__insertionAdapterOfDuplicateVideoFile.insert(file);
                     DuplicateVideoFileDaoImpl.this.__insertionAdapterOfDuplicateVideoFile.insert(list);
                     DuplicateVideoFileDaoImpl.this.__db.setTransactionSuccessful();
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     DuplicateVideoFileDaoImpl.this.__db.endTransaction();
                 }
@@ -127,10 +129,10 @@ public final class DuplicateVideoFileDaoImpl implements DuplicateVideoFileDao {
     }
 
     @Override // unnamed.DuplicateVideoFileDao
-    public Object clear(Continuation2<? super Unit2> continuation2) {
-        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit2>() {
+    public Object clear(Continuation<? super Unit> continuation2) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
-            public Unit2 call() throws Exception {
+            public Unit call() throws Exception {
                 // Acquired before the transaction starts and released after it ends, on both
                 // success and failure.
                 SupportSQLiteStatement acquire = DuplicateVideoFileDaoImpl.this.__deleteAllStatement.acquire();
@@ -138,7 +140,7 @@ public final class DuplicateVideoFileDaoImpl implements DuplicateVideoFileDao {
                 try {
                     acquire.executeUpdateDelete();
                     DuplicateVideoFileDaoImpl.this.__db.setTransactionSuccessful();
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     DuplicateVideoFileDaoImpl.this.__db.endTransaction();
                     DuplicateVideoFileDaoImpl.this.__deleteAllStatement.release(acquire);
@@ -148,7 +150,7 @@ public final class DuplicateVideoFileDaoImpl implements DuplicateVideoFileDao {
     }
 
     @Override // unnamed.DuplicateVideoFileDao
-    public Object load(Continuation2<? super List<DuplicateVideoFile>> continuation2) {
+    public Object load(Continuation<? super List<DuplicateVideoFile>> continuation2) {
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT `duplicate_videos_file`.`path` AS `path`, `duplicate_videos_file`.`hash` AS `hash`, `duplicate_videos_file`.`last_modified` AS `last_modified`, `duplicate_videos_file`.`is_base` AS `is_base`, `duplicate_videos_file`.`is_selected` AS `is_selected` FROM duplicate_videos_file", 0);
         // This read is not wrapped in a transaction and can be cancelled through the signal.
         return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new Callable<List<DuplicateVideoFile>>() {

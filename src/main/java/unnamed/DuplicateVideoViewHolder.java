@@ -5,32 +5,33 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.velvitra.duplicatevideos.R$drawable;
-import com.velvitra.duplicatevideos.R$layout;
+import com.velvitra.duplicatevideos.R;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DuplicateVideoViewHolder extends SimpleViewHolder {
     public final VideoDuplicateItemBinding binding;
-    public final BinaryFunction<VideoItem, Integer, Unit2> onFileSelected;
-    public final UnaryFunction<VideoItem, Unit2> onPreviewFile;
+    public final BinaryFunction<VideoItem, Integer, Unit> onFileSelected;
+    public final UnaryFunction<VideoItem, Unit> onPreviewFile;
 
     @SuppressWarnings("unchecked")
-    public DuplicateVideoViewHolder(ViewGroup parent, BinaryFunction<? super VideoItem, ? super Integer, Unit2> onFileSelected, UnaryFunction<? super VideoItem, Unit2> onPreviewFile) {
+    public DuplicateVideoViewHolder(ViewGroup parent, BinaryFunction<? super VideoItem, ? super Integer, Unit> onFileSelected, UnaryFunction<? super VideoItem, Unit> onPreviewFile) {
         // super must run first, so inflation and the callback null checks happen in a static
         // helper.
         super(inflateItemView(parent, onFileSelected, onPreviewFile));
-        this.onFileSelected = (BinaryFunction<VideoItem, Integer, Unit2>) onFileSelected;
-        this.onPreviewFile = (UnaryFunction<VideoItem, Unit2>) onPreviewFile;
+        this.onFileSelected = (BinaryFunction<VideoItem, Integer, Unit>) onFileSelected;
+        this.onPreviewFile = (UnaryFunction<VideoItem, Unit>) onPreviewFile;
         // Binds to the view that the helper already inflated.
         VideoDuplicateItemBinding bind = VideoDuplicateItemBinding.bind(this.itemView);
         Intrinsics.checkNotNullExpressionValue(bind, "bind(itemView)");
         this.binding = bind;
     }
 
-    private static View inflateItemView(ViewGroup parent, BinaryFunction<? super VideoItem, ? super Integer, Unit2> onFileSelected, UnaryFunction<? super VideoItem, Unit2> onPreviewFile) {
+    private static View inflateItemView(ViewGroup parent, BinaryFunction<? super VideoItem, ? super Integer, Unit> onFileSelected, UnaryFunction<? super VideoItem, Unit> onPreviewFile) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(onFileSelected, "onFileSelected");
         Intrinsics.checkNotNullParameter(onPreviewFile, "onPreviewFile");
-        return ViewGroupExtensionsKt.inflate$default(parent, R$layout.duplicate_videos_selection_recycler_item, false, 2, null);
+        return ViewGroupExtensionsKt.inflate$default(parent, R.layout.duplicate_videos_selection_recycler_item, false, 2, null);
     }
 
     public static final void onItemClick(DuplicateVideoViewHolder holder, VideoItem file, int position, View view) {
@@ -70,7 +71,7 @@ public final class DuplicateVideoViewHolder extends SimpleViewHolder {
         // Reset on every bind, since a recycled view may have hidden it.
         this.binding.textViewFileSize.setVisibility(0);
         this.binding.textViewFileSize.setText(FileSizeFormatter.format(file.getItem().getSize()));
-        this.binding.imageViewIcon.setImageResource(R$drawable.ic_play_arrow_white_24dp);
+        this.binding.imageViewIcon.setImageResource(R.drawable.ic_play_arrow_white_24dp);
         ((ThumbnailRequest) ((ThumbnailRequest) com.bumptech.glide.Glide.with(this.itemView.getContext()).j().load(file.getItem().getFile().getPath()).i0(false)).c()).into(this.binding.imageViewFileImage);
         // Preview is separate from selection and only calls onPreviewFile.
         this.binding.buttonPreview.setOnClickListener(view -> onPreviewClick(this, file, view));

@@ -5,7 +5,7 @@ import com.velvitra.contracts.feature.FeatureContract;
 import com.velvitra.contracts.feature.FeatureDescriptor;
 import com.velvitra.contracts.feature.PermissionProvider;
 import com.velvitra.contracts.permission.domain.models.Permission;
-import com.velvitra.corefeatures.R$string;
+import com.velvitra.corefeatures.R;
 
 import java.util.List;
 
@@ -75,6 +75,6 @@ public final class DuplicateVideosFeature implements FeatureContract, Permission
       // Assigned in the static block, so neither field is a compile-time constant, and readers see
       // the current resource id.
       CATEGORY = Feature.Category.CLEANING;
-      TITLE_RES = R$string.feature_title_duplicate_videos;
+      TITLE_RES = R.string.feature_title_duplicate_videos;
    }
 }

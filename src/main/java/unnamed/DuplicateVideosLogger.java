@@ -5,6 +5,7 @@ import com.velvitra.analytics.bi.BiEvent;
 import java.util.Map;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs user interaction with the duplicate videos feature.

@@ -6,6 +6,7 @@ import com.velvitra.contracts.common.ByteSize;
 import com.velvitra.duplicatevideos.R;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DuplicateVideosResultTextProvider {
 

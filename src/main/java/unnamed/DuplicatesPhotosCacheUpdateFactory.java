@@ -2,11 +2,12 @@ package unnamed;
 
 import com.velvitra.mediacleanup.cache.domain.DuplicatesPhotosCacheUpdate;
 import com.velvitra.mediacleanup.cache.domain.RunMediaCleanupCacheScanUseCase;
+import dagger.internal.Factory;
 
 /**
  * Builds a new DuplicatesPhotosCacheUpdate on every get() and caches nothing.
  */
-public final class DuplicatesPhotosCacheUpdateFactory implements hm3<DuplicatesPhotosCacheUpdate> {
+public final class DuplicatesPhotosCacheUpdateFactory implements Factory<DuplicatesPhotosCacheUpdate> {
     public final javax.inject.Provider<FileManager> cacheProvider;
     public final javax.inject.Provider<PermissionStatusChecker> repositoryProvider;
     public final javax.inject.Provider<RunMediaCleanupCacheScanUseCase> useCaseProvider;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.threeten.bp.Duration;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DurationExtensionsKt {
     /**
@@ -8,7 +9,7 @@ public final class DurationExtensionsKt {
      * ArithmeticException for durations beyond the long millisecond range.
      */
     public static final int compareToDuration(long j, Duration duration) {
-        Intrinsics.f(duration, "duration");
-        return Intrinsics.i(j, duration.toMillis());
+        Intrinsics.checkNotNullParameter(duration, "duration");
+        return Intrinsics.compare(j, duration.toMillis());
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.time.DurationUnit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.LongRange;
 
 public final class DurationKt {
     public static final long millisToNanos(long millis) {

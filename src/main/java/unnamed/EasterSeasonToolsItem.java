@@ -11,6 +11,7 @@ import androidx.core.graphics.BlendModeCompat;
 import com.velvitra.home.R;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Season-specific tools row that recolours its icon background orange when bound.
@@ -30,7 +31,7 @@ public final class EasterSeasonToolsItem extends ViewHolderBinder {
 
     @Override
     public void bind(int i, @NonNull View view) {
-        ch5.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         ImageView imageView = view.findViewById(R.id.imageViewIcon);
 

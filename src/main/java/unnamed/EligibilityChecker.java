@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface EligibilityChecker {
     /**
      * Called as a Kotlin suspend function whose answer is a Boolean.

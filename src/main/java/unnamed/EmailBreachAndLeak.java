@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value pair of an email-with-breach and one leak. Equality and hashing use both fields.
  */
@@ -8,8 +10,8 @@ public final class EmailBreachAndLeak {
     public final BreachLeak leak;
 
     public EmailBreachAndLeak (EmailAndBreach emailAndBreach, BreachLeak leak) {
-        Intrinsics.f(emailAndBreach, "emailAndBreach");
-        Intrinsics.f(leak, "leak");
+        Intrinsics.checkNotNullParameter(emailAndBreach, "emailAndBreach");
+        Intrinsics.checkNotNullParameter(leak, "leak");
         this.emailAndBreach = emailAndBreach;
         this.leak = leak;
     }
@@ -28,10 +30,10 @@ public final class EmailBreachAndLeak {
         if (this != other0) {
             if (other0 instanceof EmailBreachAndLeak) {
                 EmailBreachAndLeak other = (EmailBreachAndLeak)other0;
-                if (!Intrinsics.a(this.emailAndBreach, other.emailAndBreach)) {
+                if (!Intrinsics.areEqual(this.emailAndBreach, other.emailAndBreach)) {
                     return false;
                 }
-                return Intrinsics.a(this.leak, other.leak);
+                return Intrinsics.areEqual(this.leak, other.leak);
             } else {
                 return false;
             }

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
+import kotlinx.coroutines.CoroutineScope
 /**
  * A scope with no job or dispatcher; its context is always EmptyCoroutineContext.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state; each create call goes to the module's provideFetcher.
@@ -8,6 +9,6 @@ import android.content.Context;
 public final class EngineFactory implements Factory<AsyncDataFetcher> {
     public static AsyncDataFetcher create(Context context, UserSubscriptionUseCase2 notifier,
                                                           RemoteConfigRepository repository) {
-        return Preconditions4.checkNotNull(ResultProviderModule.instance.provideFetcher(context, notifier, repository));
+        return Preconditions.checkNotNull(ResultProviderModule.instance.provideFetcher(context, notifier, repository));
     }
 }

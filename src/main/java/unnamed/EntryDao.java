@@ -6,6 +6,9 @@ import androidx.room.OnConflictStrategy;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 @Dao
 public abstract class EntryDao implements StringEntryStore {
@@ -14,32 +17,32 @@ public abstract class EntryDao implements StringEntryStore {
     */
    @Insert(onConflict = OnConflictStrategy.REPLACE)
    public abstract Object insertOne(StringEntry entry,
-      Continuation2<? super Unit2> completion);
+      Continuation<? super Unit> completion);
 
    @Insert(onConflict = OnConflictStrategy.REPLACE)
    public abstract Object insertAll(List<StringEntry> entries,
-      Continuation2<? super Unit2> completion);
+      Continuation<? super Unit> completion);
 
    @Override
    public Object saveString(String key, boolean configuration,
-      Continuation2<? super Unit2> completion) {
+      Continuation<? super Unit> completion) {
       return insertSingle(this, key, configuration, completion);
    }
 
-   public static Object insertSingle(EntryDao dao, String key, boolean configuration, Continuation2<? super Unit2> completion) {
+   public static Object insertSingle(EntryDao dao, String key, boolean configuration, Continuation<? super Unit> completion) {
       Object result = dao.insertOne(new StringEntry(key, configuration), completion);
       // If the insert suspended, the marker is passed up so the caller resumes later. Otherwise
       // the insert result is dropped and Unit is returned.
-      return result == SuspendUtils.suspended() ? result : Unit2.INSTANCE;
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 
    @Override
    public Object saveStrings(List<String> keys, boolean configuration,
-      Continuation2<? super Unit2> completion) {
+      Continuation<? super Unit> completion) {
       return insertList(this, keys, configuration, completion);
    }
 
-   public static Object insertList(EntryDao dao, List<String> keys, boolean configuration, Continuation2<? super Unit2> completion) {
+   public static Object insertList(EntryDao dao, List<String> keys, boolean configuration, Continuation<? super Unit> completion) {
       // Presized to the key count. Every entry shares the same configuration flag, and an empty
       // list inserts nothing.
       ArrayList<StringEntry> entryList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(keys, 10));
@@ -48,6 +51,6 @@ public abstract class EntryDao implements StringEntryStore {
       }
 
       Object result = dao.insertAll(entryList, completion);
-      return result == SuspendUtils.suspended() ? result : Unit2.INSTANCE;
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnumEntryDescriptor extends ReflectAnnotationArgument implements ComponentProvider3 {
     public final Enum<?> value;
@@ -13,7 +14,7 @@ public final class EnumEntryDescriptor extends ReflectAnnotationArgument impleme
         if (!cls.isEnum()) {
             cls = cls.getEnclosingClass();
         }
-        Intrinsics.e(cls, "enumClass");
+        Intrinsics.checkNotNullExpressionValue(cls, "enumClass");
         return ReflectClassUtilKt.a(cls);
     }
 
@@ -25,7 +26,7 @@ public final class EnumEntryDescriptor extends ReflectAnnotationArgument impleme
 
     public EnumEntryDescriptor(ItemFilter3 parent, Enum<?> enumR) {
         super(parent, null);
-        Intrinsics.f(enumR, "value");
+        Intrinsics.checkNotNullParameter(enumR, "value");
         this.value = enumR;
     }
 }

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
-import com.velvitra.antivirus.R$id;
+import com.velvitra.antivirus.R;
 
 @SuppressWarnings("ConstantConditions")
 public final class ErrorViewBinding implements ViewBinding {
@@ -39,13 +39,13 @@ public final class ErrorViewBinding implements ViewBinding {
     public static ErrorViewBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.buttonTryAgain;
+            id = R.id.buttonTryAgain;
             MaterialButton tryAgainButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (tryAgainButton == null) {
                 break missingId;
             }
 
-            id = R$id.imageViewNoConnection;
+            id = R.id.imageViewNoConnection;
             ImageView noConnectionImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (noConnectionImage == null) {
                 break missingId;

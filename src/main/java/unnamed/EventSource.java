@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Completion is reported to registered listeners through Listener.onDone.
  */
 public interface EventSource {
 
     public interface Fetcher {
-        Object provide(Continuation2<? super EventSource> continuation);
+        Object provide(Continuation<? super EventSource> continuation);
     }
 
     public interface Listener {

@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext
 internal open class ExceptionHandlingCoroutine(
     parentContext: CoroutineContext,
     active: Boolean
-) : BaseCoroutine<Unit2>(parentContext, true, active) {
+) : BaseCoroutine<Unit>(parentContext, true, active) {
 
     override fun handleJobException(exception: Throwable): Boolean {
         handleCoroutineException(context, exception)

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ExecutorModule implements TypedFactory<Executor> {
+public final class ExecutorModule implements Factory<Executor> {
     public static ExecutorModule create() {
         // Returns the one shared module from InstanceHolder rather than a new one.
         return InstanceHolder.instance();
@@ -10,7 +12,7 @@ public final class ExecutorModule implements TypedFactory<Executor> {
 
     public static Executor provideExecutor() {
         // ExecutorSource.create() is called on every get; nothing is cached here.
-        return ProvisionChecks.requireProvided(ExecutorSource.create(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ExecutorSource.create(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -3,11 +3,11 @@ package unnamed;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.velvitra.privacyscan.R$dimen;
-import com.velvitra.privacyscan.R$drawable;
+import com.velvitra.privacyscan.R;
 import com.velvitra.privacyscan.ui.list.adapter.PrivacyScanAdapter;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FakeIconViewHolder extends BaseViewHolder {
     public final ArrayList<Integer> iconResIds;
@@ -16,7 +16,7 @@ public final class FakeIconViewHolder extends BaseViewHolder {
         super(viewGroup);
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Three placeholder icons, picked in turn by adapter position.
-        this.iconResIds = ArrayUtils3.toArrayList(new Integer[]{R$drawable.ic_privacyscan_fake_icon_1, R$drawable.ic_privacyscan_fake_icon_2, R$drawable.ic_privacyscan_fake_icon_3});
+        this.iconResIds = ArrayUtils3.toArrayList(new Integer[]{R.drawable.ic_privacyscan_fake_icon_1, R.drawable.ic_privacyscan_fake_icon_2, R.drawable.ic_privacyscan_fake_icon_3});
     }
 
     @Override
@@ -30,9 +30,9 @@ public final class FakeIconViewHolder extends BaseViewHolder {
         // The title is cleared but held at a minimum width, and the blur background makes it look
         // like a hidden label.
         getBinding().title.setText("");
-        getBinding().title.setMinWidth(ViewHolderExtensions.getContext(this).getResources().getDimensionPixelSize(R$dimen.privacyscan_blurred_title_width));
+        getBinding().title.setMinWidth(ViewHolderExtensions.getContext(this).getResources().getDimensionPixelSize(R.dimen.privacyscan_blurred_title_width));
         TextView textView = getBinding().title;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.textViewItemTitle");
-        ViewExtensionsKt.setBackgroundResource(textView, R$drawable.ic_privacyscan_title_blur);
+        ViewExtensionsKt.setBackgroundResource(textView, R.drawable.ic_privacyscan_title_blur);
     }
 }

@@ -7,14 +7,13 @@ import androidx.core.content.ContextCompat;
 import androidx.core.graphics.BlendModeColorFilterCompat;
 import androidx.core.graphics.BlendModeCompat;
 
-import com.velvitra.home.R$color;
-import com.velvitra.home.R$id;
-import com.velvitra.home.R$layout;
+import com.velvitra.home.R;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FallSeasonCampaignBinder extends ViewHolderBinder {
-    public final int layoutId = R$layout.home_tools_group_campaign_fallseason;
+    public final int layoutId = R.layout.home_tools_group_campaign_fallseason;
 
     @Override
     public int getLayoutId() {
@@ -27,10 +26,10 @@ public final class FallSeasonCampaignBinder extends ViewHolderBinder {
 
     @Override
     public void bindCampaignIcon(int positionInSection, View view) {
-        NullChecks.checkNotNullParameter(view, "view");
-        ImageView icon = (ImageView) view.findViewById(R$id.imageViewIcon);
+        Intrinsics.checkNotNullParameter(view, "view");
+        ImageView icon = (ImageView) view.findViewById(R.id.imageViewIcon);
         // The tint is applied to the icon's background drawable, which must exist. SRC_ATOP
         // recolours it ds_yellow and keeps its alpha shape.
-        icon.getBackground().setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(ContextCompat.getColor(view.getContext(), R$color.ds_yellow), BlendModeCompat.SRC_ATOP));
+        icon.getBackground().setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(ContextCompat.getColor(view.getContext(), R.color.ds_yellow), BlendModeCompat.SRC_ATOP));
     }
 }

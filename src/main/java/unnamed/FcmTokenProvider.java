@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.firebase.messaging.FirebaseMessaging;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FcmTokenProvider {
 
@@ -9,9 +11,9 @@ public final class FcmTokenProvider {
     /**
      * Suspend-style: returns the token, or a suspension marker and resumes $completion later.
      */
-    public final Object fetchToken(Continuation2<? super String> $completion) {
+    public final Object fetchToken(Continuation<? super String> $completion) {
         FirebaseMessaging messaging = FirebaseMessaging.getInstance();
-        NullChecks.checkNotNullExpressionValue(messaging, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(messaging, "getInstance()");
         return FcmTokenFetcher.fetchToken(messaging, $completion);
     }
 }

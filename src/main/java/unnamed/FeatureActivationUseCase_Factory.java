@@ -4,11 +4,12 @@ import com.velvitra.core.permissionV2.domain.GetPermissionStatusUseCase;
 import com.velvitra.corefeatures.activation.data.FeatureActivationDataSource;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Yields FeatureStateResolver instances without caching; every get() builds a fresh one.
  */
-public final class FeatureActivationUseCase_Factory implements hm3<FeatureStateResolver> {
+public final class FeatureActivationUseCase_Factory implements Factory<FeatureStateResolver> {
   public final Provider<FeatureActivationDataSource> dataSourceProvider;
 
   public final Provider<GetPermissionStatusUseCase> getPermissionStatusUseCaseProvider;

@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.corefeatures.caches.FeatureCache;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the value for one typed key from the injected FeatureCache.
@@ -32,7 +33,7 @@ public final class FeatureCacheSource<T> implements KeyedLoader<T> {
 
         @Inject
         public Factory(FeatureCache cache) {
-            RuntimeChecks.checkNotNullParameter(cache, "cache");
+            Intrinsics.checkNotNullParameter(cache, "cache");
             this.cache = cache;
         }
 
@@ -40,7 +41,7 @@ public final class FeatureCacheSource<T> implements KeyedLoader<T> {
          * Every source built here shares the one injected cache.
          */
         public final <T> FeatureCacheSource<T> create(TypedKey<T> key) {
-            RuntimeChecks.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
             return new FeatureCacheSource<>(key, cache);
         }
     }

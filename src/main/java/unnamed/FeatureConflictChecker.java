@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.contracts.feature.FeatureState;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeatureConflictChecker {
 
@@ -18,10 +19,10 @@ public final class FeatureConflictChecker {
             AppLockSettings appLockSettings,
             AntiTheftSettings antiTheftSettings
     ) {
-        RuntimeChecks.checkNotNullParameter(featureUseHistory, "featureUseHistory");
-        RuntimeChecks.checkNotNullParameter(autoFlowRepository, "autoFlowRepository");
-        RuntimeChecks.checkNotNullParameter(appLockSettings, "appLockSettings");
-        RuntimeChecks.checkNotNullParameter(antiTheftSettings, "antiTheftSettings");
+        Intrinsics.checkNotNullParameter(featureUseHistory, "featureUseHistory");
+        Intrinsics.checkNotNullParameter(autoFlowRepository, "autoFlowRepository");
+        Intrinsics.checkNotNullParameter(appLockSettings, "appLockSettings");
+        Intrinsics.checkNotNullParameter(antiTheftSettings, "antiTheftSettings");
         this.featureUseHistory = featureUseHistory;
         this.autoFlowRepository = autoFlowRepository;
         this.appLockSettings = appLockSettings;
@@ -33,7 +34,7 @@ public final class FeatureConflictChecker {
      * neither applies, so nothing is launched.
      */
     public final FeatureLaunchRequest resolveConflict(String runningFeatureId) {
-        RuntimeChecks.checkNotNullParameter(runningFeatureId, "runningFeatureId");
+        Intrinsics.checkNotNullParameter(runningFeatureId, "runningFeatureId");
         if (isRunningConflict(runningFeatureId)) {
             return autoFlowRepository.findResources("antivirus_full");
         }
@@ -49,7 +50,7 @@ public final class FeatureConflictChecker {
      * The history check ignores the given id.
      */
     public final boolean isRunningConflict(String str) {
-        if (RuntimeChecks.areEqual(str, "antivirus_full") || featureUseHistory.wasUsed("antivirus_full")) {
+        if (Intrinsics.areEqual(str, "antivirus_full") || featureUseHistory.wasUsed("antivirus_full")) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.velvitra.contracts.feature.Feature;
+import dagger.internal.Preconditions;
 
 /**
  * Singleton factory. Each get() asks the module again, so nothing is cached here.
@@ -12,7 +13,7 @@ public final class FeatureContractProvider implements Factory<Feature> {
     }
 
     public static Feature provide() {
-        return NullChecks.checkNotNull(
+        return Preconditions.checkNotNull(
                 FeatureContractModule.provideFeatureContract());
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.velvitra.contracts.feature.FeatureState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend-style feature toggle. Each call completes through its continuation, and getState reports

@@ -9,6 +9,7 @@ import com.velvitra.dialogfactory.presentation.FeatureDialogViewModel;
 import com.velvitra.dialogfactory.ui.FeatureDialogFragment;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Wires the feature dialog objects. Only the analytics tracker and the view model factory are

@@ -5,6 +5,7 @@ import com.velvitra.msuite.featuredialog.layout.TrialGiftDialogLayout;
 import com.velvitra.msuite.featuredialog.layout.TrialSimpleDialogLayout;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeatureDialogLayoutFactory implements DialogLayoutProvider {
 

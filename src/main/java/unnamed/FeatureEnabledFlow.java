@@ -1,6 +1,8 @@
 package unnamed;
 
 import javax.inject.Inject;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.Boxing;
 
 public final class FeatureEnabledFlow implements KeyedLoader<Boolean> {
     public final FeatureStateResolver featureStatus;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.velvitra.contracts.feature.FeatureContract;
+import dagger.internal.Preconditions;
 
 public final class FeatureFactory implements Factory<FeatureService> {
     public static FeatureService newInstance(FeatureContract featureContract, AdapterProvider adapterProvider) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.velvitra.contracts.feature.FeatureSpec;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface FeatureHandler {
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object. Equality and hash cover both featureId and time, so the same feature seen at two
  * times gives two unequal values.

@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.contracts.feature.FeatureContract;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeatureLaunchChecker {
 
@@ -11,8 +12,8 @@ public final class FeatureLaunchChecker {
 
     @Inject
     public FeatureLaunchChecker(FeatureUseHistory launchHistory, SlotRepository slotManagerRepository) {
-        ch5.f(launchHistory, "launchHistory");
-        ch5.f(slotManagerRepository, "slotManagerRepository");
+        Intrinsics.checkNotNullParameter(launchHistory, "launchHistory");
+        Intrinsics.checkNotNullParameter(slotManagerRepository, "slotManagerRepository");
         this.launchHistory = launchHistory;
         this.slotManagerRepository = slotManagerRepository;
     }
@@ -22,7 +23,7 @@ public final class FeatureLaunchChecker {
      * was used since that timestamp.
      */
     public final boolean hasLaunched(FeatureContract feature) {
-        ch5.f(feature, "feature");
+        Intrinsics.checkNotNullParameter(feature, "feature");
         Long timestamp = this.slotManagerRepository.getTimestamp();
         if (timestamp != null) {
             return this.launchHistory.wasUsedSince(feature, timestamp.longValue());

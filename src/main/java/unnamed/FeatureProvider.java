@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.velvitra.contracts.feature.FeatureDefinition;
+import dagger.internal.Preconditions;
 
 public final class FeatureProvider implements ProviderFactory<FeatureDefinition> {
 
@@ -13,7 +14,7 @@ public final class FeatureProvider implements ProviderFactory<FeatureDefinition>
 
     public static FeatureDefinition createFeature() {
         // Calls FullAntivirusFeatures.getFeature() again on every request; nothing is cached here.
-        return Preconditions4.checkNotNullFromProvides(FullAntivirusFeatures.getFeature());
+        return Preconditions.checkNotNullFromProvides(FullAntivirusFeatures.getFeature());
     }
 
     @Override

@@ -7,6 +7,8 @@ import com.velvitra.core.permissionV2.domain.GetPermissionStatusUseCase;
 import com.velvitra.corefeatures.activation.data.FeatureActivationDataSource;
 
 import javax.inject.Inject;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeatureStateResolver {
 
@@ -16,34 +18,34 @@ public final class FeatureStateResolver {
     @Inject
     public FeatureStateResolver(FeatureActivationDataSource dataSource,
         GetPermissionStatusUseCase permissionStatus) {
-        NullChecks.checkNotNullParameter(dataSource, "dataSource");
-        NullChecks.checkNotNullParameter(permissionStatus, "permissionStatus");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(permissionStatus, "permissionStatus");
         this.dataSource = dataSource;
         this.permissionStatus = permissionStatus;
     }
 
     public final boolean isEnabled(FeatureSpec feature) {
-        NullChecks.checkNotNullParameter(feature, "feature");
+        Intrinsics.checkNotNullParameter(feature, "feature");
         // Enabled requires both activation and the needed permissions. Activation is checked
         // first.
         return this.dataSource.isActivated(feature) && this.hasRequiredPermission(feature);
     }
 
     public final boolean hasRequiredPermission(FeatureSpec feature) {
-        NullChecks.checkNotNullParameter(feature, "feature");
+        Intrinsics.checkNotNullParameter(feature, "feature");
         // A feature that is not a PermissionProvider always counts as having its permissions.
         return feature instanceof PermissionProvider && !this.permissionStatus.hasAllPermissions(
             ((PermissionProvider) feature).getPermissions()) ? false : true;
     }
 
     public final Object isFeatureActive(FeatureSpec feature,
-        Continuation2<? super Boolean> $completion) {
+        Continuation<? super Boolean> $completion) {
         // Asks whether the feature was ever activated, not whether it is active now.
         return this.dataSource.hasEverBeenActivated(feature, $completion);
     }
 
     public final FeatureState getFeatureState(FeatureSpec feature) {
-        NullChecks.checkNotNullParameter(feature, "feature");
+        Intrinsics.checkNotNullParameter(feature, "feature");
         // Activated but missing permissions gives ENABLED_REQUIRE_PERMISSION. Not activated gives
         // DISABLED, whatever the permissions.
         return this.isEnabled(feature) ? FeatureState.ENABLED : (this.dataSource.isActivated(

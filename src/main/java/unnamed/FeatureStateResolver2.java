@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.velvitra.contracts.feature.FeatureState;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The checks run in a fixed order: inactive gives DISABLED, then missing premium, then missing

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.velvitra.contracts.feature.FeatureState;
+import kotlin.coroutines.Continuation;
 
 public interface FeatureStateSource {
 
     /**
      * Continuation-passing form, so the result is typed Object rather than FeatureState.
      */
-    Object getFeatureState(Continuation2<? super FeatureState> cont);
+    Object getFeatureState(Continuation<? super FeatureState> cont);
 }

@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.contracts.feature.FeatureState;
 
 import javax.inject.Inject;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads feature state through FeatureController, passing the continuation through unchanged.
@@ -13,12 +15,12 @@ public final class FeatureStateSource2 implements FeatureStateProvider {
     
     @Inject
     public FeatureStateSource2(FeatureController settingsRepository) {
-        ch5.f(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         this.settingsRepository = settingsRepository;
     }
     
     @Override
-    public Object getFeatureState(Continuation2<? super FeatureState> continuation2) {
+    public Object getFeatureState(Continuation<? super FeatureState> continuation2) {
         // Returns Object because a suspending call yields either the state or a suspension marker.
         return settingsRepository.loadFeatureState(continuation2);
     }

@@ -1,15 +1,16 @@
 package unnamed;
 
 import com.velvitra.contracts.feature.Feature;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each query reports its result through the given continuation.
  */
 public interface FeatureStatusSource {
-    Object isEnabled(Continuation2<? super Boolean> continuation);
+    Object isEnabled(Continuation<? super Boolean> continuation);
 
     Object isFeatureEnabled(Feature feature,
-                            Continuation2<? super Boolean> continuation);
+                            Continuation<? super Boolean> continuation);
 
-    Object getLastUpdate(Continuation2<? super Long> continuation);
+    Object getLastUpdate(Continuation<? super Long> continuation);
 }

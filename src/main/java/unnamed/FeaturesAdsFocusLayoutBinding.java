@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velvitra.securitymanager.R$id;
-import com.velvitra.securitymanager.R$layout;
+import com.velvitra.securitymanager.R;
 
 /**
  * Binding for features_ads_focus_layout. Both included lists are required children of the
@@ -36,11 +35,11 @@ public final class FeaturesAdsFocusLayoutBinding implements ViewBinding
     public static FeaturesAdsFocusLayoutBinding bind(@NonNull final View view) {
         // id is reassigned before each lookup, so the exception below names whichever view was
         // missing.
-        int id = R$id.basicListLayout;
+        int id = R.id.basicListLayout;
         final View viewById = ViewBindings.findChildViewById(view, id);
         if (viewById != null) {
             final FeatureItemsBinding bind = FeatureItemsBinding.bind(viewById);
-            id = R$id.premiumListLayout;
+            id = R.id.premiumListLayout;
             final View viewById2 = ViewBindings.findChildViewById(view, id);
             if (viewById2 != null) {
                 // The cast assumes the bound view is the layout's LinearLayout root. Any other
@@ -55,7 +54,7 @@ public final class FeaturesAdsFocusLayoutBinding implements ViewBinding
     public static FeaturesAdsFocusLayoutBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToParent) {
         // Inflates without attaching so bind runs on the layout root itself. When attachToParent
         // is true, viewGroup must be non-null.
-        final View inflate = layoutInflater.inflate(R$layout.features_ads_focus_layout, viewGroup, false);
+        final View inflate = layoutInflater.inflate(R.layout.features_ads_focus_layout, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velvitra.securitymanager.R$id;
-import com.velvitra.securitymanager.R$layout;
+import com.velvitra.securitymanager.R;
 
 public final class FeaturesSubscriptionFocusBinding implements ViewBinding {
   @NonNull
@@ -41,7 +40,7 @@ public final class FeaturesSubscriptionFocusBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching and adds the view by hand, so bind always receives the inflated
     // root. parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.features_subscription_focus_layout, parent, false);
+    View root = inflater.inflate(R.layout.features_subscription_focus_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,14 +53,14 @@ public final class FeaturesSubscriptionFocusBinding implements ViewBinding {
     // Each id is stored before its lookup. On failure, the message names the first child that is
     // missing.
     missingId: {
-      id = R$id.basicListLayout;
+      id = R.id.basicListLayout;
       View basicListLayout = ViewBindings.findChildViewById(rootView, id);
       if (basicListLayout == null) {
         break missingId;
       }
       FeatureItemsBinding binding_basicListLayout = FeatureItemsBinding.bind(basicListLayout);
 
-      id = R$id.premiumListLayout;
+      id = R.id.premiumListLayout;
       View premiumListLayout = ViewBindings.findChildViewById(rootView, id);
       if (premiumListLayout == null) {
         break missingId;

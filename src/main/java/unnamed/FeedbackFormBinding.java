@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velvitra.nps.R$id;
+import com.velvitra.nps.R;
 
 /**
  * View binding for the feedback form. Every child view is required, and the root must be a
@@ -87,61 +87,61 @@ public final class FeedbackFormBinding implements ViewBinding {
     // missing.
     int id;
     missingId: {
-      id = R$id.close;
+      id = R.id.close;
       ImageButton close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R$id.neutral;
+      id = R.id.neutral;
       RadioButton neutral = ViewBindings.findChildViewById(rootView, id);
       if (neutral == null) {
         break missingId;
       }
 
-      id = R$id.question;
+      id = R.id.question;
       TextView question = ViewBindings.findChildViewById(rootView, id);
       if (question == null) {
         break missingId;
       }
 
-      id = R$id.replied_icon;
+      id = R.id.replied_icon;
       ImageView repliedIcon = ViewBindings.findChildViewById(rootView, id);
       if (repliedIcon == null) {
         break missingId;
       }
 
-      id = R$id.replied_msg;
+      id = R.id.replied_msg;
       TextView repliedMsg = ViewBindings.findChildViewById(rootView, id);
       if (repliedMsg == null) {
         break missingId;
       }
 
-      id = R$id.reply;
+      id = R.id.reply;
       RadioGroup reply = ViewBindings.findChildViewById(rootView, id);
       if (reply == null) {
         break missingId;
       }
 
-      id = R$id.satisfied;
+      id = R.id.satisfied;
       RadioButton satisfied = ViewBindings.findChildViewById(rootView, id);
       if (satisfied == null) {
         break missingId;
       }
 
-      id = R$id.unsatisfied;
+      id = R.id.unsatisfied;
       RadioButton unsatisfied = ViewBindings.findChildViewById(rootView, id);
       if (unsatisfied == null) {
         break missingId;
       }
 
-      id = R$id.very_satisfied;
+      id = R.id.very_satisfied;
       RadioButton verySatisfied = ViewBindings.findChildViewById(rootView, id);
       if (verySatisfied == null) {
         break missingId;
       }
 
-      id = R$id.very_unsatisfied;
+      id = R.id.very_unsatisfied;
       RadioButton veryUnsatisfied = ViewBindings.findChildViewById(rootView, id);
       if (veryUnsatisfied == null) {
         break missingId;

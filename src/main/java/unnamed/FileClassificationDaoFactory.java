@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.msuite.database.core.VelviTraDatabase;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class FileClassificationDaoFactory implements Factory<FileClassificationDao> {
     public final Provider<VelviTraDatabase> databaseProvider;

@@ -5,7 +5,7 @@ import com.velvitra.coremedia.MediaType;
 import java.util.HashMap;
 import java.util.Locale;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 public final class FileExtensionMapper {
     public static final FileExtensionMapper INSTANCE = new FileExtensionMapper();
@@ -66,7 +66,7 @@ public final class FileExtensionMapper {
      */
     public final MediaType detectMediaType(String path) {
         // position of the extension separator, -1 when the path has none
-        int startIndex = StringsKt__StringsKt.e0(path, ".", 0, false, 6, null);
+        int startIndex = StringsKt.lastIndexOf(path, ".", StringsKt.getLastIndex(path), false);
         if (startIndex == -1) {
             return MediaType.UNKNOWN;
         }

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 public class FileExtensions extends FilePathExtensions {
 
@@ -14,6 +14,6 @@ public class FileExtensions extends FilePathExtensions {
         Intrinsics.checkNotNullParameter(file, "<this>");
         String name = file.getName();
         Intrinsics.checkNotNullExpressionValue(name, "name");
-        return StringsKt__StringsKt.N0(name, '.', "");
+        return StringsKt.substringAfterLast(name, '.', "");
     }
 }

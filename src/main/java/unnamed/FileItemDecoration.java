@@ -6,8 +6,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velvitra.ui.R$dimen;
+import com.velvitra.ui.R;
 import com.velvitra.ui.recyclerview.FileRecyclerViewAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileItemDecoration extends RecyclerView.ItemDecoration {
     public final FileRecyclerViewAdapter<?, ?, ?> adapter;
@@ -21,9 +22,9 @@ public final class FileItemDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         this.context = context;
         this.adapter = adapter;
-        this.sideSpacing = context.getResources().getDimensionPixelSize(R$dimen._8sdp);
-        this.middleSpacing = context.getResources().getDimensionPixelSize(R$dimen._4sdp);
-        this.rowSpacing = context.getResources().getDimensionPixelSize(R$dimen._12sdp);
+        this.sideSpacing = context.getResources().getDimensionPixelSize(R.dimen._8sdp);
+        this.middleSpacing = context.getResources().getDimensionPixelSize(R.dimen._4sdp);
+        this.rowSpacing = context.getResources().getDimensionPixelSize(R.dimen._12sdp);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration

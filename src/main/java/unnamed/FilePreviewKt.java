@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.velvitra.libcleanup.core.model.ScannedFile;
 import com.velvitra.libcleanup.core.util.FileType;
-import com.velvitra.mediacleanup.R$string;
+import com.velvitra.mediacleanup.R;
 import com.velvitra.mediaplayer.ui.MediaPlayerDialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +36,7 @@ public final class FilePreviewKt {
             try {
                 fragment.requireContext().startActivity(intent);
             } catch (ActivityNotFoundException e) {
-                ContextExtensions.showToast(fragment.requireContext(), R$string.media_player_preview_not_available,
+                ContextExtensions.showToast(fragment.requireContext(), R.string.media_player_preview_not_available,
                         0, 2, null);
             }
         }

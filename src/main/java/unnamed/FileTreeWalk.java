@@ -9,21 +9,24 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.AbstractIterator;
 import kotlin.io.AccessDeniedException;
 import kotlin.io.FileWalkDirection;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileTreeWalk implements TypedIterable<File> {
     public final File start;
     public final FileWalkDirection direction;
     public final UnaryFunction<File, Boolean> onEnter;
-    public final UnaryFunction<File, Unit2> onLeave;
-    public final BinaryFunction<File, IOException, Unit2> onFail;
+    public final UnaryFunction<File, Unit> onLeave;
+    public final BinaryFunction<File, IOException, Unit> onFail;
     public final int maxDepth;
 
-    public FileTreeWalk(File file, FileWalkDirection fileWalkDirection, UnaryFunction<? super File, Boolean> unaryFunction, UnaryFunction<? super File, Unit2> unaryFunction2, BinaryFunction<? super File, ? super IOException, Unit2> binaryFunction, int i) {
+    public FileTreeWalk(File file, FileWalkDirection fileWalkDirection, UnaryFunction<? super File, Boolean> unaryFunction, UnaryFunction<? super File, Unit> unaryFunction2, BinaryFunction<? super File, ? super IOException, Unit> binaryFunction, int i) {
         this.start = file;
         this.direction = fileWalkDirection;
         this.onEnter = (UnaryFunction<File, Boolean>) unaryFunction;
-        this.onLeave = (UnaryFunction<File, Unit2>) unaryFunction2;
-        this.onFail = (BinaryFunction<File, IOException, Unit2>) binaryFunction;
+        this.onLeave = (UnaryFunction<File, Unit>) unaryFunction2;
+        this.onFail = (BinaryFunction<File, IOException, Unit>) binaryFunction;
         this.maxDepth = i;
     }
 

@@ -6,6 +6,7 @@ import com.velvitra.coreflowmvp.model.FilesCleanupItem;
 import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilesCleanupModel extends CleanupCollection<FilesCleanupItem> {
 

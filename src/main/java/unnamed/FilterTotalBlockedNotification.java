@@ -15,6 +15,8 @@ import com.velvitra.notificationmanager.core.data.daos.NotificationContentDao;
 import com.velvitra.notificationmanager.core.domain.notifications.TotalBlockedNotification;
 
 import javax.inject.Inject;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the ongoing total-blocked notification on the filter channel, picking the layout by API

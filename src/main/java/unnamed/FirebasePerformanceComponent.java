@@ -5,6 +5,7 @@ import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Dependency graph that exposes a single FirebasePerformance entry point.
@@ -67,13 +68,13 @@ public final class FirebasePerformanceComponent implements PerformanceComponent 
 
     public Builder setModule(FlgModule module) {
       // A null module is rejected here, when it is set, rather than later in build().
-      this.module = Preconditions4.checkNotNull(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public PerformanceComponent build() {
       // build() fails if setModule was never called.
-      Preconditions4.checkBuilderRequirement(this.module, FlgModule.class);
+      Preconditions.checkBuilderRequirement(this.module, FlgModule.class);
       return new FirebasePerformanceComponent(module);
     }
   }

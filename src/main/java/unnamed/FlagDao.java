@@ -6,44 +6,47 @@ import androidx.room.OnConflictStrategy;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 @Dao
 public abstract class FlagDao implements StringSetStore {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    public abstract Object insertOne(FlagEntity flag, Continuation2<? super Unit2> continuation);
+    public abstract Object insertOne(FlagEntity flag, Continuation<? super Unit> continuation);
 
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    public abstract Object insertAll(List<FlagEntity> flags, Continuation2<? super Unit2> continuation);
+    public abstract Object insertAll(List<FlagEntity> flags, Continuation<? super Unit> continuation);
 
     @Override
-    public Object setString(String str, boolean z, Continuation2<? super Unit2> continuation) {
+    public Object setString(String str, boolean z, Continuation<? super Unit> continuation) {
         return insertSingleFlag(this, str, z, continuation);
     }
 
-    public static Object insertSingleFlag(FlagDao dao, String flag, boolean isEnabled, Continuation2<? super Unit2> continuation) {
+    public static Object insertSingleFlag(FlagDao dao, String flag, boolean isEnabled, Continuation<? super Unit> continuation) {
         Object insertOne = dao.insertOne(new FlagEntity(flag, isEnabled), continuation);
-        if (insertOne == SuspendUtils.suspended()) {
+        if (insertOne == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return insertOne;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object saveStrings(List<String> list, boolean z, Continuation2<? super Unit2> continuation) {
+    public Object saveStrings(List<String> list, boolean z, Continuation<? super Unit> continuation) {
         return insertFlagList(this, list, z, continuation);
     }
 
-    public static Object insertFlagList(FlagDao dao, List<String> list, boolean isEnabled, Continuation2<? super Unit2> continuation) {
+    public static Object insertFlagList(FlagDao dao, List<String> list, boolean isEnabled, Continuation<? super Unit> continuation) {
         ArrayList<FlagEntity> flagEntities = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
         for (String str : list) {
             flagEntities.add(new FlagEntity(str, isEnabled));
         }
         Object insertAll = dao.insertAll(flagEntities, continuation);
-        if (insertAll == SuspendUtils.suspended()) {
+        if (insertAll == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return insertAll;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

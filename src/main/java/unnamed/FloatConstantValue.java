@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FloatConstantValue extends ConstantValue<Float> {
   public FloatConstantValue(float value) {
     super(Float.valueOf(value));
@@ -7,9 +9,9 @@ public final class FloatConstantValue extends ConstantValue<Float> {
   
   @Override
   public RenderableKotlinType a(di6 module) {
-    Intrinsics.f(module, "module");
+    Intrinsics.checkNotNullParameter(module, "module");
     RenderableKotlinType floatType = module.n().B();
-    Intrinsics.e(floatType, "module.builtIns.floatType");
+    Intrinsics.checkNotNullExpressionValue(floatType, "module.builtIns.floatType");
     return floatType;
   }
   

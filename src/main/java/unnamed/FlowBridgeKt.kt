@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.properties.ReadOnlyProperty
+
 /**
  * Each call builds a new wrapper; nothing is cached.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.Result;
 
 public final class FlowHolderFactory {
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.velvitra.corecleanup.applications.data.database.ForceCloseCoolDownDao;
 import com.velvitra.msuite.database.core.VelviTraDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForceCloseCoolDownDaoProvider {
 

@@ -9,7 +9,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.annotation.Nullable;
 
-import com.velvitra.libcleanup.R$array;
+import com.velvitra.libcleanup.R;
 
 import java.util.Observable;
 import java.util.Observer;
@@ -169,7 +169,7 @@ public class ForceStopClicker extends BaseAccessibilityHandler implements Observ
   */
  public final boolean tryConfirmDialog(AccessibilityNodeInfo rootNode)
  {
-  AccessibilityNodeInfo okButton = AccessibilityNodeUtils.findNodeByTexts(context, rootNode, R$array.force_stop_ok_dialog_button);
+  AccessibilityNodeInfo okButton = AccessibilityNodeUtils.findNodeByTexts(context, rootNode, R.array.force_stop_ok_dialog_button);
 
   // Work around find button text
   if(okButton == null)
@@ -266,7 +266,7 @@ public class ForceStopClicker extends BaseAccessibilityHandler implements Observ
  @Nullable
  public final AccessibilityNodeInfo findForceStopButton(AccessibilityNodeInfo rootNode)
  {
-  return AccessibilityNodeUtils.findNodeByTexts(context, rootNode, R$array.force_stop_button);
+  return AccessibilityNodeUtils.findNodeByTexts(context, rootNode, R.array.force_stop_button);
  }
 
  public static String forceStopClickMessage(boolean ok)

@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FormattingKt {
     public static final String formatBytes(long bytes) {
@@ -22,7 +23,7 @@ public final class FormattingKt {
         args[0] = Double.valueOf((double)bytes / Math.pow(1024.0d, exp));
         args[1] = pre;
         String string = String.format(Locale.US, "%.1f%sB", Arrays.copyOf(args, 2));
-        ch5.e(string, "format(locale, format, *args)");
+        Intrinsics.checkNotNullExpressionValue(string, "format(locale, format, *args)");
         return string;
     }
     
@@ -35,7 +36,7 @@ public final class FormattingKt {
         // The device's default time zone applies.
         SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
         String string = sdf.format(new Date(millis));
-        ch5.e(string, "sdf.format(date)");
+        Intrinsics.checkNotNullExpressionValue(string, "sdf.format(date)");
         return string;
     }
     
@@ -47,7 +48,7 @@ public final class FormattingKt {
     public static final String formatDateTime(long millis) {
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.US);
         String string = sdf.format(new Date(millis));
-        ch5.e(string, "sdf.format(date)");
+        Intrinsics.checkNotNullExpressionValue(string, "sdf.format(date)");
         return string;
     }
     
@@ -72,7 +73,7 @@ public final class FormattingKt {
         }
         builder.append(minutes).append("m ").append(seconds).append("s");
         String sb = builder.toString();
-        ch5.e(sb, "sb.toString()");
+        Intrinsics.checkNotNullExpressionValue(sb, "sb.toString()");
         return sb;
     }
 }

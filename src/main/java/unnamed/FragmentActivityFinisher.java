@@ -3,13 +3,14 @@ package unnamed;
 import androidx.fragment.app.FragmentActivity;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentActivityFinisher implements ActivityCloser {
     public final FragmentActivity activity;
 
     @Inject
     public FragmentActivityFinisher(FragmentActivity activity) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
     }
 

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
-import com.velvitra.breachreport.R$id;
+import com.velvitra.breachreport.R;
 
 /**
  * View binding for a LinearLayout root with a required call-to-action button and title text.
@@ -34,10 +34,10 @@ public final class FragmentBreachReportBinding implements ViewBinding {
     @NonNull
     public static FragmentBreachReportBinding bind(@NonNull View view) {
         // id tracks the current lookup, so the exception names the missing child.
-        int id = R$id.buttonCta;
+        int id = R.id.buttonCta;
         MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
         if (materialButton != null) {
-            id = R$id.textViewTitle;
+            id = R.id.textViewTitle;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 // The bound view must itself be the LinearLayout root.

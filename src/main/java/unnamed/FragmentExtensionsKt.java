@@ -7,8 +7,9 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import com.velvitra.core.R$id;
+import com.velvitra.core.R;
 import com.velvitra.core.animation.FragmentTransitionAnimation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentExtensionsKt {
    /**
@@ -70,7 +71,7 @@ public final class FragmentExtensionsKt {
       // Stays false whenever bit 16 is set.
       boolean resolvedAllowStateLoss = false;
       if ((mask & 2) != 0) {
-         containerId = R$id.fragmentContainer;
+         containerId = R.id.fragmentContainer;
       }
 
       boolean resolvedAddToBackStack;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
-import com.velvitra.home.R$id;
-import com.velvitra.home.R$layout;
+import com.velvitra.home.R;
 
 /**
  * View binding for the fragment_issue_display layout. It holds the root and each required child
@@ -54,19 +53,19 @@ public final class FragmentIssueDisplayBinding implements ViewBinding {
     public static FragmentIssueDisplayBinding bind(@NonNull View view) {
         // Each lookup sets id before it searches, so the exception at the end names the first
         // child that was missing. Lookups stop at the first miss.
-        int id = R$id.buttonRunFeature;
+        int id = R.id.buttonRunFeature;
         MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
         if (materialButton != null) {
-            id = R$id.buttonRunPremiumFeature;
+            id = R.id.buttonRunPremiumFeature;
             MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, id);
             if (materialButton2 != null) {
                 // The bound view is the RelativeLayout root itself, so it is passed as both
                 // rootView and layout. A root of another type fails this cast.
                 RelativeLayout layout = (RelativeLayout) view;
-                id = R$id.lottieAnimationHeader;
+                id = R.id.lottieAnimationHeader;
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
                 if (lottieAnimationView != null) {
-                    id = R$id.textViewScanningPhone;
+                    id = R.id.textViewScanningPhone;
                     TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
                         return new FragmentIssueDisplayBinding(layout, materialButton, materialButton2, layout, lottieAnimationView, textView);
@@ -84,7 +83,7 @@ public final class FragmentIssueDisplayBinding implements ViewBinding {
             boolean attachToParent) {
         // The view is never attached by inflate(). When attachToParent is true it is added by
         // hand, so viewGroup must then be non-null.
-        View inflate = layoutInflater.inflate(R$layout.fragment_issue_display, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_issue_display, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

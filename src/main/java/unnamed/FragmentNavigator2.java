@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentNavigator2 implements SafeInstallerNavigatorContract {
     public final FragmentNavigator3 fragmentStack;

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.velvitra.core.R$id;
+import com.velvitra.core.R;
 import com.velvitra.core.animation.FragmentTransitionAnimation;
 
 import javax.inject.Inject;
@@ -50,7 +50,7 @@ public final class FragmentNavigator3 {
     ) {
         FragmentTransaction transaction = FragmentTransactions
             .withTransitionAnimation(fragmentManager.beginTransaction(), transitionAnimation)
-            .replace(R$id.fragmentContainer, fragment);
+            .replace(R.id.fragmentContainer, fragment);
         if (action != null) {
             // The callback runs only once the transaction is committed.
             transaction.runOnCommit(() -> invokeCallback(action));
@@ -69,7 +69,7 @@ public final class FragmentNavigator3 {
     }
 
     public final Fragment currentFragment() {
-        return fragmentManager.findFragmentById(R$id.fragmentContainer);
+        return fragmentManager.findFragmentById(R.id.fragmentContainer);
     }
 
     public final void goBack() {
@@ -83,7 +83,7 @@ public final class FragmentNavigator3 {
         FragmentTransactions.withTransitionAnimation(fragmentManager.beginTransaction(), transitionAnimation)
             .addToBackStack(ContentDescriptors.fragmentClassOf(fragment).getName())
             .replace(
-                R$id.fragmentContainer,
+                R.id.fragmentContainer,
                 ContentDescriptors.fragmentClassOf(fragment),
                 args
             )
@@ -103,7 +103,7 @@ public final class FragmentNavigator3 {
         // No back-stack entry is added, so goBack cannot return to the replaced fragment.
         FragmentTransactions.withTransitionAnimation(fragmentManager.beginTransaction(), transitionAnimation)
             .replace(
-                R$id.fragmentContainer,
+                R.id.fragmentContainer,
                 ContentDescriptors.fragmentClassOf(fragment),
                 args
             )

@@ -5,13 +5,14 @@ import com.velvitra.coreflowmvvm.permission.ui.PermissionFragment;
 import com.velvitra.datacontrol.settings.ui.DataControlSettingsFragment;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentNavigator5 implements ActivityCloser {
     public final FragmentNavigator3 fragmentStack;
 
     @Inject
     public FragmentNavigator5(FragmentNavigator3 fragmentStack) {
-        ch5.f(fragmentStack, "fragmentStack");
+        Intrinsics.checkNotNullParameter(fragmentStack, "fragmentStack");
         this.fragmentStack = fragmentStack;
     }
 

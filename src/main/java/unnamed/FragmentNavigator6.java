@@ -3,9 +3,10 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.velvitra.core.R$id;
+import com.velvitra.core.R;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentNavigator6 {
     public final FragmentActivity activity;
@@ -25,6 +26,6 @@ public final class FragmentNavigator6 {
         Intrinsics.checkNotNullParameter(cls, "fragmentClass");
         // The fragment is created from its class with no arguments. commit() runs later and throws
         // if state was already saved.
-        this.activity.getSupportFragmentManager().beginTransaction().replace(R$id.fragmentContainer, cls, null, null).commit();
+        this.activity.getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainer, cls, null, null).commit();
     }
 }

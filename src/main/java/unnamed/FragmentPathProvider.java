@@ -6,6 +6,7 @@ import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface FragmentPathProvider {
 
@@ -13,7 +14,7 @@ public interface FragmentPathProvider {
 
     public static final class PathFragmentHelpers {
         public static File getPathFile(FragmentPathProvider provider, Fragment fragment) {
-            ParameterChecks.checkNotNullParameter(fragment, "$receiver");
+            Intrinsics.checkNotNullParameter(fragment, "$receiver");
             return new File(provider.getPath(fragment));
         }
 
@@ -22,7 +23,7 @@ public interface FragmentPathProvider {
          * never null.
          */
         public static String getPathArgument(FragmentPathProvider provider, Fragment fragment) {
-            ParameterChecks.checkNotNullParameter(fragment, "$receiver");
+            Intrinsics.checkNotNullParameter(fragment, "$receiver");
             String path;
             BaseBundle arguments = fragment.getArguments();
             if (arguments != null) {
@@ -40,8 +41,8 @@ public interface FragmentPathProvider {
 
         public static <T extends Fragment> T withPath(FragmentPathProvider provider,
                                                       T fragment, String path) {
-            ParameterChecks.checkNotNullParameter(fragment, "$receiver");
-            ParameterChecks.checkNotNullParameter(path, "path");
+            Intrinsics.checkNotNullParameter(fragment, "$receiver");
+            Intrinsics.checkNotNullParameter(path, "path");
             // Replaces the fragment's whole arguments bundle, dropping any set before.
             // setArguments is rejected once the fragment's state is saved, so call this before
             // adding it.

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.appbar.AppBarLayout;
-import com.velvitra.privacyscan.R$id;
+import com.velvitra.privacyscan.R;
 
 /**
  * View binding whose LinearLayout root holds the animation, app bar, icon, progress text and
@@ -52,19 +52,19 @@ public final class FragmentPrivacyScanBinding implements ViewBinding {
     public static FragmentPrivacyScanBinding bind(@NonNull View view) {
         // id is updated before each lookup, so the exception reports the first child that was not
         // found.
-        int id = R$id.animationView;
+        int id = R.id.animationView;
         LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
         if (lottieAnimationView != null) {
-            id = R$id.appbar;
+            id = R.id.appbar;
             AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, id);
             if (appBarLayout != null) {
-                id = R$id.imageViewIcon;
+                id = R.id.imageViewIcon;
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
-                    id = R$id.textViewProgress;
+                    id = R.id.textViewProgress;
                     TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
-                        id = R$id.toolbar;
+                        id = R.id.toolbar;
                         Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
                         if (toolbar != null) {
                             // The bound view must itself be the LinearLayout root, or this cast

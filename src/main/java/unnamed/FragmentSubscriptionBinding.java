@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
-import com.velvitra.subscriptionscreen.R$id;
+import com.velvitra.subscriptionscreen.R;
 
 /**
  * View binding for the subscription screen's ScrollView root. It includes a nested
@@ -76,38 +76,38 @@ public final class FragmentSubscriptionBinding implements  ViewBinding {
     public static FragmentSubscriptionBinding bind(@NonNull View view) {
         // id is set before every lookup, so the final exception names the first child missing in
         // this order.
-        int id = R$id.bgHeader;
+        int id = R.id.bgHeader;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
-            id = R$id.buttonClose;
+            id = R.id.buttonClose;
             ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView2 != null) {
-                id = R$id.buttonPurchase;
+                id = R.id.buttonPurchase;
                 MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
                 if (materialButton != null) {
-                    id = R$id.imageViewUltraLock;
+                    id = R.id.imageViewUltraLock;
                     ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (imageView3 != null) {
-                        id = R$id.layoutBullets;
+                        id = R.id.layoutBullets;
                         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         View featuresListView;
                         // The id is assigned inside the condition. If layoutBullets is missing,
                         // short-circuiting leaves id at layoutBullets, so the error still names
                         // the right view.
-                        if (linearLayout != null && (featuresListView = ViewBindings.findChildViewById(view, (id = R$id.layoutFeaturesList))) != null) {
+                        if (linearLayout != null && (featuresListView = ViewBindings.findChildViewById(view, (id = R.id.layoutFeaturesList))) != null) {
                             // The included layout is found as a plain View. Its own children are
                             // then bound, and that can throw for its own missing views.
                             FeaturesListBinding featuresList = FeaturesListBinding.bind(featuresListView);
-                            id = R$id.textSubtitleHeader;
+                            id = R.id.textSubtitleHeader;
                             TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textView != null) {
-                                id = R$id.textTitle;
+                                id = R.id.textTitle;
                                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (textView2 != null) {
-                                    id = R$id.textTitleHeader;
+                                    id = R.id.textTitleHeader;
                                     TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (textView3 != null) {
-                                        id = R$id.textViewLicenseAgreement;
+                                        id = R.id.textViewLicenseAgreement;
                                         TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (textView4 != null) {
                                             // The bound view must itself be the ScrollView root,

@@ -3,8 +3,9 @@ package unnamed;
 import com.velvitra.home.widgets.grid.data.variablegrid.FreeGridFeaturesDataSource;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class FreeGridFeaturesDataSourceFactory implements hm3<FreeGridFeaturesDataSource> {
+public final class FreeGridFeaturesDataSourceFactory implements Factory<FreeGridFeaturesDataSource> {
     public final Provider<VariableGridRotateRule> provider;
 
     public FreeGridFeaturesDataSourceFactory(Provider<VariableGridRotateRule> provider) {

@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.breachreport.breachreport.request.domain.HasFreeReport;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
 
 public final class FreeReportResultMapper {
    public Object mapStatus(HasFreeReport.Status status, Continuation<? super ViewState> continuation) {

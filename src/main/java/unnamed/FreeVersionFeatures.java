@@ -1,7 +1,6 @@
 package unnamed;
 
-import com.velvitra.subscriptionscreen.R$drawable;
-import com.velvitra.subscriptionscreen.R$string;
+import com.velvitra.subscriptionscreen.R;
 
 import java.util.List;
 
@@ -17,11 +16,11 @@ public final class FreeVersionFeatures {
      */
     public final List<FreeVersionFeature> getFreeVersionFeatures() {
         return ArrayUtils3.listOf(new FreeVersionFeature[]{
-                new FreeVersionFeature(R$drawable.ic_free_version_antivirus, R$string.free_version_antivirus_title, R$string.free_version_antivirus_description),
-                new FreeVersionFeature(R$drawable.ic_free_version_whatsapp_cloning, R$string.free_version_whatsapp_cloning_title, R$string.free_version_whatsapp_cloning_description),
-                new FreeVersionFeature(R$drawable.ic_free_version_anti_hacking, R$string.free_version_anti_hacking_title, R$string.free_version_anti_hacking_description),
-                new FreeVersionFeature(R$drawable.ic_free_version_wifi_theft, R$string.free_version_wifi_theft_title, R$string.free_version_wifi_theft_description),
-                new FreeVersionFeature(R$drawable.ic_free_version_wifi_theft, R$string.free_version_wifi_theft_title, R$string.free_version_wifi_theft_description)
+                new FreeVersionFeature(R.drawable.ic_free_version_antivirus, R.string.free_version_antivirus_title, R.string.free_version_antivirus_description),
+                new FreeVersionFeature(R.drawable.ic_free_version_whatsapp_cloning, R.string.free_version_whatsapp_cloning_title, R.string.free_version_whatsapp_cloning_description),
+                new FreeVersionFeature(R.drawable.ic_free_version_anti_hacking, R.string.free_version_anti_hacking_title, R.string.free_version_anti_hacking_description),
+                new FreeVersionFeature(R.drawable.ic_free_version_wifi_theft, R.string.free_version_wifi_theft_title, R.string.free_version_wifi_theft_description),
+                new FreeVersionFeature(R.drawable.ic_free_version_wifi_theft, R.string.free_version_wifi_theft_title, R.string.free_version_wifi_theft_description)
         });
     }
 
@@ -31,10 +30,10 @@ public final class FreeVersionFeatures {
      */
     public final List<FreeVersionFeature> getFreeVersionFeaturesShort() {
         return ArrayUtils3.listOf(new FreeVersionFeature[]{
-                new FreeVersionFeature(R$drawable.ic_free_version_antivirus, R$string.free_version_antivirus_title, R$string.free_version_antivirus_description),
-                new FreeVersionFeature(R$drawable.ic_free_version_anti_hacking, R$string.free_version_anti_hacking_title, R$string.free_version_anti_hacking_description),
-                new FreeVersionFeature(R$drawable.ic_free_version_wifi_theft, R$string.free_version_wifi_theft_title, R$string.free_version_wifi_theft_description),
-                new FreeVersionFeature(R$drawable.ic_free_version_data_control, R$string.free_version_data_control_title, R$string.free_version_data_control_description)
+                new FreeVersionFeature(R.drawable.ic_free_version_antivirus, R.string.free_version_antivirus_title, R.string.free_version_antivirus_description),
+                new FreeVersionFeature(R.drawable.ic_free_version_anti_hacking, R.string.free_version_anti_hacking_title, R.string.free_version_anti_hacking_description),
+                new FreeVersionFeature(R.drawable.ic_free_version_wifi_theft, R.string.free_version_wifi_theft_title, R.string.free_version_wifi_theft_description),
+                new FreeVersionFeature(R.drawable.ic_free_version_data_control, R.string.free_version_data_control_title, R.string.free_version_data_control_description)
         });
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.velvitra.core.data.datasource.AndroidDeviceDataSource;
 import com.velvitra.subscriptionscreen.ui.fragments.FreeVersionFragment;
+import dagger.MembersInjector;
 
 public final class FreeVersionFragmentInjector implements MembersInjector<FreeVersionFragment> {
     /**

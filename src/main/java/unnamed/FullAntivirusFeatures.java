@@ -2,6 +2,7 @@ package unnamed;
 
 import com.velvitra.antivirus.FullAntivirusPlacements;
 import com.velvitra.contracts.feature.FeatureDefinition;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A static facade: each getter forwards to one shared FullAntivirusProvider.

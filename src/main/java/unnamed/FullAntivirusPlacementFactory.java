@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FullAntivirusPlacementFactory implements hm3<FullAntivirusPlacement> {
+import dagger.internal.Factory;
+
+public final class FullAntivirusPlacementFactory implements Factory<FullAntivirusPlacement> {
     /**
      * Static provider; each call asks FullAntivirusFeatures for the placement again.
      */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface FunctionFilter {
 

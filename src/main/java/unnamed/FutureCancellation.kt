@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.Future
 
+import kotlinx.coroutines.CancellableContinuation
 object FutureCancellation {
 
     /**

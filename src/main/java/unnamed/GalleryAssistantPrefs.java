@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.velvitra.galleryassistant.ui.common.GalleryAssistantRecommendationType;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Typed accessors over one preferences file. Every setter writes asynchronously with apply(), so a
@@ -86,7 +87,7 @@ public final class GalleryAssistantPrefs {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.velvitra.adtech.adview.AdTechAdView;
-import com.velvitra.galleryassistant.R$id;
+import com.velvitra.galleryassistant.R;
 import com.velvitra.galleryassistant.ui.widgets.GalleryAssistantInformationView;
 
 /**
@@ -89,13 +89,13 @@ public final class GalleryAssistantSettingsBinding implements ViewBinding {
         // Any break leaves this block early, skipping the return and falling through to the
         // exception below.
         missingId: {
-            id = R$id.adView;
+            id = R.id.adView;
             AdTechAdView adView = ViewBindings.findChildViewById(rootView, id);
             if (adView == null) {
                 break missingId;
             }
 
-            id = R$id.dailyPopupLayout;
+            id = R.id.dailyPopupLayout;
             RelativeLayout dailyPopupLayout = ViewBindings.findChildViewById(rootView, id);
             if (dailyPopupLayout == null) {
                 break missingId;
@@ -103,7 +103,7 @@ public final class GalleryAssistantSettingsBinding implements ViewBinding {
 
             // The field and layout id names differ here. dailyRadioButton comes from
             // radioButtonDaily, so renaming either side needs care.
-            id = R$id.radioButtonDaily;
+            id = R.id.radioButtonDaily;
             AppCompatRadioButton dailyRadioButton = ViewBindings.findChildViewById(rootView, id);
             if (dailyRadioButton == null) {
                 break missingId;
@@ -111,7 +111,7 @@ public final class GalleryAssistantSettingsBinding implements ViewBinding {
 
             // weeklyRadioButton comes from the id radioButtonWeekly, not from an id matching the
             // field name.
-            id = R$id.radioButtonWeekly;
+            id = R.id.radioButtonWeekly;
             AppCompatRadioButton weeklyRadioButton = ViewBindings.findChildViewById(rootView, id);
             if (weeklyRadioButton == null) {
                 break missingId;
@@ -119,19 +119,19 @@ public final class GalleryAssistantSettingsBinding implements ViewBinding {
 
             // scrollContainer is bound to the id scrollableContainer, not to an id of the same
             // name.
-            id = R$id.scrollableContainer;
+            id = R.id.scrollableContainer;
             ScrollView scrollContainer = ViewBindings.findChildViewById(rootView, id);
             if (scrollContainer == null) {
                 break missingId;
             }
 
-            id = R$id.storageLayout;
+            id = R.id.storageLayout;
             GalleryAssistantInformationView storageLayout = ViewBindings.findChildViewById(rootView, id);
             if (storageLayout == null) {
                 break missingId;
             }
 
-            id = R$id.switchState;
+            id = R.id.switchState;
             SwitchCompat switchState = ViewBindings.findChildViewById(rootView, id);
             if (switchState == null) {
                 break missingId;
@@ -139,19 +139,19 @@ public final class GalleryAssistantSettingsBinding implements ViewBinding {
 
             // switchStateText is read from textViewSwitchState. A search for the field name alone
             // will not find this layout id.
-            id = R$id.textViewSwitchState;
+            id = R.id.textViewSwitchState;
             TextView switchStateText = ViewBindings.findChildViewById(rootView, id);
             if (switchStateText == null) {
                 break missingId;
             }
 
-            id = R$id.view;
+            id = R.id.view;
             View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }
 
-            id = R$id.weeklyPopupLayout;
+            id = R.id.weeklyPopupLayout;
             RelativeLayout weeklyPopupLayout = ViewBindings.findChildViewById(rootView, id);
             if (weeklyPopupLayout == null) {
                 break missingId;

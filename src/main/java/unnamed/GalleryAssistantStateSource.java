@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.analytics.bi.BiState;
 
 import javax.inject.Inject;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GalleryAssistantStateSource implements ActivatableFeatureStateSource {
 
@@ -15,7 +17,7 @@ public final class GalleryAssistantStateSource implements ActivatableFeatureStat
     }
 
     @Override
-    public Object getState(Continuation2<? super ActivatableFeatureStatus> continuation) {
+    public Object getState(Continuation<? super ActivatableFeatureStatus> continuation) {
         // Returns without suspending, reading isEnabled at call time. The 4 and null leave the
         // third constructor argument at its default.
         return new ActivatableFeatureStatus(BiState.ActivatableFeatureState.GALLERY_ASSISTANT, this.dataSource.isEnabled(), null, 4, null);

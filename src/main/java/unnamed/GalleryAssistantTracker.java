@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.analytics.bi.BiEvent;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements the navigator contract only by logging BI events. Nothing is navigated here.
@@ -12,7 +13,7 @@ public final class GalleryAssistantTracker implements GalleryAssistantNavigator 
 
     @Inject
     public GalleryAssistantTracker(BiLogger biLogger2) {
-        ch5.f(biLogger2, "biLogger");
+        Intrinsics.checkNotNullParameter(biLogger2, "biLogger");
         this.biLogger = biLogger2;
     }
 
@@ -24,14 +25,14 @@ public final class GalleryAssistantTracker implements GalleryAssistantNavigator 
 
     @Override
     public void trackDialogOpen(String deeplink) {
-        ch5.f(deeplink, "deeplink");
+        Intrinsics.checkNotNullParameter(deeplink, "deeplink");
         // The deeplink goes under "feature_name", the same key the click event uses.
         this.biLogger.logEvent(BiEvent.GALLERY_ASSISTANT__DIALOG_ON_OPEN_GALLERY_ASSISTANT, MapUtils.mapOf(PairUtils.pairOf("feature_name", deeplink)));
     }
 
     @Override
     public void trackDialogClick(String deeplink) {
-        ch5.f(deeplink, "deeplink");
+        Intrinsics.checkNotNullParameter(deeplink, "deeplink");
         this.biLogger.logEvent(BiEvent.GALLERY_ASSISTANT__DIALOG_CLICK_GALLERY_ASSISTANT, MapUtils.mapOf(PairUtils.pairOf("feature_name", deeplink)));
     }
 }

@@ -4,6 +4,8 @@ import com.velvitra.corefeatures.caches.features.MediaCleanupCache;
 import com.velvitra.galleryassistant.ui.common.GalleryAssistantLayoutType;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GalleryLayoutResolver {
     public static final Companion Companion = new Companion(null);

@@ -7,6 +7,7 @@ import com.velvitra.msuite.hgallery.core.PhotoModel;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GalleryPhotoFetcher implements DataFetcher2<InputStream> {
     public final PhotoModel model;

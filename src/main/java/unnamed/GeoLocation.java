@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type keyed on country and coordinates.
  */
@@ -9,7 +11,7 @@ public final class GeoLocation {
     public final double longitude;
 
     public GeoLocation(String country2, double latitude2, double longitude2) {
-        Intrinsics.f(country2, "country");
+        Intrinsics.checkNotNullParameter(country2, "country");
         this.country = country2;
         this.latitude = latitude2;
         this.longitude = longitude2;
@@ -35,7 +37,7 @@ public final class GeoLocation {
             return false;
         }
         GeoLocation geoLocation = (GeoLocation) other;
-        if (!Intrinsics.a(this.country, geoLocation.country)) {
+        if (!Intrinsics.areEqual(this.country, geoLocation.country)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This keeps

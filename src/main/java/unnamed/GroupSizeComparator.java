@@ -6,7 +6,7 @@ import com.velvitra.coreflowmvp.model.MediaCleanupItem;
 
 import java.util.Comparator;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Orders cleanup groups by the byte size of the item that h0 returns from each group's item list.
@@ -15,12 +15,12 @@ public final class GroupSizeComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object t, Object t2) {
         Long l = null;
-        MediaCleanupItem firstItem = (MediaCleanupItem) CollectionsKt___CollectionsKt.h0(((CleanupGroup) t).getItems());
+        MediaCleanupItem firstItem = (MediaCleanupItem) CollectionsKt.firstOrNull(((CleanupGroup) t).getItems());
         ByteSize itemSize;
         // If that item or its size is null, the key is null and the result is left to
         // compareValues.
         Long l2 = (firstItem == null || (itemSize = firstItem.getSize()) == null) ? null : Long.valueOf(itemSize.getValue());
-        MediaCleanupItem otherFirstItem = (MediaCleanupItem) CollectionsKt___CollectionsKt.h0(((CleanupGroup) t2).getItems());
+        MediaCleanupItem otherFirstItem = (MediaCleanupItem) CollectionsKt.firstOrNull(((CleanupGroup) t2).getItems());
         ByteSize byteSize = otherFirstItem != null ? otherFirstItem.getSize() : null;
         if (byteSize != null) {
             l = Long.valueOf(byteSize.getValue());

@@ -4,11 +4,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.velvitra.duplicatevideos.R$drawable;
-import com.velvitra.duplicatevideos.R$layout;
-import com.velvitra.duplicatevideos.R$string;
+import com.velvitra.duplicatevideos.R;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder for a duplicate-video group; the arrow icon tracks selection, pointing down when
@@ -16,15 +16,15 @@ import java.util.Iterator;
  */
 public final class GroupViewHolder extends SelectableViewHolder {
     public final DuplicateVideosSelectionRecyclerGroupBinding binding;
-    public final ha4<DuplicateVideosGroup, Integer, g0a> onGroupSelected;
+    public final ha4<DuplicateVideosGroup, Integer, Unit> onGroupSelected;
 
-    public GroupViewHolder(ViewGroup parent, ha4<? super DuplicateVideosGroup, ? super Integer, g0a> onGroupSelected) {
-        super(ViewGroupExtensionsKt.inflate$default(parent, R$layout.duplicate_videos_selection_recycler_group, false, 2, null));
-        ch5.f(parent, "parent");
-        ch5.f(onGroupSelected, "onGroupSelected");
-        this.onGroupSelected = (ha4<DuplicateVideosGroup, Integer, g0a>) onGroupSelected;
+    public GroupViewHolder(ViewGroup parent, ha4<? super DuplicateVideosGroup, ? super Integer, Unit> onGroupSelected) {
+        super(ViewGroupExtensionsKt.inflate$default(parent, R.layout.duplicate_videos_selection_recycler_group, false, 2, null));
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(onGroupSelected, "onGroupSelected");
+        this.onGroupSelected = (ha4<DuplicateVideosGroup, Integer, Unit>) onGroupSelected;
         DuplicateVideosSelectionRecyclerGroupBinding viewBinding = DuplicateVideosSelectionRecyclerGroupBinding.bind(itemView);
-        ch5.e(viewBinding, "bind(itemView)");
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "bind(itemView)");
         binding = viewBinding;
     }
 
@@ -33,19 +33,19 @@ public final class GroupViewHolder extends SelectableViewHolder {
      * position.
      */
     public static final void onGroupClicked(GroupViewHolder this$0, DuplicateVideosGroup group, int position, View view) {
-        ch5.f(this$0, "this$0");
-        ch5.f(group, "$group");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(group, "$group");
         this$0.onGroupSelected.invoke(group, position);
     }
 
     @Override
     public void onSelected() {
         super.onSelected();
-        binding.arrowIcon.setImageResource(R$drawable.ic_arrow_down_grey);
+        binding.arrowIcon.setImageResource(R.drawable.ic_arrow_down_grey);
     }
 
     public final void bind(final DuplicateVideosGroup group, final int position) {
-        ch5.f(group, "group");
+        Intrinsics.checkNotNullParameter(group, "group");
         // Each bind replaces the listener, so a recycled holder only reports its latest group.
         binding.checkbox.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -57,7 +57,7 @@ public final class GroupViewHolder extends SelectableViewHolder {
         // onGroupSelected.
         binding.checkbox.setChecked(group.isSelected());
         // The count covers duplicates only; the base video is not included.
-        binding.title.setText(itemView.getContext().getString(R$string.duplicate_videos_selection_adapter_group_title, Integer.valueOf(group.getDuplicates().size())));
+        binding.title.setText(itemView.getContext().getString(R.string.duplicate_videos_selection_adapter_group_title, Integer.valueOf(group.getDuplicates().size())));
         TextView textView = binding.totalSize;
         // total size of the group: the base video plus all of its duplicates
         long size = group.getBase().getVideo().getSize();
@@ -74,6 +74,6 @@ public final class GroupViewHolder extends SelectableViewHolder {
     @Override
     public void onUnselected() {
         super.onUnselected();
-        binding.arrowIcon.setImageResource(R$drawable.ic_arrow_up_grey);
+        binding.arrowIcon.setImageResource(R.drawable.ic_arrow_up_grey);
     }
 }

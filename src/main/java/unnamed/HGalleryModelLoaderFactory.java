@@ -5,6 +5,7 @@ import com.velvitra.msuite.hgallery.core.GalleryItem;
 import org.jetbrains.annotations.NotNull;
 
 import java.io.InputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HGalleryModelLoaderFactory implements ModelLoaderFactory<GalleryItem, InputStream> {
     @NotNull

@@ -11,6 +11,7 @@ import zendesk.core.Identity;
 import zendesk.core.Zendesk;
 import zendesk.support.guide.HelpCenterActivity;
 import zendesk.support.guide.HelpCenterConfiguration;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HelpCenterLauncher {
     @Inject

@@ -2,7 +2,8 @@ package unnamed;
 
 import androidx.annotation.ColorRes;
 
-import com.velvitra.home.R$color;
+import com.velvitra.home.R;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class HeroInfoStateRes {
 
@@ -29,7 +30,7 @@ public final class HeroInfoStateRes {
     ) {
         // The marker argument is unused. For example, mask 1 gives ds_orange whatever color was
         // passed, and mask 0 keeps the passed color.
-        this((mask & 1) != 0 ? R$color.ds_orange : textDescriptionColor);
+        this((mask & 1) != 0 ? R.color.ds_orange : textDescriptionColor);
     }
 
     /**

@@ -9,6 +9,7 @@ import com.velvitra.home.widgets.hero.issuedisplay.common.data.strategies.WhatsA
 import java.util.List;
 
 import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface HeroStrategyProvider {
 
@@ -31,11 +32,11 @@ public interface HeroStrategyProvider {
             @NonNull Provider<CpuCoolerHomeCardProvider> cpuCoolerStrategy,
             @NonNull Provider<NewsCenterStrategy> newsCenterStrategy) {
 
-            ch5.f(onBoardingStrategy, "onBoardingStrategy");
-            ch5.f(whatsAppCleanerStrategy, "whatsAppCleanerStrategy");
-            ch5.f(cleanupStrategy, "cleanupStrategy");
-            ch5.f(cpuCoolerStrategy, "cpuCoolerStrategy");
-            ch5.f(newsCenterStrategy, "newsCenterStrategy");
+            Intrinsics.checkNotNullParameter(onBoardingStrategy, "onBoardingStrategy");
+            Intrinsics.checkNotNullParameter(whatsAppCleanerStrategy, "whatsAppCleanerStrategy");
+            Intrinsics.checkNotNullParameter(cleanupStrategy, "cleanupStrategy");
+            Intrinsics.checkNotNullParameter(cpuCoolerStrategy, "cpuCoolerStrategy");
+            Intrinsics.checkNotNullParameter(newsCenterStrategy, "newsCenterStrategy");
 
             // The list keeps this exact order (onboarding, WhatsApp cleaner, cleanup, CPU cooler,
             // news), so anyone walking it sees strategies in this sequence.

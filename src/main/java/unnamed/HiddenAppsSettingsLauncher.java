@@ -8,13 +8,14 @@ import android.content.Intent;
 import com.velvitra.core.permissionV2.R;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HiddenAppsSettingsLauncher {
     public final Context context;
 
     @Inject
     public HiddenAppsSettingsLauncher(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 

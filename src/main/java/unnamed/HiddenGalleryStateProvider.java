@@ -6,6 +6,7 @@ import com.velvitra.msuite.hgallery.core.PhotoStore;
 import java.util.HashMap;
 
 import javax.inject.Inject;
+import kotlin.coroutines.Continuation;
 
 public final class HiddenGalleryStateProvider implements ActivatableFeatureStateSource {
 
@@ -23,7 +24,7 @@ public final class HiddenGalleryStateProvider implements ActivatableFeatureState
     }
 
     @Override
-    public Object buildState(final Continuation2<? super ActivatableFeatureState> continuation) {
+    public Object buildState(final Continuation<? super ActivatableFeatureState> continuation) {
         // Active only when the vault is enabled and holds at least one photo. With the vault
         // disabled, the photo count is never read.
         final var isAccessible = vaultPref.isVaultEnabled() && hiddenGalleryManager.getCount() > 0;

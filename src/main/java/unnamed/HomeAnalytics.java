@@ -5,6 +5,8 @@ import com.velvitra.analytics.bi.BiEvent;
 import java.util.Map;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeAnalytics {
 
@@ -13,7 +15,7 @@ public final class HomeAnalytics {
 
     @Inject
     public HomeAnalytics(BiLogger biLogger) {
-        Intrinsics.f(biLogger, "biLogger");
+        Intrinsics.checkNotNullParameter(biLogger, "biLogger");
         this.biLogger = biLogger;
     }
 
@@ -21,7 +23,7 @@ public final class HomeAnalytics {
      * The tab parameter is always "tools". Only the user type varies.
      */
     public final void trackHomeTabOpen(String userType) {
-        Intrinsics.f(userType, "userType");
+        Intrinsics.checkNotNullParameter(userType, "userType");
         Map params = kotlin.collections.b.l(
                 PairUtils.pairOf("tab", "tools"),
                 PairUtils.pairOf("user_type", userType)
@@ -34,8 +36,8 @@ public final class HomeAnalytics {
      * Sends the tab name, tool name and the tool's position as an int.
      */
     public final void trackToolTap(String featureCategory, String featureName, int position) {
-        Intrinsics.f(featureCategory, "featureCategory");
-        Intrinsics.f(featureName, "featureName");
+        Intrinsics.checkNotNullParameter(featureCategory, "featureCategory");
+        Intrinsics.checkNotNullParameter(featureName, "featureName");
         biLogger.logEvent(
                 BiEvent.HOME_SCREEN__TOOL_TAP,
                 kotlin.collections.b.l(

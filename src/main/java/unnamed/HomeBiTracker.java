@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.analytics.bi.BiEvent;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeBiTracker {
 
@@ -10,20 +11,20 @@ public final class HomeBiTracker {
 
     @Inject
     public HomeBiTracker(BiLogger biLogger) {
-        NullChecks.checkNotNullParameter(biLogger, "biLogger");
+        Intrinsics.checkNotNullParameter(biLogger, "biLogger");
         this.biLogger = biLogger;
     }
 
     public final void trackHeroTap(String heroName, String homeVersion, String userType) {
-        NullChecks.checkNotNullParameter(heroName, "heroName");
-        NullChecks.checkNotNullParameter(homeVersion, "homeVersion");
-        NullChecks.checkNotNullParameter(userType, "userType");
+        Intrinsics.checkNotNullParameter(heroName, "heroName");
+        Intrinsics.checkNotNullParameter(homeVersion, "homeVersion");
+        Intrinsics.checkNotNullParameter(userType, "userType");
         biLogger.logEvent(BiEvent.HOME_SCREEN__TAP_HERO, kotlin.collections.b.l(PairFactory.pairOf("deeplink", heroName), PairFactory.pairOf("home_version", homeVersion), PairFactory.pairOf("user_type", userType)));
     }
 
     public final void trackHeroShow(String heroName, String heroCategory) {
-        NullChecks.checkNotNullParameter(heroName, "heroName");
-        NullChecks.checkNotNullParameter(heroCategory, "heroCategory");
+        Intrinsics.checkNotNullParameter(heroName, "heroName");
+        Intrinsics.checkNotNullParameter(heroCategory, "heroCategory");
         biLogger.logEvent(BiEvent.HOME_SCREEN__ON_HERO_SHOW, kotlin.collections.b.l(PairFactory.pairOf("name", heroName), PairFactory.pairOf("tab_name", heroCategory)));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Bottom bar state. Equality and hashing cover all four fields, including subscriptionChange,
  * which has no getter.

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velvitra.home.R$id;
-import com.velvitra.home.R$layout;
+import com.velvitra.home.R;
 
 public final class HomeCircleBadgeCounterBinding implements ViewBinding {
     @NonNull
@@ -27,7 +26,7 @@ public final class HomeCircleBadgeCounterBinding implements ViewBinding {
 
     @NonNull
     public static HomeCircleBadgeCounterBinding bind(@NonNull View view) {
-        int i = R$id.textViewRedDotCounter;
+        int i = R.id.textViewRedDotCounter;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             // The root view is cast to FrameLayout and throws if it is of another type.
@@ -52,7 +51,7 @@ public final class HomeCircleBadgeCounterBinding implements ViewBinding {
     public static HomeCircleBadgeCounterBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         ViewGroup viewGroup2 = viewGroup;
         // The view is always inflated unattached, so it is added at most once, by the step below.
-        View inflate = layoutInflater.inflate(R$layout.home_circle_badge_counter, viewGroup2, false);
+        View inflate = layoutInflater.inflate(R.layout.home_circle_badge_counter, viewGroup2, false);
         // When z is true, viewGroup must not be null, or addView throws.
         if (z) {
             viewGroup2.addView(inflate);

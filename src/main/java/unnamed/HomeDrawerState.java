@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for the drawer. Equality and hashing cover all six fields.
  */
@@ -25,7 +27,7 @@ public final class HomeDrawerState {
 
     public HomeDrawerState(boolean isPerformanceInstalled, boolean isPowerProInstalled, boolean isVpnInstalled, boolean shouldShowRedDot, int disabledFeatures, HomeNavItem homeScreenSelected) {
         // Must not be null, because hashCode calls homeScreenSelected.hashCode() without a check.
-        ch5.f(homeScreenSelected, "homeScreenSelected");
+        Intrinsics.checkNotNullParameter(homeScreenSelected, "homeScreenSelected");
         this.isPerformanceInstalled = isPerformanceInstalled;
         this.isPowerProInstalled = isPowerProInstalled;
         this.isVpnInstalled = isVpnInstalled;
@@ -53,7 +55,7 @@ public final class HomeDrawerState {
             } else if (this.disabledFeatures != that.disabledFeatures) {
                 return false;
             } else {
-                return ch5.a(this.homeScreenSelected, that.homeScreenSelected);
+                return Intrinsics.areEqual(this.homeScreenSelected, that.homeScreenSelected);
             }
         }
     }

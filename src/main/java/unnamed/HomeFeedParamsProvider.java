@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class HomeFeedParamsProvider {
     public static final Companion Companion = new Companion(null);
@@ -33,7 +34,7 @@ public final class HomeFeedParamsProvider {
          * The marker argument is ignored. This overload only forwards to the no-argument
          * constructor.
          */
-        public Companion(sm2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -9,6 +9,8 @@ import java.util.Locale;
 import javax.inject.Inject;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeGridBiTracker {
     public static final Companion Companion = new Companion(null);

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velvitra.subscriptionscreen.R$id;
+import com.velvitra.subscriptionscreen.R;
 
 /**
  * Binding for a layout whose root is a ScrollView. All seven child views are required; any absent
@@ -69,43 +69,43 @@ public final class HomeGridBinding implements ViewBinding {
         // the first missing view. Changing the lookup order changes which id is reported when
         // several are absent.
         missingId: {
-            id = R$id.buttonTrial;
+            id = R.id.buttonTrial;
             Button buttonTrial = ViewBindings.findChildViewById(rootView, id);
             if (buttonTrial == null) {
                 break missingId;
             }
 
-            id = R$id.closeIcon;
+            id = R.id.closeIcon;
             ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
             if (closeIcon == null) {
                 break missingId;
             }
 
-            id = R$id.licenseAgreementLink;
+            id = R.id.licenseAgreementLink;
             TextView licenseAgreementLink = ViewBindings.findChildViewById(rootView, id);
             if (licenseAgreementLink == null) {
                 break missingId;
             }
 
-            id = R$id.promo;
+            id = R.id.promo;
             LinearLayout promo = ViewBindings.findChildViewById(rootView, id);
             if (promo == null) {
                 break missingId;
             }
 
-            id = R$id.txtDiscountFlag;
+            id = R.id.txtDiscountFlag;
             TextView txtDiscountFlag = ViewBindings.findChildViewById(rootView, id);
             if (txtDiscountFlag == null) {
                 break missingId;
             }
 
-            id = R$id.txtMessage;
+            id = R.id.txtMessage;
             TextView txtMessage = ViewBindings.findChildViewById(rootView, id);
             if (txtMessage == null) {
                 break missingId;
             }
 
-            id = R$id.txtWait;
+            id = R.id.txtWait;
             TextView txtWait = ViewBindings.findChildViewById(rootView, id);
             if (txtWait == null) {
                 break missingId;

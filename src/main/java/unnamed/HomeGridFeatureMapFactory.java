@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Turns the provided set of SpannedLoader into a map keyed by HomeGridFeature through
@@ -30,6 +31,6 @@ public final class HomeGridFeatureMapFactory implements Factory<Map<HomeGridFeat
 
   public static Map<HomeGridFeature, SpannedLoader> newInstance(
       Set<SpannedLoader> features) {
-    return Preconditions4.checkNotNullFromProvides(HomeGridFeatureModule.INSTANCE.provideFeatureMap(features));
+    return Preconditions.checkNotNullFromProvides(HomeGridFeatureModule.INSTANCE.provideFeatureMap(features));
   }
 }

@@ -6,12 +6,14 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides a feature map built by HomeGridModule from the injected entry set. The map is rebuilt
  * on every get().
  */
-public final class HomeGridFeatureMapFactory2 implements InjectionFactory<Map<HomeGridFeature, HomeGridFeatureEntry>> {
+public final class HomeGridFeatureMapFactory2 implements Factory<Map<HomeGridFeature, HomeGridFeatureEntry>> {
     public final Provider<Set<HomeGridFeatureEntry>> setProvider;
 
     public HomeGridFeatureMapFactory2(Provider<Set<HomeGridFeatureEntry>> setProvider) {
@@ -25,7 +27,7 @@ public final class HomeGridFeatureMapFactory2 implements InjectionFactory<Map<Ho
     public static Map<HomeGridFeature, HomeGridFeatureEntry> newInstance(Set<HomeGridFeatureEntry> set) {
         // The module's result is checked for null here, so a null map fails at provision time
         // rather than at first use.
-        return ProvisionChecks.checkNotNullFromProvides(HomeGridModule.INSTANCE.provideFeatureMap(set));
+        return Preconditions.checkNotNullFromProvides(HomeGridModule.INSTANCE.provideFeatureMap(set));
     }
 
     @Override // javax.inject.Provider

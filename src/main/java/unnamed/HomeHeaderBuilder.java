@@ -8,7 +8,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the home header from two fixed features and whether the launch history reports each one
@@ -58,7 +58,7 @@ public final class HomeHeaderBuilder {
             }
         }
         // All features used, none used, or the first unused one is suggested.
-        HeaderContent headerContent = Checks.areEqual(this.features, executed) ? HeaderContent.AllExecuted.INSTANCE : Checks.areEqual(this.features, pending) ? new HeaderContent.Top(pending.size()) : new HeaderContent.Next((Feature) CollectionsKt___CollectionsKt.f0(pending));
+        HeaderContent headerContent = Checks.areEqual(this.features, executed) ? HeaderContent.AllExecuted.INSTANCE : Checks.areEqual(this.features, pending) ? new HeaderContent.Top(pending.size()) : new HeaderContent.Next((Feature) CollectionsKt.first(pending));
         // The header repository turns the chosen content into the returned state. This builder
         // does no other formatting.
         return this.headerRepository.create(headerContent);

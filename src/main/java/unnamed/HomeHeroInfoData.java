@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder whose equals, hashCode and toString cover all ten fields in the same order.
  */
@@ -21,13 +24,13 @@ public final class HomeHeroInfoData {
      * checked, and the two booleans are primitives.
      */
     public HomeHeroInfoData(String deepLink, String category, String textDescription, String textCTA, String animation, LottieAnimationSetter lottieBehavior, boolean enableCTA, boolean isStrategyPremiumTier, String type, HeroInfoStateRes heroInfoStateRes) {
-        NullChecks.checkNotNullParameter(deepLink, "deepLink");
-        NullChecks.checkNotNullParameter(category, "category");
-        NullChecks.checkNotNullParameter(textDescription, "textDescription");
-        NullChecks.checkNotNullParameter(textCTA, "textCTA");
-        NullChecks.checkNotNullParameter(animation, "animation");
-        NullChecks.checkNotNullParameter(lottieBehavior, "lottieBehavior");
-        NullChecks.checkNotNullParameter(heroInfoStateRes, "heroInfoStateRes");
+        Intrinsics.checkNotNullParameter(deepLink, "deepLink");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(textDescription, "textDescription");
+        Intrinsics.checkNotNullParameter(textCTA, "textCTA");
+        Intrinsics.checkNotNullParameter(animation, "animation");
+        Intrinsics.checkNotNullParameter(lottieBehavior, "lottieBehavior");
+        Intrinsics.checkNotNullParameter(heroInfoStateRes, "heroInfoStateRes");
         this.deepLink = deepLink;
         this.category = category;
         this.textDescription = textDescription;
@@ -81,7 +84,7 @@ public final class HomeHeroInfoData {
     }
 
     // Bits 64, 128, 256 and 512 of mask replace the last four arguments with their defaults.
-    public HomeHeroInfoData(String deepLink, String category, String textDescription, String textCTA, String animation, LottieAnimationSetter lottieBehavior, boolean enableCTA, boolean isStrategyPremiumTier, String type, HeroInfoStateRes heroInfoStateRes, int mask, ConstructorMarker marker) {
+    public HomeHeroInfoData(String deepLink, String category, String textDescription, String textCTA, String animation, LottieAnimationSetter lottieBehavior, boolean enableCTA, boolean isStrategyPremiumTier, String type, HeroInfoStateRes heroInfoStateRes, int mask, DefaultConstructorMarker marker) {
         // Defaults are enableCTA true, isStrategyPremiumTier false, type null and a new
         // HeroInfoStateRes(0, 1, null). Lower mask bits are ignored because the first six
         // arguments have no defaults. For example, mask 320 (64 + 256) sets enableCTA to true and
@@ -99,22 +102,22 @@ public final class HomeHeroInfoData {
             return false;
         }
         HomeHeroInfoData homeHeroInfoData = (HomeHeroInfoData) other;
-        if (!NullChecks.areEqual(this.deepLink, homeHeroInfoData.deepLink)) {
+        if (!Intrinsics.areEqual(this.deepLink, homeHeroInfoData.deepLink)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.category, homeHeroInfoData.category)) {
+        if (!Intrinsics.areEqual(this.category, homeHeroInfoData.category)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.textDescription, homeHeroInfoData.textDescription)) {
+        if (!Intrinsics.areEqual(this.textDescription, homeHeroInfoData.textDescription)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.textCTA, homeHeroInfoData.textCTA)) {
+        if (!Intrinsics.areEqual(this.textCTA, homeHeroInfoData.textCTA)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.animation, homeHeroInfoData.animation)) {
+        if (!Intrinsics.areEqual(this.animation, homeHeroInfoData.animation)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.lottieBehavior, homeHeroInfoData.lottieBehavior)) {
+        if (!Intrinsics.areEqual(this.lottieBehavior, homeHeroInfoData.lottieBehavior)) {
             return false;
         }
         if (this.enableCTA != homeHeroInfoData.enableCTA) {
@@ -124,10 +127,10 @@ public final class HomeHeroInfoData {
             return false;
         }
         // type is compared null-safely, so two null types count as equal.
-        if (!NullChecks.areEqual(this.type, homeHeroInfoData.type)) {
+        if (!Intrinsics.areEqual(this.type, homeHeroInfoData.type)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.heroInfoStateRes, homeHeroInfoData.heroInfoStateRes)) {
+        if (!Intrinsics.areEqual(this.heroInfoStateRes, homeHeroInfoData.heroInfoStateRes)) {
             return false;
         }
         return true;

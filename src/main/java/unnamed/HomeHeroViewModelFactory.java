@@ -5,11 +5,12 @@ import android.content.Context;
 import com.velvitra.home.main.data.HomeHeroRepository;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Injection factory that creates a new HomeHeroViewModel on every get(), with no caching.
  */
-public final class HomeHeroViewModelFactory implements InjectionFactory<HomeHeroViewModel> {
+public final class HomeHeroViewModelFactory implements Factory<HomeHeroViewModel> {
     public final Provider<HomeHeroRepository> homeHeroRepositoryProvider;
     public final Provider<AppQuery> appQueryProvider;
     public final Provider<Context> contextProvider;

@@ -3,8 +3,9 @@ package unnamed;
 import com.velvitra.home.main.data.HomeHintStatePrefDataSource;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class HomeHintStatePrefDataSourceFactory implements hm3<HomeHintStatePrefDataSource> {
+public final class HomeHintStatePrefDataSourceFactory implements Factory<HomeHintStatePrefDataSource> {
   public final Provider<HintStateStore.Builder> builderProvider;
 
   public HomeHintStatePrefDataSourceFactory(Provider<HintStateStore.Builder> builderProvider) {

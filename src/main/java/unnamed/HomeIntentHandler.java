@@ -10,6 +10,7 @@ import com.velvitra.home.main.binders.navigation.presentation.HomeNavigationView
 import com.velvitra.home.main.ui.terms.BottomSheetSubscriptionDialogWrapper;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeIntentHandler {
 
@@ -23,10 +24,10 @@ public final class HomeIntentHandler {
 
     public HomeIntentHandler(FragmentActivity activity, HomeNavigationViewModel navigationViewModel,
                              HomeBottomMiniViewModel bottomMiniViewModel, FrameLayout bottomSheetContainer) {
-        Intrinsics.f(activity, "activity");
-        Intrinsics.f(navigationViewModel, "navigationViewModel");
-        Intrinsics.f(bottomMiniViewModel, "bottomMiniViewModel");
-        Intrinsics.f(bottomSheetContainer, "bottomSheetContainer");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(navigationViewModel, "navigationViewModel");
+        Intrinsics.checkNotNullParameter(bottomMiniViewModel, "bottomMiniViewModel");
+        Intrinsics.checkNotNullParameter(bottomSheetContainer, "bottomSheetContainer");
         this.activity = activity;
         this.navigationViewModel = navigationViewModel;
         this.bottomMiniViewModel = bottomMiniViewModel;

@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.annotation.DrawableRes;
 
-import com.velvitra.home.R$drawable;
+import com.velvitra.home.R;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exactly two variants exist, free and premium. Each is a singleton holding an icon resource and a
@@ -44,7 +46,7 @@ public abstract class HomeNavItem {
         public static final FreeItem INSTANCE = new FreeItem();
 
         public FreeItem() {
-            super(R$drawable.ic_nav_home_free, "free", null);
+            super(R.drawable.ic_nav_home_free, "free", null);
         }
     }
 
@@ -52,7 +54,7 @@ public abstract class HomeNavItem {
         public static final PremiumItem INSTANCE = new PremiumItem();
 
         public PremiumItem() {
-            super(R$drawable.ic_nav_home_premium, "premium", null);
+            super(R.drawable.ic_nav_home_premium, "premium", null);
         }
     }
 

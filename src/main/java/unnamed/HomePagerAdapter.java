@@ -11,6 +11,7 @@ import com.velvitra.home.widgets.main.premium.ui.HomePremiumFragment;
 import com.velvitra.permissioncenter.home.ui.PermissionCenterHomeFragment;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item ids: tools is 0, main is 1 (free) or 2 (premium), permission center is 3 (free) or 4
@@ -26,7 +27,7 @@ public final class HomePagerAdapter extends FragmentStateAdapter {
     }
 
     public HomePagerAdapter(FragmentActivity fragmentActivity) {
-        RuntimeChecks.checkNotNullParameter(fragmentActivity, "activity");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "activity");
         super(fragmentActivity);
     }
 
@@ -41,13 +42,13 @@ public final class HomePagerAdapter extends FragmentStateAdapter {
         }
         boolean z = false;
         if (j == 1 || j == 3) {
-            return RuntimeChecks.areEqual(homeMainType, HomeNavItem.FreeItem.INSTANCE);
+            return Intrinsics.areEqual(homeMainType, HomeNavItem.FreeItem.INSTANCE);
         }
         if (j == 2 || j == 4) {
             z = true;
         }
         if (z) {
-            return RuntimeChecks.areEqual(homeMainType, HomeNavItem.PremiumItem.INSTANCE);
+            return Intrinsics.areEqual(homeMainType, HomeNavItem.PremiumItem.INSTANCE);
         }
         return false;
     }
@@ -69,7 +70,7 @@ public final class HomePagerAdapter extends FragmentStateAdapter {
     public final Fragment createMainFragment() {
         DaggerFragment fragment;
         HomeNavItem homeNavItem = homeMainType;
-        RuntimeChecks.checkNotNull(homeNavItem);
+        Intrinsics.checkNotNull(homeNavItem);
         if (homeNavItem instanceof HomeNavItem.FreeItem) {
             fragment = new HomeFreeFragment();
         } else if (homeNavItem instanceof HomeNavItem.PremiumItem) {
@@ -104,10 +105,10 @@ public final class HomePagerAdapter extends FragmentStateAdapter {
         HomeNavItem homeNavItem = this.homeMainType;
         if (homeNavItem != null) {
             if (i == 0) {
-                if (RuntimeChecks.areEqual(homeNavItem, HomeNavItem.FreeItem.INSTANCE)) {
+                if (Intrinsics.areEqual(homeNavItem, HomeNavItem.FreeItem.INSTANCE)) {
                     return 1;
                 }
-                if (RuntimeChecks.areEqual(homeNavItem, HomeNavItem.PremiumItem.INSTANCE)) {
+                if (Intrinsics.areEqual(homeNavItem, HomeNavItem.PremiumItem.INSTANCE)) {
                     return 2;
                 }
                 throw new NoWhenBranchMatchedException();
@@ -115,12 +116,12 @@ public final class HomePagerAdapter extends FragmentStateAdapter {
                 return 0;
             } else {
                 if (i == 2) {
-                    if (RuntimeChecks.areEqual(homeNavItem, HomeNavItem.FreeItem.INSTANCE)) {
+                    if (Intrinsics.areEqual(homeNavItem, HomeNavItem.FreeItem.INSTANCE)) {
                         // 5 - 2 = 3 and 5 - 1 = 4, so this page's id differs per type and its
                         // fragment is rebuilt after a switch.
                         return 5 - 2;
                     }
-                    if (RuntimeChecks.areEqual(homeNavItem, HomeNavItem.PremiumItem.INSTANCE)) {
+                    if (Intrinsics.areEqual(homeNavItem, HomeNavItem.PremiumItem.INSTANCE)) {
                         return 5 - 1;
                     }
                     throw new NoWhenBranchMatchedException();
@@ -133,7 +134,7 @@ public final class HomePagerAdapter extends FragmentStateAdapter {
     }
 
     public final void setHomeMainType(HomeNavItem homeNavItem) {
-        RuntimeChecks.checkNotNullParameter(homeNavItem, "homeMainType");
+        Intrinsics.checkNotNullParameter(homeNavItem, "homeMainType");
         this.homeMainType = homeNavItem;
         // Makes the pager re-read the count and ids so pages built for the old type are replaced.
         notifyDataSetChanged();

@@ -7,6 +7,8 @@ import javax.inject.Inject;
 import javax.inject.Named;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomePickingCoordinator {
 	public final PickFirstEventByPriority resultBackPicker;

@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.core.events.PickFirstEventByPriority;
 
 import javax.inject.Named;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface HomeResultBackModule {
     /**

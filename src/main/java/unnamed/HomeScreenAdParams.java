@@ -6,6 +6,7 @@ import com.velvitra.msuite.ads.PlacementEnum;
 import java.util.Map;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeScreenAdParams {
 

@@ -5,6 +5,7 @@ import com.velvitra.analytics.bi.BiEvent;
 import javax.inject.Inject;
 
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeScreenAnalytics {
     public final BiLogger biLogger;

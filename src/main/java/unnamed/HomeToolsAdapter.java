@@ -11,6 +11,8 @@ import java.security.InvalidParameterException;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeToolsAdapter extends RecyclerView.Adapter<HomeToolsViewHolder> {
 

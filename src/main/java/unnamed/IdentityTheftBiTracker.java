@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each identity theft screen event to one BI event on biLogger. Only onSearchResult,
@@ -18,7 +19,7 @@ public final class IdentityTheftBiTracker implements IdentityTheftEvents {
 
     @Inject
     public IdentityTheftBiTracker(BiLogger biLogger) {
-        Intrinsics.f(biLogger, "biLogger");
+        Intrinsics.checkNotNullParameter(biLogger, "biLogger");
         this.biLogger = biLogger;
     }
 
@@ -54,7 +55,7 @@ public final class IdentityTheftBiTracker implements IdentityTheftEvents {
      */
     @Override
     public void onMarkAsResolvedClick(String leakName, boolean wasResolved) {
-        Intrinsics.f(leakName, "leakName");
+        Intrinsics.checkNotNullParameter(leakName, "leakName");
         BiEvent biEvent = BiEvent.IDENTITY_THEFT_REPORT__CLICK_ON_MARK_AS_RESOLVED_BUTTON;
         Map attrs = kotlin.collections.b.l(PairUtils.pairOf("breach_company", leakName), PairUtils.pairOf("resolved", Boolean.valueOf(wasResolved)));
         this.biLogger.logEvent(biEvent, attrs);
@@ -62,7 +63,7 @@ public final class IdentityTheftBiTracker implements IdentityTheftEvents {
 
     @Override
     public void onBreachShow(String leakName) {
-        Intrinsics.f(leakName, "leakName");
+        Intrinsics.checkNotNullParameter(leakName, "leakName");
         BiEvent biEvent = BiEvent.IDENTITY_THEFT_REPORT__ON_BREACH_SHOW;
         Map attrs = new HashMap();
         attrs.put("breach_company", leakName);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.velvitra.coreflowmvvm.ignorelist.ui.IgnoreListFragment;
+import dagger.MembersInjector;
 
 public final class IgnoreListFragmentInjector implements MembersInjector<IgnoreListFragment> {
   /**

@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import com.velvitra.contracts.feature.Feature;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps one checkbox flag per feature in a single preferences file.

@@ -17,6 +17,7 @@ import com.velvitra.featurealerts.ignored.domain.alerts.WhatsAppCleanerIgnoredAl
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton reached through INSTANCE. It turns an ignored alert into a localized card

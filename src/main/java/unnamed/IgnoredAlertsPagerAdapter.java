@@ -7,6 +7,7 @@ import com.velvitra.featurealerts.ignored.domain.IgnoredAlertCategory;
 import com.velvitra.featurealerts.ignored.ui.IgnoredAlertsListFragment;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts with an empty list, so there are no pages until setCategories is called.
@@ -16,7 +17,7 @@ public final class IgnoredAlertsPagerAdapter extends FragmentStateAdapter {
 
     public IgnoredAlertsPagerAdapter(Fragment fragment) {
         super(fragment);
-        NullChecks.checkParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.categories = ArrayUtils3.emptyList();
     }
 
@@ -41,7 +42,7 @@ public final class IgnoredAlertsPagerAdapter extends FragmentStateAdapter {
      * Only replaces the reference. The list is not copied, and nothing else is triggered here.
      */
     public final void setCategories(List<? extends IgnoredAlertCategory> list) {
-        NullChecks.checkParameter(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.categories = list;
     }
 }

@@ -10,6 +10,7 @@ import com.velvitra.featurealerts.ignored.domain.alerts.MessengerCleanerIgnoredA
 import com.velvitra.featurealerts.ignored.domain.alerts.WhatsAppCleanerIgnoredAlert;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Supplies the full set of ignored alerts through the Companion singleton.

@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.featurealerts.ignored.domain.IgnoredAlertId;
 
 import javax.inject.Inject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Hard-wired alert: it always reports as ignored, and saving the ignored state does nothing.
@@ -21,7 +23,7 @@ public final class IgnoredWifiTheftAlert implements IgnoredAlert {
     }
 
     @Override
-    public Object saveIgnored(String str, Continuation2<? super Unit> continuation2) {
+    public Object saveIgnored(String str, Continuation<? super Unit> continuation2) {
         // Completes at once with Unit; nothing is stored.
         return Unit.INSTANCE;
     }

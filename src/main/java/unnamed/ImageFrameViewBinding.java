@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velvitra.wifitheft.R$id;
+import com.velvitra.wifitheft.R;
 
 public final class ImageFrameViewBinding implements ViewBinding {
     @NonNull
@@ -38,10 +38,10 @@ public final class ImageFrameViewBinding implements ViewBinding {
     public static ImageFrameViewBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.appCompatImageView;
+            id = R.id.appCompatImageView;
             AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image != null) {
-                id = R$id.frameLayout2;
+                id = R.id.frameLayout2;
                 FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
                 if (frame != null) {
                     return new ImageFrameViewBinding((ConstraintLayout) rootView, image, frame);

@@ -3,6 +3,10 @@ package unnamed;
 import com.velvitra.analytics.bi.BiEvent;
 
 import javax.inject.Inject;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImagePlayerAnalytics {
     public final BiLogger logger;

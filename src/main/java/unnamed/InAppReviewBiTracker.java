@@ -3,6 +3,9 @@ package unnamed;
 import com.velvitra.analytics.bi.BiEvent;
 
 import javax.inject.Inject;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InAppReviewBiTracker {
 

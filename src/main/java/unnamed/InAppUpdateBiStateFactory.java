@@ -3,12 +3,13 @@ package unnamed;
 import com.velvitra.home.inappupdate.bi.InAppUpdateBiState;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() wraps the current InAppUpdateBiState from the provider in a new
  * InAppUpdateStateSource.
  */
-public final class InAppUpdateBiStateFactory implements hm3<InAppUpdateStateSource> {
+public final class InAppUpdateBiStateFactory implements Factory<InAppUpdateStateSource> {
   public final Provider<InAppUpdateBiState> stateProvider;
 
   public InAppUpdateBiStateFactory(Provider<InAppUpdateBiState> stateProvider) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import javax.inject.Inject;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Boolean loader under the update-available key. Loading is delegated to the optional-update
@@ -12,14 +14,14 @@ public final class InAppUpdateGridFlag implements KeyedLoader<Boolean> {
 
     @Inject
     public InAppUpdateGridFlag(InAppUpdateOptionalUpdateInteractor inAppUpdateGridUseCase) {
-        Intrinsics.f(inAppUpdateGridUseCase, "inAppUpdateGridUseCase");
+        Intrinsics.checkNotNullParameter(inAppUpdateGridUseCase, "inAppUpdateGridUseCase");
         this.useCase = inAppUpdateGridUseCase;
         // The key is read once, at construction, and getKey always returns that value.
         this.key = InAppUpdateFeature.INSTANCE.getUpdateAvailableKey();
     }
 
     @Override
-    public Object load(Continuation2<? super Boolean> continuation) {
+    public Object load(Continuation<? super Boolean> continuation) {
         return this.useCase.checkOptionalUpdate(continuation);
     }
 

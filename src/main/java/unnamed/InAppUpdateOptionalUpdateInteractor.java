@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.home.inappupdate.domain.InAppUpdateOptionalUpdateQuery;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InAppUpdateOptionalUpdateInteractor {
 
@@ -10,7 +11,7 @@ public final class InAppUpdateOptionalUpdateInteractor {
 
 	@Inject
 	public InAppUpdateOptionalUpdateInteractor(InAppUpdateOptionalUpdateQuery optionalUpdateQuery) {
-		NullChecks.checkNotNullParameter(optionalUpdateQuery, "optionalUpdateQuery");
+		Intrinsics.checkNotNullParameter(optionalUpdateQuery, "optionalUpdateQuery");
 		this.query = optionalUpdateQuery;
 	}
 

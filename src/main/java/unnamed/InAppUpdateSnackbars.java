@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.material.snackbar.Snackbar;
-import com.velvitra.home.R$color;
-import com.velvitra.home.R$string;
+import com.velvitra.home.R;
+import kotlin.Unit;
 
 /**
  * Class for managing in app update snackbars
@@ -24,16 +24,16 @@ public final class InAppUpdateSnackbars {
     public final void showInstalling(View view) {
         Resources resources = view.getResources();
         // Duration 0 is Snackbar.LENGTH_LONG.
-        Snackbar snackbar = Snackbar.make(view, formatMessage(resources, R$string.in_app_update_snackbar_installing), 0);
+        Snackbar snackbar = Snackbar.make(view, formatMessage(resources, R.string.in_app_update_snackbar_installing), 0);
         snackbar.show();
     }
 
-    public final void showDownloaded(View view, NoArgFunction<Unit2> onClick) {
+    public final void showDownloaded(View view, NoArgFunction<Unit> onClick) {
         Resources resources = view.getResources();
-        Snackbar snackbar = Snackbar.make(view, formatMessage(resources, R$string.in_app_update_snackbar_downloaded), 0);
-        snackbar.n0(ContextCompat.getColor(view.getContext(), R$color.ds_purple_light));
+        Snackbar snackbar = Snackbar.make(view, formatMessage(resources, R.string.in_app_update_snackbar_downloaded), 0);
+        snackbar.n0(ContextCompat.getColor(view.getContext(), R.color.ds_purple_light));
         // The clicked view is passed through, but onClick is invoked with no arguments.
-        snackbar.setAction(R$string.in_app_update_snackbar_downloaded_button, it -> invokeOnClick(onClick, it));
+        snackbar.setAction(R.string.in_app_update_snackbar_downloaded_button, it -> invokeOnClick(onClick, it));
         snackbar.show();
     }
 

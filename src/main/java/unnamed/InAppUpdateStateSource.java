@@ -5,6 +5,8 @@ import com.velvitra.home.inappupdate.bi.InAppUpdateBiState;
 import java.util.Map;
 
 import javax.inject.Inject;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InAppUpdateStateSource {
     public final InAppUpdateBiState biState;

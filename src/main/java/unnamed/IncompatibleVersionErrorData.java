@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Records a version mismatch: actual and expected versions of type T, plus the file path and class
  * ID.

@@ -8,6 +8,7 @@ import com.velvitra.antivirus.selection.ui.adapter.scanSelectionGroup.InfectedGr
 import com.velvitra.antivirus.selection.ui.widgets.AntivirusScanResultItem;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The selected state is collapsed and the unselected state is expanded; both the group flag and
@@ -21,17 +22,17 @@ public final class InfectedGroupViewHolder extends SelectableViewHolder {
         // super receives the binding's root before the null check runs, so a null binding fails
         // here first.
         super(binding.getRoot());
-        NullChecks.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 
     private static ItemSecurityScanSelectionHeaderBinding inflateBinding(ViewGroup viewGroup) {
-        NullChecks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Context context = viewGroup.getContext();
-        NullChecks.checkNotNullExpressionValue(context, "parent.context");
+        Intrinsics.checkNotNullExpressionValue(context, "parent.context");
         // attachToRoot is false because the RecyclerView attaches item views itself.
         ItemSecurityScanSelectionHeaderBinding inflate = ItemSecurityScanSelectionHeaderBinding.inflate(ContextExtensions.getLayoutInflater(context), viewGroup, false);
-        NullChecks.checkNotNullExpressionValue(inflate, "inflate(parent.context.l\u2026tInflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(parent.context.l\u2026tInflater, parent, false)");
         return inflate;
     }
 
@@ -57,7 +58,7 @@ public final class InfectedGroupViewHolder extends SelectableViewHolder {
     }
 
     public final void bind(InfectedGroup infectedGroup) {
-        NullChecks.checkNotNullParameter(infectedGroup, "group");
+        Intrinsics.checkNotNullParameter(infectedGroup, "group");
         // The group is stored first, so later selection changes update the group now bound.
         this.group = infectedGroup;
         // The icon follows the group's current flag, so a recycled holder shows its new group's
@@ -66,11 +67,11 @@ public final class InfectedGroupViewHolder extends SelectableViewHolder {
         AntivirusScanResultItem antivirusScanResultItem = this.binding.scanResultItem;
         Context context = ViewContexts.getContext(this);
         String string = context.getString(R.string.apps_issues_found);
-        NullChecks.checkNotNullExpressionValue(string, "context.getString(R.string.apps_issues_found)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.apps_issues_found)");
         // The format string gets exactly one argument, the item count, in the default locale; for
         // example, 3 infected items fill its single placeholder with 3.
         String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(infectedGroup.getItemsCount())}, 1));
-        NullChecks.checkNotNullExpressionValue(format, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         antivirusScanResultItem.setItemSubtitle(format);
     }
 

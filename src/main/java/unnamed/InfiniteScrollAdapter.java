@@ -4,7 +4,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class InfiniteScrollAdapter<Data, ViewHolder extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<ViewHolder> {
     public List<? extends Data> items = ArrayUtils3.emptyList();
@@ -38,16 +39,16 @@ public abstract class InfiniteScrollAdapter<Data, ViewHolder extends RecyclerVie
     // Pads the list with its last item in front and its first item at the end
     public final <Data> List<Data> wrapItems(List<? extends Data> list) {
         // An empty list throws here. [A] becomes [A,A,A].
-        Data first = CollectionsKt___CollectionsKt.first(list);
-        Data last = CollectionsKt___CollectionsKt.last(list);
-        List<Data> mutableList = CollectionsKt___CollectionsKt.toMutableList(list);
+        Data first = CollectionsKt.first(list);
+        Data last = CollectionsKt.last(list);
+        List<Data> mutableList = CollectionsKt.toMutableList(list);
         mutableList.add(0, last);
         mutableList.add(first);
         return mutableList;
     }
 
     public final void submitList(List<? extends Data> list) {
-        ch5.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.items = wrapItems(list);
         // The whole list changes, so a full refresh is sent.
         notifyDataSetChanged();

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Representation of an inline class by its only property.
@@ -20,8 +22,8 @@ public final class InlineClassRepresentation<Type extends j19> extends h8a<Type>
     public InlineClassRepresentation(rn6 underlyingPropertyName, Type underlyingType) {
         super(null);
         // Both arguments are checked before they are stored.
-        ch5.f(underlyingPropertyName, "underlyingPropertyName");
-        ch5.f(underlyingType, "underlyingType");
+        Intrinsics.checkNotNullParameter(underlyingPropertyName, "underlyingPropertyName");
+        Intrinsics.checkNotNullParameter(underlyingType, "underlyingType");
 
         this.underlyingPropertyName = underlyingPropertyName;
         this.underlyingType = underlyingType;
@@ -30,7 +32,7 @@ public final class InlineClassRepresentation<Type extends j19> extends h8a<Type>
     @Override
     public List<Pair<rn6, Type>> a() {
         return lq1.e(
-                fv9.a(this.underlyingPropertyName, this.underlyingType)
+                TuplesKt.to(this.underlyingPropertyName, this.underlyingType)
         );
     }
 

@@ -3,10 +3,12 @@ package unnamed;
 import androidx.room.Dao;
 import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 @Dao
 public interface InsertOnlyDao {
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)
-  Object insert(AboutEntity aboutEntity, Continuation2<? super Unit2> continuation);
+  Object insert(AboutEntity aboutEntity, Continuation<? super Unit> continuation);
 }

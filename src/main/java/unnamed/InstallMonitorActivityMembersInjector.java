@@ -3,13 +3,14 @@ package unnamed;
 import com.velvitra.antivirus.installmonitor.ui.InstallMonitorActivity;
 import com.velvitra.antivirus.scan.data.scanner.ClassifiedItemBuilder;
 import com.velvitra.antivirus.selection.domain.usecase.UpdateClassifiedItemsUseCase;
+import dagger.MembersInjector;
 
 /**
  * Dagger member-injection helpers for InstallMonitorActivity. Each method assigns one field
  * directly, so those fields must stay visible to this class. Values are stored as given, with no
  * null check.
  */
-public final class InstallMonitorActivityMembersInjector implements cc6<InstallMonitorActivity> {
+public final class InstallMonitorActivityMembersInjector implements MembersInjector<InstallMonitorActivity> {
   public static void injectUpdateClassifiedItemsUseCase(InstallMonitorActivity instance,
       UpdateClassifiedItemsUseCase updateClassifiedItemsUseCase) {
     instance.updateClassifiedItemsUseCase = updateClassifiedItemsUseCase;

@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.analytics.bi.BiEvent;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each lifecycle callback logs one install monitor BI event; the 2 marks the omitted extra

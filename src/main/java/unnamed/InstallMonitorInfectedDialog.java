@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.velvitra.antivirus.R$color;
-import com.velvitra.antivirus.R$drawable;
-import com.velvitra.antivirus.R$string;
+import com.velvitra.antivirus.R;
 import com.velvitra.antivirus.installmonitor.ui.dialogs.ScanDialogBase;
 
 /**
@@ -10,16 +8,16 @@ import com.velvitra.antivirus.installmonitor.ui.dialogs.ScanDialogBase;
  * infected-app case.
  */
 public final class InstallMonitorInfectedDialog extends ScanDialogBase {
-    public final int primaryColor = R$color.ds_red_primary;
-    public final int singleInfectedTitle = R$string.antivirus_install_monitor_dialog_single_infected_title;
-    public final int multipleInfectedLeftButton = R$string.antivirus_install_monitor_dialog_multiple_infected_button_left;
-    public final int multipleInfectedRightButton = R$string.antivirus_install_monitor_dialog_multiple_infected_button_right;
+    public final int primaryColor = R.color.ds_red_primary;
+    public final int singleInfectedTitle = R.string.antivirus_install_monitor_dialog_single_infected_title;
+    public final int multipleInfectedLeftButton = R.string.antivirus_install_monitor_dialog_multiple_infected_button_left;
+    public final int multipleInfectedRightButton = R.string.antivirus_install_monitor_dialog_multiple_infected_button_right;
     /**
      * Must stay declared after primaryColor, since it copies that value. The accent and primary
      * colors therefore always match.
      */
     public final int accentColor = primaryColor;
-    public final int iconRes = R$drawable.ic_scan_apps_red;
+    public final int iconRes = R.drawable.ic_scan_apps_red;
 
     @Override
     public int getAccentColor() {
@@ -53,7 +51,7 @@ public final class InstallMonitorInfectedDialog extends ScanDialogBase {
 
     @Override
     public int getMultipleThreatAppsMessage() {
-        return R$string.antivirus_install_monitor_dialog_multiple_threat_apps_message;
+        return R.string.antivirus_install_monitor_dialog_multiple_threat_apps_message;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.velvitra.antivirus.R$string;
+import com.velvitra.antivirus.R;
 import com.velvitra.antivirus.installmonitor.ui.bottomsheet.BaseBottomSheetScanDialog;
 
 /**
@@ -26,11 +26,11 @@ public final class InstallMonitorSafeDialog extends BaseBottomSheetScanDialog {
 
     @Override
     public int getRightButtonText() {
-        return R$string.antivirus_install_monitor_dialog_single_safe_button_right;
+        return R.string.antivirus_install_monitor_dialog_single_safe_button_right;
     }
 
     @Override
     public int getMessageText() {
-        return R$string.antivirus_install_monitor_dialog_multiple_safe_apps_message;
+        return R.string.antivirus_install_monitor_dialog_multiple_safe_apps_message;
     }
 }

@@ -7,12 +7,13 @@ import com.velvitra.analytics.referrer.InstallReferrerDataSource;
 import com.velvitra.core.tracking.VelviTraLogger;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Injection factory. Each get() reads all three providers and builds a new InstallReferrerBoot, so
  * no instance is cached here.
  */
-public final class InstallReferrerBoot_Factory implements hm3<InstallReferrerBoot> {
+public final class InstallReferrerBoot_Factory implements Factory<InstallReferrerBoot> {
     public final Provider<Context> contextProvider;
     public final Provider<InstallReferrerDataSource> dataSourceProvider;
     public final Provider<VelviTraLogger> loggerProvider;

@@ -6,12 +6,13 @@ import com.velvitra.analytics.referrer.InstallReferrerDataSource;
 import com.velvitra.core.tracking.VelviTraLogger;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an InstallReferrerDataSource from a context and a logger. Each get() call creates a new
  * instance, using the values both providers return at that moment.
  */
-public final class InstallReferrerDataSourceFactory implements ProvisionFactory<InstallReferrerDataSource> {
+public final class InstallReferrerDataSourceFactory implements Factory<InstallReferrerDataSource> {
   public final Provider<Context> contextProvider;
 
   public final Provider<VelviTraLogger> loggerProvider;

@@ -8,6 +8,8 @@ import com.velvitra.contracts.privacyscan.PrivacySubClassification;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds an installed app together with its privacy scan data.

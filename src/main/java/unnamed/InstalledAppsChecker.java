@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.core.data.datasource.AndroidFileSystemDataSource;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Package checks go through the file system data source. The three helpers query fixed package
@@ -14,7 +15,7 @@ public final class InstalledAppsChecker {
 
     @Inject
     public InstalledAppsChecker( AndroidFileSystemDataSource fileSystemDataSource ) {
-        ParameterChecks.checkNotNullParameter( fileSystemDataSource, "fileSystemDataSource" );
+        Intrinsics.checkNotNullParameter( fileSystemDataSource, "fileSystemDataSource" );
         this.fileSystemDataSource = fileSystemDataSource;
     }
 

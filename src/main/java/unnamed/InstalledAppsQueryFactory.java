@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.msuite.appmanager.query.AppManagerInstalledAppsQuery;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Adapts AppManagerInstalledAppsQuery into a KeyedLoader of unknown type through
@@ -25,6 +26,6 @@ public final class InstalledAppsQueryFactory implements Factory<KeyedLoader<?>> 
   }
 
   public static KeyedLoader<?> newInstance(AppManagerInstalledAppsQuery query) {
-    return Preconditions4.checkNotNullFromProvides(InstalledAppsModule.INSTANCE.provideLoader(query));
+    return Preconditions.checkNotNullFromProvides(InstalledAppsModule.INSTANCE.provideLoader(query));
   }
 }

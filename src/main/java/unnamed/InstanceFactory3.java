@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class InstanceFactory3<T> implements Factory<T>, Provider2<T> {
+import dagger.Lazy;
+import dagger.internal.Preconditions;
+
+public final class InstanceFactory3<T> implements Factory<T>, Lazy<T> {
     /**
      * Shared null-holding instance returned by empty(). The unchecked cast holds because its get
      * only ever returns null.
@@ -16,7 +19,7 @@ public final class InstanceFactory3<T> implements Factory<T>, Provider2<T> {
      * Rejects null. Use ofNullable to get the shared empty factory instead.
      */
     public static <T> Factory<T> of(T instance) {
-        return new InstanceFactory3<>(Preconditions4.checkNotNull(instance, "instance cannot be null"));
+        return new InstanceFactory3<>(Preconditions.checkNotNull(instance, "instance cannot be null"));
     }
 
     public static <T> Factory<T> ofNullable(T instance) {

@@ -5,11 +5,12 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an UpdateManager from nine providers; nothing is created until get is called.
  */
-public final class InstanceFactory5 implements TypedFactory<UpdateManager> {
+public final class InstanceFactory5 implements Factory<UpdateManager> {
 
     public final Provider<Context> contextProvider;
     public final Provider<UpdateConfig> configProvider;

@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class InstanceProvider implements hm3<Router> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class InstanceProvider implements Factory<Router> {
   public static Router provideInstance() {
     // Each call asks CardListModule2 for a new setup; nothing is cached here.
-    return Preconditions4.checkNotNull(CardListModule2.provideDefaultSetup());
+    return Preconditions.checkNotNull(CardListModule2.provideDefaultSetup());
   }
 }

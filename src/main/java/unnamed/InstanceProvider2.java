@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class InstanceProvider2<T> implements DaggerFactory<T> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class InstanceProvider2<T> implements Factory<T> {
     /**
      * of() rejects null instances. NULL_INSTANCE is the shared provider for a null value.
      */
@@ -11,8 +14,8 @@ public final class InstanceProvider2<T> implements DaggerFactory<T> {
         this.instance = instance;
     }
 
-    public static <T> DaggerFactory<T> of(T instance) {
-        return new InstanceProvider2<>(NullChecks.checkNotNull(instance, "instance cannot be null"));
+    public static <T> Factory<T> of(T instance) {
+        return new InstanceProvider2<>(Preconditions.checkNotNull(instance, "instance cannot be null"));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds an int constant. Its type is always the module's built-in Int type.
  */
@@ -10,9 +12,9 @@ public final class IntValueHolder extends SingleValueHolder<Integer> {
 
     @Override
     public RenderableKotlinType createResult(ModuleContext module) {
-        Intrinsics.f(module, "module");
+        Intrinsics.checkNotNullParameter(module, "module");
         RenderableKotlinType intType = module.getBuiltIns().getIntType();
-        Intrinsics.e(intType, "module.builtIns.intType");
+        Intrinsics.checkNotNullExpressionValue(intType, "module.builtIns.intType");
         return intType;
     }
 }

@@ -7,6 +7,7 @@ import com.velvitra.contracts.ads.InternalAdType;
 import java.util.Map;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InternalAdAnalytics {
 
@@ -14,7 +15,7 @@ public final class InternalAdAnalytics {
 
     @Inject
     public InternalAdAnalytics( BiLogger biLogger ) {
-        ParameterChecks.checkNotNullParameter( biLogger, "biLogger" );
+        Intrinsics.checkNotNullParameter( biLogger, "biLogger" );
         this.biLogger = biLogger;
     }
 
@@ -22,18 +23,18 @@ public final class InternalAdAnalytics {
      * Clicks and impressions send the same parameter map; only the event name differs.
      */
     public final void logAdClick( InternalAdType type, AdPlacement placement, AdTechAd.LoadError error ) {
-        ParameterChecks.checkNotNullParameter( type, "type" );
-        ParameterChecks.checkNotNullParameter( placement, "placement" );
+        Intrinsics.checkNotNullParameter( type, "type" );
+        Intrinsics.checkNotNullParameter( placement, "placement" );
         // error is required, so every logged event carries a LoadError.
-        ParameterChecks.checkNotNullParameter( error, "error" );
+        Intrinsics.checkNotNullParameter( error, "error" );
 
         biLogger.logEvent( BiEvent.ADVERTISEMENT__INTERNAL_AD_CLICK, buildEventParams( type, placement, error ) );
     }
 
     public final void logAdImpression( InternalAdType type, AdPlacement placement, AdTechAd.LoadError error ) {
-        ParameterChecks.checkNotNullParameter( type, "type" );
-        ParameterChecks.checkNotNullParameter( placement, "placement" );
-        ParameterChecks.checkNotNullParameter( error, "error" );
+        Intrinsics.checkNotNullParameter( type, "type" );
+        Intrinsics.checkNotNullParameter( placement, "placement" );
+        Intrinsics.checkNotNullParameter( error, "error" );
 
         biLogger.logEvent( BiEvent.ADVERTISEMENT__INTERNAL_AD_IMPRESSION, buildEventParams( type, placement, error ) );
     }

@@ -3,13 +3,14 @@ package unnamed;
 import com.velvitra.contracts.ads.InternalAdType;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InternalAdTypeKt {
     /**
      * Only ADSFREE and PRO_REGULAR have keys. Any other value throws NoWhenBranchMatchedException.
      */
     public static final String toKey(InternalAdType $this$key) {
-        ch5.f($this$key, "<this>");
+        Intrinsics.checkNotNullParameter($this$key, "<this>");
         switch ($this$key) {
             case ADSFREE:
                 return "adsfree";
@@ -21,13 +22,13 @@ public final class InternalAdTypeKt {
     }
 
     public static final String toStorageKey(InternalAdType $this$storageKey) {
-        ch5.f($this$storageKey, "<this>");
+        Intrinsics.checkNotNullParameter($this$storageKey, "<this>");
         // Example: ADSFREE gives "internalad_adsfree".
         return "internalad_" + toKey($this$storageKey);
     }
 
     public static final InternalAdType fromKey(String $this$internalAdType) {
         // Inverse of toKey. An unrecognised string gives null instead of throwing.
-        return ch5.a($this$internalAdType, "adsfree") ? InternalAdType.ADSFREE : ch5.a($this$internalAdType, "pro_regular") ? InternalAdType.PRO_REGULAR : null;
+        return Intrinsics.areEqual($this$internalAdType, "adsfree") ? InternalAdType.ADSFREE : Intrinsics.areEqual($this$internalAdType, "pro_regular") ? InternalAdType.PRO_REGULAR : null;
     }
 }

@@ -4,6 +4,7 @@ import com.velvitra.contracts.ads.InternalAdType;
 import com.velvitra.core.config.RemoteConfig;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InternalAdTypeProvider {
     public final RemoteConfigRepository remoteConfigRepository;

@@ -9,12 +9,13 @@ import androidx.core.content.ContextCompat;
 
 import com.velvitra.adtech.model.AdFormat;
 import com.velvitra.contracts.ads.InternalAdType;
-import com.velvitra.coreads.R$color;
-import com.velvitra.coreads.R$drawable;
+import com.velvitra.coreads.R;
 
 import javax.inject.Inject;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InternalAdViewFactory {
    public final Context context;
@@ -38,10 +39,10 @@ public final class InternalAdViewFactory {
       Integer iconRes;
       switch (type) {
          case ADSFREE:
-            iconRes = LocaleUtils.companion.isPortuguese() ? Integer.valueOf(R$drawable.internalad_adsfree_medium) : null;
+            iconRes = LocaleUtils.companion.isPortuguese() ? Integer.valueOf(R.drawable.internalad_adsfree_medium) : null;
             break;
          case PRO_REGULAR:
-            iconRes = R$drawable.internalad_pro_regular_medium;
+            iconRes = R.drawable.internalad_pro_regular_medium;
             break;
          default:
             // Any other ad type throws NoWhenBranchMatchedException.
@@ -55,10 +56,10 @@ public final class InternalAdViewFactory {
       Integer iconRes;
       switch (type) {
          case ADSFREE:
-            iconRes = LocaleUtils.companion.isPortuguese() ? Integer.valueOf(R$drawable.internalad_adsfree_small) : null;
+            iconRes = LocaleUtils.companion.isPortuguese() ? Integer.valueOf(R.drawable.internalad_adsfree_small) : null;
             break;
          case PRO_REGULAR:
-            iconRes = R$drawable.internalad_pro_regular_small;
+            iconRes = R.drawable.internalad_pro_regular_small;
             break;
          default:
             throw new NoWhenBranchMatchedException();
@@ -67,7 +68,7 @@ public final class InternalAdViewFactory {
       return iconRes;
    }
 
-   public final View createAdView(InternalAdType type, AdFormat adFormat, NoArgFunction<Unit2> onClickListener) {
+   public final View createAdView(InternalAdType type, AdFormat adFormat, NoArgFunction<Unit> onClickListener) {
       Intrinsics.checkNotNullParameter(type, "type");
       Intrinsics.checkNotNullParameter(adFormat, "adFormat");
       Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
@@ -102,12 +103,12 @@ public final class InternalAdViewFactory {
          FrameLayout container = new FrameLayout(this.context);
          Context containerContext = container.getContext();
          // The white background fills the container around the centered icon.
-         container.setBackgroundColor(ContextCompat.getColor(containerContext, R$color.white));
+         container.setBackgroundColor(ContextCompat.getColor(containerContext, R.color.white));
          // -1/-2 mean match_parent width and wrap_content height; gravity 17 is CENTER, centering
          // the icon both ways.
          FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
          params.gravity = 17;
-         Unit2 unit = Unit2.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          container.addView(imageView, params);
          return (View)container;
       } else {

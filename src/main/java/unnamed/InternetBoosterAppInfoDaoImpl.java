@@ -18,6 +18,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room DAO for internet_booster_app_info. The consumed size is stored as a long through
@@ -94,17 +96,17 @@ public final class InternetBoosterAppInfoDaoImpl implements InternetBoosterAppIn
     }
 
     @Override // unnamed.InternetBoosterAppInfoDao
-    public Object insertAll(final List<InternetBoosterAppInfo> list, Continuation2<? super Unit2> continuation2) {
-        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit2>() {
+    public Object insertAll(final List<InternetBoosterAppInfo> list, Continuation<? super Unit> continuation2) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
-            public Unit2 call() throws Exception {
+            public Unit call() throws Exception {
                 InternetBoosterAppInfoDaoImpl.this.__db.beginTransaction();
                 try {
                     // The whole list goes in one transaction: one failing row rolls back every
                     // row. An empty list writes nothing.
                     InternetBoosterAppInfoDaoImpl.this.__insertionAdapterOfInternetBoosterAppInfo.insert(list);
                     InternetBoosterAppInfoDaoImpl.this.__db.setTransactionSuccessful();
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     InternetBoosterAppInfoDaoImpl.this.__db.endTransaction();
                 }
@@ -113,10 +115,10 @@ public final class InternetBoosterAppInfoDaoImpl implements InternetBoosterAppIn
     }
 
     @Override // unnamed.InternetBoosterAppInfoDao
-    public Object clear(Continuation2<? super Unit2> continuation2) {
-        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit2>() {
+    public Object clear(Continuation<? super Unit> continuation2) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
-            public Unit2 call() throws Exception {
+            public Unit call() throws Exception {
                 // Acquired before the transaction starts and released in finally, whether the
                 // delete succeeds or throws.
                 SupportSQLiteStatement acquire = InternetBoosterAppInfoDaoImpl.this.__deleteAllStatement.acquire();
@@ -124,7 +126,7 @@ public final class InternetBoosterAppInfoDaoImpl implements InternetBoosterAppIn
                 try {
                     acquire.executeUpdateDelete();
                     InternetBoosterAppInfoDaoImpl.this.__db.setTransactionSuccessful();
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     InternetBoosterAppInfoDaoImpl.this.__db.endTransaction();
                     InternetBoosterAppInfoDaoImpl.this.__deleteAllStatement.release(acquire);
@@ -134,7 +136,7 @@ public final class InternetBoosterAppInfoDaoImpl implements InternetBoosterAppIn
     }
 
     @Override // unnamed.InternetBoosterAppInfoDao
-    public Object load(Continuation2<? super List<InternetBoosterAppInfo>> continuation2) {
+    public Object load(Continuation<? super List<InternetBoosterAppInfo>> continuation2) {
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT `internet_booster_app_info`.`package_name` AS `package_name`, `internet_booster_app_info`.`app_name` AS `app_name`, `internet_booster_app_info`.`consumed` AS `consumed`, `internet_booster_app_info`.`was_closed_on_session` AS `was_closed_on_session` FROM internet_booster_app_info", 0);
         // This read is not wrapped in a transaction and can be cancelled through the signal.
         return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new Callable<List<InternetBoosterAppInfo>>() {

@@ -1,7 +1,6 @@
 package unnamed;
 
-import com.velvitra.internetbooster.R$drawable;
-import com.velvitra.internetbooster.R$string;
+import com.velvitra.internetbooster.R;
 import com.velvitra.internetbooster.placements.InternetBoosterPlacements;
 
 public final class InternetBoosterConstants {
@@ -10,18 +9,18 @@ public final class InternetBoosterConstants {
      * Title and description strings for the info dialog.
      */
     public static final InfoDialogResources infoDialog = new InfoDialogResources(
-            R$string.internet_booster_info_dialog_title,
-            R$string.internet_booster_info_dialog_description
+            R.string.internet_booster_info_dialog_title,
+            R.string.internet_booster_info_dialog_description
     );
 
     /**
      * The last argument ties the cancel dialog to the exit placement id.
      */
     public static final DialogConfig2 cancelDialog = new DialogConfig2(
-            R$string.internet_booster_cancel_dialog_title,
-            R$string.internet_booster_cancel_dialog_desc,
-            R$string.internet_booster_cancel_dialog_yes,
-            R$string.internet_booster_cancel_dialog_no,
+            R.string.internet_booster_cancel_dialog_title,
+            R.string.internet_booster_cancel_dialog_desc,
+            R.string.internet_booster_cancel_dialog_yes,
+            R.string.internet_booster_cancel_dialog_no,
             InternetBoosterPlacements.EXIT_DIALOG.getId()
     );
 
@@ -32,12 +31,12 @@ public final class InternetBoosterConstants {
     public static final CancelDialogState dialogConfigs = new CancelDialogState(infoDialog, cancelDialog);
 
     public static final RemoteConfig2 startAnimation = new RemoteConfig2(
-            R$string.feature_title_internet_booster,
+            R.string.feature_title_internet_booster,
             "internet_booster_start_result_animation.json",
-            R$drawable.ic_internet_booster_result
+            R.drawable.ic_internet_booster_result
     );
 
-    public static final ResultPageResources resultAnimation = new ResultPageResources(R$drawable.ic_internet_booster_result);
+    public static final ResultPageResources resultAnimation = new ResultPageResources(R.drawable.ic_internet_booster_result);
 
     public static final CancelDialogState getDialogConfigs() {
         return dialogConfigs;

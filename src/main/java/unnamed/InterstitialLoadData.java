@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an interstitial with its impression data. Equality and hash cover both fields.

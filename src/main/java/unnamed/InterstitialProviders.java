@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.msuite.ads.InterstitialTriggerEnum;
 
 import javax.inject.Named;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InterstitialProviders {
 
@@ -18,25 +19,25 @@ public final class InterstitialProviders {
     @Named("APP_CLEANUP_RESULT_INTERSTITIAL")
     public final PreloadTrigger provideOldAppsResultInterstitial(AdTechLoaderFactory factory) {
         // Every provider rejects a null factory before building anything.
-        NullChecks.checkNotNullParameter(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         return factory.createLoader(InterstitialTriggerEnum.OLD_APPS_RESULT_INTERSTITIAL.getInterstitialTrigger());
     }
 
     @Named("CPU_COOLER_RESULT_INTERSTITIAL")
     public final PreloadTrigger provideCpuCoolerResultInterstitial(AdTechLoaderFactory factory) {
-        NullChecks.checkNotNullParameter(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         return factory.createLoader(InterstitialTriggerEnum.CPU_COOLER_RESULT_INTERSTITIAL.getInterstitialTrigger());
     }
 
     @Named("DAILY_CHECKUP_SCAN_INTERSTITIAL")
     public final PreloadTrigger provideDailyCheckupScanInterstitial(AdTechLoaderFactory factory) {
-        NullChecks.checkNotNullParameter(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         return factory.createLoader(InterstitialTriggerEnum.DAILY_CHECKUP_SCAN_INTERSTITIAL.getInterstitialTrigger());
     }
 
     @Named("DATA_CONTROL_RESULT_INTERSTITIAL")
     public final PreloadTrigger provideDataControlResultInterstitial(AdTechLoaderFactory factory) {
-        NullChecks.checkNotNullParameter(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         return factory.createLoader(InterstitialTriggerEnum.DATA_CONTROL_RESULT_INTERSTITIAL.getInterstitialTrigger());
     }
 
@@ -45,7 +46,7 @@ public final class InterstitialProviders {
      */
     @Named("FULL_ANTIVIRUS_INTERSTITIAL")
     public final PreloadTrigger provideFullAntivirusInterstitial(AdTechLoaderFactory factory) {
-        NullChecks.checkNotNullParameter(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         return factory.createLoader(InterstitialTriggerEnum.FULL_SCAN_RESULT_INTERSTITIAL.getInterstitialTrigger());
     }
 
@@ -55,19 +56,19 @@ public final class InterstitialProviders {
      */
     @Named("HOME_NEW_INTERSTITIAL")
     public final PreloadTrigger provideHomeNewInterstitial(AdTechController factory) {
-        NullChecks.checkNotNullParameter(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         return factory.createListener();
     }
 
     @Named("INTERNET_BOOSTER_RESULT_INTERSTITIAL")
     public final PreloadTrigger provideInternetBoosterResultInterstitial(AdTechLoaderFactory factory) {
-        NullChecks.checkNotNullParameter(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         return factory.createLoader(InterstitialTriggerEnum.INTERNET_BOOSTER_RESULT_INTERSTITIAL.getInterstitialTrigger());
     }
 
     @Named("MEMORY_BOOSTER_RESULT_INTERSTITIAL")
     public final PreloadTrigger provideMemoryBoosterResultInterstitial(AdTechLoaderFactory factory) {
-        NullChecks.checkNotNullParameter(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         return factory.createLoader(InterstitialTriggerEnum.MEMORY_BOOSTER_RESULT_INTERSTITIAL.getInterstitialTrigger());
     }
 
@@ -76,25 +77,25 @@ public final class InterstitialProviders {
      */
     @Named("QUICK_ANTIVIRUS_INTERSTITIAL")
     public final PreloadTrigger provideQuickAntivirusInterstitial(AdTechLoaderFactory factory) {
-        NullChecks.checkNotNullParameter(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         return factory.createLoader(InterstitialTriggerEnum.QUICK_SCAN_RESULT_INTERSTITIAL.getInterstitialTrigger());
     }
 
     @Named("QUICK_CLEANUP_RESULT_INTERSTITIAL")
     public final PreloadTrigger provideQuickCleanupResultInterstitial(AdTechLoaderFactory factory) {
-        NullChecks.checkNotNullParameter(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         return factory.createLoader(InterstitialTriggerEnum.QUICK_CLEANUP_RESULT_INTERSTITIAL.getInterstitialTrigger());
     }
 
     @Named("URL_CHECKER_INTERSTITIAL")
     public final PreloadTrigger provideUrlCheckerInterstitial(AdTechLoaderFactory factory) {
-        NullChecks.checkNotNullParameter(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         return factory.createLoader(InterstitialTriggerEnum.URL_CHECKER_RESULT_INTERSTITIAL.getInterstitialTrigger());
     }
 
     @Named("WIFI_CHECK_RESULT_INTERSTITIAL")
     public final PreloadTrigger provideWifiCheckResultInterstitial(AdTechLoaderFactory factory) {
-        NullChecks.checkNotNullParameter(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         return factory.createLoader(InterstitialTriggerEnum.WIFI_CHECK_RESULT_INTERSTITIAL.getInterstitialTrigger());
     }
 
@@ -103,7 +104,7 @@ public final class InterstitialProviders {
      */
     @Named("WIFI_THEFT_INTERSTITIAL")
     public final PreloadTrigger provideWifiTheftInterstitial(AdTechLoaderFactory factory) {
-        NullChecks.checkNotNullParameter(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         return factory.createLoader(InterstitialTriggerEnum.WIFI_THEFT_SCAN_INTERSTITIAL.getInterstitialTrigger());
     }
 }

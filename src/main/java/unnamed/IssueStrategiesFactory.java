@@ -12,6 +12,7 @@ import com.velvitra.home.widgets.hero.issuedisplay.common.data.strategies.WhatsA
 import java.util.List;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the home issue strategy list. Providers, not instances, are handed on, so this call
@@ -37,7 +38,7 @@ public final class IssueStrategiesFactory implements Factory<List<Provider<? ext
     ) {
         // The module decides the order of the list; this method only forwards the providers and
         // checks the result.
-        return Preconditions4.checkNotNullFromProvides(IssueStrategiesModule.Companion.provideStrategies(
+        return Preconditions.checkNotNullFromProvides(IssueStrategiesModule.Companion.provideStrategies(
                 renewOrReactivateStrategyProvider, onBoardingStrategyProvider, whatsAppCleanerStrategyProvider,
                 cleanupStrategyProvider, cpuCoolerHomeCardProvider, homeIssueStrategyProvider,
                 appPrivacyScanStrategyProvider, breachReport1StrategyProvider, breachReport2StrategyProvider,

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.velvitra.adtech.adview.AdTechAdView;
-import com.velvitra.coreads.R$id;
+import com.velvitra.coreads.R;
 
 /**
  * Binding for a layout with an ad view, button, close icon, description, divider, header and icon.
@@ -74,43 +74,43 @@ public final class ItemBinding implements ViewBinding {
     missingId: {
       // Views are checked in this fixed order, and the first absent one stops the search, so any
       // later missing views go unreported.
-      id = R$id.adView;
+      id = R.id.adView;
       AdTechAdView adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
-      id = R$id.button;
+      id = R.id.button;
       MaterialButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = R$id.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R$id.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R$id.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R$id.headerBottomSheetNoWifi;
+      id = R.id.headerBottomSheetNoWifi;
       RelativeLayout headerBottomSheetNoWifi = ViewBindings.findChildViewById(rootView, id);
       if (headerBottomSheetNoWifi == null) {
         break missingId;
       }
 
-      id = R$id.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;

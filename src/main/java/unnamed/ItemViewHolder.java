@@ -9,13 +9,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velvitra.coreflowmvvm.R$dimen;
+import com.velvitra.coreflowmvvm.R;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final AppSelectionItemBinding binding;
     public AppSelectionItem selectedItem;
 
-    public ItemViewHolder(AppSelectionItemBinding binding, BinaryFunction<? super Integer, ? super AppSelectionItem, Unit2> onItemClick) {
+    public ItemViewHolder(AppSelectionItemBinding binding, BinaryFunction<? super Integer, ? super AppSelectionItem, Unit> onItemClick) {
         super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
@@ -59,7 +61,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullExpressionValue(textView, "binding.textViewDescription");
         AdViewUtils.hide(textView);
         // 40sdp icon when it stands alone, against 24sdp next to a description.
-        int size = ContextDimensionsKt.getDimenPixelSize(ViewContexts.getContext(this), R$dimen._40sdp);
+        int size = ContextDimensionsKt.getDimenPixelSize(ViewContexts.getContext(this), R.dimen._40sdp);
         this.binding.imageViewIcon.setLayoutParams(new LinearLayout.LayoutParams(size, size));
     }
 
@@ -68,11 +70,11 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullExpressionValue(textView, "binding.textViewDescription");
         AdViewUtils.show(textView);
         this.binding.textViewDescription.setText(description);
-        int size = ContextDimensionsKt.getDimenPixelSize(ViewContexts.getContext(this), R$dimen._24sdp);
+        int size = ContextDimensionsKt.getDimenPixelSize(ViewContexts.getContext(this), R.dimen._24sdp);
         this.binding.imageViewIcon.setLayoutParams(new LinearLayout.LayoutParams(size, size));
     }
 
-    public ItemViewHolder(ViewGroup parent, BinaryFunction<? super Integer, ? super AppSelectionItem, Unit2> onItemClick) {
+    public ItemViewHolder(ViewGroup parent, BinaryFunction<? super Integer, ? super AppSelectionItem, Unit> onItemClick) {
         // Inflates first, because this(...) must be the first statement.
         this(inflateBinding(parent), onItemClick);
     }

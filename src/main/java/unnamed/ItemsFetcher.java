@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public interface ItemsFetcher {
     /**
      * Loads the notification items for a user through the given continuation.
      */
-    Object fetchItems(String userId, Continuation2<? super List<? extends NotificationItem>> continuation);
+    Object fetchItems(String userId, Continuation<? super List<? extends NotificationItem>> continuation);
 }

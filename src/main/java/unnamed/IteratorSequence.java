@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every call to iterator() gets a fresh iterator from the factory, so the sequence can be walked
@@ -11,7 +12,7 @@ public final class IteratorSequence<T> implements Iterable<IndexedValue<? extend
     public final NoArgFunction<Iterator<T>> iteratorFactory;
 
     public IteratorSequence(NoArgFunction<? extends Iterator<? extends T>> factory) {
-        Intrinsics.f(factory, "iteratorFactory");
+        Intrinsics.checkNotNullParameter(factory, "iteratorFactory");
         this.iteratorFactory = (NoArgFunction) factory;
     }
 

@@ -1,11 +1,12 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaPackageFragmentProvider;
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment;
 import kotlin.reflect.jvm.internal.impl.load.java.structure.LightClassOriginKind;
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.c;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JavaClassResolver {
 
@@ -17,8 +18,8 @@ public final class JavaClassResolver {
   }
 
   public JavaClassResolver(LazyJavaPackageFragmentProvider lazyJavaPackageFragmentProvider, JavaResolverCache javaResolverCache) {
-    Intrinsics.f(lazyJavaPackageFragmentProvider, "packageFragmentProvider");
-    Intrinsics.f(javaResolverCache, "javaResolverCache");
+    Intrinsics.checkNotNullParameter(lazyJavaPackageFragmentProvider, "packageFragmentProvider");
+    Intrinsics.checkNotNullParameter(javaResolverCache, "javaResolverCache");
     this.fragmentProvider = lazyJavaPackageFragmentProvider;
     this.resolverCache = javaResolverCache;
   }
@@ -27,7 +28,7 @@ public final class JavaClassResolver {
    * Returns the descriptor for javaClass, or null when it cannot be found.
    */
   public final ClassDescriptor2 resolveDescriptor(JavaClass javaClass) {
-    Intrinsics.f(javaClass, "javaClass");
+    Intrinsics.checkNotNullParameter(javaClass, "javaClass");
     FqName fqName = javaClass.getFqName();
     // A source-origin class with a known fqName is answered from the resolver cache alone, even
     // when the cache returns null.
@@ -43,8 +44,8 @@ public final class JavaClassResolver {
       }
       LazyJavaPackageFragmentProvider lazyJavaPackageFragmentProvider = this.fragmentProvider;
       FqName parentFqName = fqName.parent();
-      Intrinsics.e(parentFqName, "fqName.parent()");
-      LazyJavaPackageFragment lazyJavaPackageFragment = CollectionsKt___CollectionsKt.h0(lazyJavaPackageFragmentProvider.c(parentFqName));
+      Intrinsics.checkNotNullExpressionValue(parentFqName, "fqName.parent()");
+      LazyJavaPackageFragment lazyJavaPackageFragment = CollectionsKt.firstOrNull(lazyJavaPackageFragmentProvider.c(parentFqName));
       return lazyJavaPackageFragment == null ? null : lazyJavaPackageFragment.F0(javaClass);
     }
     // For a nested class, the outer class is resolved recursively and this one is looked up by

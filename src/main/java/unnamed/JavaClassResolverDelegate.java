@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The resolver must be set through setResolver before any resolveJavaClass call.
  */

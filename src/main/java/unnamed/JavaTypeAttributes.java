@@ -4,6 +4,8 @@ import java.util.Set;
 
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility;
 import kotlin.reflect.jvm.internal.impl.types.TypeUsage;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable attribute bundle for a Java type. equals and hashCode ignore visitedTypeParameters, so

@@ -3,6 +3,9 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.channels.BufferOverflow
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
 /**
  * Exposes the upstream SharedFlow's members through delegation.
  */

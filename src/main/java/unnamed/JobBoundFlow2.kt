@@ -4,6 +4,7 @@ import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.channels.BufferOverflow
 
+import kotlinx.coroutines.Job
 class JobBoundFlow2<T>(
     @JvmField val flow: ValueHolder3<T>,
     @JvmField val job: Job

@@ -4,6 +4,8 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.Future
 import kotlin.coroutines.CoroutineContext
 
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.Job
 /**
  * These wrappers pass their arguments unchanged to JobFunctions or FutureCancellation; a null
  * parent or exception is forwarded as is.

@@ -4,7 +4,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
@@ -28,7 +28,7 @@ public final class JsonArrayUtils {
                 stringSet.add(string);
             }
 
-            return CollectionsKt___CollectionsKt.Q0(stringSet);
+            return CollectionsKt.toList(stringSet);
         } catch (Throwable thrown) {
             // A JSONException reaches the caller unwrapped, even though this method does not
             // declare it.

@@ -11,31 +11,33 @@ import kotlin.reflect.jvm.internal.KProperty1Impl;
 import kotlin.reflect.jvm.internal.KProperty2Impl;
 import kotlin.reflect.jvm.internal.KotlinReflectionInternalError;
 import kotlin.reflect.jvm.internal.impl.descriptors.e;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds an instance of {@link KCallableImpl} corresponding to the given descriptor, bound to the
  * declaration container passed to the constructor.
  */
-public class KCallableCreator extends zl2<KCallableImpl<?>, g0a> {
+public class KCallableCreator extends zl2<KCallableImpl<?>, Unit> {
     public final KDeclarationContainerImpl container;
 
     public KCallableCreator(KDeclarationContainerImpl container) {
         super();
-        ch5.f(container, "container");
+        Intrinsics.checkNotNullParameter(container, "container");
         this.container = container;
     }
 
     @Override
-    public KCallableImpl<?> l(e descriptor, g0a data) {
-        ch5.f(descriptor, "descriptor");
-        ch5.f(data, "data");
+    public KCallableImpl<?> l(e descriptor, Unit data) {
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(data, "data");
         return new KFunctionImpl(this.container, descriptor);
     }
 
     @Override
-    public KCallableImpl<?> i(ss7 descriptor, g0a data) {
-        ch5.f(descriptor, "descriptor");
-        ch5.f(data, "data");
+    public KCallableImpl<?> i(ss7 descriptor, Unit data) {
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(data, "data");
         // Each non-null result of Y() and a0() adds one, so the count is always 0, 1 or 2. It
         // picks the arity of the property class: both present gives 2.
         int receiverCount = (descriptor.Y()!= null ? 1 : 0) + (descriptor.a0()!= null ? 1 : 0);

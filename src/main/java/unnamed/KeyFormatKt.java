@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KeyFormatKt {
     /**
      * Extension method to easily translate a Variants key

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface KeyedLoader<T> {
     public TypedKey<T> getKey();
-    public Object load(Continuation2<? super T> continuation2);
+    public Object load(Continuation<? super T> continuation2);
 }

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 
+import kotlinx.coroutines.CoroutineScope
 /**
  * Built inactive, so the block does not run at construction.
  */

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.LayoutRes;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one inflated root view. getRoot and getContext2 throw until inflateRoot or setRoot has
@@ -20,32 +21,32 @@ public abstract class LayoutHolder {
 
     public final Context getContext2() {
         Context context = getRoot().getContext();
-        NullChecks.checkExpression(context, "root.context");
+        Intrinsics.checkNotNullExpressionValue(context, "root.context");
         return context;
     }
 
     public final View getRoot() {
         View view = this.rootView;
         if (view == null) {
-            NullChecks.throwUninitialized("root");
+            Intrinsics.throwUninitializedPropertyAccessException("root");
         }
         return view;
     }
 
     public final View inflateRoot(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        NullChecks.checkParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // With attachToRoot false, the parent only supplies layout params, and the caller must add
         // the view to a parent itself.
         View view = layoutInflater.inflate(this.layoutResId, viewGroup, false);
-        NullChecks.checkExpression(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         // Each call replaces the stored root with a freshly inflated view.
         setRoot(view);
-        NullChecks.checkExpression(view, "inflater.inflate(layoutI…o { view -> root = view }");
+        Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(layoutI…o { view -> root = view }");
         return view;
     }
 
     public final void setRoot(View view) {
-        NullChecks.checkParameter(view, "<set-?>");
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
         this.rootView = view;
     }
 

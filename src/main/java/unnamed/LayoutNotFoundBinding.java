@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velvitra.urlchecker.R$id;
+import com.velvitra.urlchecker.R;
 
 public final class LayoutNotFoundBinding implements ViewBinding {
     @NonNull
@@ -33,7 +33,7 @@ public final class LayoutNotFoundBinding implements ViewBinding {
         int id;
         // Only one view is required here. If it is absent, the error names layoutNotFoundBullets.
         missingId: {
-            id = R$id.layoutNotFoundBullets;
+            id = R.id.layoutNotFoundBullets;
             View bulletsBinding = ViewBindings.findChildViewById(rootView, id);
             if (bulletsBinding == null) {
                 break missingId;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.annotation.GuardedBy;
 import androidx.annotation.NonNull;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Provider whose real value source can be set once, later on. Listeners registered before that are

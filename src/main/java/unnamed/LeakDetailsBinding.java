@@ -7,7 +7,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velvitra.breachreport.R$id;
+import com.velvitra.breachreport.R;
 
 public final class LeakDetailsBinding implements ViewBinding {
     @NonNull
@@ -46,19 +46,19 @@ public final class LeakDetailsBinding implements ViewBinding {
         // missing.
         int id;
         missingId: {
-            id = R$id.layoutAboutTheLeak;
+            id = R.id.layoutAboutTheLeak;
             View layoutAboutTheLeak = ViewBindings.findChildViewById(rootView, id);
             if (layoutAboutTheLeak != null) {
                 BreachReportItemBinding2 aboutTheLeakBreachReportItemBinding = BreachReportItemBinding2.bind(layoutAboutTheLeak);
-                id = R$id.layoutWhatToDo;
+                id = R.id.layoutWhatToDo;
                 View layoutWhatToDo = ViewBindings.findChildViewById(rootView, id);
                 if (layoutWhatToDo != null) {
                     WhatToDoBinding whatToDoBinding = WhatToDoBinding.bind(layoutWhatToDo);
-                    id = R$id.linearLayoutLeakInfo;
+                    id = R.id.linearLayoutLeakInfo;
                     View linearLayoutLeakInfo = ViewBindings.findChildViewById(rootView, id);
                     if (linearLayoutLeakInfo != null) {
                         RecyclerViewLeaksBinding leakInfoLayoutBinding = RecyclerViewLeaksBinding.bind(linearLayoutLeakInfo);
-                        id = R$id.viewContentSplitter;
+                        id = R.id.viewContentSplitter;
                         View viewContentSplitter = ViewBindings.findChildViewById(rootView, id);
                         if (viewContentSplitter != null) {
                             // The root must be a NestedScrollView, or this cast throws.

@@ -8,10 +8,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LeakListAdapter extends RecyclerView.Adapter<AbstractItemViewHolder> {
     public static final Companion Companion = new Companion(null);
-    public final UnaryFunction<BreachLeak2, Unit2> listener;
+    public final UnaryFunction<BreachLeak2, Unit> listener;
     public final boolean preview;
     public List<BreachLeak2> leaks;
     public boolean showDetails;
@@ -20,19 +22,19 @@ public final class LeakListAdapter extends RecyclerView.Adapter<AbstractItemView
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     // Default-argument constructor: bit 2 of defaults means preview falls back to false.
-    public LeakListAdapter(UnaryFunction listener, boolean preview, int defaults, ConstructorMarker marker) {
+    public LeakListAdapter(UnaryFunction listener, boolean preview, int defaults, DefaultConstructorMarker marker) {
         this(listener, (defaults & 2) != 0 ? false : preview);
     }
 
-    public LeakListAdapter(UnaryFunction<? super BreachLeak2, Unit2> listener, boolean preview) {
+    public LeakListAdapter(UnaryFunction<? super BreachLeak2, Unit> listener, boolean preview) {
         Checks.checkParam(listener, "listener");
-        this.listener = (UnaryFunction<BreachLeak2, Unit2>) listener;
+        this.listener = (UnaryFunction<BreachLeak2, Unit>) listener;
         this.preview = preview;
         this.leaks = new ArrayList<>();
     }

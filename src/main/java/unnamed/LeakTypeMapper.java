@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.contracts.breachreport.LeakType;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 
 public final class LeakTypeMapper {
     public static final LeakTypeMapper INSTANCE;
@@ -16,7 +17,7 @@ public final class LeakTypeMapper {
      * Turns a bit set of data leak types into contract LeakType values, in the order the data enum
      * declares them.
      */
-    public Object mapLeakTypes(int flags, Continuation2<? super ArrayList<LeakType>> continuation) {
+    public Object mapLeakTypes(int flags, Continuation<? super ArrayList<LeakType>> continuation) {
         ArrayList list = new ArrayList();
 
         com.velvitra.breachreport.breachreport.data.LeakType[] types = com.velvitra.breachreport.breachreport.data.LeakType.values();

@@ -13,6 +13,10 @@ import com.velvitra.breachreport.R;
 import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one leak row with a blurred, non-readable title and date and a placeholder icon.

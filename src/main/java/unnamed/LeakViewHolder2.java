@@ -13,6 +13,10 @@ import com.velvitra.breachreport.R;
 
 import java.text.DateFormat;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LeakViewHolder2 extends AbstractItemViewHolder {
 

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Intent;
 
 import androidx.annotation.CallSuper;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending lifecycle hooks. onCreate and onNewIntent take a continuation and return their result

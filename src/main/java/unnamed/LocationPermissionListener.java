@@ -5,13 +5,14 @@ import android.content.Context;
 import androidx.core.content.ContextCompat;
 
 import com.velvitra.core.permissionV2.system.PoolingPermissionListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationPermissionListener extends PoolingPermissionListener {
     public final Context context;
 
     public LocationPermissionListener(Context context) {
         super(0, 1, null);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 

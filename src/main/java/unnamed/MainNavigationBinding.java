@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.velvitra.breachreport.R$id;
+import com.velvitra.breachreport.R;
 
 public final class MainNavigationBinding implements ViewBinding {
   @NonNull
@@ -43,13 +43,13 @@ public final class MainNavigationBinding implements ViewBinding {
     // Always holds the last ID tried, so the exception names the view that was missing.
     int id;
     missingId: {
-      id = R$id.bottomNavigationView;
+      id = R.id.bottomNavigationView;
       BottomNavigationView bottomNavigationView = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigationView == null) {
         break missingId;
       }
 
-      id = R$id.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

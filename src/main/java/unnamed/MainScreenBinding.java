@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
-import com.velvitra.notificationmanager.R$id;
+import com.velvitra.notificationmanager.R;
 
 /**
  * Views of the main screen. rootView and layoutContainer are the same RelativeLayout.
@@ -58,7 +58,7 @@ public final class MainScreenBinding implements ViewBinding {
     // id is set before each lookup, so on a break it names the missing view for the exception
     // message.
     missingId: {
-      id = R$id.buttonActivate;
+      id = R.id.buttonActivate;
       MaterialButton buttonActivate = ViewBindings.findChildViewById(rootView, id);
       if (buttonActivate == null) {
         break missingId;
@@ -68,19 +68,19 @@ public final class MainScreenBinding implements ViewBinding {
       // below the root. A root that isn't a RelativeLayout throws ClassCastException.
       RelativeLayout layoutContainer = (RelativeLayout) rootView;
 
-      id = R$id.tabIndicator;
+      id = R.id.tabIndicator;
       TabLayout tabIndicator = ViewBindings.findChildViewById(rootView, id);
       if (tabIndicator == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

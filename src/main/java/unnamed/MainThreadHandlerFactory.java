@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
+import dagger.internal.Preconditions;
 
 public final class MainThreadHandlerFactory implements Factory<Handler> {
   @Override
@@ -13,7 +14,7 @@ public final class MainThreadHandlerFactory implements Factory<Handler> {
   }
 
   public static Handler provideHandler() {
-    return ProvisionChecks.checkNotNull(MainLooperModule.provideMainHandler());
+    return Preconditions.checkNotNull(MainLooperModule.provideMainHandler());
   }
 
   /**

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A live view of the keys of the backing MapBuilder. Reads and removals go straight to the map.
@@ -13,7 +14,7 @@ public final class MapBuilderKeySet<E> extends MutableSetBase<E> {
     public final MapBuilder<E, ?> backingMap;
 
     public MapBuilderKeySet(MapBuilder<E, ?> mapBuilder) {
-        ParameterChecks.checkNotNullParameter(mapBuilder, "backing");
+        Intrinsics.checkNotNullParameter(mapBuilder, "backing");
         this.backingMap = mapBuilder;
     }
 
@@ -24,7 +25,7 @@ public final class MapBuilderKeySet<E> extends MutableSetBase<E> {
 
     @Override
     public boolean addAll(Collection<? extends E> collection) {
-        ParameterChecks.checkNotNullParameter(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         throw new UnsupportedOperationException();
     }
 
@@ -62,7 +63,7 @@ public final class MapBuilderKeySet<E> extends MutableSetBase<E> {
 
     @Override
     public boolean removeAll(Collection<? extends Object> collection) {
-        ParameterChecks.checkNotNullParameter(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         // Check mutability first, so a read-only builder throws even when nothing would be
         // removed, for example on an empty collection.
         this.backingMap.checkIsMutable$kotlin_stdlib();
@@ -71,7 +72,7 @@ public final class MapBuilderKeySet<E> extends MutableSetBase<E> {
 
     @Override
     public boolean retainAll(Collection<? extends Object> collection) {
-        ParameterChecks.checkNotNullParameter(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         this.backingMap.checkIsMutable$kotlin_stdlib();
         return super.retainAll(collection);
     }

@@ -4,6 +4,8 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import kotlin.collections.builders.MapBuilder;
+import kotlin.collections.AbstractMutableCollection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Live view of the builder's values. Reads, clears and removals go straight to the backing map, so

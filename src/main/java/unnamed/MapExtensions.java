@@ -6,13 +6,14 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public class MapExtensions extends AbstractCollectionBase {
 
     public static final <K, V> TypedIterable<Map.Entry<K, V>> asSequence(Map<? extends K, ? extends V> map) {
         Intrinsics.checkNotNullParameter(map, "<this>");
-        return CollectionsKt___CollectionsKt.asSequence(map.entrySet());
+        return CollectionsKt.asSequence(map.entrySet());
     }
 
     public static final <K, V> List<Pair<K,V>> toPairList(Map<? extends K, ? extends V> map) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.FlatteningSequence;
 
 /**
  * A sequence which returns the results of applying the given [transformer] function to the values in
@@ -16,8 +18,8 @@ public final class MappedSequence<T, R> implements TypedIterable<R> {
      * into transformer.
      */
     public MappedSequence(TypedIterable<? extends T> sequence, UnaryFunction<? super T, ? extends R> transformer) {
-        Intrinsics.f(sequence, "sequence");
-        Intrinsics.f(transformer, "transformer");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(transformer, "transformer");
 
         this.sequence = (TypedIterable<T>) sequence;
         this.transformer = (UnaryFunction<T, R>) transformer;
@@ -36,7 +38,7 @@ public final class MappedSequence<T, R> implements TypedIterable<R> {
      * with the flatten.
      */
     public final <E> TypedIterable<E> flatMapIterable(UnaryFunction<? super R, ? extends Iterator<? extends E>> iterator) {
-        Intrinsics.f(iterator, "iterator");
+        Intrinsics.checkNotNullParameter(iterator, "iterator");
         return new FlatteningSequence<>(this.sequence, this.transformer, iterator);
     }
 

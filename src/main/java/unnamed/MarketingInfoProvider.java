@@ -8,6 +8,7 @@ import com.velvitra.utils.AppInfoUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import kotlin.coroutines.Continuation;
 
 public final class MarketingInfoProvider {
     public final Context context;

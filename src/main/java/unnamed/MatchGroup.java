@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable pair of a matched value and its range.
  */
@@ -9,8 +11,8 @@ public final class MatchGroup {
 	public final TextRange range;
 
 	public MatchGroup(String value, TextRange range) {
-		ch5.f(value, "value");
-		ch5.f(range, "range");
+		Intrinsics.checkNotNullParameter(value, "value");
+		Intrinsics.checkNotNullParameter(range, "range");
 
 		this.value = value;
 		this.range = range;
@@ -23,8 +25,8 @@ public final class MatchGroup {
 
 		MatchGroup matchGroup = (MatchGroup) other;
 
-		if (!ch5.a(this.value, matchGroup.value)) return false;
-		if (!ch5.a(this.range, matchGroup.range)) return false;
+		if (!Intrinsics.areEqual(this.value, matchGroup.value)) return false;
+		if (!Intrinsics.areEqual(this.range, matchGroup.range)) return false;
 
 		return true;
 	}

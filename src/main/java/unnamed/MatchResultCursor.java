@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface MatchResultCursor {
     final class MatchHolderFactory {
@@ -29,7 +30,7 @@ public interface MatchResultCursor {
         public final MatchResultCursor match;
 
         public MatchHolder(MatchResultCursor match) {
-            NullChecks.checkNotNullParameter(match, "match");
+            Intrinsics.checkNotNullParameter(match, "match");
             this.match = match;
         }
 

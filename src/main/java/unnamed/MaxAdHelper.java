@@ -5,6 +5,7 @@ import android.view.View;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.nativeAds.MaxNativeAd;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MaxAdHelper {
     public static final MaxAdHelper INSTANCE = new MaxAdHelper();
@@ -13,9 +14,9 @@ public final class MaxAdHelper {
      * Wraps the ad view as the media view of a new native ad.
      */
     public final MaxNativeAd toNativeAd(MaxAdView maxAdView) {
-        Intrinsics.f(maxAdView, "maxAdView");
+        Intrinsics.checkNotNullParameter(maxAdView, "maxAdView");
         MaxNativeAd build = new MaxNativeAd.Builder().setMediaView(maxAdView).build();
-        Intrinsics.e(build, "Builder().setMediaView(maxAdView).build()");
+        Intrinsics.checkNotNullExpressionValue(build, "Builder().setMediaView(maxAdView).build()");
         return build;
     }
 
@@ -25,7 +26,7 @@ public final class MaxAdHelper {
      */
     public final MaxAdView getAdView(MaxAd maxAd) {
         View mediaView;
-        Intrinsics.f(maxAd, "maxAd");
+        Intrinsics.checkNotNullParameter(maxAd, "maxAd");
         MaxNativeAd nativeAd = maxAd.getNativeAd();
         if (nativeAd == null) {
             mediaView = null;

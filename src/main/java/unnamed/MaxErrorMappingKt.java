@@ -2,6 +2,7 @@ package unnamed;
 
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.adapter.MaxAdapterError;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MaxErrorMappingKt {
 

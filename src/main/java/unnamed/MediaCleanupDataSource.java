@@ -6,7 +6,7 @@ import com.velvitra.mediacleanup.common.data.MediaCleanupGroupType;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class MediaCleanupDataSource extends CleanupTracker<MediaCleanupItem, MediaCleanupGroupType> {
     @Override
@@ -17,7 +17,7 @@ public final class MediaCleanupDataSource extends CleanupTracker<MediaCleanupIte
     @Override
     public List<MediaCleanupItem> getPreselectedItems() {
         // Preselected items come from getSelectedItems through S0.
-        return CollectionsKt___CollectionsKt.S0(getSelectedItems());
+        return CollectionsKt.toMutableList(getSelectedItems());
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class MediaCleanupDataSource extends CleanupTracker<MediaCleanupIte
         return getSelectedItems().isEmpty()
                 ? new ArrayList<>()
                 : ArrayUtils3.asList(
-                new MediaCleanupItem[]{CollectionsKt___CollectionsKt.Q0(getSelectedItems()).get(0)}
+                new MediaCleanupItem[]{CollectionsKt.toList(getSelectedItems()).get(0)}
         );
     }
 }

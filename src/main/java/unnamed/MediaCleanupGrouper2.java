@@ -10,7 +10,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Puts media items into one group per size band: under 2 MB, 2 to under 5 MB, and 5 MB or more.
@@ -31,15 +32,15 @@ public final class MediaCleanupGrouper2 implements MediaGroupManager {
 
     @Override // unnamed.MediaGroupManager
     public int getGroupId(MediaCleanupGroupType type, MediaCleanupItem item) {
-        Intrinsics.f(type, "type");
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(item, "item");
         MediaCleanupGroupSizeType groupSizeType = sizeTypeOf(item);
         // The key is the enum ordinal, so reordering MediaCleanupGroupSizeType changes which key
         // each band uses.
         long sizeId = groupSizeType.ordinal();
         if (getGroupsById().containsKey(Long.valueOf(sizeId))) {
             CleanupGroup cleanupGroup = (CleanupGroup) getGroupsById().get(Long.valueOf(sizeId));
-            Intrinsics.c(cleanupGroup);
+            Intrinsics.checkNotNull(cleanupGroup);
             return cleanupGroup.getGroupID();
         }
         // type only matters when the group is created. An existing group keeps the type it was
@@ -50,7 +51,7 @@ public final class MediaCleanupGrouper2 implements MediaGroupManager {
     @Override // unnamed.MediaGroupManager
     public List<CleanupGroup<MediaCleanupItem>> getGroups() {
         // Groups are returned ordered by GroupSizeComparator, not by band or by creation order.
-        return CollectionsKt___CollectionsKt.Q0(CollectionsUtilsKt.sortedWith(getGroupsById().values(), new GroupSizeComparator()));
+        return CollectionsKt.toList(CollectionsUtilsKt.sortedWith(getGroupsById().values(), new GroupSizeComparator()));
     }
 
     public final CleanupGroup<MediaCleanupItem> createGroup(MediaCleanupGroupType type, MediaCleanupGroupSizeType groupSizeType) {

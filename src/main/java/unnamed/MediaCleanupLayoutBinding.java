@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.velvitra.adtech.adview.AdTechAdView;
-import com.velvitra.mediacleanup.R$id;
+import com.velvitra.mediacleanup.R;
 
 /**
  * Holds the required children of the media cleanup layout under a RelativeLayout root.
@@ -47,18 +47,18 @@ public final class MediaCleanupLayoutBinding implements ViewBinding {
      */
     @NonNull
     public static MediaCleanupLayoutBinding bind(@NonNull View rootView) {
-        int id = R$id.adView;
+        int id = R.id.adView;
         AdTechAdView adTechAdView = (AdTechAdView) ViewBindings.findChildViewById(rootView, id);
         if (adTechAdView != null) {
-            int id2 = R$id.animationViewMedia;
+            int id2 = R.id.animationViewMedia;
             LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id2);
             if (lottieAnimationView != null) {
                 // id2 is reassigned before each lookup, so the error below names the child that
                 // was not found.
-                id2 = R$id.textViewProgressDetails;
+                id2 = R.id.textViewProgressDetails;
                 RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id2);
                 if (relativeLayout != null) {
-                    id2 = R$id.textViewScanningFiles;
+                    id2 = R.id.textViewScanningFiles;
                     TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id2);
                     if (textView != null) {
                         return new MediaCleanupLayoutBinding((RelativeLayout) rootView, adTechAdView, lottieAnimationView, relativeLayout, textView);

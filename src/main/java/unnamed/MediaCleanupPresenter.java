@@ -5,6 +5,7 @@ import com.velvitra.mediacleanup.common.data.GroupedCollection;
 import com.velvitra.mediacleanup.common.data.MediaCleanupGroupOrderType;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for media cleanup lists. Every call to the view is skipped while no view is attached.
@@ -85,7 +86,7 @@ public class MediaCleanupPresenter extends
     }
 
     public void showOrder(MediaCleanupGroupOrderType orderType) {
-        NullChecks.checkNotNullParameter(orderType, "orderType");
+        Intrinsics.checkNotNullParameter(orderType, "orderType");
         MediaCleanupView view = getView();
         if (view != null) {
             view.showOrder(orderType);

@@ -3,8 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.velvitra.coreflowmvp.model.MediaCleanupItem;
-import com.velvitra.mediacleanup.R$drawable;
-import com.velvitra.mediacleanup.R$string;
+import com.velvitra.mediacleanup.R;
 import com.velvitra.mediacleanup.cache.domain.FacebookCacheUpdate;
 import com.velvitra.mediacleanup.common.views.result.MediaCleanupResultPresenter;
 import com.velvitra.ui.customviews.CleanupResultHeader;
@@ -43,9 +42,9 @@ public final class MediaCleanupResultFragment4 extends MediaCleanupResultFragmen
         final MediaCleanupData mediaCleanupData = (MediaCleanupData)cleanupCollection;
         final Context requireContext = this.requireContext();
         final CleanupResultHeader cleanupResultHeader = new CleanupResultHeader(requireContext, null, this, 2, null);
-        cleanupResultHeader.setIcon(R$drawable.ic_messenger_result);
+        cleanupResultHeader.setIcon(R.drawable.ic_messenger_result);
         cleanupResultHeader.setTitle(mediaCleanupData.getTotalSize2().toString());
-        final int media_cleanup_result_cleared_type = R$string.media_cleanup_result_cleared_type;
+        final int media_cleanup_result_cleared_type = R.string.media_cleanup_result_cleared_type;
         String subtitle = this.getString(media_cleanup_result_cleared_type);
         cleanupResultHeader.setSubtitle(subtitle);
         cleanupResultHeader.setDescButtonDetails(this.formatClearedCount(mediaCleanupData));
@@ -59,8 +58,8 @@ public final class MediaCleanupResultFragment4 extends MediaCleanupResultFragmen
     public void updateCards(final CleanupCollection<MediaCleanupItem> cleanupCollection) {
         final Context requireContext = this.requireContext();
         final CleanupResultHeaderEmpty cleanupResultHeaderEmpty = new CleanupResultHeaderEmpty(requireContext, null, 2, null);
-        cleanupResultHeaderEmpty.setIcon(R$drawable.ic_messenger_result);
-        final String string = this.getString(R$string.media_cleanup_result_no_files);
+        cleanupResultHeaderEmpty.setIcon(R.drawable.ic_messenger_result);
+        final String string = this.getString(R.string.media_cleanup_result_no_files);
         cleanupResultHeaderEmpty.setTitle(string);
         this.showResultHeader(cleanupResultHeaderEmpty, null, null, true);
     }

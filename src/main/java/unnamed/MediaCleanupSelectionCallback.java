@@ -6,6 +6,7 @@ import com.velvitra.analytics.bi.BiEvent;
 import com.velvitra.coreflowmvp.model.MediaCleanupItem;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the user's stop-now and delete choices as analytics events, passing both the unmarked
@@ -17,9 +18,9 @@ public final class MediaCleanupSelectionCallback extends CleanupAnalyticsTracker
     public BiEvent stopNowEvent;
 
     public MediaCleanupSelectionCallback(Context context, BiEvent biEventClickStopNow, BiEvent biEventDeleteSelectedFiles) {
-        ch5.f(context, "context");
-        ch5.f(biEventClickStopNow, "biEventClickStopNow");
-        ch5.f(biEventDeleteSelectedFiles, "biEventDeleteSelectedFiles");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(biEventClickStopNow, "biEventClickStopNow");
+        Intrinsics.checkNotNullParameter(biEventDeleteSelectedFiles, "biEventDeleteSelectedFiles");
         this.context = context;
         this.stopNowEvent = biEventClickStopNow;
         this.deleteSelectedFilesEvent = biEventDeleteSelectedFiles;
@@ -27,8 +28,8 @@ public final class MediaCleanupSelectionCallback extends CleanupAnalyticsTracker
 
     @Override
     public void onStopNowSelection(List<? extends MediaCleanupItem> unmarked, List<? extends MediaCleanupItem> marked) {
-        ch5.f(unmarked, "unmarked");
-        ch5.f(marked, "marcked");
+        Intrinsics.checkNotNullParameter(unmarked, "unmarked");
+        Intrinsics.checkNotNullParameter(marked, "marcked");
         // Stop-now goes through trackCleanupEvent while deletion uses trackCleanupResult; keep
         // them distinct when changing events.
         super.trackCleanupEvent(this.context, this.stopNowEvent, unmarked, marked);
@@ -36,8 +37,8 @@ public final class MediaCleanupSelectionCallback extends CleanupAnalyticsTracker
 
     @Override
     public void onDeleteSelection(List<? extends MediaCleanupItem> unmarked, List<? extends MediaCleanupItem> marked) {
-        ch5.f(unmarked, "unmarked");
-        ch5.f(marked, "marcked");
+        Intrinsics.checkNotNullParameter(unmarked, "unmarked");
+        Intrinsics.checkNotNullParameter(marked, "marcked");
         super.trackCleanupResult(this.context, this.deleteSelectedFilesEvent, unmarked, marked);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.analytics.bi.BiEvent;
 import com.velvitra.corefeatures.Features;
 import com.velvitra.coreflowmvp.model.MediaCleanupItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public class MediaCleanupTracker extends BaseFeatureTracker<MediaCleanupItem> {
 
@@ -12,9 +13,9 @@ public class MediaCleanupTracker extends BaseFeatureTracker<MediaCleanupItem> {
         super(biLogger, feature);
         // biLogger and feature reach super before they are checked, since the super call must come
         // first.
-        ch5.f(biEvent, "biEvent");
-        ch5.f(biLogger, "biLogger");
-        ch5.f(feature, "feature");
+        Intrinsics.checkNotNullParameter(biEvent, "biEvent");
+        Intrinsics.checkNotNullParameter(biLogger, "biLogger");
+        Intrinsics.checkNotNullParameter(feature, "feature");
 
         this.biEvent = biEvent;
     }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.velvitra.adtech.adview.AdTechAdView;
-import com.velvitra.mediacleanup.R$id;
+import com.velvitra.mediacleanup.R;
 
 /**
  * Holds the views of the media details layout; after a successful bind, every field is non-null.
@@ -59,31 +59,31 @@ public final class MediaDetailsBinding implements ViewBinding {
     int id;
     // The first missing view jumps out of this block, so views after it are never searched.
     missingId: {
-      id = R$id.adViewDetails;
+      id = R.id.adViewDetails;
       AdTechAdView adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
-      id = R$id.recyclerViewMedia;
+      id = R.id.recyclerViewMedia;
       RecyclerView mediaList = ViewBindings.findChildViewById(rootView, id);
       if (mediaList == null) {
         break missingId;
       }
 
-      id = R$id.textViewDescDetails;
+      id = R.id.textViewDescDetails;
       TextView textDescription = ViewBindings.findChildViewById(rootView, id);
       if (textDescription == null) {
         break missingId;
       }
 
-      id = R$id.textViewTitleDetails;
+      id = R.id.textViewTitleDetails;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
-      id = R$id.toolbarDetailsMedia;
+      id = R.id.toolbarDetailsMedia;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import com.velvitra.coremedia.MediaType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder. Equality, hash and text form all cover the same eight fields.
@@ -34,11 +35,11 @@ public final class MediaFile {
       final String displayName,
       final long dateAdded,
       final long dateModified) {
-    Intrinsics.f(type, "type");
-    Intrinsics.f(uri, "uri");
-    Intrinsics.f(path, "path");
-    Intrinsics.f(mimeType, "mimeType");
-    Intrinsics.f(displayName, "displayName");
+    Intrinsics.checkNotNullParameter(type, "type");
+    Intrinsics.checkNotNullParameter(uri, "uri");
+    Intrinsics.checkNotNullParameter(path, "path");
+    Intrinsics.checkNotNullParameter(mimeType, "mimeType");
+    Intrinsics.checkNotNullParameter(displayName, "displayName");
     this.type = type;
     this.uri = uri;
     this.path = path;
@@ -75,15 +76,15 @@ public final class MediaFile {
       MediaFile other = (MediaFile)o;
       if (this.type != other.type) {
         return false;
-      } else if (!Intrinsics.a(this.uri, other.uri)) {
+      } else if (!Intrinsics.areEqual(this.uri, other.uri)) {
         return false;
-      } else if (!Intrinsics.a(this.path, other.path)) {
+      } else if (!Intrinsics.areEqual(this.path, other.path)) {
         return false;
-      } else if (!Intrinsics.a(this.mimeType, other.mimeType)) {
+      } else if (!Intrinsics.areEqual(this.mimeType, other.mimeType)) {
         return false;
       } else if (this.size != other.size) {
         return false;
-      } else if (!Intrinsics.a(this.displayName, other.displayName)) {
+      } else if (!Intrinsics.areEqual(this.displayName, other.displayName)) {
         return false;
       } else if (this.dateAdded != other.dateAdded) {
         return false;

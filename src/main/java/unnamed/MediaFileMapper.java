@@ -13,7 +13,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaFileMapper {
     public final MediaDataSource dataSource;
@@ -75,7 +76,7 @@ public final class MediaFileMapper {
                     // e0 returns.
                     if (title == null) {
                         Intrinsics.checkNotNullExpressionValue(data, "data");
-                        int titleIndex = StringsKt__StringsKt.e0(data, "/", 0, false, 6, null);
+                        int titleIndex = StringsKt.lastIndexOf(data, "/", StringsKt.getLastIndex(data), false);
                         title = data.substring(titleIndex + 1);
                         Intrinsics.checkNotNullExpressionValue(title, "this as java.lang.String).substring(startIndex)");
                     }

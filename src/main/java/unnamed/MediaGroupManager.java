@@ -7,6 +7,7 @@ import com.velvitra.mediacleanup.common.data.MediaCleanupGroupType;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds media cleanup groups, both as a list and as a map keyed by Long.
@@ -26,7 +27,7 @@ public interface MediaGroupManager {
          * Nothing happens when no group matches or that group's items is null.
          */
         public static void addItemsToGroup(MediaGroupManager manager, int i, List<MediaCleanupItem> list) {
-            ch5.f(list, "list");
+            Intrinsics.checkNotNullParameter(list, "list");
             Iterator<CleanupGroup<MediaCleanupItem>> iterator = manager.getGroupMap().values().iterator();
             Object obj;
             while (true) {

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velvitra.mediaplayer.R$id;
+import com.velvitra.mediaplayer.R;
 
 /**
  * Binding for a ConstraintLayout root. adContainer is bound to the view with id ad.
@@ -57,22 +57,22 @@ public final class MediaPlayerItemBinding implements ViewBinding {
         // Views are looked up in order: ad, imageView, textViewFileName, textViewPath,
         // textViewSize, toolbar. The first missing one stops the lookup, and id still holds its
         // value for the error message.
-        int id = R$id.ad;
+        int id = R.id.ad;
         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (frameLayout != null) {
-            id = R$id.imageView;
+            id = R.id.imageView;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
-                id = R$id.textViewFileName;
+                id = R.id.textViewFileName;
                 TextView fileNameText = (TextView) ViewBindings.findChildViewById(view, id);
                 if (fileNameText != null) {
-                    id = R$id.textViewPath;
+                    id = R.id.textViewPath;
                     TextView pathText = (TextView) ViewBindings.findChildViewById(view, id);
                     if (pathText != null) {
-                        id = R$id.textViewSize;
+                        id = R.id.textViewSize;
                         TextView sizeText = (TextView) ViewBindings.findChildViewById(view, id);
                         if (sizeText != null) {
-                            id = R$id.toolbar;
+                            id = R.id.toolbar;
                             Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
                             if (toolbar != null) {
                                 // The root is cast to ConstraintLayout, so any other root type

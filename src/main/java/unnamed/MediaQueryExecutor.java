@@ -7,6 +7,7 @@ import com.velvitra.coremedia.query.ExecuteQueryApi30OrHigher;
 import com.velvitra.coremedia.query.params.MediaQuery;
 
 import javax.inject.Inject;
+import kotlin.coroutines.Continuation;
 
 public final class MediaQueryExecutor implements QueryExecutor {
     public final ExecuteQueryApi29OrLower api29Executor;

@@ -7,6 +7,7 @@ import com.velvitra.coremedia.query.selection.QuerySelectionBuilderApi28OrLower;
 import com.velvitra.coremedia.query.selection.QuerySelectionBuilderApi29OrHigher;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaQuerySelector implements MediaQueryBuilder {
     public final QuerySelectionBuilderApi28OrLower api28OrLowerBuilder;
@@ -17,8 +18,8 @@ public final class MediaQuerySelector implements MediaQueryBuilder {
         QuerySelectionBuilderApi28OrLower api28OrLower,
         QuerySelectionBuilderApi29OrHigher api29OrHigher
     ) {
-        ch5.f(api28OrLower, "api28OrLower");
-        ch5.f(api29OrHigher, "api29OrHigher");
+        Intrinsics.checkNotNullParameter(api28OrLower, "api28OrLower");
+        Intrinsics.checkNotNullParameter(api29OrHigher, "api29OrHigher");
         api28OrLowerBuilder = api28OrLower;
         api29OrHigherBuilder = api29OrHigher;
     }
@@ -26,7 +27,7 @@ public final class MediaQuerySelector implements MediaQueryBuilder {
     @Override
     public NameWithValues build(MediaQuery params) {
 
-        ch5.f(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         // The builder is chosen on every call from the running SDK. API 29 and above use the newer
         // builder; 28 and below use the older one.
         if (Build.VERSION.SDK_INT >= 29) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the name and descriptor of a field or method. toString returns the joined signature.
  */
@@ -13,7 +16,7 @@ public abstract class MemberSignature {
     public MemberSignature() {
     }
 
-    public MemberSignature(ConstructorMarker marker) {
+    public MemberSignature(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -27,8 +30,8 @@ public abstract class MemberSignature {
         public final String name;
 
         public FieldSignature(String name2, String desc2) {
-            RuntimeChecks.checkNotNull(name2, "name");
-            RuntimeChecks.checkNotNull(desc2, "desc");
+            Intrinsics.checkNotNull(name2, "name");
+            Intrinsics.checkNotNull(desc2, "desc");
             super(null);
             this.name = name2;
             this.desc = desc2;
@@ -60,10 +63,10 @@ public abstract class MemberSignature {
                 return false;
             }
             FieldSignature fieldSignature = (FieldSignature) obj;
-            if (!RuntimeChecks.areEqual(getName(), fieldSignature.getName())) {
+            if (!Intrinsics.areEqual(getName(), fieldSignature.getName())) {
                 return false;
             }
-            if (!RuntimeChecks.areEqual(getDescriptor(), fieldSignature.getDescriptor())) {
+            if (!Intrinsics.areEqual(getDescriptor(), fieldSignature.getDescriptor())) {
                 return false;
             }
             return true;
@@ -81,8 +84,8 @@ public abstract class MemberSignature {
         public final String name;
 
         public MethodSignature(String name2, String desc2) {
-            RuntimeChecks.checkNotNull(name2, "name");
-            RuntimeChecks.checkNotNull(desc2, "desc");
+            Intrinsics.checkNotNull(name2, "name");
+            Intrinsics.checkNotNull(desc2, "desc");
             super(null);
             this.name = name2;
             this.desc = desc2;
@@ -121,10 +124,10 @@ public abstract class MemberSignature {
                 return false;
             }
             MethodSignature methodSignature = (MethodSignature) obj;
-            if (!RuntimeChecks.areEqual(getName(), methodSignature.getName())) {
+            if (!Intrinsics.areEqual(getName(), methodSignature.getName())) {
                 return false;
             }
-            if (!RuntimeChecks.areEqual(getDescriptor(), methodSignature.getDescriptor())) {
+            if (!Intrinsics.areEqual(getDescriptor(), methodSignature.getDescriptor())) {
                 return false;
             }
             return true;

@@ -5,7 +5,7 @@ import com.velvitra.contracts.feature.Feature;
 import com.velvitra.contracts.feature.FeatureContract;
 import com.velvitra.contracts.feature.FeatureInfo;
 import com.velvitra.contracts.feature.TimedFeature;
-import com.velvitra.corefeatures.R$string;
+import com.velvitra.corefeatures.R;
 
 import org.threeten.bp.Duration;
 
@@ -22,7 +22,7 @@ public final class MemoryBoosterFeature implements FeatureContract, TimedFeature
 
     public static final String CAMEL_CASE_NAME = "memoryBooster";
 
-    public static final int TITLE_RES_ID = R$string.feature_title_memory_booster;
+    public static final int TITLE_RES_ID = R.string.feature_title_memory_booster;
 
     /**
      * INSTANCE must stay declared above these keys: they call INSTANCE.getId() during static init,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: equals and hashCode cover all three fields.
  */
@@ -9,7 +12,7 @@ public final class MemoryBoosterScannedItem {
   public final long memoryUsage;
   
   public MemoryBoosterScannedItem(String packageName, long appSize, long memoryUsage) {
-    NullChecks.checkParameter(packageName, "packageName");
+    Intrinsics.checkNotNullParameter(packageName, "packageName");
     this.packageName = packageName;
     this.appSize = appSize;
     this.memoryUsage = memoryUsage;
@@ -31,7 +34,7 @@ public final class MemoryBoosterScannedItem {
    * Mask bit 4 means memoryUsage was omitted and defaults to 0.
    */
   public MemoryBoosterScannedItem(String str, long j, long j2, int i,
-      ConstructorMarker defaultConstructorMarker) {
+      DefaultConstructorMarker defaultConstructorMarker) {
     this(str, j, (i & 4) != 0 ? 0L : j2);
   }
   
@@ -47,7 +50,7 @@ public final class MemoryBoosterScannedItem {
    * packageName is checked here as well as in the constructor.
    */
   public final MemoryBoosterScannedItem copy(String packageName, long appSize, long memoryUsage) {
-    NullChecks.checkParameter(packageName, "packageName");
+    Intrinsics.checkNotNullParameter(packageName, "packageName");
     return new MemoryBoosterScannedItem(packageName, appSize, memoryUsage);
   }
   
@@ -59,7 +62,7 @@ public final class MemoryBoosterScannedItem {
       return false;
     }
     MemoryBoosterScannedItem memoryBoosterScannedItem = (MemoryBoosterScannedItem) obj;
-    if (!NullChecks.areEqual(this.packageName, memoryBoosterScannedItem.packageName)) {
+    if (!Intrinsics.areEqual(this.packageName, memoryBoosterScannedItem.packageName)) {
       return false;
     }
     if (this.appSize != memoryBoosterScannedItem.appSize) {

@@ -4,6 +4,8 @@ import com.velvitra.contracts.common.ByteSize;
 import com.velvitra.memorybooster.core.domain.MemoryBoosterScanner;
 
 import javax.inject.Inject;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the total memory size under the key from MemoryBoosterFeature.
@@ -20,7 +22,7 @@ public final class MemoryBoosterSizeSource implements KeyedLoader<ByteSize> {
     }
 
     @Override
-    public Object load(Continuation2<? super ByteSize> continuation) {
+    public Object load(Continuation<? super ByteSize> continuation) {
         return this.scanner.getTotalMemory(continuation);
     }
 

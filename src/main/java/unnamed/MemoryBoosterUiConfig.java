@@ -1,7 +1,6 @@
 package unnamed;
 
-import com.velvitra.memorybooster.R$drawable;
-import com.velvitra.memorybooster.R$string;
+import com.velvitra.memorybooster.R;
 import com.velvitra.memorybooster.ads.MemoryBoosterPlacements;
 
 /**
@@ -16,15 +15,15 @@ public final class MemoryBoosterUiConfig {
    public static final RemoteConfig resultPageConfig;
 
    static {
-      infoDialog = new InfoDialogResources(R$string.memory_booster_info_dialog_description_1, R$string.memory_booster_info_dialog_description_2);
+      infoDialog = new InfoDialogResources(R.string.memory_booster_info_dialog_description_1, R.string.memory_booster_info_dialog_description_2);
       // Also carries the ad placement id of CANCEL_DIALOG.
-      cancelDialog = new DialogConfig(R$string.memory_booster_cancel_dialog_title, R$string.memory_booster_cancel_dialog_msg, R$string.memory_booster_dialog_stop_yes, R$string.memory_booster_dialog_stop_no, MemoryBoosterPlacements.CANCEL_DIALOG.getId());
+      cancelDialog = new DialogConfig(R.string.memory_booster_cancel_dialog_title, R.string.memory_booster_cancel_dialog_msg, R.string.memory_booster_dialog_stop_yes, R.string.memory_booster_dialog_stop_no, MemoryBoosterPlacements.CANCEL_DIALOG.getId());
       // Uses infoDialog and cancelDialog, so it must come after both in this block. Moved earlier,
       // it would capture nulls.
       dialogSet = new CancelDialogState(infoDialog, cancelDialog);
       closeAnimation = new ProgressBackgroundAnimation("memory_booster_close.json", 194, 265);
-      resultPageConfig = new RemoteConfig(R$string.feature_title_memory_booster, "memory_booster_result_transition.json", R$drawable.ic_memory_booster_result);
-      flowHeader = new ResultPageResources(R$drawable.ic_memory_booster_flow_header);
+      resultPageConfig = new RemoteConfig(R.string.feature_title_memory_booster, "memory_booster_result_transition.json", R.drawable.ic_memory_booster_result);
+      flowHeader = new ResultPageResources(R.drawable.ic_memory_booster_flow_header);
    }
 
    public static final ProgressBackgroundAnimation getCloseAnimation() {

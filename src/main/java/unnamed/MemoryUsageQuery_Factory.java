@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.memorybooster.core.query.MemoryBoosterUsageSizeOfRunningAppsQuery;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the usage loader. Each get() fetches a query from the provider and asks
@@ -20,7 +21,7 @@ public final class MemoryUsageQuery_Factory implements Factory<KeyedLoader<?>> {
     }
 
     public static KeyedLoader<?> provideUsageSizeUseCase(MemoryBoosterUsageSizeOfRunningAppsQuery memoryBoosterUsageSizeOfRunningAppsQuery) {
-        return Preconditions4.checkNotNull(MemoryBoosterUsageModule.INSTANCE.provideUsageLoader(memoryBoosterUsageSizeOfRunningAppsQuery));
+        return Preconditions.checkNotNull(MemoryBoosterUsageModule.INSTANCE.provideUsageLoader(memoryBoosterUsageSizeOfRunningAppsQuery));
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.mediacleanup.messenger.data.MessengerCleanerCacheCleanupSizeQuery;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class MessengerCacheSizeQueryFactory2 implements Factory<KeyedLoader<?>> {
     public final Provider<MessengerCleanerCacheCleanupSizeQuery> cleanupSizeQueryProvider;
@@ -27,6 +28,6 @@ public final class MessengerCacheSizeQueryFactory2 implements Factory<KeyedLoade
 
     public static KeyedLoader<?> newInstance(MessengerCleanerCacheCleanupSizeQuery cleanupSizeQuery) {
         // The module's result goes through a not-null check before it is returned.
-        return Preconditions4.checkNotNullFromProvides(MessengerCleanerModule.INSTANCE.provideCacheCleanupSizeLoader(cleanupSizeQuery));
+        return Preconditions.checkNotNullFromProvides(MessengerCleanerModule.INSTANCE.provideCacheCleanupSizeLoader(cleanupSizeQuery));
     }
 }

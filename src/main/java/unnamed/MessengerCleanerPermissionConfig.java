@@ -1,8 +1,7 @@
 package unnamed;
 
 import com.velvitra.contracts.permission.domain.models.Permission;
-import com.velvitra.mediacleanup.R$drawable;
-import com.velvitra.mediacleanup.R$string;
+import com.velvitra.mediacleanup.R;
 
 import java.util.Map;
 
@@ -15,9 +14,9 @@ public final class MessengerCleanerPermissionConfig {
     // mask 24 leaves the two zero arguments at their defaults
     public static final PermissionHeader featureInfo =
             new PermissionHeader(
-                    R$string.feature_title_messenger_cleaner,
-                    R$drawable.ic_permission_header_messenger_cleanup,
-                    R$string.messenger_permission_explanation,
+                    R.string.feature_title_messenger_cleaner,
+                    R.drawable.ic_permission_header_messenger_cleanup,
+                    R.string.messenger_permission_explanation,
                     0,
                     0,
                     24,
@@ -33,8 +32,8 @@ public final class MessengerCleanerPermissionConfig {
                     PairUtils.pairOf(
                             Permission.ApiDependant.Storage.INSTANCE,
                             new PermissionItemResources(
-                                    R$string.storage_permission,
-                                    R$string.messenger_permission_storage_desc
+                                    R.string.storage_permission,
+                                    R.string.messenger_permission_storage_desc
                             )
                     )
             );

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.velvitra.msuite.mediacleanup.messenger.DSecMessengerCleanupActivity;
+import dagger.MembersInjector;
 
 /**
  * Assigns straight into the activity's public fields; calling a setter again overwrites the

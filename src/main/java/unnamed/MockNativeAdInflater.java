@@ -17,6 +17,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.velvitra.adtech.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MockNativeAdInflater {
     public final Context context;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ModelFactory implements hm3<DefaultModel> {
+import dagger.internal.Factory;
+
+public final class ModelFactory implements Factory<DefaultModel> {
   /**
    * Builds a new DefaultModel on each call.
    */

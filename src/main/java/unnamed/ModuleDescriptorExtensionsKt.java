@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.InvalidModuleException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModuleDescriptorExtensionsKt {
     public static final NamedToken<ModuleNotifier> InvalidModuleNotifierKey = new NamedToken<>("InvalidModuleNotifier");
@@ -12,10 +14,10 @@ public final class ModuleDescriptorExtensionsKt {
     public static final void notifyInvalidModule(DeclarationDescriptor declarationDescriptor) {
         Intrinsics.checkNotNullParameter(declarationDescriptor, "<this>");
         ModuleNotifier moduleNotifier = declarationDescriptor.accept(InvalidModuleNotifierKey);
-        Unit2 unit = null;
+        Unit unit = null;
         if (moduleNotifier != null) {
             moduleNotifier.notifyModule(declarationDescriptor);
-            unit = Unit2.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         if (unit == null) {
             throw new InvalidModuleException("Accessing invalid module descriptor " + declarationDescriptor);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ModuleProvider2 implements DaggerFactory<ProvidedType> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ModuleProvider2 implements Factory<ProvidedType> {
   public final ProviderModule module;
 
   public ModuleProvider2(ProviderModule module) {
@@ -16,7 +19,7 @@ public final class ModuleProvider2 implements DaggerFactory<ProvidedType> {
    * nullable.
    */
   public static ProvidedType provide(ProviderModule module) {
-    return NullChecks.checkNotNull(module.provideValue(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideValue(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

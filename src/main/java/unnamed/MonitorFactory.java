@@ -1,12 +1,13 @@
 package unnamed;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Dagger-style factory that stores one provider per dependency. Every get() builds a new
  * InAppMessagingDisplayCallbacksFactory; this class caches nothing.
  */
-public final class MonitorFactory implements DaggerFactory<InAppMessagingDisplayCallbacksFactory> {
+public final class MonitorFactory implements Factory<InAppMessagingDisplayCallbacksFactory> {
 
     public final Provider<MonitorSource> sourceProvider;
     public final Provider<MonitorDataSource> dataSourceProvider;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Preconditions;
 
 public final class MonitorProviderFactory implements Factory<ApplicationModule> {
 
@@ -10,7 +11,7 @@ public final class MonitorProviderFactory implements Factory<ApplicationModule> 
      */
     public static ApplicationModule get(Context context, SegmentManager segmentManager, DialogRepository dialogRepository,
                                         ProfileTypeDataSource profileTypeDataSource, DispatcherProvider dispatcherProvider, DialogTracker dialogTracker) {
-        return Preconditions4.checkNotNullFromProvides(DialogModule
+        return Preconditions.checkNotNullFromProvides(DialogModule
                 .provideDialogFactory(context, segmentManager, dialogRepository, profileTypeDataSource, dispatcherProvider,
                         dialogTracker));
     }

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velvitra.breachreport.R$id;
-import com.velvitra.breachreport.R$layout;
+import com.velvitra.breachreport.R;
 
 public final class MonitoredEmailHolderBinding implements ViewBinding {
     @NonNull
@@ -45,7 +44,7 @@ public final class MonitoredEmailHolderBinding implements ViewBinding {
             @Nullable ViewGroup parent,
             boolean attachToParent
     ) {
-        var root = inflater.inflate(R$layout.holder_breachreport_monitored_email, parent, false);
+        var root = inflater.inflate(R.layout.holder_breachreport_monitored_email, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -61,7 +60,7 @@ public final class MonitoredEmailHolderBinding implements ViewBinding {
         // Breaking out of this block leads to the error path, which throws NullPointerException
         // naming the missing view's resource.
         missingId: {
-            id = R$id.textViewEmail;
+            id = R.id.textViewEmail;
             TextView textViewEmail = ViewBindings.findChildViewById(rootView, id);
             if (textViewEmail == null) {
                 break missingId;

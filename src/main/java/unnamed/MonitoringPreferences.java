@@ -8,6 +8,7 @@ import com.velvitra.assistant.domain.settings.AssistantMonitoringOption;
 import javax.inject.Inject;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MonitoringPreferences {
 

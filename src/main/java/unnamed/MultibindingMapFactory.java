@@ -4,6 +4,7 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a provider map keyed by each loader's key, from the injected set.
@@ -20,7 +21,7 @@ public final class MultibindingMapFactory implements ProvidingFactory<Map<TypedK
    }
 
    public static Map<TypedKey<?>, Provider<KeyedLoader<?>>> provideMap(Set<KeyedLoader<?>> set) {
-      return Preconditions4.requireNonNull(LoaderKeyMaps.INSTANCE.toProviderMap(set));
+      return Preconditions.checkNotNullFromProvides(LoaderKeyMaps.INSTANCE.toProviderMap(set));
    }
 
    @Override

@@ -7,7 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NameListAdapter extends RecyclerView.Adapter<NameViewHolder> {
     public Set<String> items = SetBuilder.empty();
@@ -17,7 +18,7 @@ public final class NameListAdapter extends RecyclerView.Adapter<NameViewHolder> 
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Positions follow the set's iteration order, so row order depends on the Set
         // implementation passed to setItems.
-        holder.bind(CollectionsKt___CollectionsKt.Z(this.items, position));
+        holder.bind(CollectionsKt.elementAt(this.items, position));
     }
 
     @Override

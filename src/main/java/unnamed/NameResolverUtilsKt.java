@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NameResolverUtilsKt {
     /**
      * index points into the resolver's tables. The local-class flag decides how the qualified name

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.velvitra.adtech.ad.max.MaxAdTechNativeAd;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates fullscreen and banner ads that share one PlacementManager.
@@ -14,7 +15,7 @@ public final class NativeAdFactory implements AdFactory2 {
     public final ViewVisibilityTracker adCache;
 
     public NativeAdFactory(PlacementManager placementManager) {
-        ch5.f(placementManager, "placementManager");
+        Intrinsics.checkNotNullParameter(placementManager, "placementManager");
         this.placementManager = placementManager;
         // One tracker per factory, shared by every banner ad it creates.
         this.adCache = new ViewVisibilityTracker();
@@ -22,15 +23,15 @@ public final class NativeAdFactory implements AdFactory2 {
 
     @Override
     public AdTechInterstitial createFullscreenAd(Activity activity, AdPlacement placement, String adId) {
-        ch5.f(activity, "activity");
-        ch5.f(placement, "placement");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(placement, "placement");
         return new ActivityNativeAd(activity, placement, adId, this.placementManager, null, 16, null);
     }
 
     @Override
     public AdResult createBannerAd(Context context, AdPlacement placement, String adId) {
-        ch5.f(context, "context");
-        ch5.f(placement, "placement");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(placement, "placement");
         return new MaxAdTechNativeAd(context, placement, adId, this.adCache, this.placementManager, null, 32, null);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import kotlin.coroutines.Continuation;
 
 /**
  * Shows fragments. Resolver looks up a Navigator by a string code.
@@ -9,6 +10,6 @@ public interface Navigator {
     void showFragment(Fragment fragment);
 
     interface Resolver {
-        Object resolve(String code, Continuation2<? super Navigator> continuation);
+        Object resolve(String code, Continuation<? super Navigator> continuation);
     }
 }

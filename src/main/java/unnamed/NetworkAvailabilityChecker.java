@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.core.network.ConnectivityDataSource;
 
 import javax.inject.Inject;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkAvailabilityChecker {
 
@@ -13,8 +15,8 @@ public final class NetworkAvailabilityChecker {
     public NetworkAvailabilityChecker(
             ConnectivityDataSource connectivityDataSource,
             UrlCheckerPreferences urlArgumentDataSource) {
-        ch5.f(connectivityDataSource, "connectivityDataSource");
-        ch5.f(urlArgumentDataSource, "urlArgumentDataSource");
+        Intrinsics.checkNotNullParameter(connectivityDataSource, "connectivityDataSource");
+        Intrinsics.checkNotNullParameter(urlArgumentDataSource, "urlArgumentDataSource");
         this.connectivityDataSource = connectivityDataSource;
         this.urlArgumentDataSource = urlArgumentDataSource;
     }
@@ -23,7 +25,7 @@ public final class NetworkAvailabilityChecker {
      * Without a connection this answers false at once. Only when connected is hasInternetAccess
      * consulted, and its result is returned as is.
      */
-    public final Object isNetworkAvailable(m02<? super Boolean> continuation) {
+    public final Object isNetworkAvailable(Continuation<? super Boolean> continuation) {
         if(this.connectivityDataSource.isConnected()) {
             return this.connectivityDataSource.hasInternetAccess(continuation);
         }

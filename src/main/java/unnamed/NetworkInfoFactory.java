@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * A single instance is shared through SingletonHolder. get() asks getTracker() again on every
  * call; nothing is cached.
@@ -10,7 +12,7 @@ public final class NetworkInfoFactory implements Factory<AntivirusScanConfig> {
     }
 
     public static AntivirusScanConfig provideInstance() {
-        return Preconditions4.checkNotNull(QuickAntivirusProviders.getTracker());
+        return Preconditions.checkNotNull(QuickAntivirusProviders.getTracker());
     }
 
     @Override

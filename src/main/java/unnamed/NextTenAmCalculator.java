@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Calendar;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NextTenAmCalculator {
   public final TimeSource2 clock;
@@ -10,8 +11,8 @@ public final class NextTenAmCalculator {
 
   @Inject
   public NextTenAmCalculator(TimeSource2 clock, CalendarFactory calendarFactory) {
-    Intrinsics.f(clock, "clock");
-    Intrinsics.f(calendarFactory, "calendarFactory");
+    Intrinsics.checkNotNullParameter(clock, "clock");
+    Intrinsics.checkNotNullParameter(calendarFactory, "calendarFactory");
     this.clock = clock;
     this.calendarFactory = calendarFactory;
   }

@@ -10,7 +10,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoMediaPathsProvider {
     public final RemoteConfigRepository remoteConfig;
@@ -28,7 +29,7 @@ public final class NoMediaPathsProvider {
      */
     public final List<String> getNoMediaPaths() {
         Iterable entries;
-        entries = StringsKt__StringsKt.split$default(this.remoteConfig.getString(RemoteConfig.WHATSAPP_CLEANER_NOMEDIA_PATHS), new String[]{";"}, false, 0, 6, null);
+        entries = StringsKt.split(this.remoteConfig.getString(RemoteConfig.WHATSAPP_CLEANER_NOMEDIA_PATHS), new String[]{";"}, false, 0);
         String absolutePath = Environment.getExternalStorageDirectory().getAbsolutePath();
         ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(entries, 10));
         Iterator it = entries.iterator();

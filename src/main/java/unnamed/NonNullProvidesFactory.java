@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Factory that turns a null result from provide() into an immediate failure.
  */
@@ -23,6 +25,6 @@ public final class NonNullProvidesFactory implements Factory<WifiCheckResult2> {
    * A null from the module fails here with the message shown, so callers never receive null.
    */
   public static WifiCheckResult2 provideNonNull(FlgModule instance) {
-    return Preconditions4.checkNotNull(instance.provide(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provide(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class NonNullProvidesFactory2 implements Provider<NonNullValue> {
 

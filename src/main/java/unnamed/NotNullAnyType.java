@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.types.h;
 import kotlin.reflect.jvm.internal.impl.types.l;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotNullAnyType extends xp2 implements j72, zo2 {
 
@@ -17,7 +19,7 @@ public final class NotNullAnyType extends xp2 implements j72, zo2 {
         public TypeFactory() {
         }
 
-        public TypeFactory(sm2 defaultConstructorMarker) {
+        public TypeFactory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -47,7 +49,7 @@ public final class NotNullAnyType extends xp2 implements j72, zo2 {
         }
 
         public final NotNullAnyType create(m1a kotlinType, boolean z) {
-            ch5.f(kotlinType, "type");
+            Intrinsics.checkNotNullParameter(kotlinType, "type");
             // An existing instance is returned unchanged rather than wrapped again.
             if (kotlinType instanceof NotNullAnyType) {
                 return (NotNullAnyType) kotlinType;
@@ -59,7 +61,7 @@ public final class NotNullAnyType extends xp2 implements j72, zo2 {
             boolean z2 = kotlinType instanceof kw3;
             if (z2) {
                 kw3 flexibleTypeBounds = (kw3) kotlinType;
-                ch5.a(flexibleTypeBounds.P0().H0(), flexibleTypeBounds.Q0().H0());
+                Intrinsics.areEqual(flexibleTypeBounds.P0().H0(), flexibleTypeBounds.Q0().H0());
             }
             // Wraps the O0_2(false) form of pw3.c(kotlinType) and keeps z as isMarkedNullable.
             return new NotNullAnyType(pw3.c(kotlinType).O0_2(false), z, null);
@@ -71,7 +73,7 @@ public final class NotNullAnyType extends xp2 implements j72, zo2 {
         this.isMarkedNullable = z;
     }
 
-    public NotNullAnyType(i19 renderableKotlinType, boolean z, sm2 defaultConstructorMarker) {
+    public NotNullAnyType(i19 renderableKotlinType, boolean z, DefaultConstructorMarker defaultConstructorMarker) {
         this(renderableKotlinType, z);
     }
 
@@ -97,14 +99,14 @@ public final class NotNullAnyType extends xp2 implements j72, zo2 {
 
     @Override
     public NotNullAnyType S0(i19 renderableKotlinType) {
-        ch5.f(renderableKotlinType, "delegate");
+        Intrinsics.checkNotNullParameter(renderableKotlinType, "delegate");
         // Replaces the delegate and keeps isMarkedNullable.
         return new NotNullAnyType(renderableKotlinType, this.isMarkedNullable);
     }
 
     @Override
     public fr5 c0(fr5 baseKotlinType) {
-        ch5.f(baseKotlinType, "replacement");
+        Intrinsics.checkNotNullParameter(baseKotlinType, "replacement");
         return x59.d(baseKotlinType.K0(), this.isMarkedNullable);
     }
 
@@ -132,7 +134,7 @@ public final class NotNullAnyType extends xp2 implements j72, zo2 {
 
     @Override
     public i19 P0_2(l lVar) {
-        ch5.f(lVar, "newAttributes");
+        Intrinsics.checkNotNullParameter(lVar, "newAttributes");
         // Applies the new attributes to the delegate and keeps the wrapper and its flag.
         return new NotNullAnyType(Q0().P0_2(lVar), this.isMarkedNullable);
     }

@@ -4,6 +4,7 @@ import com.velvitra.msuite.database.core.VelviTraDatabase;
 import com.velvitra.notificationmanager.core.data.daos.NotificationAppStatusDao;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class NotificationAppStatusDaoFactory implements Factory<NotificationAppStatusDao> {
   public final Provider<VelviTraDatabase> provider;
@@ -17,7 +18,7 @@ public final class NotificationAppStatusDaoFactory implements Factory<Notificati
   }
 
   public static NotificationAppStatusDao provideDao(VelviTraDatabase database) {
-    return Preconditions4.requireNonNull(NotificationDaoModule.INSTANCE.provideNotificationAppStatusDao(database));
+    return Preconditions.checkNotNullFromProvides(NotificationDaoModule.INSTANCE.provideNotificationAppStatusDao(database));
   }
 
   @Override // javax.inject.Provider

@@ -4,12 +4,13 @@ import com.velvitra.msuite.bi.NotificationBarWidgetBiStateParamsProvider;
 import com.velvitra.stickynotification.notification.domain.StickyNotificationStateUseCase;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Injection factory that builds a new NotificationBarWidgetBiStateParamsProvider on every get();
  * nothing is cached here.
  */
-public final class NotificationBarWidgetBiStateParamsProviderFactory implements InjectionFactory<NotificationBarWidgetBiStateParamsProvider> {
+public final class NotificationBarWidgetBiStateParamsProviderFactory implements Factory<NotificationBarWidgetBiStateParamsProvider> {
     public final Provider<StickyNotificationStateUseCase> stickyNotificationStateUseCaseProvider;
 
     public NotificationBarWidgetBiStateParamsProviderFactory(Provider<StickyNotificationStateUseCase> provider) {

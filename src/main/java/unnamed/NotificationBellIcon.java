@@ -1,6 +1,7 @@
 package unnamed;
 
-import com.velvitra.notificationmanager.R$drawable;
+import com.velvitra.notificationmanager.R;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class NotificationBellIcon extends ResultPageCardListProvider {
 
@@ -8,7 +9,7 @@ public final class NotificationBellIcon extends ResultPageCardListProvider {
     /**
      * Created once and shared by every instance, along with the notification manager feature.
      */
-    public static final ResultPageResources bellIcon = new ResultPageResources(R$drawable.ic_notification_manager_bell);
+    public static final ResultPageResources bellIcon = new ResultPageResources(R.drawable.ic_notification_manager_bell);
 
 
     public NotificationBellIcon() {

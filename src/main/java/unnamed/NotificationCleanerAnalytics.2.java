@@ -3,13 +3,14 @@ package unnamed;
 import com.velvitra.analytics.bi.BiEvent;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationCleanerAnalytics {
     public final BiLogger logger;
 
     @Inject
     public NotificationCleanerAnalytics(BiLogger biLogger) {
-        RuntimeChecks.checkParameterNotNull(biLogger, "logger");
+        Intrinsics.checkNotNullParameter(biLogger, "logger");
         this.logger = biLogger;
     }
 

@@ -9,6 +9,8 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends BI events for the notification cleaner screens. Most events carry a "tab" value taken from

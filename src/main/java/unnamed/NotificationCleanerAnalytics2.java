@@ -9,6 +9,8 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends notification cleaner events to the BI logger.

@@ -8,6 +8,7 @@ import com.velvitra.notificationmanager.core.data.entities.NotificationContent;
 import com.velvitra.notificationmanager.core.domain.NotificationManagerType;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationDetailsNavigator {
     @Inject

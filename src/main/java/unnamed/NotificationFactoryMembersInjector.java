@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.core.boot.AppBootManager;
 import com.velvitra.corefeatures.deeplinknotificationcooldown.DeepLinkNotificationCoolDown;
 import com.velvitra.msuite.notifications.NotificationFactoryImpl;
+import dagger.MembersInjector;
 
 /**
  * Field setters for NotificationFactoryImpl. Each writes the field directly, so calling one again

@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds app items per notification type, plus a running set of package names gathered from those

@@ -10,6 +10,8 @@ import java.util.Map;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 @Singleton
 public final class NotificationIntentResolver implements NotificationContentProcessor {

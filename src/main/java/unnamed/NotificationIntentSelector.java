@@ -4,6 +4,7 @@ import com.velvitra.notificationmanager.core.data.VisibleNotificationsIntent;
 import com.velvitra.notificationmanager.core.domain.NotificationManagerType;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationIntentSelector {
     public static final NotificationIntentSelector INSTANCE = new NotificationIntentSelector();
@@ -16,9 +17,9 @@ public final class NotificationIntentSelector {
         Object intents = visibleIntents;
         // All three arguments are checked before the switch, even though only one of the intents
         // is used.
-        NullChecks.checkParameter(notificationManagerType, "type");
-        NullChecks.checkParameter(visibleIntents, "visibleIntents");
-        NullChecks.checkParameter(hiddenIntents, "hiddenIntents");
+        Intrinsics.checkNotNullParameter(notificationManagerType, "type");
+        Intrinsics.checkNotNullParameter(visibleIntents, "visibleIntents");
+        Intrinsics.checkNotNullParameter(hiddenIntents, "hiddenIntents");
         switch (notificationManagerType) {
             case HIDDEN:
                 intents = hiddenIntents;

@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.msuite.ads.InterstitialTriggerEnum;
 
 import javax.inject.Named;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationInterstitialModule {
 
@@ -11,7 +12,7 @@ public final class NotificationInterstitialModule {
     @Named("notification-manager-list-interstitial")
     public final PreloadTrigger notificationManagerListInterstitial(AdTechLoaderFactory factory) {
         // Fails before the factory is used if it is null.
-        NullChecks.checkParameter(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         return factory.createLoader(
                 InterstitialTriggerEnum.NOTIFICATION_MANAGER_NOTIFICATIONS_LIST.getInterstitialTrigger()
         );
@@ -19,7 +20,7 @@ public final class NotificationInterstitialModule {
 
     @Named("notification-manager-result-interstitial")
     public final PreloadTrigger notificationManagerResultInterstitial(AdTechLoaderFactory factory) {
-        NullChecks.checkParameter(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         return factory.createLoader(InterstitialTriggerEnum.NOTIFICATION_MANAGER_RESULT.getInterstitialTrigger());
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
-import com.velvitra.notificationmanager.R$drawable;
-import com.velvitra.notificationmanager.R$string;
+import com.velvitra.notificationmanager.R;
 
 import java.util.List;
 
@@ -12,10 +11,10 @@ public final class NotificationIntroItems {
      * once, and getIntroItems always returns this same instance.
      */
     public static final List<NotificationManagerIntroInfo> introItems = ArrayUtils3.asList(new NotificationManagerIntroInfo[]{
-            new NotificationManagerIntroInfo(R$string.notification_manager_intro_title_1, Integer.valueOf(R$string.notification_manager_intro_subtitle_1), R$drawable.ic_notification_manager_intro_image_1),
-            new NotificationManagerIntroInfo(R$string.notification_manager_intro_title_2, null, R$drawable.ic_notification_manager_intro_image_2, 2, null),
-            new NotificationManagerIntroInfo(R$string.notification_manager_intro_title_3, null, R$drawable.ic_notification_manager_intro_image_3, 2, null),
-            new NotificationManagerIntroInfo(R$string.notification_manager_intro_title_4, null, R$drawable.ic_notification_manager_intro_image_4, 2, null)
+            new NotificationManagerIntroInfo(R.string.notification_manager_intro_title_1, Integer.valueOf(R.string.notification_manager_intro_subtitle_1), R.drawable.ic_notification_manager_intro_image_1),
+            new NotificationManagerIntroInfo(R.string.notification_manager_intro_title_2, null, R.drawable.ic_notification_manager_intro_image_2, 2, null),
+            new NotificationManagerIntroInfo(R.string.notification_manager_intro_title_3, null, R.drawable.ic_notification_manager_intro_image_3, 2, null),
+            new NotificationManagerIntroInfo(R.string.notification_manager_intro_title_4, null, R.drawable.ic_notification_manager_intro_image_4, 2, null)
     });
 
     public static final List<NotificationManagerIntroInfo> getIntroItems() {

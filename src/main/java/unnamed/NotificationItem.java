@@ -7,12 +7,10 @@ import androidx.annotation.StringRes;
 
 import com.velvitra.analytics.bi.BiEvent;
 import com.velvitra.contracts.permission.domain.models.Permission;
-import com.velvitra.stickynotification.R$drawable;
-import com.velvitra.stickynotification.R$id;
-import com.velvitra.stickynotification.R$layout;
-import com.velvitra.stickynotification.R$string;
+import com.velvitra.stickynotification.R;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base for every entry the sticky notification can show. Each item carries the BI event sent on
@@ -39,7 +37,7 @@ public abstract class NotificationItem {
      * The marker argument is ignored. It only lets subclasses pick this overload, which delegates
      * unchanged.
      */
-    public NotificationItem(BiEvent event, String name, ConstructorMarker marker) {
+    public NotificationItem(BiEvent event, String name, DefaultConstructorMarker marker) {
         this(event, name);
     }
 
@@ -59,12 +57,12 @@ public abstract class NotificationItem {
 
         // Bit 1 of defaults selects the standard item layout, bit 0x10 an empty permission list.
         public ActionItem(int layout, int icon, int title, BadgeKey badgeKey, List permissions, BiEvent event,
-                String name, int defaults, ConstructorMarker marker) {
+                String name, int defaults, DefaultConstructorMarker marker) {
             // Worked values: CleanupItem passes 1, so its layout 0 becomes
             // sticky_notification_item. DailyPhoneCheckupItem passes 17 (0x10 | 1), which also
             // swaps its null permissions for an empty list. Without bit 0x10, a null list is
             // stored as null.
-            this((defaults & 1) != 0 ? R$layout.sticky_notification_item : layout, icon, title, badgeKey,
+            this((defaults & 1) != 0 ? R.layout.sticky_notification_item : layout, icon, title, badgeKey,
                     (defaults & 0x10) != 0 ? ListUtils.emptyList() : permissions, event, name, null);
         }
 
@@ -118,7 +116,7 @@ public abstract class NotificationItem {
          * The marker is ignored. This overload passes its arguments through unchanged.
          */
         public ActionItem(int layout, int icon, int title, BadgeKey badgeKey, List permissions, BiEvent event,
-                String name, ConstructorMarker marker) {
+                String name, DefaultConstructorMarker marker) {
             this(layout, icon, title, badgeKey, permissions, event, name);
         }
 
@@ -130,7 +128,7 @@ public abstract class NotificationItem {
             public static final CleanupItem INSTANCE = new CleanupItem();
 
             public CleanupItem() {
-                super(0, R$drawable.ic_cleanup_cell, R$string.sticky_notification_cleanup,
+                super(0, R.drawable.ic_cleanup_cell, R.string.sticky_notification_cleanup,
                         CleanupFeature.INSTANCE.getCacheSizeKey(), CleanupFeature.INSTANCE.getPermissions(),
                         BiEvent.TOOL_BAR__CLICK_ON_CLEANUP, "cleanup", 1, null);
             }
@@ -140,7 +138,7 @@ public abstract class NotificationItem {
             public static final WhatsAppCleanupItem INSTANCE = new WhatsAppCleanupItem();
 
             public WhatsAppCleanupItem() {
-                super(0, R$drawable.ic_whatsapp_cell, R$string.sticky_notification_whatsapp,
+                super(0, R.drawable.ic_whatsapp_cell, R.string.sticky_notification_whatsapp,
                         WhatsAppCleaner.Feature.INSTANCE.getCacheCleanupSizeKey(),
                         WhatsAppCleaner.Feature.INSTANCE.getPermissions(),
                         BiEvent.TOOL_BAR__CLICK_ON_WHATSAPP_CLEAN, "whatsapp_cleaner", 1, null);
@@ -154,7 +152,7 @@ public abstract class NotificationItem {
             public static final DailyPhoneCheckupItem INSTANCE = new DailyPhoneCheckupItem();
 
             public DailyPhoneCheckupItem() {
-                super(0, R$drawable.ic_daily_phone_checkup_cell, R$string.sticky_notification_daily_phone_checkup,
+                super(0, R.drawable.ic_daily_phone_checkup_cell, R.string.sticky_notification_daily_phone_checkup,
                         DailyCheckupFeature.INSTANCE.getAlertCountKey(), null, BiEvent.TOOL_BAR__CLICK_ON_HOME,
                         "notification_widget", 17, null);
             }
@@ -169,8 +167,8 @@ public abstract class NotificationItem {
             public static final DailyPhoneCheckupBigBadgeItem INSTANCE = new DailyPhoneCheckupBigBadgeItem();
 
             public DailyPhoneCheckupBigBadgeItem() {
-                super(R$layout.sticky_notification_dpc_big_badge, R$drawable.ic_daily_phone_checkup_cell,
-                        R$string.sticky_notification_daily_phone_checkup,
+                super(R.layout.sticky_notification_dpc_big_badge, R.drawable.ic_daily_phone_checkup_cell,
+                        R.string.sticky_notification_daily_phone_checkup,
                         DailyCheckupFeature.INSTANCE.getAlertCountKey(), null, BiEvent.TOOL_BAR__CLICK_ON_HOME,
                         "notification_widget", 16, null);
             }
@@ -216,7 +214,7 @@ public abstract class NotificationItem {
         /**
          * The marker is ignored. It only selects this overload.
          */
-        public ShortcutItem(int icon, int title, BiEvent event, String name, ConstructorMarker marker) {
+        public ShortcutItem(int icon, int title, BiEvent event, String name, DefaultConstructorMarker marker) {
             this(icon, title, event, name);
         }
 
@@ -224,7 +222,7 @@ public abstract class NotificationItem {
             public static final FlashlightItem INSTANCE = new FlashlightItem();
 
             public FlashlightItem() {
-                super(R$drawable.ic_flashlight_cell, R$string.sticky_notification_flashlight,
+                super(R.drawable.ic_flashlight_cell, R.string.sticky_notification_flashlight,
                         BiEvent.TOOL_BAR__CLICK_ON_FLASHLIGHT, "flashlight", null);
             }
         }
@@ -245,7 +243,7 @@ public abstract class NotificationItem {
 
         // Bit 8 of defaults empties the data, bits 0x20 and 0x40 unset the text view and description.
         public DynamicItem(String title, BiEvent event, String name, String data, int layout, int textViewId,
-                int description, int defaults, ConstructorMarker marker) {
+                int description, int defaults, DefaultConstructorMarker marker) {
             // Singletons pass 104 (0x40 | 0x20 | 8). Their null data becomes "", and textViewId
             // and description become -1.
             this(title, event, name, (defaults & 8) != 0 ? "" : data, layout, (defaults & 0x20) != 0 ? -1 : textViewId,
@@ -303,7 +301,7 @@ public abstract class NotificationItem {
         }
 
         public DynamicItem(String title, BiEvent event, String name, String data, int layout, int textViewId,
-                int description, ConstructorMarker marker) {
+                int description, DefaultConstructorMarker marker) {
             this(title, event, name, data, layout, textViewId, description);
         }
 
@@ -315,7 +313,7 @@ public abstract class NotificationItem {
 
             public RealtimeProtectionItem() {
                 super("RealtimeProtection", BiEvent.TOOL_BAR__CLICK_ON_REAL_TIME_PROTECTION, "home", null,
-                        R$layout.remoteview_dynamic_realtime_protection, 0, 0, 104, null);
+                        R.layout.remoteview_dynamic_realtime_protection, 0, 0, 104, null);
             }
         }
 
@@ -324,7 +322,7 @@ public abstract class NotificationItem {
 
             public BatteryItem() {
                 super("Battery", BiEvent.TOOL_BAR__CLICK_ON_BATTERY, "battery_booster", null,
-                        R$layout.remoteview_dynamic_item_battery_alert, 0, 0, 104, null);
+                        R.layout.remoteview_dynamic_item_battery_alert, 0, 0, 104, null);
             }
         }
 
@@ -335,8 +333,8 @@ public abstract class NotificationItem {
         public static final class AntivirusItem extends DynamicItem {
             public AntivirusItem(String data) {
                 super("Antivirus", BiEvent.TOOL_BAR__CLICK_ON_QUICK_AV, "antivirus_quick", data,
-                        R$layout.remoteview_dynamic_item_virus_alert, R$id.textViewDynamicInfo,
-                        R$string.sticky_notification_virus_alert_desc, null);
+                        R.layout.remoteview_dynamic_item_virus_alert, R.id.textViewDynamicInfo,
+                        R.string.sticky_notification_virus_alert_desc, null);
             }
         }
 
@@ -347,8 +345,8 @@ public abstract class NotificationItem {
         public static final class WhatsAppItem extends DynamicItem {
             public WhatsAppItem(String data) {
                 super("WhatsApp", BiEvent.TOOL_BAR__CLICK_ON_WHATSAPP_CLEAN, "whatsapp_cleaner", data,
-                        R$layout.remoteview_dynamic_whatsapp_item, R$id.textViewDynamicInfo,
-                        R$string.sticky_notification_dynamic_whatsapp, null);
+                        R.layout.remoteview_dynamic_whatsapp_item, R.id.textViewDynamicInfo,
+                        R.string.sticky_notification_dynamic_whatsapp, null);
             }
         }
 
@@ -357,7 +355,7 @@ public abstract class NotificationItem {
 
             public CpuCoolerItem() {
                 super("CpuCooler", BiEvent.TOOL_BAR__CLICK_ON_CPU_COOLER, "cpu_cooler", null,
-                        R$layout.remoteview_dynamic_cpu_cooler_item, 0, 0, 104, null);
+                        R.layout.remoteview_dynamic_cpu_cooler_item, 0, 0, 104, null);
             }
         }
     }

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.velvitra.notificationmanager.R$id;
-import com.velvitra.notificationmanager.R$layout;
+import com.velvitra.notificationmanager.R;
 
 /**
  * Holds the views of the notification list item layout, found once in bind.
@@ -55,7 +54,7 @@ public final class NotificationItemBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching, so parent supplies layout params only. The view is added
         // below only on request.
-        View root = inflater.inflate(R$layout.notification_manager_list_notifications_item, parent, false);
+        View root = inflater.inflate(R.layout.notification_manager_list_notifications_item, parent, false);
         if (attachToParent) {
             // parent must be non-null when attachToParent is true.
             parent.addView(root);
@@ -69,25 +68,25 @@ public final class NotificationItemBinding implements ViewBinding {
         // Each id is stored before its lookup, so after a break, id names the first view that was
         // not found.
         missingId: {
-            id = R$id.appIcon;
+            id = R.id.appIcon;
             AppCompatImageView appIcon = ViewBindings.findChildViewById(rootView, id);
             if (appIcon == null) {
                 break missingId;
             }
 
-            id = R$id.arrivalTime;
+            id = R.id.arrivalTime;
             MaterialTextView arrivalTime = ViewBindings.findChildViewById(rootView, id);
             if (arrivalTime == null) {
                 break missingId;
             }
 
-            id = R$id.message;
+            id = R.id.message;
             MaterialTextView message = ViewBindings.findChildViewById(rootView, id);
             if (message == null) {
                 break missingId;
             }
 
-            id = R$id.title;
+            id = R.id.title;
             MaterialTextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
-import com.velvitra.notificationmanager.R$id;
+import com.velvitra.notificationmanager.R;
 import com.velvitra.notificationmanager.core.ui.NotificationManagerReport;
 
 /**
@@ -89,7 +89,7 @@ public final class NotificationManagerBinding implements ViewBinding {
         missingId: {
             // The field checkbox is bound to the id checkboxCleanAll. Field and id names differ
             // here.
-            id = R$id.checkboxCleanAll;
+            id = R.id.checkboxCleanAll;
             MaterialCheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
             if (checkbox == null) {
                 break missingId;
@@ -97,50 +97,50 @@ public final class NotificationManagerBinding implements ViewBinding {
 
             // emptyContainer comes from containerEmpty, with the words in reverse order from the
             // field name.
-            id = R$id.containerEmpty;
+            id = R.id.containerEmpty;
             LinearLayoutCompat emptyContainer = ViewBindings.findChildViewById(rootView, id);
             if (emptyContainer == null) {
                 break missingId;
             }
 
             // emptyText is read from emptyTextDescription, not from an id of the same name.
-            id = R$id.emptyTextDescription;
+            id = R.id.emptyTextDescription;
             MaterialTextView emptyText = ViewBindings.findChildViewById(rootView, id);
             if (emptyText == null) {
                 break missingId;
             }
 
-            id = R$id.header;
+            id = R.id.header;
             FrameLayout header = ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
 
-            id = R$id.list;
+            id = R.id.list;
             RecyclerView list = ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }
 
-            id = R$id.lottieEmptyAnimation;
+            id = R.id.lottieEmptyAnimation;
             LottieAnimationView lottieEmptyAnimation = ViewBindings.findChildViewById(rootView, id);
             if (lottieEmptyAnimation == null) {
                 break missingId;
             }
 
-            id = R$id.nestedScroll;
+            id = R.id.nestedScroll;
             NestedScrollView nestedScroll = ViewBindings.findChildViewById(rootView, id);
             if (nestedScroll == null) {
                 break missingId;
             }
 
-            id = R$id.progress;
+            id = R.id.progress;
             ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }
 
-            id = R$id.report;
+            id = R.id.report;
             NotificationManagerReport report = ViewBindings.findChildViewById(rootView, id);
             if (report == null) {
                 break missingId;

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.annotation.DrawableRes;
 import androidx.annotation.StringRes;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resource ids for one notification manager intro page. A null subtitle means the page has none.

@@ -6,13 +6,14 @@ import com.velvitra.notificationmanager.intro.ui.NotificationManagerIntroFragmen
 import com.velvitra.notificationmanager.selection.ui.host.NotificationManagerSelectionHostFragment;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationManagerNavigator2 {
     public final FragmentNavigator3 fragmentStack;
 
     @Inject
     public NotificationManagerNavigator2(FragmentNavigator3 fragmentNavigator) {
-        NullChecks.checkParameter(fragmentNavigator, "fragmentStack");
+        Intrinsics.checkNotNullParameter(fragmentNavigator, "fragmentStack");
         this.fragmentStack = fragmentNavigator;
     }
 

@@ -9,6 +9,8 @@ import com.velvitra.notificationmanager.core.domain.NotificationManagerType;
 import com.velvitra.notificationmanager.list.ui.NotificationManagerListFragment;
 
 import javax.inject.Inject;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationManagerNavigator3 {
 
@@ -16,7 +18,7 @@ public final class NotificationManagerNavigator3 {
 
     @Inject
     public NotificationManagerNavigator3(FragmentNavigator3 fragmentStack) {
-        ch5.f(fragmentStack, "fragmentStack");
+        Intrinsics.checkNotNullParameter(fragmentStack, "fragmentStack");
         this.fragmentStack = fragmentStack;
     }
 
@@ -27,10 +29,10 @@ public final class NotificationManagerNavigator3 {
             NotificationManagerType type,
             String packageName
     ) {
-        ch5.f(type, "type");
-        ch5.f(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
         // The values are stored under the keys "type" and "package".
-        Bundle extras = BundleKt.bundleOf(fv9.a("type", type), fv9.a("package", packageName));
+        Bundle extras = BundleKt.bundleOf(TuplesKt.to("type", type), TuplesKt.to("package", packageName));
         // Set before the replace so that this transition uses the animation.
         fragmentStack.setTransitionAnimation(FragmentTransitionAnimation.RIGHT_IN_RIGHT_OUT);
         // Goes on the back stack, so back returns to the current screen.

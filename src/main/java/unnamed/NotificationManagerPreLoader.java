@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class NotificationManagerPreLoader extends FeatureLoggerConfig {
 
     public static final Companion Companion = new Companion(null);

@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.notificationmanager.core.data.settings.NotificationManagerSettings;
 
 import javax.inject.Inject;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationManagerSetting implements KeyedLoader<Boolean> {
     public final NotificationManagerSettings settings;

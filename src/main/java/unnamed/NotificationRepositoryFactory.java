@@ -5,15 +5,16 @@ import com.velvitra.notificationmanager.core.data.VisibleNotificationsRepository
 import com.velvitra.notificationmanager.core.domain.NotificationManagerType;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationRepositoryFactory {
     public static final NotificationRepositoryFactory INSTANCE = new NotificationRepositoryFactory();
     
     public static final NotificationRepository selectRepository(NotificationManagerType type, VisibleNotificationsRepository visibleRepository, HiddenNotificationRepository hiddenRepository) {
         Object repository;
-        ch5.f(type, "type");
-        ch5.f(visibleRepository, "visibleRepository");
-        ch5.f(hiddenRepository, "hiddenRepository");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(visibleRepository, "visibleRepository");
+        Intrinsics.checkNotNullParameter(hiddenRepository, "hiddenRepository");
         // Only VISIBLE and HIDDEN are mapped. Any other constant throws
         // NoWhenBranchMatchedException.
         switch (type) {

@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.velvitra.notificationmanager.R$drawable;
-import com.velvitra.notificationmanager.R$string;
+import com.velvitra.notificationmanager.R;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class NotificationResultScreen extends BaseResultScreen {
     public static final RemoteConfig2 RESULT_CONFIG;
@@ -21,9 +21,9 @@ public final class NotificationResultScreen extends BaseResultScreen {
     }
 
     static {
-        int i = R$string.notification_manager;
+        int i = R.string.notification_manager;
         // Shared by all instances and built once at class load from the feature title, animation
         // asset and report icon.
-        RESULT_CONFIG = new RemoteConfig2(i, "notification_manager_result_animation.json", R$drawable.ic_notification_manager_report);
+        RESULT_CONFIG = new RemoteConfig2(i, "notification_manager_result_animation.json", R.drawable.ic_notification_manager_report);
     }
 }

@@ -7,6 +7,8 @@ import com.velvitra.contracts.notification.NotificationEngagementData;
 import com.velvitra.notificationfactory.NotificationFactory;
 
 import javax.inject.Inject;
+import dagger.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationSender implements NotificationEngagementListener {
     public final Context mContext;
@@ -14,13 +16,13 @@ public final class NotificationSender implements NotificationEngagementListener 
     @Inject
     public NotificationSender(Context mContext) {
         // The context is kept for the object's lifetime and used for every notification shown.
-        NullChecks.checkNotNull(mContext, "mContext");
+        Preconditions.checkNotNull(mContext, "mContext");
         this.mContext = mContext;
     }
 
     @Override
     public void onEngagement(NotificationEngagementData engagementData, Bundle data) {
-        NullChecks.checkNotNull(engagementData, "engagementData");
+        Intrinsics.checkNotNull(engagementData, "engagementData");
         // Only the engagement's tag, slug and both deep links are passed on. The data bundle is
         // not used here.
         NotificationFactory.Companion.showEngagement(NotificationFactory.COMPANION, mContext,
@@ -31,8 +33,8 @@ public final class NotificationSender implements NotificationEngagementListener 
 
     @Override
     public void onEngagementEvent(String titleKey, String contentKey, Bundle data) {
-        NullChecks.checkNotNull(titleKey, "titleKey");
-        NullChecks.checkNotNull(contentKey, "contentKey");
+        Intrinsics.checkNotNull(titleKey, "titleKey");
+        Intrinsics.checkNotNull(contentKey, "contentKey");
         // Unlike onEngagement, the bundle is forwarded here and may be null. Only the two keys are
         // null-checked.
         NotificationFactory.Companion.showMessage(NotificationFactory.COMPANION, mContext, titleKey,

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.velvitra.notificationmanager.core.system.NotificationController;
 import com.velvitra.notificationmanager.core.system.NotificationManagerService;
+import dagger.MembersInjector;
 
 public final class NotificationServiceInjector implements MembersInjector<NotificationManagerService> {
 

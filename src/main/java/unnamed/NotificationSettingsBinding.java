@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.velvitra.notificationmanager.R$id;
-import com.velvitra.notificationmanager.R$layout;
+import com.velvitra.notificationmanager.R;
 import com.velvitra.ui.customviews.ShimmerTabLayout;
 
 /**
@@ -58,7 +57,7 @@ public final class NotificationSettingsBinding implements ViewBinding {
     @NonNull
     public static NotificationSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // parent only supplies layout params here. A true attachToParent needs a non-null parent.
-        View root = inflater.inflate(R$layout.activity_notification_manager_settings, parent, false);
+        View root = inflater.inflate(R.layout.activity_notification_manager_settings, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -69,18 +68,18 @@ public final class NotificationSettingsBinding implements ViewBinding {
     public static NotificationSettingsBinding bind(@NonNull View rootView2) {
         // Required children are checked in the order description, tabIndicator, toolbar,
         // viewPager. The first missing one names the id in the exception.
-        int id = R$id.description;
+        int id = R.id.description;
         MaterialTextView description2 = (MaterialTextView) ViewBindings.findChildViewById(rootView2, id);
         if (description2 != null) {
             // There is no lookup for contentLayout. The root itself fills that role.
             ConstraintLayout contentLayout2 = (ConstraintLayout) rootView2;
-            int id2 = R$id.tabIndicator;
+            int id2 = R.id.tabIndicator;
             ShimmerTabLayout tabIndicator2 = (ShimmerTabLayout) ViewBindings.findChildViewById(rootView2, id2);
             if (tabIndicator2 != null) {
-                int id3 = R$id.toolbar;
+                int id3 = R.id.toolbar;
                 Toolbar toolbar2 = (Toolbar) ViewBindings.findChildViewById(rootView2, id3);
                 if (toolbar2 != null) {
-                    int id4 = R$id.viewPager;
+                    int id4 = R.id.viewPager;
                     ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView2, id4);
                     if (viewPager2 != null) {
                         // rootView and contentLayout receive the same object.

@@ -11,6 +11,9 @@ import javax.inject.Inject;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationStatusProvider implements
     ActivatableFeatureStateSource {
@@ -20,13 +23,13 @@ public final class NotificationStatusProvider implements
 
     @Inject
     public NotificationStatusProvider(@NotNull Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     @Nullable
     @Override
-    public Object fetchStatus(@NotNull Continuation2<? super ActivatableFeatureState> continuation) {
+    public Object fetchStatus(@NotNull Continuation<? super ActivatableFeatureState> continuation) {
         boolean isState = false;
 
         HashMap settings = new HashMap();
@@ -44,7 +47,7 @@ public final class NotificationStatusProvider implements
                 }
 
                 if (isState) {
-                    settings.put(group.getTitle(), BooleanBoxing.box(store.isNotificationEnabled(group.getTitle())));
+                    settings.put(group.getTitle(), Boxing.boxBoolean(store.isNotificationEnabled(group.getTitle())));
                 }
             }
         }

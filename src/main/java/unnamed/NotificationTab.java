@@ -2,11 +2,13 @@ package unnamed;
 
 import androidx.annotation.StringRes;
 
-import com.velvitra.notificationmanager.R$string;
+import com.velvitra.notificationmanager.R;
 import com.velvitra.notificationmanager.apps.ui.NotificationManagerAppsFragment;
 import com.velvitra.notificationmanager.core.domain.NotificationManagerType;
 
 import javax.inject.Provider;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NotificationTab implements NotificationManagerTab {
     public final Provider<? extends NotificationManagerAppsFragment> fragmentProvider;
@@ -37,12 +39,12 @@ public abstract class NotificationTab implements NotificationManagerTab {
     public static final class HiddenTab extends NotificationTab {
         public final NotificationManagerType type;
 
-        public HiddenTab(NotificationManagerType type, int mask, ConstructorMarker marker) {
+        public HiddenTab(NotificationManagerType type, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? NotificationManagerType.HIDDEN : type);
         }
 
         public static final NotificationManagerAppsFragment createFragment$lambda$0(NotificationManagerType type) {
-            NullChecks.checkNotNullParameter(type, "");
+            Intrinsics.checkNotNullParameter(type, "");
             return NotificationManagerAppsFragment.Companion.create(type);
         }
 
@@ -52,8 +54,8 @@ public abstract class NotificationTab implements NotificationManagerTab {
         }
 
         public HiddenTab(NotificationManagerType type) {
-            NullChecks.checkNotNullParameter(type, "type");
-            super(() -> createFragment$lambda$0(type), 1, R$string.notification_manager_settings_tab_title_hidden, null);
+            Intrinsics.checkNotNullParameter(type, "type");
+            super(() -> createFragment$lambda$0(type), 1, R.string.notification_manager_settings_tab_title_hidden, null);
             this.type = type;
         }
     }
@@ -61,12 +63,12 @@ public abstract class NotificationTab implements NotificationManagerTab {
     public static final class VisibleTab extends NotificationTab {
         public final NotificationManagerType type;
 
-        public VisibleTab(NotificationManagerType type, int mask, ConstructorMarker marker) {
+        public VisibleTab(NotificationManagerType type, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? NotificationManagerType.VISIBLE : type);
         }
 
         public static final NotificationManagerAppsFragment createFragment$lambda$0(NotificationManagerType type) {
-            NullChecks.checkNotNullParameter(type, "");
+            Intrinsics.checkNotNullParameter(type, "");
             return NotificationManagerAppsFragment.Companion.create(type);
         }
 
@@ -76,13 +78,13 @@ public abstract class NotificationTab implements NotificationManagerTab {
         }
 
         public VisibleTab(NotificationManagerType type) {
-            NullChecks.checkNotNullParameter(type, "type");
-            super(() -> createFragment$lambda$0(type), 0, R$string.notification_manager_settings_tab_title_visible, null);
+            Intrinsics.checkNotNullParameter(type, "type");
+            super(() -> createFragment$lambda$0(type), 0, R.string.notification_manager_settings_tab_title_visible, null);
             this.type = type;
         }
     }
 
-    public NotificationTab(Provider provider, int position, int titleRes, ConstructorMarker marker) {
+    public NotificationTab(Provider provider, int position, int titleRes, DefaultConstructorMarker marker) {
         this(provider, position, titleRes);
     }
 }

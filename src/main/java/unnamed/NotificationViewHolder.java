@@ -10,6 +10,9 @@ import com.velvitra.core.extensions.PackageManagerExtensionsKt;
 import com.velvitra.notificationmanager.core.data.entities.NotificationContent;
 
 import java.util.Date;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one captured notification. A tap hands the bound content back through callback.

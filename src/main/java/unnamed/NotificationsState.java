@@ -3,6 +3,9 @@ package unnamed;
 import com.velvitra.notificationmanager.core.data.entities.NotificationContent;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationsState {
   /**

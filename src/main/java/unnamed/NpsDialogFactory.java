@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.velvitra.contracts.feature.Feature;
 import com.velvitra.nps.ui.FeatureNPSBottomSheetDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton; use INSTANCE instead of creating copies.
@@ -16,7 +17,7 @@ public final class NpsDialogFactory {
 
     @NonNull
     public DialogFragment createNpsSheet(@NonNull Feature feature) {
-        ch5.f(feature, "feature");
+        Intrinsics.checkNotNullParameter(feature, "feature");
         return FeatureNPSBottomSheetDialog.Companion.newInstance(feature);
     }
 
@@ -24,8 +25,8 @@ public final class NpsDialogFactory {
     public DialogPresenter createController(
         @NonNull DialogFragment dialogFragment, @NonNull FragmentManager fragmentManager) {
 
-        ch5.f(dialogFragment, "dialogFragment");
-        ch5.f(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(dialogFragment, "dialogFragment");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
 
         // Every call returns a new presenter bound to this dialog and fragment manager.
         return new DialogFragmentPresenter(dialogFragment, fragmentManager);

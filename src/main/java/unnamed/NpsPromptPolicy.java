@@ -6,6 +6,8 @@ import com.velvitra.core.config.RemoteConfig;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides whether to show the NPS prompt for a feature. Checks run in order: the remote flag, then
@@ -54,13 +56,13 @@ public final class NpsPromptPolicy {
     }
 
     public final void markShown(Feature feature) {
-        ch5.f(feature, "feature");
+        Intrinsics.checkNotNullParameter(feature, "feature");
         long now = clock.now();
         featureDataSource.setLastSeen(feature, now);
     }
 
     public final boolean shouldShow(Feature feature) {
-        ch5.f(feature, "feature");
+        Intrinsics.checkNotNullParameter(feature, "feature");
 
         if (!remoteConfigRepository.isEnabled(RemoteConfig.FEATURE_NPS_RESULT_PAGES)) {
             return false;
@@ -94,9 +96,9 @@ public final class NpsPromptPolicy {
 
     @Inject
     public NpsPromptPolicy(FeatureNPSDataSource featureNPSDataSource, RemoteConfigRepository remoteConfigRepository, TimeSource2 clock) {
-        ch5.f(featureNPSDataSource, "featureNPSDataSource");
-        ch5.f(remoteConfigRepository, "remoteConfigRepository");
-        ch5.f(clock, "clock");
+        Intrinsics.checkNotNullParameter(featureNPSDataSource, "featureNPSDataSource");
+        Intrinsics.checkNotNullParameter(remoteConfigRepository, "remoteConfigRepository");
+        Intrinsics.checkNotNullParameter(clock, "clock");
         this.featureDataSource = featureNPSDataSource;
         this.remoteConfigRepository = remoteConfigRepository;
         this.clock = clock;
@@ -107,7 +109,7 @@ public final class NpsPromptPolicy {
 
         }
 
-        public Companion(sm2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

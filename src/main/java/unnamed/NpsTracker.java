@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.velvitra.nps.domain.NPS;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NpsTracker {
 

@@ -4,9 +4,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.MutabilityQualifier;
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NullabilityEnhancementKt {
 
@@ -20,7 +21,7 @@ public final class NullabilityEnhancementKt {
                 superNullabilities.add(nullability);
             }
         }
-        NullabilityQualifier primaryNullability = selectNullability(CollectionsKt___CollectionsKt.U0(superNullabilities), nullabilityOf($this$enhance), covariant);
+        NullabilityQualifier primaryNullability = selectNullability(CollectionsKt.toSet(superNullabilities), nullabilityOf($this$enhance), covariant);
         NullabilityQualifier selectedNullability;
         if (primaryNullability == null) {
             // Fall back to the declared nullability of every qualifier
@@ -31,7 +32,7 @@ public final class NullabilityEnhancementKt {
                     declaredNullabilities.add(declared);
                 }
             }
-            selectedNullability = selectNullability(CollectionsKt___CollectionsKt.U0(declaredNullabilities), $this$enhance.d(), covariant);
+            selectedNullability = selectNullability(CollectionsKt.toSet(declaredNullabilities), $this$enhance.d(), covariant);
         } else {
             selectedNullability = primaryNullability;
         }
@@ -42,7 +43,7 @@ public final class NullabilityEnhancementKt {
                 superMutabilities.add(mutability);
             }
         }
-        MutabilityQualifier selectQualifier = selectQualifier(CollectionsKt___CollectionsKt.U0(superMutabilities), MutabilityQualifier.MUTABLE, MutabilityQualifier.READ_ONLY, $this$enhance.c(), covariant);
+        MutabilityQualifier selectQualifier = selectQualifier(CollectionsKt.toSet(superMutabilities), MutabilityQualifier.MUTABLE, MutabilityQualifier.READ_ONLY, $this$enhance.c(), covariant);
         NullabilityQualifier resultNullability = null;
         if (selectedNullability != null && !ignoreNullability
                 && (!dropNullable || selectedNullability != NullabilityQualifier.NULLABLE)) {
@@ -85,12 +86,12 @@ public final class NullabilityEnhancementKt {
         }
         Set effectiveSet = set;
         if (t3 != null) {
-            Set withOwn = CollectionsKt___CollectionsKt.U0(SetOps.plus(set, t3));
+            Set withOwn = CollectionsKt.toSet(SetOps.plus(set, t3));
             if (withOwn != null) {
                 effectiveSet = withOwn;
             }
         }
-        return (T) CollectionsKt___CollectionsKt.G0(effectiveSet);
+        return (T) CollectionsKt.singleOrNull(effectiveSet);
     }
 
     public static final NullabilityQualifier selectNullability(Set<? extends NullabilityQualifier> set, NullabilityQualifier configurationNullability, boolean z) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 internal val Any.classSimpleName: String get() = this::class.java.simpleName
 
 /**

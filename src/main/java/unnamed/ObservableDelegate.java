@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
 /**
  * A property that holds a value, but upon being set, calls the [beforeChange] callback. The value
  * of the property is only changed if this callback returns true. In addition, the [afterChange]

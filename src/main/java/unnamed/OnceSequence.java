@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sequence that can be iterated only once.
@@ -10,7 +11,7 @@ public final class OnceSequence<T> implements TypedIterable<T> {
     public final AtomicReference<TypedIterable<T>> sequence;
 
     public OnceSequence(TypedIterable<? extends T> typedIterable) {
-        RuntimeChecks.checkParameterNotNull(typedIterable, "sequence");
+        Intrinsics.checkNotNullParameter(typedIterable, "sequence");
         this.sequence = new AtomicReference<>((TypedIterable<T>) typedIterable);
     }
 

@@ -6,6 +6,7 @@ import android.net.Uri;
 import androidx.fragment.app.FragmentActivity;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenStoreAction implements FileStore {
     public final StoreListener appStoreConfig;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.velvitra.core.extensions.Operations;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OperationComparator {
     /**
@@ -8,18 +9,18 @@ public final class OperationComparator {
      * unknown symbol returns false rather than throwing.
      */
     public static final boolean compare(double d, double d2, String str, double d3) {
-        RuntimeChecks.checkNotNullParameter(str, "operation");
-        if (RuntimeChecks.areEqual(str, Operations.Different.getSymbol())) {
+        Intrinsics.checkNotNullParameter(str, "operation");
+        if (Intrinsics.areEqual(str, Operations.Different.getSymbol())) {
             return Math.abs(d - d2) > d3;
-        } else if (RuntimeChecks.areEqual(str, Operations.Equals.getSymbol())) {
+        } else if (Intrinsics.areEqual(str, Operations.Equals.getSymbol())) {
             return Math.abs(d - d2) <= d3;
-        } else if (RuntimeChecks.areEqual(str, Operations.HigherThan.getSymbol())) {
+        } else if (Intrinsics.areEqual(str, Operations.HigherThan.getSymbol())) {
             return d > d2;
-        } else if (RuntimeChecks.areEqual(str, Operations.HigherThanOrEqual.getSymbol())) {
+        } else if (Intrinsics.areEqual(str, Operations.HigherThanOrEqual.getSymbol())) {
             return d >= d2;
-        } else if (RuntimeChecks.areEqual(str, Operations.LowerThan.getSymbol())) {
+        } else if (Intrinsics.areEqual(str, Operations.LowerThan.getSymbol())) {
             return d < d2;
-        } else if (RuntimeChecks.areEqual(str, Operations.LowerThanOrEqual.getSymbol())) {
+        } else if (Intrinsics.areEqual(str, Operations.LowerThanOrEqual.getSymbol())) {
             return d <= d2;
         } else {
             return false;

@@ -8,6 +8,7 @@ import com.velvitra.datacontrol.datamonitoring.system.DataMonitorNotificationWor
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class OverlayScheduler {
    public final WorkManager workManager;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callbacks used while resolving overrides. Subclasses decide how conflicts, inherited members and
@@ -20,8 +21,8 @@ public abstract class OverridingStrategy {
      * change what gets recorded.
      */
     public void setOverriddenDescriptors(CallableMemberDescriptor member, Collection<? extends CallableMemberDescriptor> overridden) {
-        Intrinsics.f(member, "member");
-        Intrinsics.f(overridden, "overridden");
+        Intrinsics.checkNotNullParameter(member, "member");
+        Intrinsics.checkNotNullParameter(overridden, "overridden");
         member.N(overridden);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface PackageChangeListener {
   void onPackagesAdded(String[] packagesName);
   void onPackagesRemoved(String[] packagesName);

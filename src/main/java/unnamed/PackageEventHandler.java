@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PackageEventHandler implements
         ActionCallback,

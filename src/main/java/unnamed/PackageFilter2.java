@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stateless singleton. It accepts a package only when AllowedPackages holds that exact name.
  */

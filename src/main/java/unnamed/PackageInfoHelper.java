@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import androidx.core.content.ContextCompat;
 
 import com.velvitra.core.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PackageInfoHelper {
     public static final PackageInfoHelper INSTANCE = new PackageInfoHelper();

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import javax.inject.Singleton;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PackageInfoModule {
     public static final PackageInfoModule INSTANCE = new PackageInfoModule();

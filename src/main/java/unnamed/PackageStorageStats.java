@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.usage.StorageStats;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a package name with its StorageStats; the constructor rejects null for either.

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import com.velvitra.core.extensions.PackageManagerExtensionsKt;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PackageStoreFactory implements FileStore.StoreFactory {
 
@@ -14,7 +15,7 @@ public final class PackageStoreFactory implements FileStore.StoreFactory {
     public PackageStoreFactory(
             PackageManager packageManager
     ) {
-        Intrinsics.f(packageManager, "packageManager");
+        Intrinsics.checkNotNullParameter(packageManager, "packageManager");
         this.packageManager = packageManager;
     }
 
@@ -24,8 +25,8 @@ public final class PackageStoreFactory implements FileStore.StoreFactory {
      */
     @Override
     public FileStore createStore(String packageName, String storePath, StoreListener listener) {
-        Intrinsics.f(packageName, "packageName");
-        Intrinsics.f(storePath, "storePath");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(storePath, "storePath");
 
         return PackageManagerExtensionsKt.isAppInstalled(packageManager, packageName) ? new LaunchAppAction(packageName, packageManager) : new OpenStoreAction(listener, packageName, storePath);
     }

@@ -4,9 +4,11 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import javax.inject.Inject;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageAdapter extends InfiniteScrollAdapter<NotificationManagerIntroInfo, PageViewHolder> {
-    public NoArgFunction<Unit2> onPageTouch;
+    public NoArgFunction<Unit> onPageTouch;
 
     @Inject
     public PageAdapter() {
@@ -17,7 +19,7 @@ public final class PageAdapter extends InfiniteScrollAdapter<NotificationManager
      */
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(PageViewHolder holder, int i) {
-        RuntimeChecks.checkParameterNotNull(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(getItem(i));
     }
 
@@ -27,18 +29,18 @@ public final class PageAdapter extends InfiniteScrollAdapter<NotificationManager
      */
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public PageViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        RuntimeChecks.checkParameterNotNull(parent, "parent");
-        NoArgFunction<Unit2> noArgFunction = this.onPageTouch;
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        NoArgFunction<Unit> noArgFunction = this.onPageTouch;
         PageItemBinding binding = PageItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        RuntimeChecks.checkExpressionNotNull(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new PageViewHolder(noArgFunction, binding);
     }
 
     /**
      * Call before the adapter creates holders so that every page gets the listener.
      */
-    public final void setOnPageTouch(NoArgFunction<Unit2> noArgFunction) {
-        RuntimeChecks.checkParameterNotNull(noArgFunction, "onPageTouch");
+    public final void setOnPageTouch(NoArgFunction<Unit> noArgFunction) {
+        Intrinsics.checkNotNullParameter(noArgFunction, "onPageTouch");
         this.onPageTouch = noArgFunction;
     }
 }

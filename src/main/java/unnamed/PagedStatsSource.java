@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public interface PagedStatsSource {
-    Object getTotalCount(Continuation2<? super Integer> continuation);
+    Object getTotalCount(Continuation<? super Integer> continuation);
 
-    Object refresh(Continuation2<? super Unit2> continuation);
+    Object refresh(Continuation<? super Unit> continuation);
 
-    Object getPendingCount(Continuation2<? super Integer> continuation);
+    Object getPendingCount(Continuation<? super Integer> continuation);
 
-    Object getCompletedCount(Continuation2<? super Integer> continuation);
+    Object getCompletedCount(Continuation<? super Integer> continuation);
 }

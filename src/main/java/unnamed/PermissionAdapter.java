@@ -6,7 +6,9 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 
-import com.velvitra.coreflowmvvm.R$layout;
+import com.velvitra.coreflowmvvm.R;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionAdapter extends ListAdapter<PermissionItemResources, PermissionViewHolder> {
 
@@ -53,7 +55,7 @@ public final class PermissionAdapter extends ListAdapter<PermissionItemResources
     @Override
     public PermissionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View view = ViewGroupExtensionsKt.inflate$default(parent, R$layout.permission_item, false, 2, null);
+        View view = ViewGroupExtensionsKt.inflate$default(parent, R.layout.permission_item, false, 2, null);
         // The holder is built from the binding of the inflated row, not from the view itself.
         PermissionItemBinding bind = PermissionItemBinding.bind(view);
         Intrinsics.checkNotNullExpressionValue(bind, "bind(view)");

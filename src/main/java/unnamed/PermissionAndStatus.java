@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.velvitra.contracts.permission.domain.models.Permission;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a permission with its status. Equality, hash and text all depend on both fields.

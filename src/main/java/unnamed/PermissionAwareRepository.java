@@ -4,6 +4,7 @@ import com.velvitra.contracts.permission.domain.models.Permission;
 import com.velvitra.core.permissionV2.domain.GetPermissionStatusUseCase;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionAwareRepository {
 

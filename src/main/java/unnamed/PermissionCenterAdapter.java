@@ -12,28 +12,30 @@ import com.velvitra.permissioncenter.home.ui.list.permissions.PermissionCenterHo
 import com.velvitra.permissioncenter.home.ui.list.permissions.PermissionCenterHomeListSectionViewHolder;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionCenterAdapter extends ListAdapter<PermissionListItem, RecyclerView.ViewHolder> {
 
-    public final UnaryFunction<PermissionCenterSection, Unit2> onInfoSectionClick;
+    public final UnaryFunction<PermissionCenterSection, Unit> onInfoSectionClick;
 
-    public final UnaryFunction<PermissionCenterPermission, Unit2> onInfoPermissionClick;
+    public final UnaryFunction<PermissionCenterPermission, Unit> onInfoPermissionClick;
 
-    public final UnaryFunction<PermissionCenterPermission, Unit2> onPermissionClick;
+    public final UnaryFunction<PermissionCenterPermission, Unit> onPermissionClick;
 
     public PermissionCenterAdapter(
-            UnaryFunction<? super PermissionCenterSection, Unit2> onInfoSectionClick,
-            UnaryFunction<? super PermissionCenterPermission, Unit2> onInfoPermissionClick,
-            UnaryFunction<? super PermissionCenterPermission, Unit2> onPermissionClick
+            UnaryFunction<? super PermissionCenterSection, Unit> onInfoSectionClick,
+            UnaryFunction<? super PermissionCenterPermission, Unit> onInfoPermissionClick,
+            UnaryFunction<? super PermissionCenterPermission, Unit> onPermissionClick
     ) {
         super(new PermissionDiffCallback());
         Intrinsics.checkNotNullParameter(onInfoSectionClick, "onInfoSectionClick");
         Intrinsics.checkNotNullParameter(onInfoPermissionClick, "onInfoPermissionClick");
         Intrinsics.checkNotNullParameter(onPermissionClick, "onPermissionClick");
 
-        this.onInfoSectionClick = (UnaryFunction<PermissionCenterSection, Unit2>) onInfoSectionClick;
-        this.onInfoPermissionClick = (UnaryFunction<PermissionCenterPermission, Unit2>) onInfoPermissionClick;
-        this.onPermissionClick = (UnaryFunction<PermissionCenterPermission, Unit2>) onPermissionClick;
+        this.onInfoSectionClick = (UnaryFunction<PermissionCenterSection, Unit>) onInfoSectionClick;
+        this.onInfoPermissionClick = (UnaryFunction<PermissionCenterPermission, Unit>) onInfoPermissionClick;
+        this.onPermissionClick = (UnaryFunction<PermissionCenterPermission, Unit>) onPermissionClick;
     }
 
     public final void submitPermissions(List<? extends PermissionListItem> permissions) {
@@ -79,7 +81,7 @@ public final class PermissionCenterAdapter extends ListAdapter<PermissionListIte
                 );
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
 
-                final UnaryFunction<PermissionCenterSection, Unit2> onInfoSectionClick = this.onInfoSectionClick;
+                final UnaryFunction<PermissionCenterSection, Unit> onInfoSectionClick = this.onInfoSectionClick;
 
                 return new PermissionCenterHomeListSectionViewHolder(binding, onInfoSectionClick);
             }
@@ -91,10 +93,10 @@ public final class PermissionCenterAdapter extends ListAdapter<PermissionListIte
                 );
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
 
-                final UnaryFunction<PermissionCenterPermission, Unit2> onInfoPermissionClick =
+                final UnaryFunction<PermissionCenterPermission, Unit> onInfoPermissionClick =
                         this.onInfoPermissionClick;
 
-                final UnaryFunction<PermissionCenterPermission, Unit2> onPermissionClick =
+                final UnaryFunction<PermissionCenterPermission, Unit> onPermissionClick =
                         this.onPermissionClick;
 
                 return new PermissionCenterHomeListPermissionViewHolder(

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.PluralsRes;
 import androidx.annotation.StringRes;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resource ids for the permission center home header. allowButtonTitle is the only field that may

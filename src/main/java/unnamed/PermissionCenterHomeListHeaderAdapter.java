@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvitra.permissioncenter.home.ui.list.header.PermissionCenterHomeListHeaderViewHolder;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows exactly one header row; every bind reads the current strategy and subscription fields.
@@ -19,9 +21,9 @@ public final class PermissionCenterHomeListHeaderAdapter
      */
     public PermissionStrategy strategy;
     public SubscriptionState subscription;
-    public final r94<g0a> onAllowAllPermissionsClick;
+    public final r94<Unit> onAllowAllPermissionsClick;
 
-    public PermissionCenterHomeListHeaderAdapter(r94<g0a> onAllowAllPermissionsClick) {
+    public PermissionCenterHomeListHeaderAdapter(r94<Unit> onAllowAllPermissionsClick) {
         this.onAllowAllPermissionsClick = onAllowAllPermissionsClick;
     }
 
@@ -58,7 +60,7 @@ public final class PermissionCenterHomeListHeaderAdapter
             SubscriptionState subscription) {
         // Returns early only when both checks pass; otherwise both fields are replaced together
         // and row 0 is rebound.
-        if (ch5.a(this.strategy, strategy) && ch5.a(this.subscription, subscription)) {
+        if (Intrinsics.areEqual(this.strategy, strategy) && Intrinsics.areEqual(this.subscription, subscription)) {
             return;
         }
         this.strategy = strategy;

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Each method takes a continuation and returns Object instead of its declared result type.
  */
 public interface PermissionCenterRepository {
-    Object isPermissionCheckEnabled(m02<? super Boolean> continuation);
+    Object isPermissionCheckEnabled(Continuation<? super Boolean> continuation);
 
-    Object requestPermissionCheck(m02<? super g0a> continuation);
+    Object requestPermissionCheck(Continuation<? super Unit> continuation);
 
-    Object getLastCheckTime(m02<? super Long> continuation);
+    Object getLastCheckTime(Continuation<? super Long> continuation);
 
-    Object isAllPermissionsGranted(m02<? super Boolean> continuation);
+    Object isAllPermissionsGranted(Continuation<? super Boolean> continuation);
 }

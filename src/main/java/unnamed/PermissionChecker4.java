@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat;
 import com.velvitra.contracts.permission.domain.models.Permission;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionChecker4 {
     public final Context context;

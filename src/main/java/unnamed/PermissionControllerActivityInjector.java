@@ -5,11 +5,12 @@ import com.velvitra.core.permissionV2.domain.GetPermissionStatusUseCase;
 import com.velvitra.core.permissionV2.system.xiaomi.MIUIPermissionDataSource;
 
 import java.util.Set;
+import dagger.MembersInjector;
 
 /**
  * Field injection helpers for the activity. Each sets one field with no null check.
  */
-public final class PermissionControllerActivityInjector implements cc6<PermissionControllerActivity> {
+public final class PermissionControllerActivityInjector implements MembersInjector<PermissionControllerActivity> {
   public static void injectGetPermissionStatusUseCase(PermissionControllerActivity instance,
       GetPermissionStatusUseCase getPermissionStatusUseCase) {
     instance.getPermissionStatusUseCase = getPermissionStatusUseCase;

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.velvitra.quickcleanup.R$string;
+import com.velvitra.quickcleanup.R;
 import com.velvitra.quickcleanup.ads.QuickCleanupPlacements;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both styles set the same three things: the permission notice's visibility, the button text and
@@ -17,11 +18,11 @@ public interface PermissionDialogStyle {
         
         @Override
         public void applyStyle(QuickCleanupDialogBinding viewBinding) {
-            ch5.f(viewBinding, "viewBinding");
+            Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
             AppCompatTextView permissionRequired = viewBinding.permissionRequired;
-            ch5.e(permissionRequired, "viewBinding.permissionRequired");
+            Intrinsics.checkNotNullExpressionValue(permissionRequired, "viewBinding.permissionRequired");
             AdViewUtils.hide(permissionRequired);
-            viewBinding.actionButton.setText(R$string.quick_cleanup_clean_now);
+            viewBinding.actionButton.setText(R.string.quick_cleanup_clean_now);
             viewBinding.adView.setPlacementAndLoad(QuickCleanupPlacements.REGULAR_USER_INTRO_DIALOG.getId());
         }
     }
@@ -31,11 +32,11 @@ public interface PermissionDialogStyle {
         
         @Override
         public void applyStyle(QuickCleanupDialogBinding viewBinding) {
-            ch5.f(viewBinding, "viewBinding");
+            Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
             AppCompatTextView permissionRequired = viewBinding.permissionRequired;
-            ch5.e(permissionRequired, "viewBinding.permissionRequired");
+            Intrinsics.checkNotNullExpressionValue(permissionRequired, "viewBinding.permissionRequired");
             AdViewUtils.show(permissionRequired);
-            viewBinding.actionButton.setText(R$string.quick_cleanup_grant_permission);
+            viewBinding.actionButton.setText(R.string.quick_cleanup_grant_permission);
             viewBinding.adView.setPlacementAndLoad(QuickCleanupPlacements.REGULAR_USER_INTRO_PERMISSION_REQUIRED_DIALOG.getId());
         }
     }

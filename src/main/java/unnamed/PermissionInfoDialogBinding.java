@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velvitra.permissioncenter.R$id;
-import com.velvitra.permissioncenter.R$layout;
+import com.velvitra.permissioncenter.R;
 
 /**
  * View binding for the permission info dialog; the root is a NestedScrollView and all nine child
@@ -83,7 +82,7 @@ public final class PermissionInfoDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the returned view is always the layout root; when
     // attachToParent is true, parent must not be null or addView throws.
-    View root = inflater.inflate(R$layout.dialog_permission_center_home_permission_info, parent, false);
+    View root = inflater.inflate(R.layout.dialog_permission_center_home_permission_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -97,55 +96,55 @@ public final class PermissionInfoDialogBinding implements ViewBinding {
     // Any missing view breaks out of this block; only a complete set of views reaches the
     // constructor.
     missingId: {
-      id = R$id.closeButton;
+      id = R.id.closeButton;
       AppCompatImageView closeButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R$id.criticalTextView;
+      id = R.id.criticalTextView;
       AppCompatTextView criticalTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (criticalTextView == null) {
         break missingId;
       }
 
-      id = R$id.descriptionTextView;
+      id = R.id.descriptionTextView;
       AppCompatTextView descriptionTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
-      id = R$id.featuresContainer;
+      id = R.id.featuresContainer;
       LinearLayout featuresContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (featuresContainer == null) {
         break missingId;
       }
 
-      id = R$id.featuresRecyclerView;
+      id = R.id.featuresRecyclerView;
       RecyclerView featuresRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (featuresRecyclerView == null) {
         break missingId;
       }
 
-      id = R$id.featuresTextView;
+      id = R.id.featuresTextView;
       AppCompatTextView featuresTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (featuresTextView == null) {
         break missingId;
       }
 
-      id = R$id.header;
+      id = R.id.header;
       FrameLayout header = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R$id.iconImageView;
+      id = R.id.iconImageView;
       ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
-      id = R$id.titleTextView;
+      id = R.id.titleTextView;
       AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.velvitra.contracts.permission.domain.models.Permission;
 import com.velvitra.coreads.ui.bottomsheet.AdBottomSheetResources;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base for requestable permissions. Subclasses split into settings permissions, which also carry
@@ -19,7 +20,7 @@ public abstract class PermissionItem {
     }
 
     // Overload taking an unused marker; subclasses call it with null.
-    public PermissionItem(Permission permission, ConstructorMarker marker) {
+    public PermissionItem(Permission permission, DefaultConstructorMarker marker) {
         this(permission);
     }
 
@@ -39,7 +40,7 @@ public abstract class PermissionItem {
         }
 
         public SettingsPermission(Permission.Settings settings, AdBottomSheetResources adBottomSheetResources,
-                ConstructorMarker marker) {
+                DefaultConstructorMarker marker) {
             this(settings, adBottomSheetResources);
         }
 
@@ -61,7 +62,7 @@ public abstract class PermissionItem {
             super(manifest, null);
         }
 
-        public ManifestPermission(Permission.Manifest manifest, ConstructorMarker marker) {
+        public ManifestPermission(Permission.Manifest manifest, DefaultConstructorMarker marker) {
             this(manifest);
         }
 

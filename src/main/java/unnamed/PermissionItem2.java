@@ -2,6 +2,7 @@ package unnamed;
 
 import com.velvitra.contracts.permission.domain.models.Permission;
 import com.velvitra.coreads.ui.bottomsheet.AdBottomSheetResources;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base for a permission entry. Manifest permissions and settings toggles are separate subclasses,

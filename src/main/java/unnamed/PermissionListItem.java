@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.velvitra.permissioncenter.core.domain.PermissionCenterPermission;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sealed class that wraps both permission sections and permissions, used to render them on
@@ -13,7 +15,7 @@ public abstract class PermissionListItem {
     /**
      * The marker argument is ignored, and this just runs the no-argument constructor.
      */
-    public PermissionListItem(sm2 marker) {
+    public PermissionListItem(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -31,7 +33,7 @@ public abstract class PermissionListItem {
 
         public PermissionItem(PermissionCenterPermission model) {
             super(null);
-            ch5.f(model, "model");
+            Intrinsics.checkNotNullParameter(model, "model");
             this.model = model;
             this.viewType = 1;
         }
@@ -56,7 +58,7 @@ public abstract class PermissionListItem {
             PermissionItem permission = (PermissionItem) other;
             // Equality depends only on model. Items wrapping equal permissions are equal, and
             // hashCode follows the same rule.
-            if (!ch5.a(this.model, permission.model)) {
+            if (!Intrinsics.areEqual(this.model, permission.model)) {
                 return false;
             }
             return true;
@@ -74,7 +76,7 @@ public abstract class PermissionListItem {
             public Companion() {
             }
 
-            public /* synthetic */ Companion(sm2 defaultConstructorMarker) {
+            public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
                 this();
             }
         }
@@ -97,7 +99,7 @@ public abstract class PermissionListItem {
 
         public SectionItem(PermissionSection model) {
             super(null);
-            ch5.f(model, "model");
+            Intrinsics.checkNotNullParameter(model, "model");
             this.model = model;
         }
 
@@ -118,7 +120,7 @@ public abstract class PermissionListItem {
             }
             SectionItem section = (SectionItem) other;
             // As with permission rows, only model decides equality and hash.
-            if (!ch5.a(this.model, section.model)) {
+            if (!Intrinsics.areEqual(this.model, section.model)) {
                 return false;
             }
             return true;
@@ -138,7 +140,7 @@ public abstract class PermissionListItem {
             public Companion() {
             }
 
-            public /* synthetic */ Companion(sm2 defaultConstructorMarker) {
+            public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
                 this();
             }
         }

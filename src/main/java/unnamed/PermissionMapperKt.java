@@ -4,12 +4,13 @@ import com.velvitra.contracts.permission.domain.models.Permission;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionMapperKt {
     public static final Map<Permission, PermissionItemResources> toPermissionUsageMap(
             Map<Permission, Integer> $this$toPermissionUsageMap
     ) {
-        ch5.f($this$toPermissionUsageMap, "<this>");
+        Intrinsics.checkNotNullParameter($this$toPermissionUsageMap, "<this>");
 
         Map result = new LinkedHashMap();
 

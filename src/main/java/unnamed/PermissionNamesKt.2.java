@@ -4,6 +4,7 @@ import com.velvitra.contracts.permission.domain.models.Permission;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.NotImplementedError;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionNamesKt {
    /**

@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.permissioncenter.core.domain.PermissionCenterPermission;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps permission states to name strings. The names "critical" and "non_critical" appear in both
@@ -10,10 +11,10 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class PermissionNamesKt {
     public static final String getGrantStateName(GrantState $this$grantStateName) {
-        Intrinsics.f($this$grantStateName, "<this>");
+        Intrinsics.checkNotNullParameter($this$grantStateName, "<this>");
         String grantStateName;
         // AllGranted is matched by equality as a singleton; the denied states are matched by type.
-        if (Intrinsics.a($this$grantStateName, GrantState.AllGranted.INSTANCE)) {
+        if (Intrinsics.areEqual($this$grantStateName, GrantState.AllGranted.INSTANCE)) {
             grantStateName = "all_granted";
         } else if ($this$grantStateName instanceof GrantState.CriticalDenied) {
             grantStateName = "critical";
@@ -27,7 +28,7 @@ public final class PermissionNamesKt {
     }
 
     public static final String getCriticalityName(PermissionTypeGroup $this$criticalityName) {
-        Intrinsics.f($this$criticalityName, "<this>");
+        Intrinsics.checkNotNullParameter($this$criticalityName, "<this>");
         String criticalityName;
         if ($this$criticalityName instanceof PermissionTypeGroup.Critical) {
             criticalityName = "critical";
@@ -41,7 +42,7 @@ public final class PermissionNamesKt {
     }
 
     public static final String getPermissionKey(PermissionCenterPermission $this$permissionKey) {
-        Intrinsics.f($this$permissionKey, "<this>");
+        Intrinsics.checkNotNullParameter($this$permissionKey, "<this>");
         // The key is derived from the wrapped permission, not from the wrapper.
         return PermissionNamesKt2.toPermissionKey($this$permissionKey.getPermission());
     }

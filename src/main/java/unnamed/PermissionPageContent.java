@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class PermissionPageContent {
     public final PermissionHeader pageResources;
     public final PermissionPageViewBinder viewBinder;
@@ -20,7 +22,7 @@ public final class PermissionPageContent {
     }
 
     // Default-argument constructor: bit 2 of the mask means viewBinder was omitted.
-    public PermissionPageContent(PermissionHeader permissionHeader, PermissionPageViewBinder permissionPageViewBinder, int mask, ConstructorMarker constructorMarker) {
+    public PermissionPageContent(PermissionHeader permissionHeader, PermissionPageViewBinder permissionPageViewBinder, int mask, DefaultConstructorMarker constructorMarker) {
         this(permissionHeader, (mask & 2) != 0 ? new PermissionPageViewBinder(0, 0, 0, 0, 0, 0, 0, 127, null) : permissionPageViewBinder);
     }
 

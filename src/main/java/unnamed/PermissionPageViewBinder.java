@@ -3,8 +3,8 @@ package unnamed;
 import androidx.annotation.IdRes;
 import androidx.annotation.LayoutRes;
 
-import com.velvitra.coreflowmvvm.R$id;
-import com.velvitra.coreflowmvvm.R$layout;
+import com.velvitra.coreflowmvvm.R;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PermissionPageViewBinder {
     public final int layoutId;
@@ -55,18 +55,18 @@ public final class PermissionPageViewBinder {
     }
 
     // Each set bit of mask replaces the matching argument with its default resource.
-    public PermissionPageViewBinder(int layoutId, int toolbar, int imageHeader, int featureDescription, int buttonAllow, int buttonDeny, int recyclerView, int mask, sm2 $constructor_marker) {
-        this((mask & 1) != 0 ? R$layout.fragment_permission : layoutId,
-                (mask & 2) != 0 ? R$id.toolbarPermission : toolbar,
-                (mask & 4) != 0 ? R$id.imagePermission : imageHeader,
-                (mask & 8) != 0 ? R$id.textDescriptionOfPermission : featureDescription,
-                (mask & 16) != 0 ? R$id.buttonAllow : buttonAllow,
-                (mask & 32) != 0 ? R$id.buttonDeny : buttonDeny,
-                (mask & 64) != 0 ? R$id.recycleViewPermission : recyclerView);
+    public PermissionPageViewBinder(int layoutId, int toolbar, int imageHeader, int featureDescription, int buttonAllow, int buttonDeny, int recyclerView, int mask, DefaultConstructorMarker $constructor_marker) {
+        this((mask & 1) != 0 ? R.layout.fragment_permission : layoutId,
+                (mask & 2) != 0 ? R.id.toolbarPermission : toolbar,
+                (mask & 4) != 0 ? R.id.imagePermission : imageHeader,
+                (mask & 8) != 0 ? R.id.textDescriptionOfPermission : featureDescription,
+                (mask & 16) != 0 ? R.id.buttonAllow : buttonAllow,
+                (mask & 32) != 0 ? R.id.buttonDeny : buttonDeny,
+                (mask & 64) != 0 ? R.id.recycleViewPermission : recyclerView);
     }
 
     public PermissionPageViewBinder() {
-        this(0, 0, 0, 0, 0, 0, 0, 127, (sm2) null);
+        this(0, 0, 0, 0, 0, 0, 0, 127, (DefaultConstructorMarker) null);
     }
 
     @Override

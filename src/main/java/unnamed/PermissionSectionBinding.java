@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
-import com.velvitra.coreflowmvvm.R$id;
+import com.velvitra.coreflowmvvm.R;
 
 /**
  * Binding for the permission section: the grant button and the description text.
@@ -42,13 +42,13 @@ public final class PermissionSectionBinding implements ViewBinding {
     int id;
     // Each lookup sets id before its null check. On break, id names the first missing view.
     missingId: {
-      id = R$id.buttonPermissionSectionGrant;
+      id = R.id.buttonPermissionSectionGrant;
       MaterialButton grantButton = ViewBindings.findChildViewById(rootView, id);
       if (grantButton == null) {
         break missingId;
       }
 
-      id = R$id.textViewPermissionSectionDescription;
+      id = R.id.textViewPermissionSectionDescription;
       TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;

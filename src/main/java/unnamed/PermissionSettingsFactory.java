@@ -6,6 +6,7 @@ import com.velvitra.contracts.permission.domain.models.Permission;
 import com.velvitra.core.permissionV2.system.AppOpsPermissionListener;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionSettingsFactory {
     public final Context context;

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.velvitra.contracts.permission.domain.models.Permission;
 import com.velvitra.core.extensions.ActivityManagerExtensionsKt;
-import com.velvitra.core.permissionV2.R$string;
+import com.velvitra.core.permissionV2.R;
 import com.velvitra.core.permissionV2.bi.PermissionV2Tracker;
 import com.velvitra.core.permissionV2.overlays.SettingsPermissionOverlay;
 import com.velvitra.core.permissionV2.overlays.UpgradeFineLocationOverlay;
@@ -21,6 +21,8 @@ import com.velvitra.msuite.antitheft.ProtectionDeviceManagerReceiver;
 import javax.inject.Inject;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the system settings screen for a Permission.Settings. After a delay it either shows an
@@ -59,7 +61,7 @@ public final class PermissionSettingsLauncher {
     public final Intent createDeviceAdminIntent() {
         ComponentName componentName = new ComponentName(this.activity, ProtectionDeviceManagerReceiver.class);
         Intent intent = new Intent("android.app.action.ADD_DEVICE_ADMIN");
-        intent.putExtra("android.app.extra.ADD_EXPLANATION", this.activity.getString(R$string.system_admin_reason));
+        intent.putExtra("android.app.extra.ADD_EXPLANATION", this.activity.getString(R.string.system_admin_reason));
         intent.putExtra("android.app.extra.DEVICE_ADMIN", componentName);
         return intent;
     }

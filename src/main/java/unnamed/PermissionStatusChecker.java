@@ -5,6 +5,7 @@ import android.content.Context;
 import com.velvitra.core.permissionV2.domain.GetPermissionStatusUseCase;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionStatusChecker implements PermissionChecker {
     public final Context context;
@@ -42,8 +43,8 @@ public final class PermissionStatusChecker implements PermissionChecker {
 
     @Inject
     public PermissionStatusChecker(Context context, GetPermissionStatusUseCase statusPermissionUseCase) {
-        ch5.f(context, "context");
-        ch5.f(statusPermissionUseCase, "statusPermissionUseCase");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(statusPermissionUseCase, "statusPermissionUseCase");
         this.context = context;
         this.permissionStatusUseCase = statusPermissionUseCase;
     }

@@ -13,9 +13,9 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.velvitra.core.permissionV2.R$drawable;
-import com.velvitra.core.permissionV2.R$id;
-import com.velvitra.core.permissionV2.R$string;
+import com.velvitra.core.permissionV2.R;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet that shows progress through a list of permission steps. Closing or cancelling it
@@ -141,13 +141,13 @@ public final class PermissionStepsDialogFragment extends TransparentBottomSheetF
      */
     public final void markStepsDone(TextView... textViewArr) {
         for (TextView textView : textViewArr) {
-            TextViewDrawables.setStartDrawable(textView, ContextCompat.getDrawable(requireContext(), R$drawable.ic_step_done));
+            TextViewDrawables.setStartDrawable(textView, ContextCompat.getDrawable(requireContext(), R.drawable.ic_step_done));
             textView.setText((CharSequence) null);
         }
     }
 
     public final void markStepSelected(TextView textView) {
-        TextViewDrawables.setStartDrawable(textView, ContextCompat.getDrawable(requireContext(), R$drawable.ic_step_selected));
+        TextViewDrawables.setStartDrawable(textView, ContextCompat.getDrawable(requireContext(), R.drawable.ic_step_selected));
     }
 
     public final void showSteps(TextView... textViewArr) {
@@ -167,15 +167,15 @@ public final class PermissionStepsDialogFragment extends TransparentBottomSheetF
         super.onActivityCreated(bundle);
         Dialog dialog = getDialog();
         if (dialog != null) {
-            textView = (TextView) dialog.findViewById(R$id.textViewTitleHeader);
+            textView = (TextView) dialog.findViewById(R.id.textViewTitleHeader);
         } else {
             textView = null;
         }
         if (textView != null) {
-            textView.setText(HtmlText.fromHtml(getString(R$string.miui_nobackground_restriction_overlay_dialog_title)));
+            textView.setText(HtmlText.fromHtml(getString(R.string.miui_nobackground_restriction_overlay_dialog_title)));
         }
         Dialog dialog2 = getDialog();
-        if (dialog2 != null && (findViewById = dialog2.findViewById(R$id.imageButtonDialogClose)) != null) {
+        if (dialog2 != null && (findViewById = dialog2.findViewById(R.id.imageButtonDialogClose)) != null) {
             findViewById.setOnClickListener(view -> onCloseButtonClick(this, view));
         }
         setProgressionSteps();

@@ -6,6 +6,10 @@ import com.velvitra.msuite.main.domain.DoNotTrackMeState;
 import com.velvitra.msuite.main.domain.UsStates;
 
 import javax.inject.Inject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PersonalInfoProvider {
     public final TrackingDataSource dataSource;
@@ -66,7 +70,7 @@ public final class PersonalInfoProvider {
                 dataSource.refreshTracking(continuation);
 
         // Still suspended: hand the marker back to the caller
-        if(result == SuspendUtils.suspended()) {
+        if(result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
 

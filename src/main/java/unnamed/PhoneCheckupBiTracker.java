@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.analytics.bi.BiEvent;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each tracker callback onto one daily phone checkup or antivirus settings BI event. The
@@ -14,14 +15,14 @@ public final class PhoneCheckupBiTracker implements AnalyticsTracker3 {
 
     @Inject
     public PhoneCheckupBiTracker(BiLogger biLogger) {
-        NullChecks.checkNotNullParameter(biLogger, "biLogger");
+        Intrinsics.checkNotNullParameter(biLogger, "biLogger");
         this.biLogger = biLogger;
     }
 
     @Override
     public void trackError(String feature, String versionName) {
-        NullChecks.checkNotNullParameter(feature, "feature");
-        NullChecks.checkNotNullParameter(versionName, "versionName");
+        Intrinsics.checkNotNullParameter(feature, "feature");
+        Intrinsics.checkNotNullParameter(versionName, "versionName");
         // Logs the dismiss-card event with "feature" and "version" keys. Both values have already
         // been checked as non-null above.
         biLogger.log(BiEvent.DAILY_PHONE_CHECKUP__ON_TAP_DISMISS_CARD,
@@ -31,7 +32,7 @@ public final class PhoneCheckupBiTracker implements AnalyticsTracker3 {
 
     @Override
     public void trackAction(String versionName) {
-        NullChecks.checkNotNullParameter(versionName, "versionName");
+        Intrinsics.checkNotNullParameter(versionName, "versionName");
         biLogger.log(BiEvent.DAILY_PHONE_CHECKUP__CLICK_ON_DISABLE_DAILY_PHONE_CHECKUP,
             MapUtils.toMap(PairUtils.pairOf("version", versionName)));
     }
@@ -76,7 +77,7 @@ public final class PhoneCheckupBiTracker implements AnalyticsTracker3 {
 
     @Override
     public void trackScreen(String versionName) {
-        NullChecks.checkNotNullParameter(versionName, "versionName");
+        Intrinsics.checkNotNullParameter(versionName, "versionName");
         BiLogger.BiLoggerDefaults.logWithDefaults(biLogger,
             BiEvent.DAILY_PHONE_CHECKUP__SHOW_SCREEN_FINAL_DAILY_PHONE_CHECKUP, null, 2,
             null);
@@ -84,8 +85,8 @@ public final class PhoneCheckupBiTracker implements AnalyticsTracker3 {
 
     @Override
     public void trackEvent(String feature, String versionName) {
-        NullChecks.checkNotNullParameter(feature, "feature");
-        NullChecks.checkNotNullParameter(versionName, "versionName");
+        Intrinsics.checkNotNullParameter(feature, "feature");
+        Intrinsics.checkNotNullParameter(versionName, "versionName");
         // Same "feature"/"version" map as trackError and trackUserProperty; only the event
         // differs.
         biLogger.log(BiEvent.DAILY_PHONE_CHECKUP__CARD_ON_SHOWN,
@@ -103,8 +104,8 @@ public final class PhoneCheckupBiTracker implements AnalyticsTracker3 {
 
     @Override
     public void trackUserProperty(String feature, String versionName) {
-        NullChecks.checkNotNullParameter(feature, "feature");
-        NullChecks.checkNotNullParameter(versionName, "versionName");
+        Intrinsics.checkNotNullParameter(feature, "feature");
+        Intrinsics.checkNotNullParameter(versionName, "versionName");
         biLogger.log(BiEvent.DAILY_PHONE_CHECKUP__ON_TAP_RESULTS_DAILY_PHONE_CHECKUP,
             kotlin.collections.MapsKt.mapOf(PairUtils.pairOf("feature", feature),
                 PairUtils.pairOf("version", versionName)));

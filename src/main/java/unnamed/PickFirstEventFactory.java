@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.velvitra.core.events.PickFirstEventByPriority;
+import dagger.internal.Preconditions;
 
 public final class PickFirstEventFactory implements Factory<PickFirstEventByPriority> {
     /**
@@ -8,6 +9,6 @@ public final class PickFirstEventFactory implements Factory<PickFirstEventByPrio
      * Preconditions4.checkNotNull.
      */
     public static PickFirstEventByPriority providePickFirstEvent(HomeEventPicker that) {
-        return Preconditions4.checkNotNull(HomePickerModule.providePickFirstEvent(that));
+        return Preconditions.checkNotNull(HomePickerModule.providePickFirstEvent(that));
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.velvitra.breachreport.breachreport.request.domain.ValidatePinCode;
+import kotlin.coroutines.Continuation;
 
 public final class PinValidationMapper {
 
     public static final PinValidationMapper INSTANCE = new PinValidationMapper();
 
     public Object mapPinStatus(ValidatePinCode.Status status,
-        Continuation2<? super ViewState> $completion) {
+        Continuation<? super ViewState> $completion) {
         ViewState it;
         // SUCCESS maps to true and INVALID_PIN to false. Any other status goes back to the initial
         // state.

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import com.velvitra.adtech.AdTechManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlacementHelper {
     /**

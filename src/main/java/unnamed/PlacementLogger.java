@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.velvitra.adtech.AdTechLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlacementLogger {
 

@@ -9,6 +9,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlacementPreloadConfig {
     public final RemoteConfigRepository remoteConfigRepository;

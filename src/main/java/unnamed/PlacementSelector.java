@@ -6,8 +6,10 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
-import kotlin.collections.ArraysKt___ArraysKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the daily checkup ad placements from the screen height.
@@ -18,7 +20,7 @@ public final class PlacementSelector {
 
     @Inject
     public PlacementSelector(PointProvider deviceDataSource2) {
-        Intrinsics.f(deviceDataSource2, "deviceDataSource");
+        Intrinsics.checkNotNullParameter(deviceDataSource2, "deviceDataSource");
         this.deviceDataSource = deviceDataSource2;
     }
 
@@ -33,12 +35,12 @@ public final class PlacementSelector {
     }
 
     public final Set<DailyPhoneCheckupPlacements> getPlacements() {
-        Set<DailyPhoneCheckupPlacements> placements = ArraysKt___ArraysKt.m0(DailyPhoneCheckupPlacements.values());
+        Set<DailyPhoneCheckupPlacements> placements = ArraysKt.toSet(DailyPhoneCheckupPlacements.values());
         // Only tall devices drop RESULT_SMALL; RESULT is never removed here.
         if (isTallDevice()) {
             placements.remove(DailyPhoneCheckupPlacements.RESULT_SMALL);
         }
-        return CollectionsKt___CollectionsKt.U0(placements);
+        return CollectionsKt.toSet(placements);
     }
 
     public final boolean isTallDevice() {

@@ -7,7 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velvitra.subscriptionscreen.R$drawable;
+import com.velvitra.subscriptionscreen.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlanFeatureViewHolder extends RecyclerView.ViewHolder {
     public final SubscriptionFeatureItemBinding binding;
@@ -43,13 +44,13 @@ public final class PlanFeatureViewHolder extends RecyclerView.ViewHolder {
         ImageView imageView = this.binding.freeCheckIcon;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.checkFree");
         // The free column shows a check or an uncheck icon depending on isAvailableForFree.
-        ViewExtensionsKt.setImageResource(imageView, plansFeature.isAvailableForFree() ? R$drawable.ic_trial_circle_check : R$drawable.ic_trial_circle_uncheck);
+        ViewExtensionsKt.setImageResource(imageView, plansFeature.isAvailableForFree() ? R.drawable.ic_trial_circle_check : R.drawable.ic_trial_circle_uncheck);
         // Only pro rows get the pro background. Other rows keep the background their layout gives
         // them.
         if (isPro) {
             FrameLayout frameLayout = this.binding.proCheckBackground;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.bgCheckPro");
-            ViewExtensionsKt.setBackgroundResource(frameLayout, R$drawable.shape_trial_v2_pro_item_last);
+            ViewExtensionsKt.setBackgroundResource(frameLayout, R.drawable.shape_trial_v2_pro_item_last);
         }
     }
 }

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velvitra.subscriptionscreen.R$id;
-import com.velvitra.subscriptionscreen.R$layout;
+import com.velvitra.subscriptionscreen.R;
 
 public final class PlanOfferFeatureBinding implements ViewBinding {
     @NonNull
@@ -33,7 +32,7 @@ public final class PlanOfferFeatureBinding implements ViewBinding {
 
     @NonNull
     public static PlanOfferFeatureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.item_plans_offer_feature, parent, false);
+        View root = inflater.inflate(R.layout.item_plans_offer_feature, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -44,7 +43,7 @@ public final class PlanOfferFeatureBinding implements ViewBinding {
     public static PlanOfferFeatureBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.feature;
+            id = R.id.feature;
             TextView feature = ViewBindings.findChildViewById(rootView, id);
             if (feature == null) {
                 break missingId;

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.velvitra.subscriptionscreen.presentation.PurchaseType2;
 import com.velvitra.subscriptionscreen.ui.customviews.PlanInfoEnum;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable value whose equality and hash use all four fields.
@@ -15,8 +16,8 @@ public final class PlanPurchaseInfo {
     public final int securityHistory;
 
     public PlanPurchaseInfo(@NonNull PurchaseType2 purchaseType, @NonNull PlanInfoEnum planInfo, long sizeCleaned, int securityHistory) {
-        Intrinsics.f(purchaseType, "purchaseType");
-        Intrinsics.f(planInfo, "planInfo");
+        Intrinsics.checkNotNullParameter(purchaseType, "purchaseType");
+        Intrinsics.checkNotNullParameter(planInfo, "planInfo");
         this.purchaseType = purchaseType;
         this.planInfo = planInfo;
         this.sizeCleaned = sizeCleaned;
@@ -49,7 +50,7 @@ public final class PlanPurchaseInfo {
                 return false;
             }
             PlanPurchaseInfo planPurchaseInfo = (PlanPurchaseInfo) obj;
-            if (!Intrinsics.a(this.purchaseType, planPurchaseInfo.purchaseType)) {
+            if (!Intrinsics.areEqual(this.purchaseType, planPurchaseInfo.purchaseType)) {
                 return false;
             }
             // planInfo is compared by identity rather than with equals.

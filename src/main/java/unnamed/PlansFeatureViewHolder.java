@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.velvitra.subscriptionscreen.ui.adapter.PlansFeatureItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlansFeatureViewHolder extends SimpleViewHolder {
 

@@ -5,6 +5,7 @@ import com.velvitra.core.subscription.SubscriptionScreenParameters;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes screen calls on to defaultTracker. Purchases and offers are logged here as BI events and
@@ -16,21 +17,21 @@ public final class PremiumBiTracker implements SubscriptionScreenView {
     public final SubscriptionScreenView defaultTracker;
 
     public PremiumBiTracker(BiLogger biLogger, SubscriptionScreenView defaultTracker) {
-        NullChecks.checkNotNullParameter(biLogger, "biLogger");
-        NullChecks.checkNotNullParameter(defaultTracker, "defaultTracker");
+        Intrinsics.checkNotNullParameter(biLogger, "biLogger");
+        Intrinsics.checkNotNullParameter(defaultTracker, "defaultTracker");
         this.biLogger = biLogger;
         this.defaultTracker = defaultTracker;
     }
 
     @Override
     public void showPrice(String sku) {
-        NullChecks.checkNotNullParameter(sku, "currentSku");
+        Intrinsics.checkNotNullParameter(sku, "currentSku");
         defaultTracker.showPrice(sku);
     }
 
     @Override
     public void trackPurchase(Purchase2 purchase) {
-        NullChecks.checkNotNullParameter(purchase, "purchase");
+        Intrinsics.checkNotNullParameter(purchase, "purchase");
         // Event parameters start from the default tracker's parameters.
         Map<String, Object> params = getParams();
         String currentSku = purchase.getCurrentSku();
@@ -49,7 +50,7 @@ public final class PremiumBiTracker implements SubscriptionScreenView {
 
     @Override
     public void showError(String error) {
-        NullChecks.checkNotNullParameter(error, "<set-?>");
+        Intrinsics.checkNotNullParameter(error, "<set-?>");
         defaultTracker.showError(error);
     }
 
@@ -60,7 +61,7 @@ public final class PremiumBiTracker implements SubscriptionScreenView {
 
     @Override
     public void setScreenSource(String screenSource) {
-        NullChecks.checkNotNullParameter(screenSource, "<set-?>");
+        Intrinsics.checkNotNullParameter(screenSource, "<set-?>");
         defaultTracker.setScreenSource(screenSource);
     }
 
@@ -76,7 +77,7 @@ public final class PremiumBiTracker implements SubscriptionScreenView {
 
     @Override
     public void showOffer(String currentSku, String offerSku) {
-        NullChecks.checkNotNullParameter(offerSku, "sku");
+        Intrinsics.checkNotNullParameter(offerSku, "sku");
         Map<String, Object> params = getParams();
         // A null current SKU becomes "", so the current_sku key is always present.
         if (currentSku == null) {
@@ -94,13 +95,13 @@ public final class PremiumBiTracker implements SubscriptionScreenView {
 
     @Override
     public void setParams(SubscriptionScreenParameters params) {
-        NullChecks.checkNotNullParameter(params, "<set-?>");
+        Intrinsics.checkNotNullParameter(params, "<set-?>");
         defaultTracker.setParams(params);
     }
 
     @Override
     public void showBenefits(List<String> skus) {
-        NullChecks.checkNotNullParameter(skus, "skus");
+        Intrinsics.checkNotNullParameter(skus, "skus");
         defaultTracker.showBenefits(skus);
     }
 

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
-import com.velvitra.subscriptionscreen.R$id;
-import com.velvitra.subscriptionscreen.R$layout;
+import com.velvitra.subscriptionscreen.R;
 
 /**
  * Binds the root LinearLayout of bottomsheet_dialog_premium_content and fourteen child views.
@@ -107,7 +106,7 @@ public final class PremiumBottomSheetBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach false, so inflate returns the layout root and not the parent.
     // Attaching is done by hand below, so bind still gets the root.
-    View root = inflater.inflate(R$layout.bottomsheet_dialog_premium_content, parent, false);
+    View root = inflater.inflate(R.layout.bottomsheet_dialog_premium_content, parent, false);
     // attachToParent true requires a non-null parent. The one-argument overload always passes
     // false.
     if (attachToParent) {
@@ -125,85 +124,85 @@ public final class PremiumBottomSheetBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. id is assigned before each search, so
     // after a break it still holds the id of the view that was not found.
     missingId: {
-      id = R$id.adsfree_description_id;
+      id = R.id.adsfree_description_id;
       TextView adsfreeDescription = ViewBindings.findChildViewById(rootView, id);
       if (adsfreeDescription == null) {
         break missingId;
       }
 
-      id = R$id.adsfree_subtitle_id;
+      id = R.id.adsfree_subtitle_id;
       TextView adsfreeSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (adsfreeSubtitle == null) {
         break missingId;
       }
 
-      id = R$id.adsfree_title_id;
+      id = R.id.adsfree_title_id;
       TextView adsfreeTitle = ViewBindings.findChildViewById(rootView, id);
       if (adsfreeTitle == null) {
         break missingId;
       }
 
-      id = R$id.anti_hacker_description_id;
+      id = R.id.anti_hacker_description_id;
       TextView antiHackerDescription = ViewBindings.findChildViewById(rootView, id);
       if (antiHackerDescription == null) {
         break missingId;
       }
 
-      id = R$id.anti_hacker_subtitle_id;
+      id = R.id.anti_hacker_subtitle_id;
       TextView antiHackerSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (antiHackerSubtitle == null) {
         break missingId;
       }
 
-      id = R$id.anti_hacker_title_id;
+      id = R.id.anti_hacker_title_id;
       TextView antiHackerTitle = ViewBindings.findChildViewById(rootView, id);
       if (antiHackerTitle == null) {
         break missingId;
       }
 
-      id = R$id.breach_report_description_id;
+      id = R.id.breach_report_description_id;
       TextView breachReportDescription = ViewBindings.findChildViewById(rootView, id);
       if (breachReportDescription == null) {
         break missingId;
       }
 
-      id = R$id.breach_report_subtitle_id;
+      id = R.id.breach_report_subtitle_id;
       TextView breachReportSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (breachReportSubtitle == null) {
         break missingId;
       }
 
-      id = R$id.breach_report_title_id;
+      id = R.id.breach_report_title_id;
       TextView breachReportTitle = ViewBindings.findChildViewById(rootView, id);
       if (breachReportTitle == null) {
         break missingId;
       }
 
-      id = R$id.buttonTrialFooter;
+      id = R.id.buttonTrialFooter;
       MaterialButton buttonTrialFooter = ViewBindings.findChildViewById(rootView, id);
       if (buttonTrialFooter == null) {
         break missingId;
       }
 
-      id = R$id.privacy_report_description_id;
+      id = R.id.privacy_report_description_id;
       TextView privacyReportDescription = ViewBindings.findChildViewById(rootView, id);
       if (privacyReportDescription == null) {
         break missingId;
       }
 
-      id = R$id.privacy_report_subtitle_id;
+      id = R.id.privacy_report_subtitle_id;
       TextView privacyReportSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (privacyReportSubtitle == null) {
         break missingId;
       }
 
-      id = R$id.privacy_report_title_id;
+      id = R.id.privacy_report_title_id;
       TextView privacyReportTitle = ViewBindings.findChildViewById(rootView, id);
       if (privacyReportTitle == null) {
         break missingId;
       }
 
-      id = R$id.textFeatureDialogFooterLicense;
+      id = R.id.textFeatureDialogFooterLicense;
       TextView textFeatureDialogFooterLicense = ViewBindings.findChildViewById(rootView, id);
       if (textFeatureDialogFooterLicense == null) {
         break missingId;

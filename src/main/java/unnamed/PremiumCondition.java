@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.velvitra.premium.domain.UserSubscriptionUseCase;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PremiumCondition implements BooleanCondition {
 

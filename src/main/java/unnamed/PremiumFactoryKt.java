@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.velvitra.premium.v2.PremiumManagerV2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PremiumFactoryKt {
     public static final MarketingInfoProvider createMarketingInfoProvider(Context context) {

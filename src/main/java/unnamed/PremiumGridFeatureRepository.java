@@ -9,6 +9,7 @@ import com.velvitra.home.widgets.grid.data.variablegrid.premiumgrid.PremiumGridF
 import java.util.Map;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PremiumGridFeatureRepository extends VariableGridFeatureRepository {
    /**

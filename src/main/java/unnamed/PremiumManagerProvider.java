@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.velvitra.premium.v2.PremiumManagerV2;
+import dagger.internal.Preconditions;
 
 public final class PremiumManagerProvider implements Factory<PremiumManagerV2> {
 
@@ -20,7 +21,7 @@ public final class PremiumManagerProvider implements Factory<PremiumManagerV2> {
     }
 
     public static PremiumManagerV2 providePremiumManager() {
-        return Preconditions.f(PremiumModule.providePremiumManager());
+        return Preconditions.checkNotNullFromProvides(PremiumModule.providePremiumManager());
     }
 
     @Override // javax.inject.Provider

@@ -10,7 +10,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * 订阅弹窗的基本埋点
@@ -108,7 +109,7 @@ public class PremiumPresenter implements SubscriptionScreenView {
     public void showBenefits(List<String> skus) {
         Map<String, Object> params = getParams();
         // Mask 62 defaults every argument except the separator, so ["a","b"] becomes "a,b".
-        String skuList = CollectionsKt___CollectionsKt.joinToString$default(skus, ",", null, null, 0, null, null, 62, null);
+        String skuList = CollectionsKt.joinToString(skus, ",", "", "", -1, "...", null);
         params.put("sku", skuList);
         logEvent(BiEvent.GET_PREMIUM__ON_OPEN, params);
     }
@@ -165,7 +166,7 @@ public class PremiumPresenter implements SubscriptionScreenView {
     }
 
     // 按 mask 标记的参数使用默认的 screenName 和 trigger
-    public PremiumPresenter(Context context, String screenName, String trigger, int mask, ConstructorMarker marker) {
+    public PremiumPresenter(Context context, String screenName, String trigger, int mask, DefaultConstructorMarker marker) {
         // Bit 2 replaces screenName with its default and bit 4 replaces trigger with null. Mask 6
         // discards both passed values.
         this(context, (mask & 2) != 0 ? "" : screenName, (mask & 4) != 0 ? null : trigger);

@@ -4,18 +4,19 @@ import com.android.billingclient.api.ProductDetails;
 import com.velvitra.contracts.premium.domain.model.PremiumProduct;
 import com.velvitra.contracts.premium.domain.model.SubscriptionTier;
 import com.velvitra.contracts.premium.domain.model.SubscriptionType;
+import kotlin.jvm.internal.Intrinsics;
 
 public class PremiumProductMapper {
 
     public PremiumProduct toPremiumProduct(ProductDetails productDetails,
                                            SubscriptionType subscriptionType) {
-        NullChecks.checkNotNullParameter(productDetails, "productDetails");
-        NullChecks.checkNotNullParameter(subscriptionType, "subscriptionType");
+        Intrinsics.checkNotNullParameter(productDetails, "productDetails");
+        Intrinsics.checkNotNullParameter(subscriptionType, "subscriptionType");
 
         long minPriceMicros = ProductDetailsKt.getMinPriceMicros(productDetails);
         Long priceInCents = minPriceMicros > 0 ? Long.valueOf(minPriceMicros) : null;
         String productId = productDetails.getProductId();
-        NullChecks.checkNotNullExpressionValue(productId, "productDetails.productId");
+        Intrinsics.checkNotNullExpressionValue(productId, "productDetails.productId");
         long maxPriceMicros = ProductDetailsKt.getMaxPriceMicros(productDetails);
         String currencyCode = ProductDetailsKt.getPriceCurrencyCode(productDetails);
         int monthCount = subscriptionType.getMonthCount();

@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.contracts.premium.domain.model.PremiumProduct;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of premium product states: Idle, Loaded with a product list, or Error.

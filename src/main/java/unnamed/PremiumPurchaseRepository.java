@@ -4,6 +4,7 @@ import com.velvitra.contracts.premium.domain.PurchaseProductResponse;
 import com.velvitra.contracts.premium.domain.model.SubscriptionType;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each call passes its typed result to the trailing $completion$ argument, so the Object return
@@ -13,15 +14,15 @@ public interface PremiumPurchaseRepository {
 
     Object getSubscriptionProducts(
             List<? extends SubscriptionType> supportedSubscriptionTypes,
-            m02<? super PremiumProductsState> $completion$
+            Continuation<? super PremiumProductsState> $completion$
     );
 
     Object purchaseProduct(
             SubscriptionType planToPurchase,
-            m02<? super PurchaseProductResponse> $completion$
+            Continuation<? super PurchaseProductResponse> $completion$
     );
 
     Object getActiveSubscription(
-            m02<? super SubscriptionInfo> $completion$
+            Continuation<? super SubscriptionInfo> $completion$
     );
 }

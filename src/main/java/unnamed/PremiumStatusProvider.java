@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PremiumStatusProvider implements PremiumStatusCheck {
 
     public final UserSubscriptionUseCase2 premiumRepository;

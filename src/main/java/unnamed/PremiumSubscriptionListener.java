@@ -9,6 +9,7 @@ import com.velvitra.premium.v2.PremiumManagerV2;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs the search event tagged with the user's current subscription type.
@@ -17,13 +18,13 @@ public final class PremiumSubscriptionListener implements PremiumManagerV2.Inven
     public final BiLogger biLogger;
 
     public PremiumSubscriptionListener(BiLogger biLogger) {
-        Intrinsics.f(biLogger, "biLogger");
+        Intrinsics.checkNotNullParameter(biLogger, "biLogger");
         this.biLogger = biLogger;
     }
 
     @Override
     public void onSuccess(InventoryV2 inventory) {
-        Intrinsics.f(inventory, "inventory");
+        Intrinsics.checkNotNullParameter(inventory, "inventory");
         // current_subscription is always present. It stays an empty string when there is no
         // purchase or its product maps to no SubscriptionType.
         Map biEventMap = new HashMap();
@@ -39,9 +40,9 @@ public final class PremiumSubscriptionListener implements PremiumManagerV2.Inven
                     // Locale.US keeps the lowercased name the same on every device locale, e.g. a
                     // type named FOO_BAR logs as foo_bar.
                     Locale US = Locale.US;
-                    Intrinsics.e(US, "US");
+                    Intrinsics.checkNotNullExpressionValue(US, "US");
                     String lowerCase = name.toLowerCase(US);
-                    Intrinsics.e(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
                     if (lowerCase != null) {
                         empty = lowerCase;
                     }

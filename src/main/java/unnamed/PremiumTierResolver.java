@@ -7,7 +7,8 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PremiumTierResolver {
 
@@ -47,14 +48,14 @@ public final class PremiumTierResolver {
       // Locale.US keeps the lowercase name the same whatever the device locale is.
       String lowerCase = subscriptionTier.name().toLowerCase(Locale.US);
       Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
-      if(StringsKt__StringsKt.M(lastPurchaseSku, lowerCase, false, 2, null)) {
+      if(StringsKt.contains(lastPurchaseSku, lowerCase, false)) {
         return subscriptionTier;
       }
       else {
         SubscriptionTier proSubscriptionTier = SubscriptionTier.PRO;
         String lowerCase2 = proSubscriptionTier.name().toLowerCase(Locale.US);
         Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(locale)");
-        if (StringsKt__StringsKt.M(lastPurchaseSku, lowerCase2, false, 2, null)) {
+        if (StringsKt.contains(lastPurchaseSku, lowerCase2, false)) {
           return proSubscriptionTier;
         }
         else {

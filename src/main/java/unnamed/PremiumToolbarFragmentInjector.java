@@ -2,6 +2,7 @@ package unnamed;
 
 import com.velvitra.coreflowmvvm.result.ui.PremiumToolbarFragment;
 import com.velvitra.premium.domain.UserSubscriptionUseCase;
+import dagger.MembersInjector;
 
 /**
  * Static setters that write injected dependencies straight into PremiumToolbarFragment's fields.

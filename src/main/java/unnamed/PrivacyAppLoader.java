@@ -16,8 +16,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads installed apps and keeps tracked apps grouped by privacy classification.
@@ -84,7 +86,7 @@ public final class PrivacyAppLoader {
                 privacyScanApps.add(new AppPrivacyInfo(packageName, appIcon, appName.toString(), appSizeInBytes));
             }
             // Sorted by label, lowercased in the default locale.
-            return CollectionsKt___CollectionsKt.sortedWith(privacyScanApps, new AppLabelComparator());
+            return CollectionsKt.sortedWith(privacyScanApps, new AppLabelComparator());
         } catch (Throwable throwable) {
             // Any failure ends the whole load, including NameNotFoundException when a package
             // disappears during the loop. The original throwable is rethrown unchanged.

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velvitra.privacyscan.R$id;
-import com.velvitra.privacyscan.R$layout;
+import com.velvitra.privacyscan.R;
 
 public final class PrivacyScanBaseBinding implements ViewBinding {
    @NonNull
@@ -28,7 +27,7 @@ public final class PrivacyScanBaseBinding implements ViewBinding {
 
    @NonNull
    public static PrivacyScanBaseBinding bind(@NonNull View view) {
-      int id = R$id.fragmentContainer;
+      int id = R.id.fragmentContainer;
       FrameLayout fragmentContainer = (FrameLayout)ViewBindings.findChildViewById(view, id);
       if (fragmentContainer != null) {
          // The root must be a RelativeLayout; the cast throws otherwise.
@@ -54,7 +53,7 @@ public final class PrivacyScanBaseBinding implements ViewBinding {
    public static PrivacyScanBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // Always inflated unattached, with the parent used only for layout params. Attaching is done
       // by hand, so attachToParent=true needs a non-null parent.
-      View view = inflater.inflate(R$layout.activity_privacyscan_base, parent, false);
+      View view = inflater.inflate(R.layout.activity_privacyscan_base, parent, false);
       if (attachToParent) {
          parent.addView(view);
       }

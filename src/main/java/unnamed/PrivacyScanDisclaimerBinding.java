@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.velvitra.privacyscan.R$layout;
+import com.velvitra.privacyscan.R;
 
 /**
  * Binding for holder_privacyscan_disclaimer that exposes only the root. No child views are bound.
@@ -33,7 +33,7 @@ public final class PrivacyScanDisclaimerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, then adds the view to parent when requested. parent must be
     // non-null in that case.
-    View root = inflater.inflate(R$layout.holder_privacyscan_disclaimer, parent, false);
+    View root = inflater.inflate(R.layout.holder_privacyscan_disclaimer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

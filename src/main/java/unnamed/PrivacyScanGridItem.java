@@ -3,10 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.text.Spanned;
 
-import com.velvitra.home.R$string;
+import com.velvitra.home.R;
 import com.velvitra.home.widgets.grid.data.HomeGridFeature;
 
 import javax.inject.Inject;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home grid tile for PRIVACY_SCAN. It is always enabled.
@@ -17,7 +20,7 @@ public final class PrivacyScanGridItem extends SpannedLoader {
 
     @Inject
     public PrivacyScanGridItem(Context context2) {
-        ch5.f(context2, "context");
+        Intrinsics.checkNotNullParameter(context2, "context");
         this.context = context2;
         this.feature = HomeGridFeature.PRIVACY_SCAN;
     }
@@ -28,16 +31,16 @@ public final class PrivacyScanGridItem extends SpannedLoader {
     }
 
     @Override
-    public Object isEnabled2(m02<? super Boolean> $completion) {
+    public Object isEnabled2(Continuation<? super Boolean> $completion) {
         // Returns at once without suspending, so $completion is unused.
-        return BooleanBoxing.boxBoolean(true);
+        return Boxing.boxBoolean(true);
     }
 
     @Override
-    public Object loadSpanned(m02<? super Spanned> $completion) {
+    public Object loadSpanned(Continuation<? super Spanned> $completion) {
         // The title string is parsed as HTML, so its markup becomes spans.
-        Spanned fromHtml = HtmlText.fromHtml(this.context.getString(R$string.home_tools_privacy_scan_title_variable));
-        ch5.e(fromHtml, "fromHtml(\n            co\u2026,\n            )\n        )");
+        Spanned fromHtml = HtmlText.fromHtml(this.context.getString(R.string.home_tools_privacy_scan_title_variable));
+        Intrinsics.checkNotNullExpressionValue(fromHtml, "fromHtml(\n            co\u2026,\n            )\n        )");
         return fromHtml;
     }
 }

@@ -11,6 +11,7 @@ import com.velvitra.subscriptionscreen.R;
 import com.velvitra.subscriptionscreen.ui.fragments.BaseTrialFragment;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProPromotionTrialFragment extends BaseTrialFragment {
     @NotNull
@@ -24,25 +25,25 @@ public final class ProPromotionTrialFragment extends BaseTrialFragment {
 
     @Override
     public void bindTrialView(@NotNull View view, @NotNull PlanPrice product) {
-        Intrinsics.f(view, "view");
-        Intrinsics.f(product, "product");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(product, "product");
         String animConfig = getConfigRepository().getValue(RemoteConfig.SUBSCRIPTION_TRIAL_SCREEN_ANIMATION);
         // Only the exact value "yes" shows the animation; any other value shows the static trial
         // image. Exactly one of the two views is visible afterwards.
-        if (Intrinsics.a(animConfig, "yes")) {
+        if (Intrinsics.areEqual(animConfig, "yes")) {
             LottieAnimationView animationLabel = this.getBinding().animationLabel;
-            Intrinsics.e(animationLabel, "binding.animationLabel");
+            Intrinsics.checkNotNullExpressionValue(animationLabel, "binding.animationLabel");
             AdViewUtils.show(animationLabel);
             ImageView animationLabelStatic = this.getBinding().animationLabelStatic;
-            Intrinsics.e(animationLabelStatic, "binding.animationLabelStatic");
+            Intrinsics.checkNotNullExpressionValue(animationLabelStatic, "binding.animationLabelStatic");
             AdViewUtils.hide(animationLabelStatic);
         } else {
             LottieAnimationView animationLabel = this.getBinding().animationLabel;
-            Intrinsics.e(animationLabel, "binding.animationLabel");
+            Intrinsics.checkNotNullExpressionValue(animationLabel, "binding.animationLabel");
             AdViewUtils.hide(animationLabel);
             this.getBinding().animationLabelStatic.setImageResource(R.drawable.trial_image);
             ImageView animationLabelStatic = this.getBinding().animationLabelStatic;
-            Intrinsics.e(animationLabelStatic, "binding.animationLabelStatic");
+            Intrinsics.checkNotNullExpressionValue(animationLabelStatic, "binding.animationLabelStatic");
             AdViewUtils.show(animationLabelStatic);
         }
 

@@ -4,6 +4,7 @@ import com.android.billingclient.api.ProductDetails;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductDetailsKt {
     /**
@@ -12,7 +13,7 @@ public final class ProductDetailsKt {
      */
     public static final String getBillingPeriod(ProductDetails billingPeriod) {
         String billingPeriod2;
-        Intrinsics.f(billingPeriod, "<this>");
+        Intrinsics.checkNotNullParameter(billingPeriod, "<this>");
         ProductDetails.PricingPhase findMaxPricePhase = findMaxPricePhase(billingPeriod);
         return (findMaxPricePhase == null || (billingPeriod2 = findMaxPricePhase.getBillingPeriod()) == null) ? "" : billingPeriod2;
     }
@@ -22,7 +23,7 @@ public final class ProductDetailsKt {
      * returns null in those cases.
      */
     public static final long getMinPriceMicros(ProductDetails minPriceMicros) {
-        Intrinsics.f(minPriceMicros, "<this>");
+        Intrinsics.checkNotNullParameter(minPriceMicros, "<this>");
         ProductDetails.PricingPhase findMinPricePhase2 = findMinPricePhase(minPriceMicros);
         if (findMinPricePhase2 != null) {
             return findMinPricePhase2.getPriceAmountMicros();
@@ -78,7 +79,7 @@ public final class ProductDetailsKt {
      * exists.
      */
     public static final long getMaxPriceMicros(ProductDetails maxPriceMicros) {
-        Intrinsics.f(maxPriceMicros, "<this>");
+        Intrinsics.checkNotNullParameter(maxPriceMicros, "<this>");
         ProductDetails.PricingPhase findMaxPricePhase = findMaxPricePhase(maxPriceMicros);
         if (findMaxPricePhase != null) {
             return findMaxPricePhase.getPriceAmountMicros();
@@ -92,7 +93,7 @@ public final class ProductDetailsKt {
      */
     public static final String getPriceCurrencyCode(ProductDetails priceCurrencyCode) {
         String priceCurrencyCode2;
-        Intrinsics.f(priceCurrencyCode, "<this>");
+        Intrinsics.checkNotNullParameter(priceCurrencyCode, "<this>");
         ProductDetails.PricingPhase findMaxPricePhase = findMaxPricePhase(priceCurrencyCode);
         return (findMaxPricePhase == null || (priceCurrencyCode2 = findMaxPricePhase.getPriceCurrencyCode()) == null) ? "" : priceCurrencyCode2;
     }

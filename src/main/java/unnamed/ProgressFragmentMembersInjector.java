@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.velvitra.coreflowmvvm.progress.ui.ProgressFragment;
+import dagger.MembersInjector;
 
 public final class ProgressFragmentMembersInjector<T> implements MembersInjector<ProgressFragment<T>> {
     public static <T> void injectStateHolder(ProgressFragment<T> paramProgressFragment, NavigationAction paramNavigationAction) {

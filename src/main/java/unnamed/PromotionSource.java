@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public interface PromotionSource {
   Object isEligible(Continuation<? super Boolean> $completion);
 

@@ -2,17 +2,18 @@ package unnamed;
 
 import java.util.List;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PropertyNamesKt {
    @NotNull
    public static final List<ItemFilter3> getPropertyNameCandidates(@NotNull ItemFilter3 name) {
-      Intrinsics.f(name, "name");
+      Intrinsics.checkNotNullParameter(name, "name");
       String asString = name.asString();
-      Intrinsics.e(asString, "name.asString()");
+      Intrinsics.checkNotNullExpressionValue(asString, "name.asString()");
       if (AccessorNameChecks.isGetterName(asString)) {
          return ArrayUtils3.listOfSingle(getPropertyName(name));
       } else if (AccessorNameChecks.isSetterName(asString)) {
@@ -25,7 +26,7 @@ public final class PropertyNamesKt {
 
    @Nullable
    public static final ItemFilter3 getPropertyName(@NotNull ItemFilter3 methodName) {
-      Intrinsics.f(methodName, "methodName");
+      Intrinsics.checkNotNullParameter(methodName, "methodName");
       // Mask 12 keeps both defaults, so the "get" result is decapitalized. If that fails, "is" is
       // tried with mask 8, so the passed false holds and an "is" name comes back unchanged.
       ItemFilter3 getterName = convertToPropertyName$default(methodName, "get", false, null, 12, null);
@@ -34,7 +35,7 @@ public final class PropertyNamesKt {
 
    @Nullable
    public static final ItemFilter3 setPropertyName(@NotNull ItemFilter3 methodName, boolean isMutableCollectionExpected) {
-      Intrinsics.f(methodName, "methodName");
+      Intrinsics.checkNotNullParameter(methodName, "methodName");
       // With isMutableCollectionExpected, "is" is prepended to the result without decapitalizing
       // it.
       ItemFilter3 setterName = convertToPropertyName$default(methodName, "set", false, isMutableCollectionExpected ? "is" : null, 4, null);
@@ -46,7 +47,7 @@ public final class PropertyNamesKt {
          return null;
       } else {
          String rawIdentifier = methodName.getIdentifier();
-         Intrinsics.e(rawIdentifier, "methodName.identifier");
+         Intrinsics.checkNotNullExpressionValue(rawIdentifier, "methodName.identifier");
          String identifier = rawIdentifier;
          if (!StringUtils2.startsWith$default(identifier, prefix, false, 2, null)) {
             return null;
@@ -59,11 +60,11 @@ public final class PropertyNamesKt {
             if ('a' <= next && next < '{') {
                return null;
             } else if (prefixToAddToResultWithoutChange != null) {
-               return ItemFilter3.identifier(prefixToAddToResultWithoutChange + StringsKt__StringsKt.p0(identifier, prefix));
+               return ItemFilter3.identifier(prefixToAddToResultWithoutChange + StringsKt.removePrefix(identifier, prefix));
             } else if (!addCapitalizedFirstLetterToResult) {
                return methodName;
             } else {
-               String newName = CaseConversions.decapitalize(StringsKt__StringsKt.p0(identifier, prefix), true);
+               String newName = CaseConversions.decapitalize(StringsKt.removePrefix(identifier, prefix), true);
                return !ItemFilter3.isValidIdentifier(newName) ? null : ItemFilter3.identifier(newName);
             }
          }
@@ -86,7 +87,7 @@ public final class PropertyNamesKt {
 
    @NotNull
    public static final List<ItemFilter3> getSetterNameCandidates(@NotNull ItemFilter3 methodName) {
-      Intrinsics.f(methodName, "methodName");
+      Intrinsics.checkNotNullParameter(methodName, "methodName");
       // Either entry may be null. The plain form comes first and the "is" form second.
       ItemFilter3[] candidates = new ItemFilter3[]{setPropertyName(methodName, false), setPropertyName(methodName, true)};
       return ArrayUtils3.listOfArray(candidates);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProtectedAndPackageVisibility extends Visibility {
 
     public static final ProtectedAndPackageVisibility INSTANCE = new ProtectedAndPackageVisibility();

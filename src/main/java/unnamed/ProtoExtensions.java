@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProtoExtensions {
     /**
@@ -10,8 +11,8 @@ public final class ProtoExtensions {
      * give.
      */
     public static final <M extends GeneratedMessageLite.ExtendableMessage<M>, T> T getExtensionOrNull(GeneratedMessageLite.ExtendableMessage<M> extendableMessage, GeneratedMessageLite.GeneratedExtension<M, T> extension) {
-        NullChecks.checkNotNullParameter(extendableMessage, "<this>");
-        NullChecks.checkNotNullParameter(extension, "extension");
+        Intrinsics.checkNotNullParameter(extendableMessage, "<this>");
+        Intrinsics.checkNotNullParameter(extension, "extension");
         if (extendableMessage.hasExtension(extension)) {
             return extendableMessage.getExtension(extension);
         }
@@ -19,8 +20,8 @@ public final class ProtoExtensions {
     }
 
     public static final <M extends GeneratedMessageLite.ExtendableMessage<M>, T> T getRepeatedExtensionOrNull(GeneratedMessageLite.ExtendableMessage<M> extendableMessage, GeneratedMessageLite.GeneratedExtension<M, List<T>> extension, int i) {
-        NullChecks.checkNotNullParameter(extendableMessage, "<this>");
-        NullChecks.checkNotNullParameter(extension, "extension");
+        Intrinsics.checkNotNullParameter(extendableMessage, "<this>");
+        Intrinsics.checkNotNullParameter(extension, "extension");
         // An index at or beyond the repeated extension's count yields null rather than an
         // out-of-range lookup.
         if (i < extendableMessage.getExtensionCount(extension)) {

@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Type;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$TypeTable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProtoTypeList {
     public final List<ProtoBuf$Type> types;
@@ -15,13 +16,13 @@ public final class ProtoTypeList {
      */
     public ProtoTypeList(ProtoBuf$TypeTable typeTable) {
         List resultTypes;
-        RuntimeChecks.checkParameterNotNull(typeTable, "typeTable");
+        Intrinsics.checkNotNullParameter(typeTable, "typeTable");
         List<ProtoBuf$Type> typeList = typeTable.getTypeList();
         // Without firstNullable, the table's own list is used directly and nothing is copied.
         if (typeTable.hasFirstNullable()) {
             int firstNullable = typeTable.getFirstNullable();
             List<ProtoBuf$Type> originalTypes = typeTable.getTypeList();
-            RuntimeChecks.checkExpressionNotNull(originalTypes, "typeTable.typeList");
+            Intrinsics.checkNotNullExpressionValue(originalTypes, "typeTable.typeList");
             ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(originalTypes, 10));
             int i = 0;
             for (Object obj : originalTypes) {
@@ -41,7 +42,7 @@ public final class ProtoTypeList {
         } else {
             resultTypes = typeList;
         }
-        RuntimeChecks.checkExpressionNotNull(resultTypes, "run {\n        val origin\u2026 else originalTypes\n    }");
+        Intrinsics.checkNotNullExpressionValue(resultTypes, "run {\n        val origin\u2026 else originalTypes\n    }");
         this.types = resultTypes;
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProvidedLoggerFactory implements hm3<Interstitial> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ProvidedLoggerFactory implements Factory<Interstitial> {
     @Override
     public Interstitial get() {
         // get() always supplies a null factory. Callers with a factory use provide() directly.
@@ -8,6 +11,6 @@ public final class ProvidedLoggerFactory implements hm3<Interstitial> {
     }
 
     public static Interstitial provide(InterstitialFactory factory) {
-        return Preconditions4.checkNotNullFromProvides(InterstitialProviders.instance.provideInternetBoosterResultInterstitial(factory));
+        return Preconditions.checkNotNullFromProvides(InterstitialProviders.instance.provideInternetBoosterResultInterstitial(factory));
     }
 }

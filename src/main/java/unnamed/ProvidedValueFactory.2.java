@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ProvidedValueFactory implements ModuleFactory<Scheduler> {
   public final SchedulerModule module;
 
@@ -21,6 +23,6 @@ public final class ProvidedValueFactory implements ModuleFactory<Scheduler> {
    * non-nullable.
    */
   public static Scheduler provideMainSchedulerChecked(SchedulerModule instance) {
-    return Preconditions4.checkNotNull(instance.provideMainScheduler(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideMainScheduler(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

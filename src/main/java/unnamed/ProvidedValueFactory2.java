@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProvidedValueFactory2 implements InjectionFactory<ProvidedValue> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ProvidedValueFactory2 implements Factory<ProvidedValue> {
     public final FlgModule module;
 
     public ProvidedValueFactory2(FlgModule flgModule) {
@@ -13,7 +16,7 @@ public final class ProvidedValueFactory2 implements InjectionFactory<ProvidedVal
 
     public static ProvidedValue provide(FlgModule flgModule) {
         // A null from provideValue fails here with this message rather than reaching consumers.
-        return Preconditions4.checkNotNullFromProvides(flgModule.provideValue(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNullFromProvides(flgModule.provideValue(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

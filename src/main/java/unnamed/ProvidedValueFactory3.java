@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ProvidedValueFactory3 implements Factory<AppSelectionDialogResources> {
   /**
    * Throws if the module returns null.

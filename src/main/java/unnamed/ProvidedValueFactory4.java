@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks the provider for a fresh source and builds a new loader from it; nothing is
@@ -18,7 +19,7 @@ public final class ProvidedValueFactory4 implements Factory<KeyedLoader<?>> {
   }
 
   public static KeyedLoader<?> provide(SharedToolbarSource source) {
-    return Preconditions4.f(QuickCleanupQueryModule.INSTANCE.provideSizeQuery(source));
+    return Preconditions.checkNotNullFromProvides(QuickCleanupQueryModule.INSTANCE.provideSizeQuery(source));
   }
 
   @Override

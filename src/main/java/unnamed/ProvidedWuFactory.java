@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProvidedWuFactory implements hm3<Logger3> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ProvidedWuFactory implements Factory<Logger3> {
     @Override
     public Logger3 get() {
         return provide();
@@ -23,6 +26,6 @@ public final class ProvidedWuFactory implements hm3<Logger3> {
 
     public static Logger3 provide() {
         // Each call asks FullAntivirusFeatures for the logger again.
-        return Preconditions4.checkNotNullFromProvides(FullAntivirusFeatures.getLogger());
+        return Preconditions.checkNotNullFromProvides(FullAntivirusFeatures.getLogger());
     }
 }

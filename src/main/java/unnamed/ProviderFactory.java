@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Holds no state; every get() delegates to FullAntivirusProvider.provide().
  */
@@ -11,6 +13,6 @@ public final class ProviderFactory implements Factory<Placement> {
   }
 
   public static Placement provider() {
-    return Preconditions4.checkNotNullFromProvides(FullAntivirusFeatures.FullAntivirusProvider.provide());
+    return Preconditions.checkNotNullFromProvides(FullAntivirusFeatures.FullAntivirusProvider.provide());
   }
 }

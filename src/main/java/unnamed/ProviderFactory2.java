@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Stateless factory. Each get returns a new ScanState, so callers never share one.
  */
-public final class ProviderFactory2 implements hm3<ScanState> {
+public final class ProviderFactory2 implements Factory<ScanState> {
 
     /**
      * The nested holder class is initialised only on first access, which makes the instance lazy.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory that builds a new TimeoutRequestExecutor on every get(), taking the stub from its
  * provider each time; nothing is cached in this class.
  */
-public final class ProviderFactory3 implements DaggerFactory<TimeoutRequestExecutor> {
+public final class ProviderFactory3 implements Factory<TimeoutRequestExecutor> {
   public final Provider<InAppMessagingServingGrpc.InAppMessagingBlockingStub>
       inAppMessagingStubProvider;
 

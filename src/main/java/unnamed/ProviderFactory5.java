@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProviderFactory5 implements DaggerFactory<Scheduler> {
+import dagger.internal.Factory;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ProviderFactory5 implements Factory<Scheduler> {
     public final SchedulerModule module;
 
     public ProviderFactory5(SchedulerModule module) {
@@ -12,7 +15,7 @@ public final class ProviderFactory5 implements DaggerFactory<Scheduler> {
     }
 
     public static Scheduler provideValue(SchedulerModule instance) {
-        return (Scheduler) NullChecks.checkNotNull(instance.provideComputeScheduler(), "Cannot return null from a non-@Nullable @Provides method");
+        return (Scheduler) Intrinsics.checkNotNull(instance.provideComputeScheduler(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ProvidersFactory implements Factory<CancelDialogState> {
     @Override // unnamed.Factory
     public CancelDialogState get() {
@@ -8,6 +10,6 @@ public final class ProvidersFactory implements Factory<CancelDialogState> {
 
     public static CancelDialogState provide() {
         // The module's state passes through Preconditions4.checkNotNull before it is handed out.
-        return Preconditions4.checkNotNull(CancelDialogModule.provideCancelDialogState());
+        return Preconditions.checkNotNull(CancelDialogModule.provideCancelDialogState());
     }
 }

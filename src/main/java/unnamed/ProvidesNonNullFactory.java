@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Factory that asks the module for an AnalyticsConnector on every get() call.
  */
@@ -21,6 +23,6 @@ public final class ProvidesNonNullFactory implements ModuleFactory<AnalyticsConn
 
     public static AnalyticsConnector provideValue(AnalyticsConnectorModule instance) {
         // Throws with this message if the module returns null.
-        return NullChecks.checkNotNull(instance.provideAnalyticsConnector(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideAnalyticsConnector(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

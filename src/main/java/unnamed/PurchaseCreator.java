@@ -4,6 +4,7 @@ import com.velvitra.contracts.premium.domain.model.SubscriptionTier;
 import com.velvitra.premium.v2.PremiumManagerV2;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseCreator {
     public final PremiumManagerV2 premiumManager;
@@ -11,8 +12,8 @@ public final class PurchaseCreator {
 
     @Inject
     public PurchaseCreator(PremiumManagerV2 premiumManager2, PurchaseFactory purchaseFactory2) {
-        RuntimeChecks.checkNotNull(premiumManager2, "premiumManager");
-        RuntimeChecks.checkNotNull(purchaseFactory2, "purchaseFactory");
+        Intrinsics.checkNotNull(premiumManager2, "premiumManager");
+        Intrinsics.checkNotNull(purchaseFactory2, "purchaseFactory");
         this.premiumManager = premiumManager2;
         this.purchaseFactory = purchaseFactory2;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.velvitra.contracts.premium.domain.PurchaseProductResponse;
 import com.velvitra.contracts.premium.domain.model.SubscriptionType;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseProductDelegate implements PurchaseProduct {
 
@@ -13,7 +15,7 @@ public final class PurchaseProductDelegate implements PurchaseProduct {
     }
 
     @Override
-    public Object purchaseProduct(SubscriptionType subscriptionType, Continuation2<? super PurchaseProductResponse> continuation) {
+    public Object purchaseProduct(SubscriptionType subscriptionType, Continuation<? super PurchaseProductResponse> continuation) {
         return this.productRepository.purchaseProduct(subscriptionType, continuation);
     }
 }

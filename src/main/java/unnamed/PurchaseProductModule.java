@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.velvitra.premium.data.repository.ProductRepository;
 
 import javax.inject.Named;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface PurchaseProductModule {
 

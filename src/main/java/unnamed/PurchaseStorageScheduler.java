@@ -9,6 +9,8 @@ import com.velvitra.msuite.jobs.PurchaseStorageWorker;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseStorageScheduler {
     /**
@@ -22,21 +24,21 @@ public final class PurchaseStorageScheduler {
         public Companion() {
         }
 
-        public Companion(sm2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     @Inject
     public PurchaseStorageScheduler(WorkManager workManager) {
-        ch5.f(workManager, "workManager");
+        Intrinsics.checkNotNullParameter(workManager, "workManager");
         this.workManager = workManager;
     }
 
     public final void schedulePurchaseStorageWork() {
         // Repeats once a day.
         PeriodicWorkRequest build = new PeriodicWorkRequest.Builder(PurchaseStorageWorker.class, 1L, TimeUnit.DAYS).build();
-        ch5.e(build, "Builder(PurchaseStorageW\u20261, TimeUnit.DAYS).build()");
+        Intrinsics.checkNotNullExpressionValue(build, "Builder(PurchaseStorageW\u20261, TimeUnit.DAYS).build()");
         PeriodicWorkRequest workRequest = build;
         // A unique name with REPLACE means a repeat call replaces the existing schedule, so only
         // one such job is kept.

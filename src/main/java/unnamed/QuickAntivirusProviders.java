@@ -2,6 +2,7 @@ package unnamed;
 
 import com.velvitra.antivirus.QuickAntivirusPlacements;
 import com.velvitra.contracts.feature.Feature;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * These static accessors only forward to Companion; each call asks it again instead of keeping a
@@ -94,7 +95,7 @@ public abstract class QuickAntivirusProviders {
         /**
          * Only forwards to the no-argument constructor; the static field above calls it with null.
          */
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

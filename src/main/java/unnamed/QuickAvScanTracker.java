@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuickAvScanTracker implements SkuListener, QuickAvScanEvents {
     public final BiLogger biLogger;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.velvitra.quickcleanup.QuickCleanupActivity;
 import com.velvitra.quickcleanup.intro.regularuser.ui.QuickCleanupRegularUserBottomSheet;
+import dagger.MembersInjector;
 
 public final class QuickCleanupActivityInjector implements MembersInjector<QuickCleanupActivity> {
   /**

@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room DAO for quick_cleanup_package_info. Every method runs through CoroutinesRoom.execute and
@@ -67,7 +69,7 @@ public final class QuickCleanupDaoImpl implements QuickCleanupPackageDao {
     }
 
     @Override
-    public Object findPackageInfo(String packageName, Continuation2<? super QuickCleanupPackageInfo> continuation) {
+    public Object findPackageInfo(String packageName, Continuation<? super QuickCleanupPackageInfo> continuation) {
         // The query is taken from Room's shared pool with one argument slot. It must be released
         // after use, which happens in the finally block below.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM quick_cleanup_package_info WHERE package_name = ?", 1);
@@ -107,17 +109,17 @@ public final class QuickCleanupDaoImpl implements QuickCleanupPackageDao {
     }
 
     @Override
-    public Object insertPackageInfo(final QuickCleanupPackageInfo quickCleanupPackageInfo, Continuation2<? super Unit2> continuation) {
-        return CoroutinesRoom.execute(this.database, true, new Callable<Unit2>() {
+    public Object insertPackageInfo(final QuickCleanupPackageInfo quickCleanupPackageInfo, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public Unit2 call() throws Exception {
+            public Unit call() throws Exception {
                 // If insert throws, setTransactionSuccessful is skipped and endTransaction rolls
                 // the write back.
                 QuickCleanupDaoImpl.this.database.beginTransaction();
                 try {
                     QuickCleanupDaoImpl.this.insertionAdapter.insert(quickCleanupPackageInfo);
                     QuickCleanupDaoImpl.this.database.setTransactionSuccessful();
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     QuickCleanupDaoImpl.this.database.endTransaction();
                 }
@@ -126,7 +128,7 @@ public final class QuickCleanupDaoImpl implements QuickCleanupPackageDao {
     }
 
     @Override
-    public Object getAllPackageInfos(Continuation2<? super List<QuickCleanupPackageInfo>> continuation) {
+    public Object getAllPackageInfos(Continuation<? super List<QuickCleanupPackageInfo>> continuation) {
         // The explicit aliases fix the column order, so the loop below can read columns by
         // position 0 to 3.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT `quick_cleanup_package_info`.`package_name` AS `package_name`, `quick_cleanup_package_info`.`app_name` AS `app_name`, `quick_cleanup_package_info`.`cleanup_count` AS `cleanup_count`, `quick_cleanup_package_info`.`cleanup_size` AS `cleanup_size` FROM quick_cleanup_package_info", 0);
@@ -151,10 +153,10 @@ public final class QuickCleanupDaoImpl implements QuickCleanupPackageDao {
     }
 
     @Override
-    public Object clear(Continuation2<? super Unit2> continuation) {
-        return CoroutinesRoom.execute(this.database, true, new Callable<Unit2>() {
+    public Object clear(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public Unit2 call() throws Exception {
+            public Unit call() throws Exception {
                 // The shared statement is acquired outside the transaction and released only after
                 // the transaction ends, so it can be reused.
                 SupportSQLiteStatement acquire = QuickCleanupDaoImpl.this.clearStatement.acquire();
@@ -163,7 +165,7 @@ public final class QuickCleanupDaoImpl implements QuickCleanupPackageDao {
                     // This deletes every row, with no filter.
                     acquire.executeUpdateDelete();
                     QuickCleanupDaoImpl.this.database.setTransactionSuccessful();
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     QuickCleanupDaoImpl.this.database.endTransaction();
                     QuickCleanupDaoImpl.this.clearStatement.release(acquire);

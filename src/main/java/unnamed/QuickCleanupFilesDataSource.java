@@ -6,7 +6,7 @@ import com.velvitra.coreflowmvp.model.QuickCleanupGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class QuickCleanupFilesDataSource extends CleanupTracker<FilesCleanupItem, QuickCleanupGroup> {
     @Override
@@ -25,14 +25,14 @@ public final class QuickCleanupFilesDataSource extends CleanupTracker<FilesClean
     @Override
     public List<FilesCleanupItem> getPreselectedItems() {
         // Pre-selection is whatever S0 yields from the current selection.
-        return CollectionsKt___CollectionsKt.S0(getSelectedItems());
+        return CollectionsKt.toMutableList(getSelectedItems());
     }
 
     @Override
     public List<FilesCleanupItem> getDefaultItems() {
         // An empty selection gives an empty list. Otherwise the list holds a single item: the
         // first element of Q0 over the selection.
-        return getSelectedItems().isEmpty() ? new ArrayList<>() : ArrayUtils3.mutableListOf(new FilesCleanupItem[]{CollectionsKt___CollectionsKt.Q0(getSelectedItems()).get(0)});
+        return getSelectedItems().isEmpty() ? new ArrayList<>() : ArrayUtils3.mutableListOf(new FilesCleanupItem[]{CollectionsKt.toList(getSelectedItems()).get(0)});
     }
 
     @Override

@@ -7,13 +7,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.velvitra.quickcleanup.QuickCleanupScanActivity;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuickCleanupNavigator {
     public final AppCompatActivity activity;
 
     @Inject
     public QuickCleanupNavigator(AppCompatActivity appCompatActivity) {
-        NullChecks.checkParameter(appCompatActivity, "activity");
+        Intrinsics.checkNotNullParameter(appCompatActivity, "activity");
         this.activity = appCompatActivity;
     }
 

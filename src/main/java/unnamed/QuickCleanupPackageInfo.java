@@ -3,6 +3,7 @@ package unnamed;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row per package, keyed by package_name.

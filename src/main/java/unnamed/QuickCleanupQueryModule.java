@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class QuickCleanupQueryModule {
     public static final QuickCleanupQueryModule INSTANCE = new QuickCleanupQueryModule();
 
@@ -7,7 +9,7 @@ public final class QuickCleanupQueryModule {
      * The loader is keyed by CleanupFeature's cache size key.
      */
     public final KeyedLoader<?> createQuery(KeyedLoaderQuery.Factory factory) {
-        NullChecks.checkParameter(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         return factory.create(CleanupFeature.INSTANCE.getCacheSizeKey());
     }
 
@@ -15,7 +17,7 @@ public final class QuickCleanupQueryModule {
      * Returns the same object after the null check.
      */
     public final KeyedLoader<?> provideSizeQuery(SharedToolbarSource quickCleanupSizeQuery) {
-        NullChecks.checkParameter(quickCleanupSizeQuery, "quickCleanupSizeQuery");
+        Intrinsics.checkNotNullParameter(quickCleanupSizeQuery, "quickCleanupSizeQuery");
         return quickCleanupSizeQuery;
     }
 }

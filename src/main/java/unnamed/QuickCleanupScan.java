@@ -23,14 +23,15 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 public abstract class QuickCleanupScan extends CleanupScan<FilesCleanupItem> {
     public final Set<FilesCleanupItem> items = new LinkedHashSet<>();
     public final long minDurationMs;
     public final WeakReference<Context> contextRef;
     public final ScanMode mode;
-    public UnaryFunction<? super CleanupItemHolder<FilesCleanupItem>, Unit2> listener;
+    public UnaryFunction<? super CleanupItemHolder<FilesCleanupItem>, Unit> listener;
 
     public QuickCleanupScan(WeakReference<Context> paramWeakReference, ScanMode paramScanMode, long paramLong) {
         this.contextRef = paramWeakReference;
@@ -47,7 +48,7 @@ public abstract class QuickCleanupScan extends CleanupScan<FilesCleanupItem> {
     }
 
     @Override
-    public CleanupCollection<FilesCleanupItem> scan(UnaryFunction<? super CleanupItemHolder<FilesCleanupItem>, Unit2> paramUnaryFunction) {
+    public CleanupCollection<FilesCleanupItem> scan(UnaryFunction<? super CleanupItemHolder<FilesCleanupItem>, Unit> paramUnaryFunction) {
         this.listener = paramUnaryFunction;
         try {
             long l1 = System.currentTimeMillis();
@@ -61,7 +62,7 @@ public abstract class QuickCleanupScan extends CleanupScan<FilesCleanupItem> {
         } catch (Exception exception) {
             Logger2.logException("D-Perf", "QuickCleanupScan error", exception);
         }
-        return new FilesCleanupModel(CollectionsKt___CollectionsKt.Q0(this.items), cleanupGroups());
+        return new FilesCleanupModel(CollectionsKt.toList(this.items), cleanupGroups());
     }
 
     public abstract List<CleanupGroup<FilesCleanupItem>> cleanupGroups();
@@ -107,7 +108,7 @@ public abstract class QuickCleanupScan extends CleanupScan<FilesCleanupItem> {
 
     public final void addItem(FilesCleanupItem paramFilesCleanupItem) {
         this.items.add(paramFilesCleanupItem);
-        UnaryFunction<? super CleanupItemHolder<FilesCleanupItem>, Unit2> function1 = this.listener;
+        UnaryFunction<? super CleanupItemHolder<FilesCleanupItem>, Unit> function1 = this.listener;
         if (function1 != null) {
             function1.invoke(new CleanupItemHolder<>(paramFilesCleanupItem, countTrashFiles(), totalTrashSize(), null, 8, null));
         }
@@ -154,7 +155,7 @@ public abstract class QuickCleanupScan extends CleanupScan<FilesCleanupItem> {
                 default:
                     break;
             }
-            return CollectionsKt___CollectionsKt.Q0(this.items);
+            return CollectionsKt.toList(this.items);
         } catch (NoPermissionException exception) {
             throw sneakyThrow(exception);
         }
@@ -175,7 +176,7 @@ public abstract class QuickCleanupScan extends CleanupScan<FilesCleanupItem> {
                 nonEmptyItems.add(filesCleanupItem);
             }
         }
-        return CollectionsKt___CollectionsKt.S0(CollectionsKt___CollectionsKt.J0(nonEmptyItems, new SizeDescendingComparator<>()));
+        return CollectionsKt.toMutableList(CollectionsKt.sortedWith(nonEmptyItems, new SizeDescendingComparator<>()));
     }
 
     // rethrows a checked exception without declaring it

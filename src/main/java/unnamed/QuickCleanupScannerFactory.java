@@ -4,6 +4,8 @@ import com.velvitra.quickcleanup.progress.domain.scanner.QuickCleanupApi30PlusSc
 import com.velvitra.quickcleanup.progress.domain.scanner.QuickCleanupBaseApiScanner;
 
 import javax.inject.Provider;
+import dagger.Lazy;
+import dagger.internal.Preconditions;
 
 public final class QuickCleanupScannerFactory implements Factory<QuickCleanupScanner> {
     public final Provider<QuickCleanupApi30PlusScanner> apiScannerProvider;
@@ -21,8 +23,8 @@ public final class QuickCleanupScannerFactory implements Factory<QuickCleanupSca
         return new QuickCleanupScannerFactory(provider, provider2);
     }
 
-    public static QuickCleanupScanner newInstance(Provider2<QuickCleanupBaseApiScanner> baseScanner, Provider2<QuickCleanupApi30PlusScanner> apiScanner) {
-        return Preconditions4.checkNotNull(QuickCleanupScannerModule.INSTANCE.provideScanner(baseScanner, apiScanner));
+    public static QuickCleanupScanner newInstance(Lazy<QuickCleanupBaseApiScanner> baseScanner, Lazy<QuickCleanupApi30PlusScanner> apiScanner) {
+        return Preconditions.checkNotNull(QuickCleanupScannerModule.INSTANCE.provideScanner(baseScanner, apiScanner));
     }
 
     @Override // unnamed.Factory

@@ -8,8 +8,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
 
-import com.google.android.material.R$dimen;
-import com.google.android.material.R$layout;
+import com.google.android.material.R;
 import com.google.android.material.navigation.NavigationBarItemView;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
@@ -25,7 +24,7 @@ public final class RailNavigationItemView extends NavigationBarItemView {
   @Override
   @LayoutRes
   public int k() {
-    return R$layout.mtrl_navigation_rail_item;
+    return R.layout.mtrl_navigation_rail_item;
   }
 
   /**
@@ -34,7 +33,7 @@ public final class RailNavigationItemView extends NavigationBarItemView {
   @Override
   @DimenRes
   public int j() {
-    return R$dimen.mtrl_navigation_rail_icon_margin;
+    return R.dimen.mtrl_navigation_rail_icon_margin;
   }
 
   // With an unspecified height, the item is at least as tall as the given size.

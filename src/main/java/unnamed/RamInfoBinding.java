@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velvitra.home.R$id;
+import com.velvitra.home.R;
 
 /**
  * Typed handles to the RAM info layout's views. Created only through bind.
@@ -76,29 +76,29 @@ public final class RamInfoBinding implements ViewBinding {
         // id is reassigned before every lookup, so on breaking out it still holds the ID that
         // failed.
         missingId: {
-            id = R$id.imageViewRamArrowRight;
+            id = R.id.imageViewRamArrowRight;
             ImageView imageViewRamArrowRight = ViewBindings.findChildViewById(rootView, id);
             if (imageViewRamArrowRight != null) {
                 // layoutRamInfo is the root itself, not a child, so it and rootView are the same
                 // object.
                 RelativeLayout layoutRamInfo = (RelativeLayout) rootView;
 
-                id = R$id.progressViewRam;
+                id = R.id.progressViewRam;
                 LinearLayout progressViewRam = ViewBindings.findChildViewById(rootView, id);
                 if (progressViewRam != null) {
-                    id = R$id.textViewDeviceRam;
+                    id = R.id.textViewDeviceRam;
                     TextView textViewDeviceRam = ViewBindings.findChildViewById(rootView, id);
                     if (textViewDeviceRam != null) {
-                        id = R$id.textViewRamAvailable;
+                        id = R.id.textViewRamAvailable;
                         TextView textViewRamAvailable = ViewBindings.findChildViewById(rootView, id);
                         if (textViewRamAvailable != null) {
-                            id = R$id.textViewRamAvailableDescription;
+                            id = R.id.textViewRamAvailableDescription;
                             TextView textViewRamAvailableDescription = ViewBindings.findChildViewById(rootView, id);
                             if (textViewRamAvailableDescription != null) {
-                                id = R$id.textViewRamPercentage;
+                                id = R.id.textViewRamPercentage;
                                 TextView textViewRamPercentage = ViewBindings.findChildViewById(rootView, id);
                                 if (textViewRamPercentage != null) {
-                                    id = R$id.viewRamUsed;
+                                    id = R.id.viewRamUsed;
                                     View viewRamUsed = ViewBindings.findChildViewById(rootView, id);
                                     if (viewRamUsed != null) {
                                         return new RamInfoBinding((RelativeLayout) rootView,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
+
 /**
  * Delegated property for implementing changeable (mutable) properties.
  */

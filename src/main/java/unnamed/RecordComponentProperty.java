@@ -2,12 +2,13 @@ package unnamed;
 
 import java.lang.reflect.Member;
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecordComponentProperty extends ReflectElement implements RecordComponentElement {
     public final Object recordComponent;
 
     public RecordComponentProperty(Object obj) {
-        ParameterChecks.checkNotNullParameter(obj, "recordComponent");
+        Intrinsics.checkNotNullParameter(obj, "recordComponent");
         this.recordComponent = obj;
     }
 

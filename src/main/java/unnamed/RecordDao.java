@@ -3,6 +3,8 @@ package unnamed;
 import androidx.room.Dao;
 import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 @Dao
 public interface RecordDao {
@@ -10,5 +12,5 @@ public interface RecordDao {
      * REPLACE overwrites a row with the same primary key instead of failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    Object insert(AdClickEntity adClickEntity, Continuation2<? super Unit2> continuation);
+    Object insert(AdClickEntity adClickEntity, Continuation<? super Unit> continuation);
 }

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecyclerViewExtensionsKt {
     public static final void setVerticalLinearLayout(RecyclerView $this$setVerticalLinearLayout, Context context) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velvitra.breachreport.R$id;
+import com.velvitra.breachreport.R;
 
 /**
  * Binding for a LinearLayout root holding recyclerViewLeaks.
@@ -34,10 +34,10 @@ public final class RecyclerViewLeaksBinding implements ViewBinding {
     public static RecyclerViewLeaksBinding bind(@NonNull View view) {
         // The root is cast to LinearLayout, so any other root type throws ClassCastException. A
         // missing child throws NullPointerException naming the id.
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R$id.recyclerViewLeaks);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerViewLeaks);
         if (recyclerView != null) {
             return new RecyclerViewLeaksBinding((LinearLayout) view, recyclerView);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R$id.recyclerViewLeaks)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.recyclerViewLeaks)));
     }
 }

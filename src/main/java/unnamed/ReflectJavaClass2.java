@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReflectJavaClass2 extends ReflectJavaElement implements JavaClassValue {
     public final Class<?> klass;
 

@@ -4,6 +4,7 @@ import java.util.Collection;
 
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reflects a primitive Java class, including void.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value parameter read through reflection. name may be null; type and annotations may not.

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.InputStream;
 
 import kotlin.reflect.jvm.internal.impl.builtins.e;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finds classes through the given ClassLoader and built-in resources through its own loader.

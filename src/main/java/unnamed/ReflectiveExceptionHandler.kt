@@ -7,6 +7,7 @@ import java.lang.reflect.Modifier
 
 import kotlin.coroutines.CoroutineContext
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 class ReflectiveExceptionHandler : ContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
 
     /**

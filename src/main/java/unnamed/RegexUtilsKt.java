@@ -5,6 +5,7 @@ import java.util.regex.MatchResult;
 import java.util.regex.Matcher;
 
 import kotlin.text.MatcherMatchResult;
+import kotlin.ranges.IntRange;
 
 public final class RegexUtilsKt {
     public static final MatchResultCursor findNext(Matcher findNext, int start, CharSequence input) {

@@ -3,11 +3,12 @@ package unnamed;
 import com.velvitra.home.widgets.grid.data.displaystrategy.regulargrid.RegularAssistantDisplay;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds RegularAssistantDisplay instances from an AppQuery provider.
  */
-public final class RegularAssistantDisplayFactory implements hm3<RegularAssistantDisplay> {
+public final class RegularAssistantDisplayFactory implements Factory<RegularAssistantDisplay> {
   public final Provider<AppQuery> dataProvider;
 
   public RegularAssistantDisplayFactory(Provider<AppQuery> dataProvider) {

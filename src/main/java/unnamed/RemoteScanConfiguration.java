@@ -7,6 +7,9 @@ import javax.inject.Inject;
 
 import org.threeten.bp.Duration;
 import org.threeten.bp.temporal.ChronoUnit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteScanConfiguration implements ApplicationScanConfiguration {
 	public final RemoteConfigRepository remoteConfigRepository;
@@ -22,13 +25,13 @@ public final class RemoteScanConfiguration implements ApplicationScanConfigurati
 	 */
 	@Override
 	public Object blockSizePerRequest(int value, boolean flag, Continuation<? super Integer> continuation) {
-		return BooleanBoxing.boxInt(this.remoteConfigRepository.getInt(RemoteConfig.ANTIMALWARE_MAX_APPS_PER_REQUEST));
+		return Boxing.boxInt(this.remoteConfigRepository.getInt(RemoteConfig.ANTIMALWARE_MAX_APPS_PER_REQUEST));
 	}
 
 	@Override
 	public Object getScanCoolDown(Continuation<? super Long> continuation) {
 		// The cooldown is configured in hours and returned in milliseconds, e.g. 24 hours gives
 		// 86,400,000.
-		return BooleanBoxing.boxLong(Duration.of(this.remoteConfigRepository.getLong(RemoteConfig.ANTIMALWARE_REMOTE_SCAN_COOLDOWN_HOURS), ChronoUnit.HOURS).toMillis());
+		return Boxing.boxLong(Duration.of(this.remoteConfigRepository.getLong(RemoteConfig.ANTIMALWARE_REMOTE_SCAN_COOLDOWN_HOURS), ChronoUnit.HOURS).toMillis());
 	}
 }

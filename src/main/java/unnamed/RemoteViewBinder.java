@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.RemoteViews;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills notification RemoteViews from one resources object. Subclasses supply the collapsed and

@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.breachreport.breachreport.request.domain.RemoveEmail;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
 
 public final class RemoveEmailStatusMapper {
 

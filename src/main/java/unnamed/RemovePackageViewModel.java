@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemovePackageViewModel extends ViewModel {
     /**
@@ -14,7 +15,7 @@ public final class RemovePackageViewModel extends ViewModel {
     public final SelectionController removePackageManager;
 
     public RemovePackageViewModel(SelectionController removePackageManager) {
-        ch5.f(removePackageManager, "removePackageManager");
+        Intrinsics.checkNotNullParameter(removePackageManager, "removePackageManager");
 
         this.removePackageManager = removePackageManager;
         this.resultLiveData = new MutableLiveData<>();

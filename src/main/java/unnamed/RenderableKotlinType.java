@@ -1,8 +1,9 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer;
 import kotlin.reflect.jvm.internal.impl.types.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RenderableKotlinType extends KotlinType implements KotlinTypeMarker, Annotated {
    public RenderableKotlinType() {
@@ -25,7 +26,7 @@ public abstract class RenderableKotlinType extends KotlinType implements KotlinT
       // Type arguments are joined with ", " inside angle brackets, only when there are any.
       // Example: "[A] Map<K, V>?".
       if (!getArguments().isEmpty()) {
-         CollectionsKt___CollectionsKt.n0(getArguments(), builder, ", ", "<", ">", 0, null, null, 112, null);
+         CollectionsKt.joinTo(getArguments(), builder, ", ", "<", ">", -1, "...", null);
       }
       // The nullability mark comes last, after any arguments.
       if (isMarkedNullable()) {

@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.breachreport.breachreport.request.domain.ReportStateChange;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
 
 public final class ReportStateMapper {
     public static final ReportStateMapper INSTANCE = new ReportStateMapper();

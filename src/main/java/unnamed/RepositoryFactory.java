@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class RepositoryFactory implements ProvisionFactory<TriggerListener> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class RepositoryFactory implements Factory<TriggerListener> {
   /**
    * Returns the module's trigger listener after a provision check.
    */
   public static TriggerListener provide(ApplicationModule instance) {
-    return ProvisionChecks.checkProvided(TriggerListenerModule.provideTriggerListener(instance));
+    return Preconditions.checkNotNullFromProvides(TriggerListenerModule.provideTriggerListener(instance));
   }
 }

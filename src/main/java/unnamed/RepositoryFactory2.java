@@ -1,8 +1,9 @@
 package unnamed;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class RepositoryFactory2 implements hm3<PreloadTrigger> {
+public final class RepositoryFactory2 implements Factory<PreloadTrigger> {
     public final Provider<InterstitialFactory> provider;
 
     public RepositoryFactory2(Provider<InterstitialFactory> provider) {

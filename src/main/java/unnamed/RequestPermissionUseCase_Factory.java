@@ -4,12 +4,13 @@ import com.velvitra.core.permissionV2.domain.GetPermissionStatusUseCase;
 import com.velvitra.core.permissionV2.domain.RequestPermissionUseCase;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider-backed factory. Nothing is cached, so every get() builds a new
  * RequestPermissionUseCase.
  */
-public final class RequestPermissionUseCase_Factory implements hm3<RequestPermissionUseCase> {
+public final class RequestPermissionUseCase_Factory implements Factory<RequestPermissionUseCase> {
   public final Provider<PermissionRepository> repositoryProvider;
 
   public final Provider<GetPermissionStatusUseCase> getPermissionStatusUseCaseProvider;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.velvitra.msuite.residualcleaner.ResidualCleanerActivity;
+import dagger.MembersInjector;
 
-public final class ResidualCleanerActivityInjector implements cc6<ResidualCleanerActivity> {
+public final class ResidualCleanerActivityInjector implements MembersInjector<ResidualCleanerActivity> {
     /**
      * Writes the field directly, so it must run before the activity first uses the presenter.
      */

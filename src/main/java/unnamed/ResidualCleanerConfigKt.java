@@ -1,8 +1,7 @@
 package unnamed;
 
 import com.velvitra.contracts.permission.domain.models.Permission;
-import com.velvitra.coreflowmvp.R$drawable;
-import com.velvitra.coreflowmvp.R$string;
+import com.velvitra.coreflowmvp.R;
 
 import java.util.Map;
 
@@ -11,9 +10,9 @@ public final class ResidualCleanerConfigKt {
      * Header resources for the residual cleaner permission screen.
      */
     public static final PermissionHeader header = new PermissionHeader(
-        R$string.feature_title_residual_cleaner,
-        R$drawable.ic_permission_header_quick_cleanup,
-        R$string.files_cleanup_permission_explanation,
+        R.string.feature_title_residual_cleaner,
+        R.drawable.ic_permission_header_quick_cleanup,
+        R.string.files_cleanup_permission_explanation,
         0, 0, 24, null
     );
 
@@ -24,8 +23,8 @@ public final class ResidualCleanerConfigKt {
         PairUtils.pairOf(
             Permission.ApiDependant.Storage.INSTANCE,
             new PermissionItemResources(
-                R$string.storage_permission,
-                R$string.files_cleanup_permission_storage_desc
+                R.string.storage_permission,
+                R.string.files_cleanup_permission_storage_desc
             )
         )
     );

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.velvitra.msuite.residualcleaner.ResidualCleanerDetectionActivity;
+import dagger.MembersInjector;
 
 public final class ResidualCleanerMembersInjector implements MembersInjector<ResidualCleanerDetectionActivity> {
    /**

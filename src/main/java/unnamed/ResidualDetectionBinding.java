@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.velvitra.adtech.adview.AdTechAdView;
-import com.velvitra.residualcleaner.R$id;
+import com.velvitra.residualcleaner.R;
 
 /**
  * Binds the views of a LinearLayout root. bind() returns a complete binding or throws, so every
@@ -57,19 +57,19 @@ public final class ResidualDetectionBinding implements ViewBinding {
         // Each lookup stores its ID in id before searching. A break out of this block then leaves
         // id naming the first child that was not found.
         missingId: {
-            id = R$id.adViewResidualDetection;
+            id = R.id.adViewResidualDetection;
             AdTechAdView adView = ViewBindings.findChildViewById(rootView, id);
             if (adView == null) {
                 break missingId;
             }
 
-            id = R$id.buttonClose;
+            id = R.id.buttonClose;
             ImageButton buttonClose = ViewBindings.findChildViewById(rootView, id);
             if (buttonClose == null) {
                 break missingId;
             }
 
-            id = R$id.buttonJunkDialogClean;
+            id = R.id.buttonJunkDialogClean;
             MaterialButton buttonClean = ViewBindings.findChildViewById(rootView, id);
             if (buttonClean == null) {
                 break missingId;
@@ -80,7 +80,7 @@ public final class ResidualDetectionBinding implements ViewBinding {
             // the root is not a LinearLayout.
             LinearLayout contentLayout = (LinearLayout) rootView;
 
-            id = R$id.textViewJunkDialogDesc;
+            id = R.id.textViewJunkDialogDesc;
             TextView description = ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;

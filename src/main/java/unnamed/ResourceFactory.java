@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Yields a PreloadTrigger built by PreloadTriggerModule from the PreloadSource resolved on each
@@ -19,6 +20,6 @@ public final class ResourceFactory implements Factory<PreloadTrigger> {
   }
 
   public static PreloadTrigger provider(PreloadSource source) {
-    return Preconditions4.checkNotNullFromProvides(PreloadTriggerModule.INSTANCE.providePreloadTrigger(source));
+    return Preconditions.checkNotNullFromProvides(PreloadTriggerModule.INSTANCE.providePreloadTrigger(source));
   }
 }

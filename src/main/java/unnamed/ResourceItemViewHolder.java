@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourceItemViewHolder extends RecyclerView.ViewHolder {
     public final ItemResourceBinding binding;
@@ -14,7 +15,7 @@ public final class ResourceItemViewHolder extends RecyclerView.ViewHolder {
         // Java requires the super call to come first, so getRoot() runs before the null check. A
         // null binding therefore throws inside getRoot, not at the check.
         super(binding.getRoot());
-        Intrinsics.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 
@@ -22,15 +23,15 @@ public final class ResourceItemViewHolder extends RecyclerView.ViewHolder {
      * Sets the icon, title and description from the resource ids held by the feature.
      */
     public final void bind(FreeVersionFeature freeVersionFeature) {
-        Intrinsics.f(freeVersionFeature, "resources");
+        Intrinsics.checkNotNullParameter(freeVersionFeature, "resources");
         ImageView iconView = this.binding.imageIcon;
-        Intrinsics.e(iconView, "binding.imageIcon");
+        Intrinsics.checkNotNullExpressionValue(iconView, "binding.imageIcon");
         ViewExtensionsKt.setImageResource(iconView, freeVersionFeature.getIcon());
         TextView titleView = this.binding.textTitle;
-        Intrinsics.e(titleView, "binding.textTitle");
+        Intrinsics.checkNotNullExpressionValue(titleView, "binding.textTitle");
         ViewExtensionsKt.setTextResource(titleView, freeVersionFeature.getTitle());
         TextView descriptionView = this.binding.textDescription;
-        Intrinsics.e(descriptionView, "binding.textDescription");
+        Intrinsics.checkNotNullExpressionValue(descriptionView, "binding.textDescription");
         ViewExtensionsKt.setTextResource(descriptionView, freeVersionFeature.getDescription());
     }
 
@@ -40,13 +41,13 @@ public final class ResourceItemViewHolder extends RecyclerView.ViewHolder {
     }
 
     private static ItemResourceBinding inflateBinding(ViewGroup parent) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         Context context = parent.getContext();
-        Intrinsics.e(context, "parent.context");
+        Intrinsics.checkNotNullExpressionValue(context, "parent.context");
         // attachToRoot is false because RecyclerView adds the item view to the parent itself.
         // Attaching it here as well would fail.
         ItemResourceBinding inflate = ItemResourceBinding.inflate(ContextExtensions.layoutInflater(context), parent, false);
-        Intrinsics.e(inflate, "inflate(parent.context.l…tInflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(parent.context.l…tInflater, parent, false)");
         return inflate;
     }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.StringRes;
 import androidx.core.content.ContextCompat;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves resources through the injected Context. String results are checked for null before they

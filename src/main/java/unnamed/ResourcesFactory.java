@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class ResourcesFactory implements BindingFactory<Resources> {
     public final Provider<Context> contextProvider;
@@ -29,6 +30,6 @@ public final class ResourcesFactory implements BindingFactory<Resources> {
      * checkNotNullFromProvides.
      */
     public static Resources provideResources(Context context) {
-        return ProvisionChecks.checkNotNullFromProvides(NpsResourcesProvider.provideResources(context));
+        return Preconditions.checkNotNullFromProvides(NpsResourcesProvider.provideResources(context));
     }
 }

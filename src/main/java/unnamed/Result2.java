@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Result2<S, E> {
     public Result2() {

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.security.InvalidParameterException;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultCardAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     /**

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.velvitra.adtech.adview.AdTechAdView;
-import com.velvitra.coreflowmvvm.R$id;
-import com.velvitra.coreflowmvvm.R$layout;
+import com.velvitra.coreflowmvvm.R;
 
 public final class ResultDetailsAdBinding implements ViewBinding {
   @NonNull
@@ -38,7 +37,7 @@ public final class ResultDetailsAdBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false makes inflate return the layout's own root rather than
     // parent, so bind gets the FrameLayout; attaching is then done by hand.
-    View root = inflater.inflate(R$layout.view_holder_result_details_ad, parent, false);
+    View root = inflater.inflate(R.layout.view_holder_result_details_ad, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,7 +50,7 @@ public final class ResultDetailsAdBinding implements ViewBinding {
     // The id is stored before its lookup, so a break reaches the throw below with the id that was
     // not found.
     missingId: {
-      id = R$id.adTechAdView;
+      id = R.id.adTechAdView;
       AdTechAdView adTechAdView = ViewBindings.findChildViewById(rootView, id);
       if (adTechAdView == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velvitra.coreflowmvvm.R$id;
-import com.velvitra.coreflowmvvm.R$layout;
+import com.velvitra.coreflowmvvm.R;
 
 /**
  * Binds the four child views of view_holder_result_details_app_icon under a RelativeLayout root.
@@ -55,7 +54,7 @@ public final class ResultDetailsAppIconBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching and adds the view afterwards, so bind always receives the
     // inflated root. parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.view_holder_result_details_app_icon, parent, false);
+    View root = inflater.inflate(R.layout.view_holder_result_details_app_icon, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,25 +67,25 @@ public final class ResultDetailsAppIconBinding implements ViewBinding {
     // Each lookup stores its id before searching. On a break, id therefore names the first
     // required view that was not found.
     missingId: {
-      id = R$id.imageViewCheck;
+      id = R.id.imageViewCheck;
       ImageView imageViewCheck = ViewBindings.findChildViewById(rootView, id);
       if (imageViewCheck == null) {
         break missingId;
       }
 
-      id = R$id.imageViewIcon;
+      id = R.id.imageViewIcon;
       ImageView imageViewIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageViewIcon == null) {
         break missingId;
       }
 
-      id = R$id.textViewDescription;
+      id = R.id.textViewDescription;
       TextView textViewDescription = ViewBindings.findChildViewById(rootView, id);
       if (textViewDescription == null) {
         break missingId;
       }
 
-      id = R$id.textViewDisplayName;
+      id = R.id.textViewDisplayName;
       TextView textViewDisplayName = ViewBindings.findChildViewById(rootView, id);
       if (textViewDisplayName == null) {
         break missingId;

@@ -4,6 +4,7 @@ import com.velvitra.core.animation.FragmentTransitionAnimation;
 import com.velvitra.coreflowmvvm.resultdetails.ui.ResultDetailsFragment;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultDetailsNavigator implements DetailsNavigation {
     public final FragmentNavigator3 fragmentStack;

@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.coreflowmvvm.resultdetails.ui.ResultDetailsFragment;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultDetailsNavigator2 implements DetailsNavigation {
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultItemViewHolder extends BaseViewHolder {
     public final ResultItemBinding binding;

@@ -7,6 +7,7 @@ import com.velvitra.coreflowmvvm.resultdetails.ui.ResultDetailsFragment;
 import com.velvitra.coreflowmvvm.resulttransition.ui.ResultTransitionFragment;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object serves several navigation interfaces, so every result screen goes through the same

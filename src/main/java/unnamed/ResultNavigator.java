@@ -5,6 +5,7 @@ import com.velvitra.coreflowmvvm.resultdetails.ui.ResultDetailsFragment;
 import com.velvitra.coreflowmvvm.resulttransition.ui.ResultTransitionFragment;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultNavigator implements NavigationAction, ResultNavigation, DetailsNavigation {
     public final FragmentNavigator3 fragmentStack;

@@ -4,6 +4,7 @@ import com.velvitra.contracts.feature.ResultPageFeature;
 import com.velvitra.ui.cardlist.CardListBuilderWrapper;
 
 import javax.inject.Named;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ResultPageCardListProvider {
     public final ResultPageResources resultPageResources;
@@ -13,8 +14,8 @@ public class ResultPageCardListProvider {
      * Both dependencies are required and are kept for every buildCardList call.
      */
     public ResultPageCardListProvider(ResultPageResources resultPageResources, ResultPageFeature resultPageFeature) {
-        Intrinsics.f(resultPageResources, "resultPageResources");
-        Intrinsics.f(resultPageFeature, "resultPageFeature");
+        Intrinsics.checkNotNullParameter(resultPageResources, "resultPageResources");
+        Intrinsics.checkNotNullParameter(resultPageFeature, "resultPageFeature");
         this.resultPageResources = resultPageResources;
         this.resultPageFeature = resultPageFeature;
     }
@@ -24,7 +25,7 @@ public class ResultPageCardListProvider {
      * between calls.
      */
     public final Service2 buildCardList(@Named("DEFAULT_CARD_LIST_BUILDER") AdapterProvider adapterProvider) {
-        Intrinsics.f(adapterProvider, "builder");
+        Intrinsics.checkNotNullParameter(adapterProvider, "builder");
         return new Service2(this.resultPageResources, new CardListBuilderWrapper(adapterProvider, this.resultPageFeature), null, 4, null);
     }
 

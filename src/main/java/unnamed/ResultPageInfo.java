@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a result page. Description and sessionData must be non-null; the other four
@@ -15,8 +17,8 @@ public final class ResultPageInfo {
     public final String url;
 
     public ResultPageInfo(String description, String buttonDescription, Drawable buttonIcon, SessionData sessionData, String url, Drawable descriptionIcon) {
-        ch5.f(description, "description");
-        ch5.f(sessionData, "sessionData");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(sessionData, "sessionData");
         this.description = description;
         this.buttonDescription = buttonDescription;
         this.buttonIcon = buttonIcon;
@@ -26,7 +28,7 @@ public final class ResultPageInfo {
     }
 
     // default-arguments constructor: set bits of mask replace the matching argument with null
-    public ResultPageInfo(String description, String buttonDescription, Drawable buttonIcon, SessionData sessionData, String url, Drawable descriptionIcon, int mask, sm2 marker) {
+    public ResultPageInfo(String description, String buttonDescription, Drawable buttonIcon, SessionData sessionData, String url, Drawable descriptionIcon, int mask, DefaultConstructorMarker marker) {
         // Bit 4 clears buttonIcon, 0x10 clears url and 0x20 clears descriptionIcon. Other bits and
         // marker are ignored, so description, buttonDescription and sessionData always pass
         // through. Example: mask 0x30 nulls url and descriptionIcon.
@@ -44,7 +46,7 @@ public final class ResultPageInfo {
         ResultPageInfo resultPageInfo = (ResultPageInfo) obj;
         // All six fields are compared null-tolerantly. Drawables use their own equals, which means
         // instance identity unless a subclass overrides it.
-        if (!ch5.a(this.description, resultPageInfo.description) || !ch5.a(this.buttonDescription, resultPageInfo.buttonDescription) || !ch5.a(this.buttonIcon, resultPageInfo.buttonIcon) || !ch5.a(this.sessionData, resultPageInfo.sessionData) || !ch5.a(this.url, resultPageInfo.url) || !ch5.a(this.descriptionIcon, resultPageInfo.descriptionIcon)) {
+        if (!Intrinsics.areEqual(this.description, resultPageInfo.description) || !Intrinsics.areEqual(this.buttonDescription, resultPageInfo.buttonDescription) || !Intrinsics.areEqual(this.buttonIcon, resultPageInfo.buttonIcon) || !Intrinsics.areEqual(this.sessionData, resultPageInfo.sessionData) || !Intrinsics.areEqual(this.url, resultPageInfo.url) || !Intrinsics.areEqual(this.descriptionIcon, resultPageInfo.descriptionIcon)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.coreflowmvvm.result.ui.ResultPageFragment;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultPageNavigator implements Navigator3 {
 

@@ -5,6 +5,7 @@ import com.velvitra.analytics.bi.BiEvent;
 import java.util.Map;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each callback logs a fixed result page event. Event names do not match callback names, so

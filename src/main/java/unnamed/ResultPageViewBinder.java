@@ -4,6 +4,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.LayoutRes;
 
 import com.velvitra.coreflowmvvm.R;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Layout and view ids for a result page. Equality and hash compare all five ids.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.velvitra.coreflowmvvm.resulttransition.ui.ResultTransitionFragment;
+import dagger.MembersInjector;
 
 /**
  * Each method only assigns a field. It must run before the fragment reads navigator,

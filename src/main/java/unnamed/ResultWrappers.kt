@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.Result
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellableContinuation
 /**
  * ExceptionResult becomes a failure; any other state is cast to T unchecked.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Always resumes normally with Unit on cancellation; the cause is ignored.
  */

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.velvitra.adtech.rewarded.RewardedAdLoadResult;
 import com.velvitra.adtech.rewarded.RewardedAdShowResult;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both calls take an activity and a placement and return their result through the continuation.

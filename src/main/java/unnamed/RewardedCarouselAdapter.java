@@ -6,6 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.velvitra.mediacleanup.duplicates.views.rewarded.carousel.DuplicatePhotosRewardedCarouselItemFragment;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one carousel page per item.

@@ -4,6 +4,8 @@ import com.velvitra.analytics.bi.BiState;
 import com.velvitra.contracts.feature.FeatureState;
 
 import javax.inject.Inject;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SafeAppInstallerBiStateProvider implements ActivatableFeatureStateSource {
     public final SafeInstallerFeature featureSettings;

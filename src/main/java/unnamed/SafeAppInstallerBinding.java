@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.velvitra.safeappinstaller.R$id;
+import com.velvitra.safeappinstaller.R;
 
 /**
  * View binding for a layout whose root is a ConstraintLayout holding the four child views below.
@@ -57,25 +57,25 @@ public final class SafeAppInstallerBinding implements ViewBinding {
         // Each lookup keeps its id so that a missing view can be reported by name.
         int id;
 missingId: {
-            id = R$id.imageViewCloseButton;
+            id = R.id.imageViewCloseButton;
             ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }
 
-            id = R$id.tabLayout;
+            id = R.id.tabLayout;
             TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            id = R$id.textViewTitle;
+            id = R.id.textViewTitle;
             TextView titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
-            id = R$id.viewPager;
+            id = R.id.viewPager;
             ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;

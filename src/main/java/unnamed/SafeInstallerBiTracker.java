@@ -5,6 +5,7 @@ import com.velvitra.safeappinstaller.ui.overlay.SafeInstallerAlertType;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends safe app installer BI events through biLogger. Events without properties pass null as the

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
-import com.velvitra.safeappinstaller.R$id;
+import com.velvitra.safeappinstaller.R;
 
 /**
  * Binds the safe installer layout. bind either returns an instance with every view present or
@@ -65,13 +65,13 @@ public final class SafeInstallerBinding2 implements ViewBinding {
         // Each lookup stores its ID in id before searching. A break therefore reports the first
         // missing view, in the order the lookups appear here.
         missingId: {
-            id = R$id.buttonSeeWhatsIncluded;
+            id = R.id.buttonSeeWhatsIncluded;
             Button buttonSeeWhatsIncluded = ViewBindings.findChildViewById(rootView, id);
             if (buttonSeeWhatsIncluded == null) {
                 break missingId;
             }
 
-            id = R$id.buttonUpgradeNow;
+            id = R.id.buttonUpgradeNow;
             MaterialButton buttonUpgradeNow = ViewBindings.findChildViewById(rootView, id);
             if (buttonUpgradeNow == null) {
                 break missingId;
@@ -79,25 +79,25 @@ public final class SafeInstallerBinding2 implements ViewBinding {
 
             // This field binds to the ID imageViewSafeInstallerIllustration, not to an ID named
             // after the field.
-            id = R$id.imageViewSafeInstallerIllustration;
+            id = R.id.imageViewSafeInstallerIllustration;
             ImageView imageViewIllustration = ViewBindings.findChildViewById(rootView, id);
             if (imageViewIllustration == null) {
                 break missingId;
             }
 
-            id = R$id.textViewDescription;
+            id = R.id.textViewDescription;
             TextView textViewDescription = ViewBindings.findChildViewById(rootView, id);
             if (textViewDescription == null) {
                 break missingId;
             }
 
-            id = R$id.textViewLicenseAgreement;
+            id = R.id.textViewLicenseAgreement;
             TextView textViewLicenseAgreement = ViewBindings.findChildViewById(rootView, id);
             if (textViewLicenseAgreement == null) {
                 break missingId;
             }
 
-            id = R$id.textViewTitle;
+            id = R.id.textViewTitle;
             TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
             if (textViewTitle == null) {
                 break missingId;

@@ -8,6 +8,8 @@ import com.velvitra.core.sharedpref.SharedPrefWrapper;
 import com.velvitra.premium.v2.PremiumManagerV2;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SafeInstallerFeature implements FeatureStateProvider {
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.safeappinstaller.ui.fragments.SafeInstallerStatusFragment;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closing pushes the status screen onto the injected fragment stack rather than ending anything
@@ -13,7 +14,7 @@ public final class SafeInstallerNavigator implements ActivityCloser {
 
     @Inject
     public SafeInstallerNavigator(FragmentNavigator3 fragmentNavigator) {
-        RuntimeChecks.checkNotNullParameter(fragmentNavigator, "fragmentStack");
+        Intrinsics.checkNotNullParameter(fragmentNavigator, "fragmentStack");
         this.fragmentStack = fragmentNavigator;
     }
 

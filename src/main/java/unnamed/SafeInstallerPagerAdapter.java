@@ -11,6 +11,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import com.velvitra.safeappinstaller.ui.dialogs.SafeInstallerViewPagerObject;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SafeInstallerPagerAdapter extends PagerAdapter {
   @NotNull

@@ -1,8 +1,7 @@
 package unnamed;
 
 import com.velvitra.contracts.permission.domain.models.Permission;
-import com.velvitra.safeappinstaller.R$drawable;
-import com.velvitra.safeappinstaller.R$string;
+import com.velvitra.safeappinstaller.R;
 
 import java.util.Map;
 
@@ -12,9 +11,9 @@ public final class SafeInstallerPermissions {
      * literals.
      */
     public static final PermissionHeader toolbarHeader = new PermissionHeader(
-            R$string.safe_installer_permission_toolbar_title,
-            R$drawable.ic_safe_installer_permission_header,
-            R$string.safe_installer_permission_explanation,
+            R.string.safe_installer_permission_toolbar_title,
+            R.drawable.ic_safe_installer_permission_header,
+            R.string.safe_installer_permission_explanation,
             0, 0,
             24, null
     );
@@ -27,29 +26,29 @@ public final class SafeInstallerPermissions {
             Tuples.pairOf(
                     Permission.Settings.Accessibility.INSTANCE,
                     new PermissionItemResources(
-                            R$string.accessibility_permission,
-                            R$string.safe_installer_permission_accessibility_desc
+                            R.string.accessibility_permission,
+                            R.string.safe_installer_permission_accessibility_desc
                     )
             ),
             Tuples.pairOf(
                     Permission.Settings.DrawOverApps.INSTANCE,
                     new PermissionItemResources(
-                            R$string.draw_over_apps_permission,
-                            R$string.safe_installer_permission_draw_over_apps_desc
+                            R.string.draw_over_apps_permission,
+                            R.string.safe_installer_permission_draw_over_apps_desc
                     )
             ),
             Tuples.pairOf(
                     Permission.Settings.MIUIBackgroundPopup.INSTANCE,
                     new PermissionItemResources(
-                            R$string.miui_background_popup_permission,
-                            R$string.safe_installer_permission_miui_background_pop_up_desc
+                            R.string.miui_background_popup_permission,
+                            R.string.safe_installer_permission_miui_background_pop_up_desc
                     )
             ),
             Tuples.pairOf(
                     Permission.Settings.UsageAccess.INSTANCE,
                     new PermissionItemResources(
-                            R$string.usage_access_permission,
-                            R$string.safe_installer_permission_usage_access_desc
+                            R.string.usage_access_permission,
+                            R.string.safe_installer_permission_usage_access_desc
                     )
             )
     );

@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.inject.Inject;
+import kotlin.coroutines.Continuation;
 
 public final class ScanInfoRepository implements CampaignRepository {
 
@@ -16,7 +17,7 @@ public final class ScanInfoRepository implements CampaignRepository {
      * Delegates to the DAO with the same continuation, so its result is returned unchanged.
      */
     @Override
-    public Object getScanInfo(@org.jetbrains.annotations.NotNull final Continuation2<? super ScanInfo> continuation) {
+    public Object getScanInfo(@org.jetbrains.annotations.NotNull final Continuation<? super ScanInfo> continuation) {
         return scanInfoDao.getScanInfo(continuation);
     }
 }

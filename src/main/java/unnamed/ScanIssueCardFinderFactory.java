@@ -4,6 +4,7 @@ import com.velvitra.corefeatures.caches.data.CacheDataSource;
 import com.velvitra.dailyphonecheckup.activation.result.domain.v2.displaymanager.ScanIssueCardFinder;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScanIssueCardFinderFactory {
 
@@ -18,16 +19,16 @@ public final class ScanIssueCardFinderFactory {
         CacheDataSource cacheDataSource,
         DuplicateVideosCache duplicateVideosCache
     ) {
-        NullChecks.checkNotNullParameter(usableFeatureSolution, "usableFeatureSolution");
-        NullChecks.checkNotNullParameter(cacheDataSource, "cacheDataSource");
-        NullChecks.checkNotNullParameter(duplicateVideosCache, "duplicateVideosCache");
+        Intrinsics.checkNotNullParameter(usableFeatureSolution, "usableFeatureSolution");
+        Intrinsics.checkNotNullParameter(cacheDataSource, "cacheDataSource");
+        Intrinsics.checkNotNullParameter(duplicateVideosCache, "duplicateVideosCache");
         this.dependencies = usableFeatureSolution;
         this.cacheDataSource = cacheDataSource;
         this.duplicateVideosCache = duplicateVideosCache;
     }
 
     public final ScanIssueCardFinder createCardFinder(ScanIssue issue) {
-        NullChecks.checkNotNullParameter(issue, "issue");
+        Intrinsics.checkNotNullParameter(issue, "issue");
         return new ScanIssueCardFinder(issue, dependencies, cacheDataSource, duplicateVideosCache);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: equals and hashCode both cover index, size, threatCount and currentClassified.
  */
@@ -36,7 +38,7 @@ public final class ScanProgress2 implements ScanState {
   public ScanProgress2(int index, int size, int threatCount, AppScanResult currentClassified) {
     // currentClassified must not be null, because hashCode calls its hashCode without a null
     // check.
-    RuntimeChecks.checkParameterNotNull(currentClassified, "currentClassified");
+    Intrinsics.checkNotNullParameter(currentClassified, "currentClassified");
     this.index = index;
     this.size = size;
     this.threatCount = threatCount;
@@ -63,7 +65,7 @@ public final class ScanProgress2 implements ScanState {
         if(this.getIndex() == progress.getIndex()) {
           if(this.getSize() == progress.getSize()) {
             if(this.threatCount == progress.threatCount) {
-              return RuntimeChecks.areEqual(this.currentClassified, progress.currentClassified);
+              return Intrinsics.areEqual(this.currentClassified, progress.currentClassified);
             }
           }
         }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.velvitra.adtech.adview.AdTechAdView;
-import com.velvitra.residualcleaner.R$id;
+import com.velvitra.residualcleaner.R;
 
 /**
  * Binding for a RelativeLayout root with five required children; bind rejects a layout that lacks
@@ -64,31 +64,31 @@ public final class ScanProgressBinding implements ViewBinding {
     // Updated before every lookup, so after a break it names the missing view.
     int id;
     missingId: {
-      id = R$id.adView;
+      id = R.id.adView;
       AdTechAdView adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
-      id = R$id.animationView;
+      id = R.id.animationView;
       LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
-      id = R$id.layoutAnimation;
+      id = R.id.layoutAnimation;
       ConstraintLayout layoutAnimation = ViewBindings.findChildViewById(rootView, id);
       if (layoutAnimation == null) {
         break missingId;
       }
 
-      id = R$id.progressBarScan;
+      id = R.id.progressBarScan;
       ProgressBar progressBarScan = ViewBindings.findChildViewById(rootView, id);
       if (progressBarScan == null) {
         break missingId;
       }
 
-      id = R$id.textViewProgressDetails;
+      id = R.id.textViewProgressDetails;
       TextView textViewProgressDetails = ViewBindings.findChildViewById(rootView, id);
       if (textViewProgressDetails == null) {
         break missingId;

@@ -4,6 +4,7 @@ import com.velvitra.coreflowmvvm.result.ui.ResultPageFragment;
 import com.velvitra.duplicatevideos.selection.DuplicateVideosSelectionFragment;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScanResultNavigator implements NavigationAction {
 

@@ -5,6 +5,7 @@ import com.velvitra.antivirus.selection.domain.model.scanSelectionData.AppsState
 import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScanSelectionInfo {
 

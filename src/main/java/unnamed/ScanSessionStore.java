@@ -8,6 +8,8 @@ import com.velvitra.contracts.feature.ScanFeature;
 import javax.inject.Inject;
 
 import org.threeten.bp.Duration;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores one scan session's start time and cancel flag in a private preferences file, so they
@@ -23,13 +25,13 @@ public final class ScanSessionStore {
     }
 
     public final ScanSessionResult finishSession(ScanFeature feature, PrefixedData result) {
-        ch5.f(feature, "feature");
-        ch5.f(result, "result");
+        Intrinsics.checkNotNullParameter(feature, "feature");
+        Intrinsics.checkNotNullParameter(result, "result");
         String featureId = feature.getId();
         // The start defaults to -1 when no session was started. Any non-positive start gives a
         // zero duration instead of time since the epoch.
         Duration duration = Duration.ofMillis(getSessionStart() > 0L ? this.clock.now() - getSessionStart() : 0L);
-        ch5.e(duration, "ofMillis(if (sessionStar…is - sessionStart else 0)");
+        Intrinsics.checkNotNullExpressionValue(duration, "ofMillis(if (sessionStar…is - sessionStart else 0)");
         boolean canceled = this.isSessionCanceled();
         ScanSessionResult sessionResult = new ScanSessionResult(result, featureId, duration, canceled);
         // Clears the whole file after reading. A second finish without startSession gives a zero
@@ -63,8 +65,8 @@ public final class ScanSessionStore {
 
     @Inject
     public ScanSessionStore(Context context, TimeSource2 clock) {
-        ch5.f(context, "context");
-        ch5.f(clock, "clock");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(clock, "clock");
         this.clock = clock;
         this.preferences = context.getSharedPreferences("SCAN_SESSION_FILE", 0);
     }
@@ -73,7 +75,7 @@ public final class ScanSessionStore {
         public Companion() {
         }
 
-        public Companion(sm2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

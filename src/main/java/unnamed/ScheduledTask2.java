@@ -1,6 +1,9 @@
 package unnamed;
 
 import javax.inject.Inject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScheduledTask2 implements SuspendTask {
     public final WorkCanceller scheduler;
@@ -12,8 +15,8 @@ public final class ScheduledTask2 implements SuspendTask {
     }
 
     @Override
-    public Object execute(Continuation2<? super Unit2> continuation) {
+    public Object execute(Continuation<? super Unit> continuation) {
         this.scheduler.cancelRetentionWork();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,10 @@ package unnamed;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SchedulerConfigFactory implements TypedFactory<SchedulerConfig> {
+public final class SchedulerConfigFactory implements Factory<SchedulerConfig> {
     public final Provider<TaskRunner> provider;
 
     public SchedulerConfigFactory(Provider<TaskRunner> provider) {

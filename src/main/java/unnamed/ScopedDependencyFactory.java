@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ScopedDependencyFactory implements InjectionFactory<PreloadTrigger> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ScopedDependencyFactory implements Factory<PreloadTrigger> {
     /**
      * This is static and the class holds no state, so callers need no instance.
      */
     public static PreloadTrigger provide(AdTechLoaderFactory adTechLoaderFactory) {
-        return Preconditions4.checkNotNull(PreloadTriggerModule.INSTANCE.providePreloadTrigger(adTechLoaderFactory));
+        return Preconditions.checkNotNull(PreloadTriggerModule.INSTANCE.providePreloadTrigger(adTechLoaderFactory));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScopedProvider<T> implements Provider<T> {
   /**
@@ -28,7 +29,7 @@ public final class ScopedProvider<T> implements Provider<T> {
    */
   @SuppressWarnings({"unchecked", "rawtypes"})
   public static <P extends Provider<T>, T> Provider<T> of(P provider) {
-    NullChecks.checkNotNull(provider);
+    Intrinsics.checkNotNull(provider);
     // A provider that already memoizes is returned as is, so wrapping never stacks two caches.
     return (provider instanceof ScopedProvider)
         ? (Provider<T>) provider

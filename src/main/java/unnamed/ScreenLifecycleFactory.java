@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScreenLifecycleFactory implements hm3<ScreenLifecycle> {
+import dagger.internal.Factory;
+
+public final class ScreenLifecycleFactory implements Factory<ScreenLifecycle> {
   public static ScreenLifecycle provideService(ScreenController.Params params) {
     // The module's result goes through wm7.f before it is returned.
     return wm7.f(ScreenLifecycleModule.provideScreenLifecycle(params));

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velvitra.home.R$id;
-import com.velvitra.home.R$layout;
+import com.velvitra.home.R;
 import com.velvitra.ui.customviews.ScrollHintView;
 
 public final class ScrollHintBinding2 implements ViewBinding {
@@ -28,7 +27,7 @@ public final class ScrollHintBinding2 implements ViewBinding {
     @NonNull
     public static ScrollHintBinding2 bind(@NonNull View view) {
         // bind throws unless the scroll hint child is found. The root must also be a FrameLayout.
-        int viewId = R$id.scrollHintView;
+        int viewId = R.id.scrollHintView;
         ScrollHintView hintView = (ScrollHintView) ViewBindings.findChildViewById(view, viewId);
         if (hintView != null) {
             return new ScrollHintBinding2((FrameLayout) view, hintView);
@@ -40,7 +39,7 @@ public final class ScrollHintBinding2 implements ViewBinding {
     public static ScrollHintBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The layout is inflated without attaching, then added explicitly when requested. If
         // attachToParent is true, viewGroup must be non-null.
-        View root = layoutInflater.inflate(R$layout.fragment_home_scroll_hint, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.fragment_home_scroll_hint, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(root);
         }

@@ -4,6 +4,7 @@ import com.velvitra.contracts.premium.domain.model.SubscriptionTier;
 import com.velvitra.premium.v2.PremiumManagerV2;
 
 import javax.inject.Inject;
+import kotlin.coroutines.Continuation;
 
 /**
  * Provides the home state shown to users of the free tier.
@@ -22,7 +23,7 @@ public final class SeasonHomeStateProvider {
      * Returns a state only for the FREE_USER tier; every other tier gets null, so callers must
      * handle a null result.
      */
-    public Object getFreeUserHomeState(Continuation2<? super SeasonHomeState> continuation2) {
+    public Object getFreeUserHomeState(Continuation<? super SeasonHomeState> continuation2) {
         if (this.premiumManager.getSubscriptionTier() == SubscriptionTier.FREE_USER) {
             return new SeasonHomeState(((SeasonHomeDefaults.Variant.SeasonHomeDefault) null).module$ui_seasonhome_release, false, false, false, this.seasonHomeCustomization.getCurrentPremium(), 14, null);
         }

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
+import kotlin.Unit;
 
 /**
  * Watches one Settings.Secure entry and reports the first time the checker says the named service
@@ -13,7 +14,7 @@ import android.provider.Settings;
  */
 public final class SecureSettingObserver extends ContentObserver implements PermissionGrantObserver {
     public final Context context;
-    public UnaryFunction<? super DeviceState, Unit2> onGrantedListener;
+    public UnaryFunction<? super DeviceState, Unit> onGrantedListener;
     public final PermissionChecker2 permissionDataSource;
     public final int settingId;
     public final String settingName;
@@ -36,7 +37,7 @@ public final class SecureSettingObserver extends ContentObserver implements Perm
     }
 
     @Override
-    public SecureSettingObserver observe(UnaryFunction<? super DeviceState, Unit2> onGranted) {
+    public SecureSettingObserver observe(UnaryFunction<? super DeviceState, Unit> onGranted) {
         ArgumentChecks.checkParameter(onGranted, "onGranted");
         this.onGrantedListener = onGranted;
         // With notifyForDescendants false, only this exact setting URI triggers onChange. Each
@@ -70,7 +71,7 @@ public final class SecureSettingObserver extends ContentObserver implements Perm
         // Every change re-checks the state. Changes that leave the service disabled are ignored,
         // and the observer stays registered.
         if (this.permissionDataSource.isServiceEnabled(this.settingName)) {
-            UnaryFunction<? super DeviceState, Unit2> unaryFunction = this.onGrantedListener;
+            UnaryFunction<? super DeviceState, Unit> unaryFunction = this.onGrantedListener;
             if (unaryFunction != null) {
                 unaryFunction.invoke(DeviceState.Idle.INSTANCE);
             }

@@ -5,13 +5,14 @@ import android.content.Context;
 import com.velvitra.analytics.bi.BiState;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SecurityAlertStateProvider implements FeatureStateProvider {
     public final Context context;
 
     @Inject
     public SecurityAlertStateProvider(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 

@@ -6,6 +6,8 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SecurityManagerFeatureData {
     @NotNull
@@ -15,8 +17,8 @@ public final class SecurityManagerFeatureData {
 
    public SecurityManagerFeatureData(@NotNull SecurityStatus status, @NotNull Map<? extends SecurityOption, ? extends SecurityStatus> optionStatus) {
       super();
-      Intrinsics.f(status, "status");
-      Intrinsics.f(optionStatus, "optionStatus");
+      Intrinsics.checkNotNullParameter(status, "status");
+      Intrinsics.checkNotNullParameter(optionStatus, "optionStatus");
       this.status = status;
       // The caller's map is kept, not copied, so later changes to it alter equals and hashCode.
       this.optionStatus = (Map<? extends SecurityOption, SecurityStatus>) optionStatus;
@@ -51,7 +53,7 @@ public final class SecurityManagerFeatureData {
          // status is compared by reference, then the maps are compared via Intrinsics.a.
          if (this.status != data.status) {
             return false;
-         } else if (!Intrinsics.a(this.optionStatus, data.optionStatus)) {
+         } else if (!Intrinsics.areEqual(this.optionStatus, data.optionStatus)) {
             return false;
          } else {
             return true;

@@ -10,6 +10,7 @@ import com.velvitra.securitymanager.domain.usecase.GetSecurityManagerFeatureStat
 import com.velvitra.securitymanager.domain.usecase.GetSecurityManagerLevelUseCase;
 import com.velvitra.securitymanager.domain.usecase.GetSecurityManagerScoreUseCase;
 import com.velvitra.securitymanager.presentation.SecurityManagerViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds SecurityManagerViewModel by hand from application-level dependencies. Every create call
@@ -69,9 +70,9 @@ public class SecurityManagerViewModelFactory implements ViewModelProvider.Factor
      * TimeSource and ResultProvider2. Otherwise these casts throw ClassCastException.
      */
     public SecurityManagerViewModelFactory(Context context) {
-        RuntimeChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Context applicationContext = context.getApplicationContext();
-        RuntimeChecks.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
         this.appContext = applicationContext;
         this.dependencies = (AppDependencies) context;
         this.timeSource = (TimeSource) context;
@@ -98,7 +99,7 @@ public class SecurityManagerViewModelFactory implements ViewModelProvider.Factor
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        RuntimeChecks.checkNotNullParameter(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // modelClass is only checked for null; the result is always a SecurityManagerViewModel.
         return (T) new SecurityManagerViewModel(createLevelUseCase(), createScoreUseCase(), createFeatureStatusUseCase(), getTimeProvider(), createSecurityManagerUseCase(), createUserFocusSource(), getBiTracking());
     }

@@ -5,6 +5,7 @@ import com.velvitra.contracts.antivirus.domain.models.SecurityRiskItems;
 import com.velvitra.contracts.antivirus.domain.models.SecurityStatus;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Risk level per item plus an overall status; equals and hashCode cover both fields.
@@ -14,8 +15,8 @@ public final class SecurityRisk {
     public final SecurityStatus securityStatus;
 
     public SecurityRisk(Map<SecurityRiskItems, ? extends IssueRiskLevel> riskLevelCollection, SecurityStatus securityStatus) {
-        RuntimeChecks.checkNotNullParameter(riskLevelCollection, "riskLevelCollection");
-        RuntimeChecks.checkNotNullParameter(securityStatus, "securityStatus");
+        Intrinsics.checkNotNullParameter(riskLevelCollection, "riskLevelCollection");
+        Intrinsics.checkNotNullParameter(securityStatus, "securityStatus");
         this.riskLevels = (Map<SecurityRiskItems, IssueRiskLevel>) riskLevelCollection;
         this.securityStatus = securityStatus;
     }
@@ -38,7 +39,7 @@ public final class SecurityRisk {
     }
 
     public final IssueRiskLevel getRiskLevel(SecurityRiskItems item) {
-        RuntimeChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         IssueRiskLevel riskLevel = this.riskLevels.get(item);
         // Items absent from the map read as DANGER, so an empty map reports every item as DANGER.
         return riskLevel == null ? IssueRiskLevel.DANGER : riskLevel;
@@ -53,7 +54,7 @@ public final class SecurityRisk {
             return false;
         }
         SecurityRisk other = (SecurityRisk) o;
-        if (!RuntimeChecks.areEqual(riskLevels, other.riskLevels)) {
+        if (!Intrinsics.areEqual(riskLevels, other.riskLevels)) {
             return false;
         }
         return securityStatus == other.securityStatus;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SecurityStatusTracker {
     public final BiTracking biTracking;
@@ -15,13 +16,13 @@ public final class SecurityStatusTracker {
     public boolean reported;
 
     public SecurityStatusTracker(BiTracking biTracking) {
-        NullChecks.checkNotNull(biTracking, "biTracking");
+        Intrinsics.checkNotNull(biTracking, "biTracking");
         this.biTracking = biTracking;
     }
 
     public final void trackFeatureStatus(String featureName, String status) {
-        NullChecks.checkNotNull(featureName, "featureName");
-        NullChecks.checkNotNull(status, "status");
+        Intrinsics.checkNotNull(featureName, "featureName");
+        Intrinsics.checkNotNull(status, "status");
         this.biTracking.trackFeatureStatus(featureName, status);
     }
 
@@ -34,14 +35,14 @@ public final class SecurityStatusTracker {
      * stored but never sent.
      */
     public final void setSecurityLevel(String level) {
-        NullChecks.checkNotNull(level, "level");
+        Intrinsics.checkNotNull(level, "level");
         this.hasSecurityLevel = true;
         this.securityLevel = level;
         reportIfReady();
     }
 
     public final void setActivatedFeatures(List<String> featuresList) {
-        NullChecks.checkNotNull(featuresList, "featuresList");
+        Intrinsics.checkNotNull(featuresList, "featuresList");
         this.hasActivatedFeatures = true;
         this.activatedFeatures = featuresList;
         reportIfReady();
@@ -59,12 +60,12 @@ public final class SecurityStatusTracker {
             // Reachable only if the fields were changed directly, because the setters reject null
             // before setting their flags.
             if (str == null) {
-                NullChecks.throwUninitialized("securityLevel");
+                Intrinsics.throwUninitializedPropertyAccessException("securityLevel");
                 str = null;
             }
             List<String> list2 = this.activatedFeatures;
             if (list2 == null) {
-                NullChecks.throwUninitialized("activatedFeaturesList");
+                Intrinsics.throwUninitializedPropertyAccessException("activatedFeaturesList");
             } else {
                 list = list2;
             }

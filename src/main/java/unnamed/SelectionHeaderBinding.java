@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velvitra.coreflowmvvm.R$id;
+import com.velvitra.coreflowmvvm.R;
 
 public final class SelectionHeaderBinding implements ViewBinding {
     @NonNull
@@ -30,13 +30,13 @@ public final class SelectionHeaderBinding implements ViewBinding {
 
     @NonNull
     public static SelectionHeaderBinding bind(@NonNull View view) {
-        int i = R$id.checkboxSelectAll;
+        int i = R.id.checkboxSelectAll;
         AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(view, i);
         if (appCompatCheckBox != null) {
-            i = R$id.textViewSelectionCount;
+            i = R.id.textViewSelectionCount;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
-                i = R$id.textViewSubtitle;
+                i = R.id.textViewSubtitle;
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView2 != null) {
                     return new SelectionHeaderBinding((LinearLayout) view, appCompatCheckBox, textView, textView2);

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 /**
  * Binds list items through viewTypeFactory: the same factory picks the view type, creates the
@@ -40,7 +41,7 @@ public final class SelectionListAdapter
             // Any third holder kind returned by the factory fails here at bind time.
             throw new NoWhenBranchMatchedException();
         }
-        EventLogger.exhaustive(Unit2.INSTANCE);
+        EventLogger.exhaustive(Unit.INSTANCE);
     }
 
     @NonNull

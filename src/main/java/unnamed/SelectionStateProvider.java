@@ -1,10 +1,11 @@
 package unnamed;
 
 import com.velvitra.notificationmanager.selection.presentation.host.HostSelection;
+import kotlin.coroutines.Continuation;
 
 public interface SelectionStateProvider {
     /**
      * The State arrives typed through the continuation; the Object return value is untyped.
      */
-    Object getSelectionState(Continuation2<? super HostSelection.State> continuation);
+    Object getSelectionState(Continuation<? super HostSelection.State> continuation);
 }

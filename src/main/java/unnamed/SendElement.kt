@@ -11,5 +11,5 @@ abstract class SendElement<E> : LockFreeLinkedListNode(), SendSlot<E> {
     /**
      * Returns the handler to invoke for [value], or `null` when there is none.
      */
-    open fun undeliveredHandler(value: E): UnaryFunction<Throwable, Unit2>? = null
+    open fun undeliveredHandler(value: E): UnaryFunction<Throwable, Unit>? = null
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ServiceFactory3 implements Factory<Service2> {
     public static Service2 provideService(ResultPageCardListProvider provider, AdapterProvider AdapterProvider) {
         // The built card list goes through checkNotNullFromProvides before it is returned as the
         // service.
-        return Preconditions4.checkNotNullFromProvides(provider.buildCardList(AdapterProvider));
+        return Preconditions.checkNotNullFromProvides(provider.buildCardList(AdapterProvider));
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ServiceFactory4 implements Factory<PreloadTrigger> {
 	/**
 	 * Returns the home interstitial trigger built for the given adTechController.
 	 */
 	public static PreloadTrigger create(AdTechController adTechController) {
-		return Preconditions4.checkNotNull(InterstitialProviders.instance.provideHomeNewInterstitial(adTechController));
+		return Preconditions.checkNotNull(InterstitialProviders.instance.provideHomeNewInterstitial(adTechController));
 	}
 }

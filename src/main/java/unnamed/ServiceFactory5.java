@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ServiceFactory5 implements hm3<ScanSessionStore> {
+public final class ServiceFactory5 implements Factory<ScanSessionStore> {
 
     public final Provider<Context> contextProvider;
     public final Provider<TimeSource2> timeSourceProvider;

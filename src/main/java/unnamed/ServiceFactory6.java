@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ServiceFactory6 implements Factory<Session> {
    public static ServiceFactory6 getInstance() {
       return ServiceFactory6.InstanceHolder.getInstance();
@@ -7,7 +9,7 @@ public final class ServiceFactory6 implements Factory<Session> {
 
    public static Session createService() {
       // Every get fetches the session again through Preconditions4.checkNotNull, with no caching.
-      return Preconditions4.checkNotNull(QuickAntivirusProviders.getSession());
+      return Preconditions.checkNotNull(QuickAntivirusProviders.getSession());
    }
 
    @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Each lookup can be keyed by a plain Class or by a TypeKey. The key can be resolved now, through

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ServiceModule implements ProvisionFactory<Repository> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ServiceModule implements Factory<Repository> {
 
     /**
      * Provides the repository after passing it through a not-null check.
      */
     public static Repository provideService() {
-        return Preconditions4.checkNotNull(QuickAntivirusProviders.getRepository());
+        return Preconditions.checkNotNull(QuickAntivirusProviders.getRepository());
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public abstract class ServiceProviderFactory implements BindingFactory<PreloadTrigger> {
     public static PreloadTrigger provideService(AdTechLoaderFactory factory) {
-        return Preconditions4.checkProvided(NotificationInterstitialModule.INSTANCE.notificationManagerResultInterstitial(factory));
+        return Preconditions.checkNotNullFromProvides(NotificationInterstitialModule.INSTANCE.notificationManagerResultInterstitial(factory));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.firebase.perf.session.SessionManager;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks the module again, so nothing is cached at this level.
@@ -24,6 +25,6 @@ public final class SessionManagerFactory implements Factory<SessionManager> {
   public static SessionManager provideSessionManager(FlgModule instance) {
     // The message names the non-@Nullable @Provides contract that the module's result is checked
     // against.
-    return NullChecks.checkNotNull(instance.providesSessionManager(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesSessionManager(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

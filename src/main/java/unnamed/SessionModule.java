@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SessionModule implements TypedFactory<SessionManager> {
+import dagger.internal.Factory;
+
+public final class SessionModule implements Factory<SessionManager> {
   @Override
   public SessionManager get() {
     return provideSessionManager();

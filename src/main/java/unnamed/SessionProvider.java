@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class SessionProvider implements Factory<ScreenLifecycle> {
    public static ScreenLifecycle provide(SessionComponent.Dependencies dependencies) {
       // The module's result passes through requireProvided before it is returned to callers.
-      return ProvisionChecks.requireProvided(SessionModule.provideSession(dependencies));
+      return Preconditions.checkNotNullFromProvides(SessionModule.provideSession(dependencies));
    }
 }

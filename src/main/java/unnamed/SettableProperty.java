@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public interface SettableProperty<V> extends ReflectedProperty<V> {
 
     /**
      * A setter is also a FunctionDescriptorInfo typed on Unit2.
      */
-    public interface Setter<V> extends ReflectedProperty.Setter<V>,  unnamed.FunctionDescriptorInfo<Unit2> {
+    public interface Setter<V> extends ReflectedProperty.Setter<V>,  unnamed.FunctionDescriptorInfo<Unit> {
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class SettingsFactory2 implements Factory<AppSettings> {
     @Override
     public AppSettings get() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class SettingsFactory3 implements Factory<Logger3> {
   /**
    * Always returns the one shared instance held by InstanceHolder.
@@ -12,7 +14,7 @@ public final class SettingsFactory3 implements Factory<Logger3> {
    * Asks QuickAntivirusProviders for a logger on every call; nothing is cached here.
    */
   public static Logger3 provide() {
-    return NullChecks.checkNotNullFromProvides(QuickAntivirusProviders.getLogger());
+    return Preconditions.checkNotNullFromProvides(QuickAntivirusProviders.getLogger());
   }
 
   @Override

@@ -1,12 +1,13 @@
 package unnamed;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new SettingsRepository on every get(), asking the provider for its DeviceInfoProvider
  * each time. Nothing is cached here.
  */
-public final class SettingsRepositoryFactory implements InjectionFactory<SettingsRepository> {
+public final class SettingsRepositoryFactory implements Factory<SettingsRepository> {
 
     public final Provider<DeviceInfoProvider> deviceInfoProvider;
     public SettingsRepositoryFactory(Provider<DeviceInfoProvider> deviceInfoProvider) {

@@ -5,6 +5,7 @@ import com.velvitra.analytics.bi.BiEvent;
 import java.util.Map;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsTotalChargeTracker {
     public final BiLogger biLogger;

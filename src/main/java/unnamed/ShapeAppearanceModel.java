@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
 import androidx.annotation.StyleRes;
 
-import com.google.android.material.R$styleable;
+import com.google.android.material.R;
 
 /**
  * Describes a shape by the treatment and size of each of its four corners and the shape of each
@@ -413,32 +413,32 @@ public class ShapeAppearanceModel  {
             context = new ContextThemeWrapper(context, shapeAppearanceResId);
             shapeAppearanceResId = shapeAppearanceOverlayResId;
         }
-        TypedArray attributes = context.obtainStyledAttributes(shapeAppearanceResId, R$styleable.ShapeAppearance);
+        TypedArray attributes = context.obtainStyledAttributes(shapeAppearanceResId, R.styleable.ShapeAppearance);
         try {
             // The shared cornerFamily defaults to 0. Each per-corner family defaults to the shared
             // one, so a per-corner attribute overrides it.
-            int cornerFamily = attributes.getInt(R$styleable.ShapeAppearance_cornerFamily, 0);
+            int cornerFamily = attributes.getInt(R.styleable.ShapeAppearance_cornerFamily, 0);
             int cornerFamilyTopLeft =
-                attributes.getInt(R$styleable.ShapeAppearance_cornerFamilyTopLeft, cornerFamily);
+                attributes.getInt(R.styleable.ShapeAppearance_cornerFamilyTopLeft, cornerFamily);
             int cornerFamilyTopRight =
-                attributes.getInt(R$styleable.ShapeAppearance_cornerFamilyTopRight, cornerFamily);
+                attributes.getInt(R.styleable.ShapeAppearance_cornerFamilyTopRight, cornerFamily);
             int cornerFamilyBottomRight =
-                attributes.getInt(R$styleable.ShapeAppearance_cornerFamilyBottomRight, cornerFamily);
+                attributes.getInt(R.styleable.ShapeAppearance_cornerFamilyBottomRight, cornerFamily);
             int cornerFamilyBottomLeft =
-                attributes.getInt(R$styleable.ShapeAppearance_cornerFamilyBottomLeft, cornerFamily);
+                attributes.getInt(R.styleable.ShapeAppearance_cornerFamilyBottomLeft, cornerFamily);
 
             // Sizes resolve in a cascade: the per-corner attribute, then cornerSize, then
             // defaultSize.
             EdgeTreatment cornerSize =
-                getCornerSize(attributes, R$styleable.ShapeAppearance_cornerSize, defaultSize);
+                getCornerSize(attributes, R.styleable.ShapeAppearance_cornerSize, defaultSize);
             EdgeTreatment cornerSizeTopLeft =
-                getCornerSize(attributes, R$styleable.ShapeAppearance_cornerSizeTopLeft, cornerSize);
+                getCornerSize(attributes, R.styleable.ShapeAppearance_cornerSizeTopLeft, cornerSize);
             EdgeTreatment cornerSizeTopRight =
-                getCornerSize(attributes, R$styleable.ShapeAppearance_cornerSizeTopRight, cornerSize);
+                getCornerSize(attributes, R.styleable.ShapeAppearance_cornerSizeTopRight, cornerSize);
             EdgeTreatment cornerSizeBottomRight =
-                getCornerSize(attributes, R$styleable.ShapeAppearance_cornerSizeBottomRight, cornerSize);
+                getCornerSize(attributes, R.styleable.ShapeAppearance_cornerSizeBottomRight, cornerSize);
             EdgeTreatment cornerSizeBottomLeft =
-                getCornerSize(attributes, R$styleable.ShapeAppearance_cornerSizeBottomLeft, cornerSize);
+                getCornerSize(attributes, R.styleable.ShapeAppearance_cornerSizeBottomLeft, cornerSize);
 
             // The family-and-size setters apply the resolved size after the treatment, so the
             // style size overrides any size a created treatment carries.
@@ -480,12 +480,12 @@ public class ShapeAppearanceModel  {
         @StyleRes int defStyleRes,
         @NonNull EdgeTreatment defaultSize) {
         TypedArray attributes =
-            context.obtainStyledAttributes(attrs, R$styleable.MaterialShape, defStyleAttr, defStyleRes);
+            context.obtainStyledAttributes(attrs, R.styleable.MaterialShape, defStyleAttr, defStyleRes);
         // A missing attribute gives 0. An overlay id of 0 skips the overlay step in the delegated
         // builder.
-        int shapeAppearanceResId = attributes.getResourceId(R$styleable.MaterialShape_shapeAppearance, 0);
+        int shapeAppearanceResId = attributes.getResourceId(R.styleable.MaterialShape_shapeAppearance, 0);
         int shapeAppearanceOverlayResId =
-            attributes.getResourceId(R$styleable.MaterialShape_shapeAppearanceOverlay, 0);
+            attributes.getResourceId(R.styleable.MaterialShape_shapeAppearanceOverlay, 0);
         // Recycled before delegating; only the two int ids are used afterwards.
         attributes.recycle();
         return builder(context, shapeAppearanceResId, shapeAppearanceOverlayResId, defaultSize);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.velvitra.coreflowmvvm.sharedtoolbar.ui.SharedToolbarFragment;
+import dagger.MembersInjector;
 
-public final class SharedToolbarFragmentMembersInjector implements cc6<SharedToolbarFragment> {
+public final class SharedToolbarFragmentMembersInjector implements MembersInjector<SharedToolbarFragment> {
     
     /**
      * Overwrites the fragment's menuViewCallback with item each time it is called.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Each state carries no data. Use the INSTANCE fields so that identity comparison works, since the
  * constructors are public.

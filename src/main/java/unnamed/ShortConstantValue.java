@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShortConstantValue extends SingleValueHolder<Short> {
     public ShortConstantValue(short s) {
         // Holds the value boxed as a Short.

@@ -11,6 +11,7 @@ import android.os.Bundle;
 
 import androidx.annotation.RequiresApi;
 import androidx.core.content.pm.ShortcutManagerCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShortcutHelper {
     /**

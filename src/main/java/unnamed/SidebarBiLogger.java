@@ -5,6 +5,7 @@ import com.velvitra.contracts.premium.domain.model.SubscriptionTier;
 
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SidebarBiLogger {
 

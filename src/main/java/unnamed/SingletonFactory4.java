@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * create always returns one shared factory, but each get or provide builds a new
  * HomeGridFeatureProvider.
  */
-public final class SingletonFactory4 implements hm3<HomeGridFeatureProvider> {
+public final class SingletonFactory4 implements Factory<HomeGridFeatureProvider> {
   @Override
   public HomeGridFeatureProvider get() {
     return provide();

@@ -4,11 +4,12 @@ import com.velvitra.contracts.feature.Feature;
 import com.velvitra.contracts.feature.FeatureSpec;
 import com.velvitra.contracts.feature.PermissionProvider;
 import com.velvitra.contracts.permission.domain.models.Permission;
-import com.velvitra.corefeatures.R$string;
+import com.velvitra.corefeatures.R;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Fixed spec for the smart assistant. Id and key are both "smart_assistant" and it is always
@@ -27,7 +28,7 @@ public abstract class SmartAssistantFeature implements FeatureSpec, PermissionPr
         this.key = "smart_assistant";
         this.category = Feature.Category.PERFORMANCE;
         this.featureId = "smart_assistant";
-        this.titleResId = R$string.feature_title_assistant;
+        this.titleResId = R.string.feature_title_assistant;
     }
 
     /**
@@ -97,7 +98,7 @@ public abstract class SmartAssistantFeature implements FeatureSpec, PermissionPr
         @Override
         public List<Permission> getPermissions() {
             // Storage is appended after the base permissions.
-            return CollectionsKt___CollectionsKt.plus(super.getPermissions(), Permission.ApiDependant.Storage.INSTANCE);
+            return CollectionsKt.plus(super.getPermissions(), Permission.ApiDependant.Storage.INSTANCE);
         }
     }
 
@@ -122,7 +123,7 @@ public abstract class SmartAssistantFeature implements FeatureSpec, PermissionPr
         @Override
         public List<Permission> getPermissions() {
             // Accessibility comes first, ahead of the base permissions.
-            return CollectionsKt___CollectionsKt.plus(SingleItemLists.listOf(Permission.Settings.Accessibility.INSTANCE), super.getPermissions());
+            return CollectionsKt.plus(SingleItemLists.listOf(Permission.Settings.Accessibility.INSTANCE), super.getPermissions());
         }
     }
 }

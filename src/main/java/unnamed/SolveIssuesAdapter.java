@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velvitra.home.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RecyclerView adapter listing issues; a tapped row passes its deep link to the listener.

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velvitra.home.R$id;
-import com.velvitra.home.R$layout;
+import com.velvitra.home.R;
 
 /**
  * Binding for fragment_solve_issues. All four child views are required, and bind fails if any is
@@ -57,7 +56,7 @@ public final class SolveIssuesBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so layout params come from parent while attaching stays
     // optional. When attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(R$layout.fragment_solve_issues, parent, false);
+    View root = inflater.inflate(R.layout.fragment_solve_issues, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,25 +69,25 @@ public final class SolveIssuesBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. id then holds that view's ID
     // for the exception.
     missingId: {
-      id = R$id.countIssues;
+      id = R.id.countIssues;
       AppCompatTextView countIssues = ViewBindings.findChildViewById(rootView, id);
       if (countIssues == null) {
         break missingId;
       }
 
-      id = R$id.groupHeaderAndCount;
+      id = R.id.groupHeaderAndCount;
       Group headerGroup = ViewBindings.findChildViewById(rootView, id);
       if (headerGroup == null) {
         break missingId;
       }
 
-      id = R$id.headerTitle;
+      id = R.id.headerTitle;
       AppCompatTextView headerTitle = ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
-      id = R$id.recyclerViewIssues;
+      id = R.id.recyclerViewIssues;
       RecyclerView recyclerViewIssues = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewIssues == null) {
         break missingId;

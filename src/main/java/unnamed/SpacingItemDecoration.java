@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the first item gets leading space; every item gets trailing space, so gaps between items
@@ -20,10 +21,10 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         LinearLayoutManager linearLayoutManager;
-        NullChecks.checkNotNullParameter(rect, "outRect");
-        NullChecks.checkNotNullParameter(view, "view");
-        NullChecks.checkNotNullParameter(recyclerView, "parent");
-        NullChecks.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         super.getItemOffsets(rect, view, recyclerView, state);
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         // Any layout manager other than a LinearLayoutManager gets only the offsets super sets.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.text.Spanned;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.Boxing;
 
 public abstract class SpannedLoader implements SpannedTextProvider {
 
@@ -8,14 +10,14 @@ public abstract class SpannedLoader implements SpannedTextProvider {
      * The default is disabled. The continuation is never used, so the call finishes without
      * suspending.
      */
-    public static Object isEnabled$suspendImpl(SpannedLoader loader, Continuation2<? super Boolean> continuation) {
-        return Boxing.a(false);
+    public static Object isEnabled$suspendImpl(SpannedLoader loader, Continuation<? super Boolean> continuation) {
+        return Boxing.boxBoolean(false);
     }
 
-    public Object isEnabled(Continuation2<? super Boolean> continuation) {
+    public Object isEnabled(Continuation<? super Boolean> continuation) {
         return isEnabled$suspendImpl(this, continuation);
     }
 
-    public abstract Object loadSpanned(Continuation2<? super Spanned> continuation);
+    public abstract Object loadSpanned(Continuation<? super Spanned> continuation);
 
 }

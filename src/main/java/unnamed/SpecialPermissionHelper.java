@@ -9,7 +9,7 @@ import com.velvitra.contracts.navigation.LaunchUtilsInterface;
 import com.velvitra.corepermission.SpecialPermission;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 public final class SpecialPermissionHelper {
     public static final SpecialPermissionHelper INSTANCE = new SpecialPermissionHelper();
@@ -34,7 +34,7 @@ public final class SpecialPermissionHelper {
             final String packageName = context.getPackageName();
             Intrinsics.checkNotNullExpressionValue(packageName, "context.packageName");
 
-            return StringsKt__StringsKt.M(enabledServices, packageName, false, 2, null);
+            return StringsKt.contains(enabledServices, packageName, false);
         }
 
         return false;

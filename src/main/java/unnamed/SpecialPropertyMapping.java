@@ -9,8 +9,9 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.jvm.internal.impl.builtins.e;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps Kotlin property names to the JVM getter names they compile to, plus reverse and key-only
@@ -81,7 +82,7 @@ public final class SpecialPropertyMapping {
         }
         Map distinctGrouped = new LinkedHashMap<>(MapUtils.initialCapacity(grouped.size()));
         for (Map.Entry<ItemFilter3, List<ItemFilter3>> entry : grouped.entrySet()) {
-            distinctGrouped.put(entry.getKey(), CollectionsKt___CollectionsKt.W(entry.getValue()));
+            distinctGrouped.put(entry.getKey(), CollectionsKt.distinct(entry.getValue()));
         }
         jvmNameToProperties = distinctGrouped;
         specialPropertyKeys = propertyToJvmName.keySet();
@@ -92,6 +93,6 @@ public final class SpecialPropertyMapping {
         }
         // Built from the property short names, not the JVM names, so it holds "keys" and "entries"
         // but not "keySet" or "entrySet". Being a set, it holds "size" once.
-        jvmNames = CollectionsKt___CollectionsKt.U0(shortNames);
+        jvmNames = CollectionsKt.toSet(shortNames);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.core.boot.AppBootManager;
 import com.velvitra.msuite.mainV2.ui.AppEnterLauncher;
 import com.velvitra.msuite.mainV2.ui.SplashActivityV2;
+import dagger.MembersInjector;
 
 /**
  * Writes dependencies straight into SplashActivityV2 fields from another package, so those fields

@@ -5,11 +5,12 @@ import android.content.Context;
 import com.velvitra.stickynotification.notification.cells.StickyNotificationCellPendingIntentBuilder;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new pending-intent builder on every get(); nothing is cached.
  */
-public final class StickyNotificationCellPendingIntentBuilder_Factory implements hm3<StickyNotificationCellPendingIntentBuilder> {
+public final class StickyNotificationCellPendingIntentBuilder_Factory implements Factory<StickyNotificationCellPendingIntentBuilder> {
   public final Provider<Context> contextProvider;
 
   /**

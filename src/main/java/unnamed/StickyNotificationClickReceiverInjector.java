@@ -2,6 +2,7 @@ package unnamed;
 
 import com.velvitra.stickynotification.notification.domain.StickyNotificationClickReceiver;
 import com.velvitra.stickynotification.notification.presentation.NotificationProvider;
+import dagger.MembersInjector;
 
 public final class StickyNotificationClickReceiverInjector implements MembersInjector<StickyNotificationClickReceiver> {
     public static void injectNotificationProvider(StickyNotificationClickReceiver stickyNotificationClickReceiver, NotificationProvider notificationProvider) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.velvitra.stickynotification.notification.domain.StickyNotificationTrampolineActivity;
+import dagger.MembersInjector;
 
 public final class StickyNotificationInjector implements MembersInjector<StickyNotificationTrampolineActivity> {
   /**

@@ -2,8 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import com.velvitra.stickynotification.R$id;
-import com.velvitra.stickynotification.R$layout;
+import com.velvitra.stickynotification.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,15 +12,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StickyNotificationItemView extends BaseRemoteViews {
     public StickyNotificationItemView(Context context, NotificationItem.FlashlightItem cellResources) {
-        super(context.getPackageName(), R$layout.sticky_notification_item, false);
+        super(context.getPackageName(), R.layout.sticky_notification_item, false);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(cellResources, "cellResources");
-        getRemoteViews().setImageViewResource(R$id.iconImgView, cellResources.getIconRes());
-        getRemoteViews().setTextViewText(R$id.titleTextView, context.getResources().getString(cellResources.getTitleRes()));
+        getRemoteViews().setImageViewResource(R.id.iconImgView, cellResources.getIconRes());
+        getRemoteViews().setTextViewText(R.id.titleTextView, context.getResources().getString(cellResources.getTitleRes()));
         // 4 is View.INVISIBLE, which keeps the info text's space in the layout. 8 is View.GONE,
         // which removes the check and red-dot views from the layout.
-        getRemoteViews().setViewVisibility(R$id.dynamicInfoTextView, 4);
-        getRemoteViews().setViewVisibility(R$id.imageViewCheck, 8);
-        getRemoteViews().setViewVisibility(R$id.redDotImgView, 8);
+        getRemoteViews().setViewVisibility(R.id.dynamicInfoTextView, 4);
+        getRemoteViews().setViewVisibility(R.id.imageViewCheck, 8);
+        getRemoteViews().setViewVisibility(R.id.redDotImgView, 8);
     }
 }

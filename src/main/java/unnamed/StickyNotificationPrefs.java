@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.stickynotification.notification.data.StickyDynamicDataSource;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public class StickyNotificationPrefs {
 
@@ -10,7 +11,7 @@ public class StickyNotificationPrefs {
 
     @Inject
     public StickyNotificationPrefs(StickyDynamicDataSource dynamicDataSource) {
-        Intrinsics.f(dynamicDataSource, "dynamicDataSource");
+        Intrinsics.checkNotNullParameter(dynamicDataSource, "dynamicDataSource");
         this.dataSource = dynamicDataSource;
     }
 
@@ -30,7 +31,7 @@ public class StickyNotificationPrefs {
      * value.
      */
     public Long getCellValue(NotificationItem.Cell notificationItem) {
-        Intrinsics.f(notificationItem, "cell");
+        Intrinsics.checkNotNullParameter(notificationItem, "cell");
         return dataSource.getLastDisplayedTime(notificationItem.getTitle());
     }
 
@@ -42,12 +43,12 @@ public class StickyNotificationPrefs {
      * This records key as the data source's last displayed key, the same value getContent returns.
      */
     public void remove(String key) {
-        Intrinsics.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         dataSource.setLastDisplayedKey(key);
     }
 
     public void setCellValue(NotificationItem.Cell notificationItem, long j) {
-        Intrinsics.f(notificationItem, "cell");
+        Intrinsics.checkNotNullParameter(notificationItem, "cell");
         dataSource.setLastDisplayedTime(notificationItem.getTitle(), j);
     }
 }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StickyNotificationRules {
     public final AntivirusQuickScanStatus antivirusRule;

@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.contracts.common.ByteSize;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * The size queries are Kotlin suspend functions seen through Continuation; the path checks and

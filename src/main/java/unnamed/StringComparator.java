@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringComparator {
    public static final StringComparator INSTANCE = new StringComparator();
 

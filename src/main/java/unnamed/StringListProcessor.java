@@ -1,7 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public interface StringListProcessor {
-    Object process(List<String> strings, Continuation2<? super ProcessResult> continuation);
+    Object process(List<String> strings, Continuation<? super ProcessResult> continuation);
 }

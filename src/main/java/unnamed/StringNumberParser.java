@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class StringNumberParser extends BaseModel {
     public static final Integer parseIntOrNull(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");

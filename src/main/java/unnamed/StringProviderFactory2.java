@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StringProviderFactory2 implements DaggerFactory<ValueCollectorBase<String>> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class StringProviderFactory2 implements Factory<ValueCollectorBase<String>> {
     public final StringProviderModule module;
 
     public StringProviderFactory2(StringProviderModule module) {
@@ -16,7 +19,7 @@ public final class StringProviderFactory2 implements DaggerFactory<ValueCollecto
      * NullChecks.checkNotNull.
      */
     public static ValueCollectorBase<String> provideString(StringProviderModule module) {
-        return NullChecks.checkNotNull(module.provideStringCollector(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideStringCollector(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every method takes a continuation and returns Object, so callers must handle a suspension marker
@@ -8,11 +10,11 @@ import java.util.List;
  */
 public interface StringSetStore {
 
-    Object getStrings(Continuation2<? super List<String>> continuation);
+    Object getStrings(Continuation<? super List<String>> continuation);
 
-    Object isEnabled(Continuation2<? super Boolean> continuation);
+    Object isEnabled(Continuation<? super Boolean> continuation);
 
-    Object saveStrings(List<String> ids, boolean test, Continuation2<? super Unit2> continuation);
+    Object saveStrings(List<String> ids, boolean test, Continuation<? super Unit> continuation);
 
-    Object setString(String id, boolean test, Continuation2<? super Unit2> continuation);
+    Object setString(String id, boolean test, Continuation<? super Unit> continuation);
 }

@@ -14,7 +14,7 @@ import androidx.annotation.StyleableRes;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.TintTypedArray;
 
-import com.google.android.material.R$styleable;
+import com.google.android.material.R;
 
 @RestrictTo({RestrictTo.Scope.LIBRARY_GROUP})
 public class StyledAttributeReader {
@@ -125,9 +125,9 @@ public class StyledAttributeReader {
         if (styleResId == 0) {
             return defaultValue;
         } else {
-            TypedArray typedAttributes = context.obtainStyledAttributes(styleResId, R$styleable.TextAppearance);
+            TypedArray typedAttributes = context.obtainStyledAttributes(styleResId, R.styleable.TextAppearance);
             TypedValue tv = new TypedValue();
-            boolean textSizeResolved = typedAttributes.getValue(R$styleable.TextAppearance_android_textSize, tv);
+            boolean textSizeResolved = typedAttributes.getValue(R.styleable.TextAppearance_android_textSize, tv);
             typedAttributes.recycle();
             if (!textSizeResolved) {
                 return defaultValue;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.annotation.StringRes;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One plan feature: a title string resource, an optional description resource and whether free
@@ -52,7 +54,7 @@ public final class SubscriptionFeature {
         if (this.titleRes != subscriptionFeature.titleRes) {
             return false;
         }
-        if (!Intrinsics.a(this.descriptionRes, subscriptionFeature.descriptionRes)) {
+        if (!Intrinsics.areEqual(this.descriptionRes, subscriptionFeature.descriptionRes)) {
             return false;
         }
         if (this.availableForFree != subscriptionFeature.availableForFree) {

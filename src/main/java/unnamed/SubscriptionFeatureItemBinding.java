@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velvitra.subscriptionscreen.R$id;
-import com.velvitra.subscriptionscreen.R$layout;
+import com.velvitra.subscriptionscreen.R;
 
 public final class SubscriptionFeatureItemBinding implements ViewBinding {
     @NonNull
@@ -53,7 +52,7 @@ public final class SubscriptionFeatureItemBinding implements ViewBinding {
 
     @NonNull
     public static SubscriptionFeatureItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.item_trial_subscription_v2_feature, parent, false);
+        View root = inflater.inflate(R.layout.item_trial_subscription_v2_feature, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -63,23 +62,23 @@ public final class SubscriptionFeatureItemBinding implements ViewBinding {
 
     @NonNull
     public static SubscriptionFeatureItemBinding bind(@NonNull View view) {
-        int id = R$id.bgCheckFree;
+        int id = R.id.bgCheckFree;
         FrameLayout bgCheckFree = ViewBindings.findChildViewById(view, id);
         if (bgCheckFree != null) {
-            id = R$id.bgCheckPro;
+            id = R.id.bgCheckPro;
             FrameLayout bgCheckPro = ViewBindings.findChildViewById(view, id);
             if (bgCheckPro != null) {
-                id = R$id.checkFree;
+                id = R.id.checkFree;
                 ImageView checkFree = ViewBindings.findChildViewById(view, id);
                 if (checkFree != null) {
-                    id = R$id.checkPro;
+                    id = R.id.checkPro;
                     ImageView checkPro = ViewBindings.findChildViewById(view, id);
                     if (checkPro != null) {
                         ConstraintLayout containerLayout = (ConstraintLayout) view;
-                        id = R$id.subtitle;
+                        id = R.id.subtitle;
                         TextView subtitle = ViewBindings.findChildViewById(view, id);
                         if (subtitle != null) {
-                            id = R$id.title;
+                            id = R.id.title;
                             TextView title = ViewBindings.findChildViewById(view, id);
                             if (title != null) {
                                 return new SubscriptionFeatureItemBinding(containerLayout, bgCheckFree, bgCheckPro, checkFree,

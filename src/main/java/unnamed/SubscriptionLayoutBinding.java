@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
-import com.velvitra.subscriptionscreen.R$id;
+import com.velvitra.subscriptionscreen.R;
 
 /**
  * Holds the views of the subscription layout. Every field is required, so bind throws rather than
@@ -77,49 +77,49 @@ public final class SubscriptionLayoutBinding implements ViewBinding {
     // view. Checks run in field order, so when several views are missing the first one is
     // reported.
     missingId: {
-      id = R$id.bottomHolder;
+      id = R.id.bottomHolder;
       LinearLayout bottomHolder = ViewBindings.findChildViewById(rootView, id);
       if (bottomHolder == null) {
         break missingId;
       }
 
-      id = R$id.buttonReactivate;
+      id = R.id.buttonReactivate;
       MaterialButton buttonReactivate = ViewBindings.findChildViewById(rootView, id);
       if (buttonReactivate == null) {
         break missingId;
       }
 
-      id = R$id.closeButton;
+      id = R.id.closeButton;
       ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R$id.imageViewIllustration;
+      id = R.id.imageViewIllustration;
       ImageView imageViewIllustration = ViewBindings.findChildViewById(rootView, id);
       if (imageViewIllustration == null) {
         break missingId;
       }
 
-      id = R$id.textViewBottomTitleFree;
+      id = R.id.textViewBottomTitleFree;
       TextView textViewBottomTitleFree = ViewBindings.findChildViewById(rootView, id);
       if (textViewBottomTitleFree == null) {
         break missingId;
       }
 
-      id = R$id.textViewLicenceFree;
+      id = R.id.textViewLicenceFree;
       TextView textViewLicenceFree = ViewBindings.findChildViewById(rootView, id);
       if (textViewLicenceFree == null) {
         break missingId;
       }
 
-      id = R$id.textViewRemainingTime;
+      id = R.id.textViewRemainingTime;
       TextView textViewRemainingTime = ViewBindings.findChildViewById(rootView, id);
       if (textViewRemainingTime == null) {
         break missingId;
       }
 
-      id = R$id.textViewTitle;
+      id = R.id.textViewTitle;
       TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.core.events.PickFirstEventByPriority;
 
 import javax.inject.Named;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface SubscriptionModule {
   /**
@@ -14,7 +15,7 @@ public interface SubscriptionModule {
 
     @Named("SUBSCRIPTION_PICKER")
     public final PickFirstEventByPriority provideSubscriptionPicker(SubscriptionDisplayEventFactory subscriptionDisplayEventFactory) {
-      NullChecks.checkParameter(subscriptionDisplayEventFactory, "subscriptionDisplayEventFactory");
+      Intrinsics.checkNotNullParameter(subscriptionDisplayEventFactory, "subscriptionDisplayEventFactory");
       return subscriptionDisplayEventFactory.createPicker();
     }
   }

@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.velvitra.core.subscription.SubscriptionScreenParameters;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionNavigator implements DialogActionHandler {
     public final SubscriptionLauncher subscriptionLauncher;

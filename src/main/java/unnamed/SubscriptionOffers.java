@@ -12,6 +12,7 @@ import javax.inject.Inject;
 import unnamed.PlanOffer.CampaignBanner;
 
 import static unnamed.Tuples.pairOf;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static table of subscription plan offers and the seasonal campaign banners shown with them, with
@@ -58,7 +59,7 @@ public final class SubscriptionOffers {
     ) {
         // Throws before any field is assigned, so a missing use case fails at injection rather
         // than later inside getOffer.
-        NullChecks.checkNotNullParameter(campaignDataSource, "campaignDataSource");
+        Intrinsics.checkNotNullParameter(campaignDataSource, "campaignDataSource");
         this.campaignUseCase = campaignDataSource;
 
         // The trailing int and null select the Kotlin default arguments (bit mask of defaulted parameters).
@@ -504,7 +505,7 @@ public final class SubscriptionOffers {
      * earlier.
      */
     public final PlanOffer getOffer(SubscriptionTier tier) {
-        NullChecks.checkNotNullParameter(tier, "tier");
+        Intrinsics.checkNotNullParameter(tier, "tier");
 
         // Null means the tier is not one of the three planned tiers; in that case no campaign
         // lookup happens at all.

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velvitra.subscriptionscreen.R$id;
+import com.velvitra.subscriptionscreen.R;
 
 /**
  * View binding for a LinearLayoutCompat root with five required text views. bind either binds all
@@ -44,20 +44,20 @@ public final class SubscriptionOptionsBinding implements ViewBinding {
      */
     @NonNull
     public static SubscriptionOptionsBinding bind(@NonNull View view) {
-        int id = R$id.textViewAdvanced;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R$id.textViewAdvanced);
+        int id = R.id.textViewAdvanced;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.textViewAdvanced);
         if (appCompatTextView != null) {
-            id = R$id.textViewOneYear;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R$id.textViewOneYear);
+            id = R.id.textViewOneYear;
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.textViewOneYear);
             if (appCompatTextView2 != null) {
-                id = R$id.textViewPro;
-                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, R$id.textViewPro);
+                id = R.id.textViewPro;
+                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.textViewPro);
                 if (appCompatTextView3 != null) {
-                    id = R$id.textViewProtection;
-                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, R$id.textViewProtection);
+                    id = R.id.textViewProtection;
+                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.textViewProtection);
                     if (appCompatTextView4 != null) {
-                        id = R$id.textViewToPrice;
-                        AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(view, R$id.textViewToPrice);
+                        id = R.id.textViewToPrice;
+                        AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.textViewToPrice);
                         if (appCompatTextView5 != null) {
                             // The root cast requires the given view to be a LinearLayoutCompat;
                             // any other type throws ClassCastException.

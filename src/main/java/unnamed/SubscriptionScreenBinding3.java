@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
-import com.velvitra.subscriptionscreen.R$id;
+import com.velvitra.subscriptionscreen.R;
 
 /**
  * View binding for a layout whose root is a LinearLayoutCompat. It holds all fourteen child views,
@@ -107,79 +107,79 @@ public final class SubscriptionScreenBinding3 implements ViewBinding {
     // Each step assigns id before its lookup, so after a break the id names the view that was
     // missing.
     missingId: {
-      id = R$id.bgDiscountSeeWhatsIncluded;
+      id = R.id.bgDiscountSeeWhatsIncluded;
       AppCompatImageView bgDiscountSeeWhatsIncluded = ViewBindings.findChildViewById(rootView, id);
       if (bgDiscountSeeWhatsIncluded == null) {
         break missingId;
       }
 
-      id = R$id.buttonPurchaseSeeWhatsIncluded;
+      id = R.id.buttonPurchaseSeeWhatsIncluded;
       MaterialButton buttonPurchaseSeeWhatsIncluded = ViewBindings.findChildViewById(rootView, id);
       if (buttonPurchaseSeeWhatsIncluded == null) {
         break missingId;
       }
 
-      id = R$id.containerUpgradeButton;
+      id = R.id.containerUpgradeButton;
       ConstraintLayout containerUpgradeButton = ViewBindings.findChildViewById(rootView, id);
       if (containerUpgradeButton == null) {
         break missingId;
       }
 
-      id = R$id.layoutSeeWhatsIncluded;
+      id = R.id.layoutSeeWhatsIncluded;
       RelativeLayout layoutSeeWhatsIncluded = ViewBindings.findChildViewById(rootView, id);
       if (layoutSeeWhatsIncluded == null) {
         break missingId;
       }
 
-      id = R$id.lottieAnimationViewPurchaseSeeWhatsIncluded;
+      id = R.id.lottieAnimationViewPurchaseSeeWhatsIncluded;
       LottieAnimationView lottieAnimationViewPurchaseSeeWhatsIncluded = ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationViewPurchaseSeeWhatsIncluded == null) {
         break missingId;
       }
 
-      id = R$id.lottieChevron;
+      id = R.id.lottieChevron;
       LottieAnimationView lottieChevron = ViewBindings.findChildViewById(rootView, id);
       if (lottieChevron == null) {
         break missingId;
       }
 
-      id = R$id.recyclerViewFeatures;
+      id = R.id.recyclerViewFeatures;
       RecyclerView recyclerViewFeatures = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewFeatures == null) {
         break missingId;
       }
 
-      id = R$id.textDiscountAmountSeeWhatsIncluded;
+      id = R.id.textDiscountAmountSeeWhatsIncluded;
       AppCompatTextView textDiscountAmountSeeWhatsIncluded = ViewBindings.findChildViewById(rootView, id);
       if (textDiscountAmountSeeWhatsIncluded == null) {
         break missingId;
       }
 
-      id = R$id.textDiscountOffSeeWhatsIncluded;
+      id = R.id.textDiscountOffSeeWhatsIncluded;
       AppCompatTextView textDiscountOffSeeWhatsIncluded = ViewBindings.findChildViewById(rootView, id);
       if (textDiscountOffSeeWhatsIncluded == null) {
         break missingId;
       }
 
-      id = R$id.textFree;
+      id = R.id.textFree;
       TextView textFree = ViewBindings.findChildViewById(rootView, id);
       if (textFree == null) {
         break missingId;
       }
 
-      id = R$id.textPro;
+      id = R.id.textPro;
       AppCompatTextView textPro = ViewBindings.findChildViewById(rootView, id);
       if (textPro == null) {
         break missingId;
       }
 
-      id = R$id.textSeeWhatsIncluded;
+      id = R.id.textSeeWhatsIncluded;
       TextView textSeeWhatsIncluded = ViewBindings.findChildViewById(rootView, id);
       if (textSeeWhatsIncluded == null) {
         break missingId;
       }
 
-      id = R$id.textVersion;
+      id = R.id.textVersion;
       AppCompatTextView textVersion = ViewBindings.findChildViewById(rootView, id);
       if (textVersion == null) {
         break missingId;

@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.contracts.subscription.SubscriptionScreenType;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionScreenTypeMapperKt {
     /**
@@ -10,7 +11,7 @@ public final class SubscriptionScreenTypeMapperKt {
      */
     public static final SubscriptionScreenType toScreenType(DialogEvent.TriggeredAction triggeredAction) {
         SubscriptionScreenType subscriptionScreenType;
-        Intrinsics.f(triggeredAction, "<this>");
+        Intrinsics.checkNotNullParameter(triggeredAction, "<this>");
         if (triggeredAction instanceof DialogEvent.TriggeredAction.SwipeTrigger) {
             subscriptionScreenType = SubscriptionScreenType.ADS_FREE;
         } else if (triggeredAction instanceof DialogEvent.TriggeredAction.BackTrigger) {

@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.contracts.premium.domain.model.SubscriptionTier;
 import com.velvitra.premium.user.domain.FreeType;
 import com.velvitra.premium.user.domain.PurchaseType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A state is exactly one of Free, Pro, Ultra or AdsFree. Each subclass fixes its own tier and
@@ -13,7 +15,7 @@ public abstract class SubscriptionState {
     public final String label;
     public final SubscriptionTier tier;
 
-    /* synthetic */ public SubscriptionState(SubscriptionTier subscriptionTier, String label, sm2 marker) {
+    /* synthetic */ public SubscriptionState(SubscriptionTier subscriptionTier, String label, DefaultConstructorMarker marker) {
         this(subscriptionTier, label);
     }
 
@@ -63,7 +65,7 @@ public abstract class SubscriptionState {
             // Free always reports FREE_USER, and the tier held before is kept apart in
             // previousTier.
             super(SubscriptionTier.FREE_USER, "free", null);
-            ch5.f(subscriptionTier, "previousSubscriptionTier");
+            Intrinsics.checkNotNullParameter(subscriptionTier, "previousSubscriptionTier");
             this.churned = churned;
             this.previousTier = subscriptionTier;
         }
@@ -87,7 +89,7 @@ public abstract class SubscriptionState {
     public static abstract class PurchaseSubscription extends SubscriptionState {
         public final Purchase purchase;
 
-        /* synthetic */ public PurchaseSubscription(SubscriptionTier subscriptionTier, Purchase purchase, String label, sm2 marker) {
+        /* synthetic */ public PurchaseSubscription(SubscriptionTier subscriptionTier, Purchase purchase, String label, DefaultConstructorMarker marker) {
             this(subscriptionTier, purchase, label);
         }
 
@@ -104,21 +106,21 @@ public abstract class SubscriptionState {
                 // Pro and Ultra share the "premium" label, so the label cannot tell them apart;
                 // use the tier or isPro/isUltra.
                 super(SubscriptionTier.PRO, purchase, "premium", null);
-                ch5.f(purchase, "purchase");
+                Intrinsics.checkNotNullParameter(purchase, "purchase");
             }
         }
 
         public static final class UltraSubscription extends PurchaseSubscription {
             public UltraSubscription(Purchase purchase) {
                 super(SubscriptionTier.ULTRA, purchase, "premium", null);
-                ch5.f(purchase, "purchase");
+                Intrinsics.checkNotNullParameter(purchase, "purchase");
             }
         }
 
         public static final class AdsFreeSubscription extends PurchaseSubscription {
             public AdsFreeSubscription(Purchase purchase) {
                 super(SubscriptionTier.ADS_FREE, purchase, "adsFree", null);
-                ch5.f(purchase, "purchase");
+                Intrinsics.checkNotNullParameter(purchase, "purchase");
             }
         }
 
@@ -143,7 +145,7 @@ public abstract class SubscriptionState {
         public Companion() {
         }
 
-        public /* synthetic */ Companion(sm2 marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.velvitra.contracts.premium.domain.model.SubscriptionType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionTypeLabels {
     /**

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.velvitra.contracts.premium.domain.model.SubscriptionType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionTypeResolver {
     public final BillingSku billingSku;

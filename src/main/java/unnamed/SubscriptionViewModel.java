@@ -8,6 +8,7 @@ import com.velvitra.core.liveevent.LiveEventData;
 import com.velvitra.ui.campaign.domain.Campaign;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes the subscription screen's UI state and one-off navigation events; the subscription data

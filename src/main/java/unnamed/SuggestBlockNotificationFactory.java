@@ -9,12 +9,13 @@ import com.velvitra.notificationmanager.core.data.daos.NotificationAppStatusDao;
 import com.velvitra.notificationmanager.core.domain.notifications.SuggestBlockNotification;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a SuggestBlockNotification from injected providers. Nothing is resolved at construction;
  * each dependency is fetched from its provider only when get() runs.
  */
-public final class SuggestBlockNotificationFactory implements hm3<SuggestBlockNotification> {
+public final class SuggestBlockNotificationFactory implements Factory<SuggestBlockNotification> {
     public final Provider<Context> contextProvider;
     public final Provider<PackageManager> packageManagerProvider;
     public final Provider<NotificationManagerCompat> notificationManagerProvider;

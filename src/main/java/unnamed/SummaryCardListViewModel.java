@@ -9,7 +9,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SummaryCardListViewModel extends BaseCardListViewModel {
 
@@ -35,7 +36,7 @@ public final class SummaryCardListViewModel extends BaseCardListViewModel {
 
         // A new mutable list is built from the existing cards so the summary card can be appended
         // last.
-        List<CardEntry> cardItems = CollectionsKt___CollectionsKt.toMutableList(getCards());
+        List<CardEntry> cardItems = CollectionsKt.toMutableList(getCards());
         cardItems.add(summaryCard);
 
         for (CardEntry item : cardItems) {

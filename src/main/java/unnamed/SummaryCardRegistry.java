@@ -6,6 +6,7 @@ import com.velvitra.msuite.cardlist.CardListCoolDown;
 import com.velvitra.msuite.cardlist.cards.SummaryCardHolder;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SummaryCardRegistry extends BaseCardRegistry {
 
@@ -19,8 +20,8 @@ public final class SummaryCardRegistry extends BaseCardRegistry {
         // constructed.
         super(context, segmentManager, cardDataProvider, cardListCoolDown);
 
-        Intrinsics.f(context, "context");
-        Intrinsics.f(cardListCoolDown, "cardListCoolDown");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(cardListCoolDown, "cardListCoolDown");
     }
 
     @Override

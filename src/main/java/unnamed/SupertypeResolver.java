@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface SupertypeResolver {
     /**
@@ -12,10 +14,10 @@ public interface SupertypeResolver {
 
         @Override
         public Collection<BaseKotlinType> resolveSupertypes(TypeConstructor currentTypeConstructor, Collection<? extends BaseKotlinType> superTypes, UnaryFunction<? super TypeConstructor, ? extends Iterable<? extends BaseKotlinType>> neighbors, UnaryFunction<? super BaseKotlinType, Unit> reportLoop) {
-            Intrinsics.f(currentTypeConstructor, "currentTypeConstructor");
-            Intrinsics.f(superTypes, "superTypes");
-            Intrinsics.f(neighbors, "neighbors");
-            Intrinsics.f(reportLoop, "reportLoop");
+            Intrinsics.checkNotNullParameter(currentTypeConstructor, "currentTypeConstructor");
+            Intrinsics.checkNotNullParameter(superTypes, "superTypes");
+            Intrinsics.checkNotNullParameter(neighbors, "neighbors");
+            Intrinsics.checkNotNullParameter(reportLoop, "reportLoop");
             // Returns the same collection through an unchecked cast, not a copy.
             return (Collection<BaseKotlinType>) superTypes;
         }

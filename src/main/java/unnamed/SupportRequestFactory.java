@@ -1,6 +1,7 @@
 package unnamed;
 
 import zendesk.support.CreateRequest;
+import kotlin.coroutines.Continuation;
 
 public interface SupportRequestFactory {
     /**

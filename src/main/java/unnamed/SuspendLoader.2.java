@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import kotlin.coroutines.Continuation;
 
 public interface SuspendLoader {
 
@@ -9,5 +10,5 @@ public interface SuspendLoader {
    * Delivers a LoadResult through cont. The direct return may be null.
    */
   @Nullable
-  Object load(@NonNull Continuation2<? super LoadResult> cont);
+  Object load(@NonNull Continuation<? super LoadResult> cont);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.builtins.e;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * suspendClassId pairs the package e.u with the identifier "suspend". suspendFqName is built from

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Callback-style fetch: the header is delivered through the continuation.
  */
 public interface SuspendResultSource {
-  Object fetch(Continuation2<? super AppSelectionHeader> continuation);
+  Object fetch(Continuation<? super AppSelectionHeader> continuation);
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public interface SuspendingLoader {
     /**
      * The continuation parameter makes this a suspending call as seen from Java.
      */
-    Object fetchData(String url, m02<? super g0a> continuation);
+    Object fetchData(String url, Continuation<? super Unit> continuation);
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import javax.inject.Inject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SyncFlagRepository {
    public final SyncFlagDataSource dataSource;

@@ -7,6 +7,7 @@ import com.velvitra.analytics.bi.BiState;
 import com.velvitra.contracts.permission.domain.models.Permission;
 import com.velvitra.core.permissionV2.domain.GetPermissionStatusUseCase;
 import com.velvitra.corepermission.PermissionHelper;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SystemAdminHelper {
     /**
@@ -46,7 +47,7 @@ public final class SystemAdminHelper {
         /**
          * This overload only chains to the no-arg constructor. The marker argument is unused.
          */
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

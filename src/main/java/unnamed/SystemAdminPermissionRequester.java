@@ -6,13 +6,14 @@ import com.velvitra.analytics.bi.BiState;
 import com.velvitra.corepermission.PermissionHelper;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SystemAdminPermissionRequester implements PermissionRequester {
     public final FragmentActivity activity;
 
     @Inject
     public SystemAdminPermissionRequester(FragmentActivity activity) {
-        ch5.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.core.utils.Temperature;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TemperatureLevel {
     public final int score;

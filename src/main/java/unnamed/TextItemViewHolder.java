@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextItemViewHolder extends BaseViewHolder {
     public final TextItemBinding binding;

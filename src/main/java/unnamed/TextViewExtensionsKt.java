@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.TextView;
 
 import androidx.annotation.DrawableRes;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextViewExtensionsKt {
     public static final void setBottomDrawable(TextView $this$setBottomDrawable, @DrawableRes int id) {

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.lang.reflect.Method;
 
-import kotlin.collections.ArraysKt___ArraysKt;
+import kotlin.collections.ArraysKt;
 import kotlin.random.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ThrowableHelper {
    /**
@@ -63,7 +64,7 @@ public class ThrowableHelper {
             if (Intrinsics.areEqual(candidate.getName(), "addSuppressed")) {
                Class[] parameterTypes = candidate.getParameterTypes();
                Intrinsics.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
-               matches = Intrinsics.areEqual(ArraysKt___ArraysKt.P(parameterTypes), Throwable.class);
+               matches = Intrinsics.areEqual(ArraysKt.singleOrNull(parameterTypes), Throwable.class);
             }
 
             if (matches) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ThrowablesKt {
     public static final boolean isProcessCanceled(Throwable $this$isProcessCanceled) {
-        ch5.f($this$isProcessCanceled, "<this>");
+        Intrinsics.checkNotNullParameter($this$isProcessCanceled, "<this>");
         Class clazz = $this$isProcessCanceled.getClass();
 
         do {
-            if (ch5.a(clazz.getCanonicalName(), "com.intellij.openapi.progress.ProcessCanceledException")) {
+            if (Intrinsics.areEqual(clazz.getCanonicalName(), "com.intellij.openapi.progress.ProcessCanceledException")) {
                 return true;
             }
         } while((clazz = clazz.getSuperclass()) != null);
@@ -16,7 +18,7 @@ public final class ThrowablesKt {
 
     public static final RuntimeException sneakyThrow(Throwable $this$sneakyThrow) {
         try {
-            ch5.f($this$sneakyThrow, "");
+            Intrinsics.checkNotNullParameter($this$sneakyThrow, "");
             throw $this$sneakyThrow;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -5,6 +5,10 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 import org.threeten.bp.Instant;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public class TimeSource2 {
 	@Inject
@@ -27,12 +31,12 @@ public class TimeSource2 {
 		return value;
 	}
 
-	public static Object awaitDelay(TimeSource2 timeSource, long millis, Continuation<? super Unit2> continuation) {
+	public static Object awaitDelay(TimeSource2 timeSource, long millis, Continuation<? super Unit> continuation) {
 		Object delay = CoroutineDelayKt.delay(millis, continuation);
-		if (delay == SuspendUtils.suspended()) {
+		if (delay == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
 			return delay;
 		}
-		return Unit2.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	public long currentDays() {
@@ -50,7 +54,7 @@ public class TimeSource2 {
 		return ofEpochMilli;
 	}
 
-	public Object delay(long millis, Continuation<? super Unit2> continuation) {
+	public Object delay(long millis, Continuation<? super Unit> continuation) {
 		return awaitDelay(this, millis, continuation);
 	}
 }

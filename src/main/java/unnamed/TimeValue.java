@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Closed set of time amounts, each subtype marking its unit. Values are stored as given, with no
  * range check or conversion between units, so zero or negative amounts pass through unchanged.

@@ -4,6 +4,8 @@ import com.velvitra.dailyphonecheckup.activation.result.data.v2.TimedCardFinderD
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rotates among finders and sticks with the chosen one for an hour before moving on. The finders

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Repository to persist a timestamp.
@@ -13,12 +15,12 @@ public interface TimestampRepository {
      * @return the last timestamp stored
      */
     @Nullable
-    Object getLastTimestamp(@NonNull Continuation2<? super Long> cont);
+    Object getLastTimestamp(@NonNull Continuation<? super Long> cont);
 
     /**
      * Saves the timestamp passed
      * @param timestampInMillis the timestamp to store
      */
     @Nullable
-    Object saveTimestamp(long timestampInMillis, @NonNull Continuation2<? super Unit2> cont);
+    Object saveTimestamp(long timestampInMillis, @NonNull Continuation<? super Unit> cont);
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velvitra.ui.R$id;
+import com.velvitra.ui.R;
 
 /**
  * Binding whose root LinearLayout also serves as the content container, so rootView and content
@@ -54,19 +54,19 @@ public final class TitleDescriptionBinding implements ViewBinding {
       // A root that is not a LinearLayout throws ClassCastException here rather than the
       // missing-view error.
       LinearLayout content = (LinearLayout) rootView;
-      id = R$id.textViewGreyDescription;
+      id = R.id.textViewGreyDescription;
       TextView greyDescription = ViewBindings.findChildViewById(rootView, id);
       if (greyDescription == null) {
         break missingId;
       }
 
-      id = R$id.textViewPurpleDescription;
+      id = R.id.textViewPurpleDescription;
       TextView purpleDescription = ViewBindings.findChildViewById(rootView, id);
       if (purpleDescription == null) {
         break missingId;
       }
 
-      id = R$id.textViewTitle;
+      id = R.id.textViewTitle;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

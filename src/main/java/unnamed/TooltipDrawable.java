@@ -18,17 +18,14 @@ import androidx.annotation.RestrictTo;
 import androidx.annotation.StyleRes;
 import androidx.core.graphics.ColorUtils;
 
-import com.google.android.material.R$attr;
-import com.google.android.material.R$dimen;
-import com.google.android.material.R$style;
-import com.google.android.material.R$styleable;
+import com.google.android.material.R;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class TooltipDrawable extends ShapedBackgroundDrawable implements FontTextMeasurer.TextMeasureListener {
     @StyleRes
-    public static final int TOOLTIP_STYLE_RES = R$style.Widget_MaterialComponents_Tooltip;
+    public static final int TOOLTIP_STYLE_RES = R.style.Widget_MaterialComponents_Tooltip;
     @AttrRes
-    public static final int TOOLTIP_STYLE_ATTR = R$attr.tooltipStyle;
+    public static final int TOOLTIP_STYLE_ATTR = R.attr.tooltipStyle;
     @Nullable
     public final Paint.FontMetrics fontMetrics;
     @NonNull
@@ -225,26 +222,26 @@ public class TooltipDrawable extends ShapedBackgroundDrawable implements FontTex
     }
 
     public final void initialize(@Nullable AttributeSet attrs, @AttrRes int defStyleAttr, @StyleRes int defStyleRes) {
-        TypedArray attributes = ThemeChecks.obtainStyledAttributes(this.context, attrs, R$styleable.Tooltip, defStyleAttr, defStyleRes);
+        TypedArray attributes = ThemeChecks.obtainStyledAttributes(this.context, attrs, R.styleable.Tooltip, defStyleAttr, defStyleRes);
         // arrowSize must be set before createArrowEdge is called on the next line.
-        this.arrowSize = this.context.getResources().getDimensionPixelSize(R$dimen.mtrl_tooltip_arrowSize);
+        this.arrowSize = this.context.getResources().getDimensionPixelSize(R.dimen.mtrl_tooltip_arrowSize);
         setShapeAppearanceModel(getShapeModel().toBuilder().setBottomEdge(createArrowEdge()).build());
-        setText(attributes.getText(R$styleable.Tooltip_android_text));
-        FontResource textAppearance = StyledAttributeReader.getTextAppearance(this.context, attributes, R$styleable.Tooltip_android_textAppearance);
+        setText(attributes.getText(R.styleable.Tooltip_android_text));
+        FontResource textAppearance = StyledAttributeReader.getTextAppearance(this.context, attributes, R.styleable.Tooltip_android_textAppearance);
         // The textColor attribute only overrides the color when a text appearance was found.
-        if (textAppearance != null && attributes.hasValue(R$styleable.Tooltip_android_textColor)) {
-            textAppearance.setTextColor(StyledAttributeReader.getColorStateList(this.context, attributes, R$styleable.Tooltip_android_textColor));
+        if (textAppearance != null && attributes.hasValue(R.styleable.Tooltip_android_textColor)) {
+            textAppearance.setTextColor(StyledAttributeReader.getColorStateList(this.context, attributes, R.styleable.Tooltip_android_textColor));
         }
         setTextAppearance(textAppearance);
-        int onBackgroundColor = ThemeColors.resolveColor(this.context, R$attr.colorOnBackground, TooltipDrawable.class.getCanonicalName());
+        int onBackgroundColor = ThemeColors.resolveColor(this.context, R.attr.colorOnBackground, TooltipDrawable.class.getCanonicalName());
         // Without a backgroundTint, the fill layers colorBackground at alpha 229 with
         // colorOnBackground at alpha 153.
-        setFillColor(ColorStateList.valueOf(attributes.getColor(R$styleable.Tooltip_backgroundTint, ThemeColors.layerColors(ColorUtils.setAlphaComponent(ThemeColors.resolveColor(this.context, android.R.attr.colorBackground, TooltipDrawable.class.getCanonicalName()), 229), ColorUtils.setAlphaComponent(onBackgroundColor, 153)))));
-        setStrokeColor(ColorStateList.valueOf(ThemeColors.resolveColor(this.context, R$attr.colorSurface, TooltipDrawable.class.getCanonicalName())));
-        this.padding = attributes.getDimensionPixelSize(R$styleable.Tooltip_android_padding, 0);
-        this.minWidth = attributes.getDimensionPixelSize(R$styleable.Tooltip_android_minWidth, 0);
-        this.minHeight = attributes.getDimensionPixelSize(R$styleable.Tooltip_android_minHeight, 0);
-        this.layoutMargin = attributes.getDimensionPixelSize(R$styleable.Tooltip_android_layout_margin, 0);
+        setFillColor(ColorStateList.valueOf(attributes.getColor(R.styleable.Tooltip_backgroundTint, ThemeColors.layerColors(ColorUtils.setAlphaComponent(ThemeColors.resolveColor(this.context, android.R.attr.colorBackground, TooltipDrawable.class.getCanonicalName()), 229), ColorUtils.setAlphaComponent(onBackgroundColor, 153)))));
+        setStrokeColor(ColorStateList.valueOf(ThemeColors.resolveColor(this.context, R.attr.colorSurface, TooltipDrawable.class.getCanonicalName())));
+        this.padding = attributes.getDimensionPixelSize(R.styleable.Tooltip_android_padding, 0);
+        this.minWidth = attributes.getDimensionPixelSize(R.styleable.Tooltip_android_minWidth, 0);
+        this.minHeight = attributes.getDimensionPixelSize(R.styleable.Tooltip_android_minHeight, 0);
+        this.layoutMargin = attributes.getDimensionPixelSize(R.styleable.Tooltip_android_layout_margin, 0);
         attributes.recycle();
     }
 

@@ -5,6 +5,7 @@ import com.velvitra.notificationmanager.core.domain.notifications.TotalBlockedNo
 import com.velvitra.notificationmanager.core.domain.notifications.TotalBlockedNotificationV1;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TotalBlockedNotificationSelector {
 

@@ -10,6 +10,10 @@ import java.util.HashMap;
 import java.util.Locale;
 
 import javax.inject.Inject;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds Total Charge's BI status. Properties are filled only when the feature is enabled.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value pair. deepLink is required and rejected if null; extraData may be null.
  */

@@ -11,8 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velvitra.totalchargefeature.R$id;
-import com.velvitra.totalchargefeature.R$layout;
+import com.velvitra.totalchargefeature.R;
 
 public final class TotalChargeLockActivityBinding implements ViewBinding {
     @NonNull
@@ -33,7 +32,7 @@ public final class TotalChargeLockActivityBinding implements ViewBinding {
         // The root itself is the FrameLayout, so rootView and contentFrame hold the same object. A
         // root of any other type throws ClassCastException.
         FrameLayout frameLayout = (FrameLayout) view;
-        int i = R$id.totalChargeLockFragment;
+        int i = R.id.totalChargeLockFragment;
         FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, i);
         if (fragmentContainerView != null) {
             return new TotalChargeLockActivityBinding(frameLayout, frameLayout, fragmentContainerView);
@@ -53,7 +52,7 @@ public final class TotalChargeLockActivityBinding implements ViewBinding {
         // Always inflated with attachToRoot false, so bind receives the layout's own root rather
         // than the parent. Attaching happens next only when z is true, and then viewGroup must be
         // non-null.
-        View viewInflate = layoutInflater.inflate(R$layout.totalcharge_lock_activity, viewGroup, false);
+        View viewInflate = layoutInflater.inflate(R.layout.totalcharge_lock_activity, viewGroup, false);
         if (z) {
             viewGroup.addView(viewInflate);
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.velvitra.totalchargefeature.ui.TotalChargeLockActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TotalChargeLockLauncher {
    public final Context context;

@@ -5,8 +5,9 @@ import android.content.Context;
 import com.velvitra.totalcharge.TotalChargePreferences;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class TotalChargePreferencesFactory implements hm3<TotalChargePreferences> {
+public final class TotalChargePreferencesFactory implements Factory<TotalChargePreferences> {
   public final Provider<Context> contextProvider;
 
   public TotalChargePreferencesFactory(Provider<Context> contextProvider) {

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.text.TextUtils;
 
 import com.google.android.exoplayer2.Format;
-import com.google.android.exoplayer2.ui.R$string;
+import com.google.android.exoplayer2.ui.R;
 
 import java.util.Locale;
 
@@ -30,7 +30,7 @@ public class TrackNameFormatter implements FormatLabeler {
         }
         // If every part came out empty, the generic unknown-track string is returned instead of
         // "".
-        return trackName.length() == 0 ? resources.getString(R$string.exo_track_unknown) : trackName;
+        return trackName.length() == 0 ? resources.getString(R.string.exo_track_unknown) : trackName;
     }
 
     /**
@@ -82,17 +82,17 @@ public class TrackNameFormatter implements FormatLabeler {
     public final String getRoleLabel(Format format) {
         String roles = "";
         if ((format.roleFlags & 2) != 0) {
-            roles = resources.getString(R$string.exo_track_role_alternate);
+            roles = resources.getString(R.string.exo_track_role_alternate);
         }
         if ((format.roleFlags & 4) != 0) {
-            roles = joinNonEmpty(roles, resources.getString(R$string.exo_track_role_supplementary));
+            roles = joinNonEmpty(roles, resources.getString(R.string.exo_track_role_supplementary));
         }
         if ((format.roleFlags & 8) != 0) {
-            roles = joinNonEmpty(roles, resources.getString(R$string.exo_track_role_commentary));
+            roles = joinNonEmpty(roles, resources.getString(R.string.exo_track_role_commentary));
         }
         // 1088 is 64 + 1024, so either of these two role bits gives the closed-captions label.
         if ((format.roleFlags & 1088) != 0) {
-            roles = joinNonEmpty(roles, resources.getString(R$string.exo_track_role_closed_captions));
+            roles = joinNonEmpty(roles, resources.getString(R.string.exo_track_role_closed_captions));
         }
         return roles;
     }
@@ -104,14 +104,14 @@ public class TrackNameFormatter implements FormatLabeler {
     public final String getResolutionLabel(Format format) {
         int width = format.width;
         int height = format.height;
-        return width != -1 && height != -1 ? resources.getString(R$string.exo_track_resolution, width, height) : "";
+        return width != -1 && height != -1 ? resources.getString(R.string.exo_track_resolution, width, height) : "";
     }
 
     public final String getBitrateLabel(Format format) {
         int bitrate = format.bitrate;
         // The bitrate is divided by 1,000,000 before formatting. For example, 2500000 is passed to
         // the string as 2.5f.
-        return bitrate == -1 ? "" : resources.getString(R$string.exo_track_bitrate, bitrate / 1000000f);
+        return bitrate == -1 ? "" : resources.getString(R.string.exo_track_bitrate, bitrate / 1000000f);
     }
 
     public final String getChannelLabel(Format format) {
@@ -122,18 +122,18 @@ public class TrackNameFormatter implements FormatLabeler {
         }
         switch (channelCount) {
             case 1:
-                return resources.getString(R$string.exo_track_mono);
+                return resources.getString(R.string.exo_track_mono);
             case 2:
-                return resources.getString(R$string.exo_track_stereo);
+                return resources.getString(R.string.exo_track_stereo);
             // 6 and 7 channels share the 5.1 label. Counts 3 to 5 and above 8 fall through to the
             // generic surround label.
             case 6:
             case 7:
-                return resources.getString(R$string.exo_track_surround_5_point_1);
+                return resources.getString(R.string.exo_track_surround_5_point_1);
             case 8:
-                return resources.getString(R$string.exo_track_surround_7_point_1);
+                return resources.getString(R.string.exo_track_surround_7_point_1);
             default:
-                return resources.getString(R$string.exo_track_surround);
+                return resources.getString(R.string.exo_track_surround);
         }
     }
 
@@ -148,7 +148,7 @@ public class TrackNameFormatter implements FormatLabeler {
                 if (TextUtils.isEmpty(result)) {
                     result = item;
                 } else {
-                    result = resources.getString(R$string.exo_item_list, result, item);
+                    result = resources.getString(R.string.exo_item_list, result, item);
                 }
             }
         }

@@ -5,6 +5,7 @@ import com.velvitra.contracts.common.cache.trafficrecord.TrafficRecordCache;
 import com.velvitra.corecleanup.trafficrecord.TrafficRecordQuery;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrafficRecordCacheUpdater extends CacheUpdaterExecutor<TrafficRecordCache> {
     @Inject

@@ -7,13 +7,14 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.velvitra.ui.R$style;
+import com.velvitra.ui.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public class TransparentBottomSheetFragment extends BottomSheetDialogFragment {
 
   @Override
   public int getTheme() {
-    return R$style.Theme_Design_Light_BottomSheetDialog_Transparent;
+    return R.style.Theme_Design_Light_BottomSheetDialog_Transparent;
   }
 
   @Override

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.reflect.jvm.internal.impl.types.c;
 import kotlin.reflect.jvm.internal.impl.types.d;
 import kotlin.reflect.jvm.internal.impl.types.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypeAnnotationsKt {
     public static final l replaceAnnotations(l type, Annotations newAnnotations) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
 import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypeChecks {
     public static final boolean isSimpleOrPrimitive(BaseKotlinType type) {

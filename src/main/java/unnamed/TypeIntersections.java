@@ -5,10 +5,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
 import kotlin.reflect.jvm.internal.impl.types.checker.TypeIntersector;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypeIntersections {
     /**
@@ -16,7 +17,7 @@ public final class TypeIntersections {
      * Otherwise the types are intersected, and any error type yields an error type.
      */
     public static final m1a intersectTypes(List<? extends m1a> types) {
-        ch5.f(types, "types");
+        Intrinsics.checkNotNullParameter(types, "types");
         int size = types.size();
         if (size == 0) {
             throw new IllegalStateException("Expected some types".toString());
@@ -56,7 +57,7 @@ public final class TypeIntersections {
             TypeIntersector typeIntersector = TypeIntersector.a;
             return KotlinTypeFactory.d(typeIntersector.c(simpleTypes), typeIntersector.c(mappedTypes));
         } else {
-            return CollectionsKt___CollectionsKt.F0(types);
+            return CollectionsKt.single(types);
         }
     }
 }

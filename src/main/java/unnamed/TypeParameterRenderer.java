@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.reflect.KVariance;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypeParameterRenderer implements ReflectTypeParameter {
     public static final Companion Companion = new Companion(null);

@@ -6,15 +6,17 @@ import com.velvitra.achievementmedals.threesteps.rocketeer.RocketeerStepType;
 import javax.inject.Inject;
 
 import kotlin.NoWhenBranchMatchedException;
+import dagger.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypedProviderSelector {
-    public final Provider2<RocketeerStepType> rocketeerProvider;
-    public final Provider2<ProtectedStepType> protectedProvider;
+    public final Lazy<RocketeerStepType> rocketeerProvider;
+    public final Lazy<ProtectedStepType> protectedProvider;
 
     @Inject
-    public TypedProviderSelector(Provider2<ProtectedStepType> protectedProvider, Provider2<RocketeerStepType> rocketeer) {
-        Intrinsics.f(protectedProvider, "protected");
-        Intrinsics.f(rocketeer, "rocketeer");
+    public TypedProviderSelector(Lazy<ProtectedStepType> protectedProvider, Lazy<RocketeerStepType> rocketeer) {
+        Intrinsics.checkNotNullParameter(protectedProvider, "protected");
+        Intrinsics.checkNotNullParameter(rocketeer, "rocketeer");
         this.protectedProvider = protectedProvider;
         this.rocketeerProvider = rocketeer;
     }
@@ -24,14 +26,14 @@ public final class TypedProviderSelector {
      * other kind throws NoWhenBranchMatchedException, so every new Kind needs its own branch here.
      */
     public final ItemSource select(Choice2.Kind type) {
-        Intrinsics.f(type, "type");
-        if (Intrinsics.a(type, Choice2.Kind.Tertiary.INSTANCE)) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        if (Intrinsics.areEqual(type, Choice2.Kind.Tertiary.INSTANCE)) {
             ItemSource itemSource = this.protectedProvider.get();
-            Intrinsics.e(itemSource, "protected.get()");
+            Intrinsics.checkNotNullExpressionValue(itemSource, "protected.get()");
             return itemSource;
-        } else if (Intrinsics.a(type, Choice2.Kind.Quaternary.INSTANCE)) {
+        } else if (Intrinsics.areEqual(type, Choice2.Kind.Quaternary.INSTANCE)) {
             ItemSource itemSource2 = this.rocketeerProvider.get();
-            Intrinsics.e(itemSource2, "rocketeer.get()");
+            Intrinsics.checkNotNullExpressionValue(itemSource2, "rocketeer.get()");
             return itemSource2;
         } else {
             throw new NoWhenBranchMatchedException();

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.reflect.jvm.internal.impl.builtins.e;
 import kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UIntConstantValue extends UnsignedConstant<Integer> {
     public UIntConstantValue(int value) {
@@ -12,7 +13,7 @@ public final class UIntConstantValue extends UnsignedConstant<Integer> {
     @Override
     public BaseKotlinType getType(DeclarationDescriptor declarationDescriptor) {
         RenderableKotlinType thisAsReceiverParameter;
-        RuntimeChecks.checkParameterNotNull(declarationDescriptor, "module");
+        Intrinsics.checkNotNullParameter(declarationDescriptor, "module");
         ClassDescriptor2 classDescriptor = FindClassInModuleKt.a(declarationDescriptor, e.a.A0);
         if (classDescriptor == null || (thisAsReceiverParameter = classDescriptor.getThisAsReceiverParameter()) == null) {
             thisAsReceiverParameter = null;

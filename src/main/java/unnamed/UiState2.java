@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * States carry no data and share one INSTANCE each, but constructors stay public, so match states
  * by type rather than by reference.
@@ -7,7 +9,7 @@ package unnamed;
 public abstract class UiState2 {
   public UiState2() {}
 
-  public UiState2(ConstructorMarker marker) {
+  public UiState2(DefaultConstructorMarker marker) {
     this();
   }
   

@@ -4,7 +4,7 @@ import kotlinx.coroutines.channels.AbstractChannel
 import kotlinx.coroutines.internal.OnUndeliveredElementKt
 import kotlinx.coroutines.internal.UndeliveredElementException
 
-open class UndeliveredAwareChannel<E>(onUndeliveredElement: t94<in E, g0a>?):
+open class UndeliveredAwareChannel<E>(onUndeliveredElement: t94<in E, Unit>?):
     AbstractChannel<E>(onUndeliveredElement) {
     /**
      * All four flags are final, so subclasses cannot change them.

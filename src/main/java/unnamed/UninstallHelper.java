@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Build;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UninstallHelper {
 

@@ -6,13 +6,16 @@ import com.velvitra.uninstallinterception.bi.UninstallInterceptionAnswers;
 import java.util.HashSet;
 
 import javax.inject.Inject;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class UninstallInterceptionBiTracker implements UninstallInterceptionTracker {
     public final BiLogger biLogger;
     
     @Inject
     public UninstallInterceptionBiTracker(BiLogger biLogger) {
-        ch5.f(biLogger, "biLogger");
+        Intrinsics.checkNotNullParameter(biLogger, "biLogger");
         this.biLogger = biLogger;
     }
     
@@ -41,27 +44,27 @@ public final class UninstallInterceptionBiTracker implements UninstallIntercepti
     public void onClickQualitativeSurveyButton() {
         // Survey events share event names across survey kinds and are told apart only by
         // survey_type. Keep the QUALITATIVE and QUANTITATIVE strings consistent across methods.
-        this.biLogger.logEvent(BiEvent.UNINSTALL_INTERCEPT_DIALOG__CLICK_ON_BUTTON_UNINSTALL_SURVEY, p36.f(fv9.a("survey_type", "QUALITATIVE")));
+        this.biLogger.logEvent(BiEvent.UNINSTALL_INTERCEPT_DIALOG__CLICK_ON_BUTTON_UNINSTALL_SURVEY, MapsKt.mapOf(TuplesKt.to("survey_type", "QUALITATIVE")));
     }
     
     @Override
     public void onOpenQuantitativeSurvey() {
-        this.biLogger.logEvent(BiEvent.UNINSTALL_INTERCEPT_DIALOG__ON_OPEN_UNINSTALL_SURVEY, p36.f(fv9.a("survey_type", "QUANTITATIVE")));
+        this.biLogger.logEvent(BiEvent.UNINSTALL_INTERCEPT_DIALOG__ON_OPEN_UNINSTALL_SURVEY, MapsKt.mapOf(TuplesKt.to("survey_type", "QUANTITATIVE")));
     }
     
     @Override
     public void onCloseQualitativeSurvey() {
         // Same event as onCloseQuantitativeSurvey, but without an answer parameter.
-        this.biLogger.logEvent(BiEvent.UNINSTALL_INTERCEPT_DIALOG__CLICK_ON_CLOSE_UNINSTALL_SURVEY, p36.f(fv9.a("survey_type", "QUALITATIVE")));
+        this.biLogger.logEvent(BiEvent.UNINSTALL_INTERCEPT_DIALOG__CLICK_ON_CLOSE_UNINSTALL_SURVEY, MapsKt.mapOf(TuplesKt.to("survey_type", "QUALITATIVE")));
     }
     
     @Override
     public void onCloseQuantitativeSurvey(HashSet<UninstallInterceptionAnswers> optionsSelected) {
-        ch5.f(optionsSelected, "optionsSelected");
+        Intrinsics.checkNotNullParameter(optionsSelected, "optionsSelected");
         // The whole HashSet is sent as "answer", so its element order is unspecified. An empty set
         // is still logged.
         this.biLogger.logEvent(BiEvent.UNINSTALL_INTERCEPT_DIALOG__CLICK_ON_CLOSE_UNINSTALL_SURVEY,
-                kotlin.collections.b.l(fv9.a("survey_type", "QUANTITATIVE"), fv9.a("answer", optionsSelected)));
+                kotlin.collections.b.l(TuplesKt.to("survey_type", "QUANTITATIVE"), TuplesKt.to("answer", optionsSelected)));
     }
     
     @Override
@@ -72,15 +75,15 @@ public final class UninstallInterceptionBiTracker implements UninstallIntercepti
     @Override
     public void onOpenQualitativeSurvey() {
         // Shares ON_OPEN_UNINSTALL_SURVEY with onOpenQuantitativeSurvey. Only survey_type differs.
-        this.biLogger.logEvent(BiEvent.UNINSTALL_INTERCEPT_DIALOG__ON_OPEN_UNINSTALL_SURVEY, p36.f(fv9.a("survey_type", "QUALITATIVE")));
+        this.biLogger.logEvent(BiEvent.UNINSTALL_INTERCEPT_DIALOG__ON_OPEN_UNINSTALL_SURVEY, MapsKt.mapOf(TuplesKt.to("survey_type", "QUALITATIVE")));
     }
     
     @Override
     public void onClickQuantitativeSurveyButton(HashSet<UninstallInterceptionAnswers> optionsSelected) {
-        ch5.f(optionsSelected, "optionsSelected");
+        Intrinsics.checkNotNullParameter(optionsSelected, "optionsSelected");
         // Same event as onClickQualitativeSurveyButton, plus the selected answers. An empty set is
         // logged as is.
         this.biLogger.logEvent(BiEvent.UNINSTALL_INTERCEPT_DIALOG__CLICK_ON_BUTTON_UNINSTALL_SURVEY,
-                kotlin.collections.b.l(fv9.a("survey_type", "QUANTITATIVE"), fv9.a("answer", optionsSelected)));
+                kotlin.collections.b.l(TuplesKt.to("survey_type", "QUANTITATIVE"), TuplesKt.to("answer", optionsSelected)));
     }
 }

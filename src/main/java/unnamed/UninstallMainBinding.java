@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.velvitra.ui.customviews.FeatureDialogItem;
-import com.velvitra.uninstallinterception.R$id;
-import com.velvitra.uninstallinterception.R$layout;
+import com.velvitra.uninstallinterception.R;
 
 /**
  * View binding for fragment_uninstall_main. Once bind returns, every field is non-null.
@@ -81,7 +80,7 @@ public final class UninstallMainBinding implements ViewBinding {
     public static UninstallMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean flag) {
         // Inflating with attachToRoot false returns the inflated view itself, not parent, so bind
         // always receives the layout root.
-        View view = inflater.inflate(R$layout.fragment_uninstall_main, parent, false);
+        View view = inflater.inflate(R.layout.fragment_uninstall_main, parent, false);
         // When flag is true, parent must be non-null despite @Nullable, or addView throws.
         if (flag) {
             parent.addView(view);
@@ -94,48 +93,48 @@ public final class UninstallMainBinding implements ViewBinding {
     public static UninstallMainBinding bind(@NonNull View view) {
         // Views are looked up in a fixed order, and the lookup stops at the first one missing. id
         // then holds that view's id for the error message.
-        int id = R$id.alertClose;
+        int id = R.id.alertClose;
         LinearLayout alertClose = ViewBindings.findChildViewById(view, id);
         if (alertClose != null) {
-            id = R$id.alertClose_icon;
+            id = R.id.alertClose_icon;
             ImageView alertCloseIcon = ViewBindings.findChildViewById(view, id);
             if (alertCloseIcon != null) {
-                id = R$id.alertKeep;
+                id = R.id.alertKeep;
                 MaterialButton alertKeep = ViewBindings.findChildViewById(view, id);
                 if (alertKeep != null) {
-                    id = R$id.alertUninstall;
+                    id = R.id.alertUninstall;
                     MaterialButton alertUninstall = ViewBindings.findChildViewById(view, id);
                     if (alertUninstall != null) {
-                        id = R$id.header;
+                        id = R.id.header;
                         RelativeLayout header = ViewBindings.findChildViewById(view, id);
                         if (header != null) {
-                            id = R$id.header_image;
+                            id = R.id.header_image;
                             ImageView headerImage = ViewBindings.findChildViewById(view, id);
                             if (headerImage != null) {
-                                id = R$id.item_one;
+                                id = R.id.item_one;
                                 FeatureDialogItem itemOne = ViewBindings.findChildViewById(view, id);
                                 if (itemOne != null) {
-                                    id = R$id.item_three;
+                                    id = R.id.item_three;
                                     FeatureDialogItem itemThree = ViewBindings.findChildViewById(view, id);
                                     if (itemThree != null) {
-                                        id = R$id.item_two;
+                                        id = R.id.item_two;
                                         FeatureDialogItem itemTwo = ViewBindings.findChildViewById(view, id);
                                         if (itemTwo != null) {
-                                            id = R$id.layoutFooter;
+                                            id = R.id.layoutFooter;
                                             RelativeLayout layoutFooter = ViewBindings.findChildViewById(view, id);
                                             if (layoutFooter != null) {
-                                                id = R$id.layoutSubHeader;
+                                                id = R.id.layoutSubHeader;
                                                 LinearLayout layoutSubHeader = ViewBindings.findChildViewById(view, id);
                                                 if (layoutSubHeader != null) {
-                                                    id = R$id.space;
+                                                    id = R.id.space;
                                                     // space is typed as plain View, so any view class
                                                     // with this id passes.
                                                     View space = ViewBindings.findChildViewById(view, id);
                                                     if (space != null) {
-                                                        id = R$id.textViewDescriptionOne;
+                                                        id = R.id.textViewDescriptionOne;
                                                         TextView textViewDescriptionOne = ViewBindings.findChildViewById(view, id);
                                                         if (textViewDescriptionOne != null) {
-                                                            id = R$id.titleIcon;
+                                                            id = R.id.titleIcon;
                                                             ImageView titleIcon = ViewBindings.findChildViewById(view, id);
                                                             if (titleIcon != null) {
                                                                 // The root cast requires the top-level view to be a

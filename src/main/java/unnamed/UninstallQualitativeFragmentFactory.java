@@ -4,12 +4,13 @@ import com.velvitra.uninstallinterception.ui.qualitative.UninstallQualitativeFra
 import com.velvitra.uninstallinterception.ui.qualitative.UninstallQualitativeViewModel;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds the fragment by constructor injection, passing it the view model and navigator from the
  * two providers.
  */
-public final class UninstallQualitativeFragmentFactory implements InjectionFactory<UninstallQualitativeFragment> {
+public final class UninstallQualitativeFragmentFactory implements Factory<UninstallQualitativeFragment> {
     public final Provider<FragmentNavigator6> dependencyProvider;
     public final Provider<UninstallQualitativeViewModel> viewModelProvider;
 

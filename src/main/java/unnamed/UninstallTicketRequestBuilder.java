@@ -7,6 +7,7 @@ import javax.inject.Inject;
 
 import zendesk.support.CreateRequest;
 import zendesk.support.CustomField;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UninstallTicketRequestBuilder implements TicketRequestFactory {
 
@@ -14,14 +15,14 @@ public final class UninstallTicketRequestBuilder implements TicketRequestFactory
 
 	@Inject
 	public UninstallTicketRequestBuilder(ZendeskDeviceInfo zendeskDataSource) {
-		NullChecks.checkNotNullParameter(zendeskDataSource, "zendeskDataSource");
+		Intrinsics.checkNotNullParameter(zendeskDataSource, "zendeskDataSource");
 		this.dataSource = zendeskDataSource;
 	}
 
 	@Override
 	public CreateRequest createRequest(String email) {
 		// A null email is rejected before any request is built.
-		NullChecks.checkNotNullParameter(email, "email");
+		Intrinsics.checkNotNullParameter(email, "email");
 		CreateRequest request = new CreateRequest();
 		// The subject ends with the name of the language constant, so tickets differ by language.
 		// The description repeats the subject.

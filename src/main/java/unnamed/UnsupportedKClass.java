@@ -3,14 +3,15 @@ package unnamed;
 import java.util.Collection;
 
 import kotlin.jvm.KotlinReflectionNotSupportedError;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnsupportedKClass implements DeclarationContainer {
   public final Class<?> jClass;
   public final String moduleName;
 
   public UnsupportedKClass(Class<?> jClass, String moduleName) {
-    NullChecks.checkParameter(jClass, "jClass");
-    NullChecks.checkParameter(moduleName, "moduleName");
+    Intrinsics.checkNotNullParameter(jClass, "jClass");
+    Intrinsics.checkNotNullParameter(moduleName, "moduleName");
     this.jClass = jClass;
     this.moduleName = moduleName;
   }
@@ -29,7 +30,7 @@ public final class UnsupportedKClass implements DeclarationContainer {
    * Compares only jClass; moduleName does not affect equals or hashCode.
    */
   public boolean equals(Object obj) {
-    return (obj instanceof UnsupportedKClass) && NullChecks.areEqual(getJClass(),
+    return (obj instanceof UnsupportedKClass) && Intrinsics.areEqual(getJClass(),
         ((UnsupportedKClass) obj).getJClass());
   }
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.analytics.bi.BiEvent;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends one BI event per tracked update-app interaction, with no extra properties.
@@ -12,7 +13,7 @@ public final class UpdateAppTracker {
 
     @Inject
     public UpdateAppTracker(BiLogger biLogger) {
-        ch5.f(biLogger, "biLogger");
+        Intrinsics.checkNotNullParameter(biLogger, "biLogger");
         this.biLogger = biLogger;
     }
 

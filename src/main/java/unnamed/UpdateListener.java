@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface UpdateListener {
 
     void onUpdateAvailable();
@@ -13,7 +15,7 @@ public interface UpdateListener {
         public static void onUpdateAvailableDefault(UpdateListener updateListener) { }
 
         public static void onUpdateFileReadyDefault(UpdateListener updateListener, AdUpdate updateManagerFile) {
-            Intrinsics.f(updateManagerFile, "updateManagerFile");
+            Intrinsics.checkNotNullParameter(updateManagerFile, "updateManagerFile");
         }
     }
 }

@@ -5,11 +5,12 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.velvitra.msuite.receivers.UpdateManagerReceiver;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new UpdateManagerReceiver on every get() call.
  */
-public final class UpdateManagerReceiverFactory implements hm3<UpdateManagerReceiver> {
+public final class UpdateManagerReceiverFactory implements Factory<UpdateManagerReceiver> {
     public final Provider<LocalBroadcastManager> managerProvider;
 
     public UpdateManagerReceiverFactory(Provider<LocalBroadcastManager> managerProvider) {

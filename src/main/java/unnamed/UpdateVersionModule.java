@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.velvitra.updatemanager.UpdateVersion;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface UpdateVersionModule {
     Companion factory = Companion.INSTANCE;

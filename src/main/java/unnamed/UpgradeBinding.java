@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
-import com.velvitra.coreflowmvvm.R$id;
+import com.velvitra.coreflowmvvm.R;
 
 /**
  * The root view is itself the toolbar, so rootView and toolbar always hold the same object.
@@ -47,13 +47,13 @@ public final class UpgradeBinding implements ViewBinding {
     // The id is set before each lookup, so after a break it names the first view that was not
     // found.
     missingId: {
-      id = R$id.buttonSubscription;
+      id = R.id.buttonSubscription;
       MaterialButton buttonSubscription = ViewBindings.findChildViewById(rootView, id);
       if (buttonSubscription == null) {
         break missingId;
       }
 
-      id = R$id.lottieUpgrade;
+      id = R.id.lottieUpgrade;
       LottieAnimationView lottieUpgrade = ViewBindings.findChildViewById(rootView, id);
       if (lottieUpgrade == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
-import com.velvitra.privacyscan.R$id;
+import com.velvitra.privacyscan.R;
 
 public final class UpgradeCtaBinding implements ViewBinding {
     @NonNull
@@ -26,7 +26,7 @@ public final class UpgradeCtaBinding implements ViewBinding {
         // The button must exist under the root, or a NullPointerException names the missing ID.
         // The root is cast only after this lookup, so a root that is not a LinearLayout throws
         // ClassCastException there.
-        int i = R$id.buttonUpgradeCta;
+        int i = R.id.buttonUpgradeCta;
         MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, i);
         if (materialButton != null) {
             return new UpgradeCtaBinding((LinearLayout) view, materialButton);

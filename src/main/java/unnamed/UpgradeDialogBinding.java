@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
-import com.velvitra.safeappinstaller.R$id;
+import com.velvitra.safeappinstaller.R;
 
 /**
  * The binding's root must be a ConstraintLayout, because bind casts the given view to one.
@@ -39,16 +39,16 @@ public final class UpgradeDialogBinding implements ViewBinding {
     public static UpgradeDialogBinding bind(@NonNull View view) {
         // i always holds the id being looked up, so the error below names the first child that is
         // missing.
-        int i = R$id.buttonUpgradeNow;
+        int i = R.id.buttonUpgradeNow;
         MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, i);
         if (materialButton != null) {
-            i = R$id.imageViewClose;
+            i = R.id.imageViewClose;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
-                i = R$id.textViewDescription;
+                i = R.id.textViewDescription;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
-                    i = R$id.textViewTitle;
+                    i = R.id.textViewTitle;
                     TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView2 != null) {
                         // Throws ClassCastException if the root view is not a ConstraintLayout.

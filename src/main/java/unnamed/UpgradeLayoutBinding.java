@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
-import com.velvitra.ui.R$id;
+import com.velvitra.ui.R;
 
 public final class UpgradeLayoutBinding implements ViewBinding {
     @NonNull
@@ -33,10 +33,10 @@ public final class UpgradeLayoutBinding implements ViewBinding {
 
     @NonNull
     public static UpgradeLayoutBinding bind(@NonNull View view) {
-        int i = R$id.buttonUpgrade;
+        int i = R.id.buttonUpgrade;
         MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, i);
         if (materialButton != null) {
-            i = R$id.lottieUpgrade;
+            i = R.id.lottieUpgrade;
             LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, i);
             if (lottieAnimationView != null) {
                 return new UpgradeLayoutBinding((RelativeLayout) view, materialButton, lottieAnimationView);

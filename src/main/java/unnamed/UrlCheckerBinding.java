@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.velvitra.adtech.adview.AdTechAdView;
-import com.velvitra.urlchecker.R$id;
+import com.velvitra.urlchecker.R;
 
 /**
  * Binds the root LinearLayout and seven required child views. This class has no inflate, so it
@@ -71,44 +71,44 @@ public final class UrlCheckerBinding implements ViewBinding {
     // Lookups run in field order: ad view, button, input layout, edit text, scroll view, title,
     // toolbar. The first miss breaks out with its id still in id.
     missingId: {
-      id = R$id.adView;
+      id = R.id.adView;
       AdTechAdView adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
-      id = R$id.buttonCheckUrl;
+      id = R.id.buttonCheckUrl;
       MaterialButton buttonCheckUrl = ViewBindings.findChildViewById(rootView, id);
       if (buttonCheckUrl == null) {
         break missingId;
       }
 
-      id = R$id.editTextLayout;
+      id = R.id.editTextLayout;
       TextInputLayout editTextLayout = ViewBindings.findChildViewById(rootView, id);
       if (editTextLayout == null) {
         break missingId;
       }
 
-      id = R$id.editTextUrl;
+      id = R.id.editTextUrl;
       TextInputEditText editTextUrl = ViewBindings.findChildViewById(rootView, id);
       if (editTextUrl == null) {
         break missingId;
       }
 
-      id = R$id.nestedScroll;
+      id = R.id.nestedScroll;
       NestedScrollView nestedScroll = ViewBindings.findChildViewById(rootView, id);
       if (nestedScroll == null) {
         break missingId;
       }
 
-      id = R$id.textViewTitle;
+      id = R.id.textViewTitle;
       TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
       // Here the toolbar is a child found by id, not the root itself.
-      id = R$id.toolbarUrlChecker;
+      id = R.id.toolbarUrlChecker;
       Toolbar toolbarUrlChecker = ViewBindings.findChildViewById(rootView, id);
       if (toolbarUrlChecker == null) {
         break missingId;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.velvitra.contracts.feature.Feature;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class UrlCheckerDependencies {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);

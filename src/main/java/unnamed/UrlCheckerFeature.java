@@ -3,7 +3,7 @@ package unnamed;
 import com.velvitra.contracts.feature.Feature;
 import com.velvitra.contracts.feature.FeatureContract;
 import com.velvitra.contracts.feature.TitledFeature;
-import com.velvitra.corefeatures.R$string;
+import com.velvitra.corefeatures.R;
 
 /**
  * Single shared instance holding fixed identifiers for the URL checker feature.
@@ -24,7 +24,7 @@ public final class UrlCheckerFeature implements FeatureContract, TitledFeature {
         UrlCheckerFeature urlCheckerFeature = new UrlCheckerFeature();
         instance = urlCheckerFeature;
         category = Feature.Category.SECURITY;
-        titleResId = R$string.feature_title_url_checker;
+        titleResId = R.string.feature_title_url_checker;
     }
 
     @Override

@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import com.velvitra.urlchecker.progress.domain.UrlStatus;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the last checked URL and its status in the private preferences file "feature_url_checker"

@@ -4,6 +4,8 @@ import com.velvitra.contracts.feature.ResultPageFeature;
 import com.velvitra.urlchecker.R;
 
 import javax.inject.Inject;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UrlCheckerResultMapper implements UrlCheckerUseCase {
     public final ResourceProvider contentProvider;

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velvitra.antiphishinglib.urlcheck.UrlInfo;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter over a list of URL check results. The list is stored without copying, so later changes
@@ -18,16 +20,16 @@ import java.util.ArrayList;
  */
 public final class UrlInfoAdapter extends RecyclerView.Adapter<UrlInfoAdapter.UrlInfoViewHolder> {
     public final ArrayList<UrlInfo> urlInfos;
-    public final UnaryFunction<UrlInfo, Unit2> onSafeSiteClick;
+    public final UnaryFunction<UrlInfo, Unit> onSafeSiteClick;
 
-    public UrlInfoAdapter(ArrayList<UrlInfo> urlInfoList, UnaryFunction<? super UrlInfo, Unit2> onSafeSiteClick) {
+    public UrlInfoAdapter(ArrayList<UrlInfo> urlInfoList, UnaryFunction<? super UrlInfo, Unit> onSafeSiteClick) {
         super();
-        Intrinsics.f(urlInfoList, "urlInfoList");
-        Intrinsics.f(onSafeSiteClick, "onSafeSiteClick");
+        Intrinsics.checkNotNullParameter(urlInfoList, "urlInfoList");
+        Intrinsics.checkNotNullParameter(onSafeSiteClick, "onSafeSiteClick");
         this.urlInfos = urlInfoList;
         // Unchecked cast that narrows the wildcard type. The callback is only ever invoked with
         // UrlInfo values.
-        this.onSafeSiteClick = (UnaryFunction<UrlInfo, Unit2>) onSafeSiteClick;
+        this.onSafeSiteClick = (UnaryFunction<UrlInfo, Unit>) onSafeSiteClick;
     }
 
     /**
@@ -39,10 +41,10 @@ public final class UrlInfoAdapter extends RecyclerView.Adapter<UrlInfoAdapter.Ur
 
     @Override
     public void onBindViewHolder(UrlInfoViewHolder holder, int position) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // position must lie within the list; get throws otherwise.
         UrlInfo urlInfo = this.urlInfos.get(position);
-        Intrinsics.e(urlInfo, "urlInfoList[position]");
+        Intrinsics.checkNotNullExpressionValue(urlInfo, "urlInfoList[position]");
         holder.bind(urlInfo);
     }
 
@@ -53,7 +55,7 @@ public final class UrlInfoAdapter extends RecyclerView.Adapter<UrlInfoAdapter.Ur
 
     @Override
     public UrlInfoViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new UrlInfoViewHolder(viewGroup);
     }
 
@@ -62,7 +64,7 @@ public final class UrlInfoAdapter extends RecyclerView.Adapter<UrlInfoAdapter.Ur
 
         public UrlInfoViewHolder(ListItemBinding listItemBinding) {
             super(listItemBinding.getRoot());
-            Intrinsics.f(listItemBinding, "binding");
+            Intrinsics.checkNotNullParameter(listItemBinding, "binding");
             this.binding = listItemBinding;
         }
 
@@ -70,28 +72,28 @@ public final class UrlInfoAdapter extends RecyclerView.Adapter<UrlInfoAdapter.Ur
          * Forwards the UrlInfo bound to this row to the adapter's callback.
          */
         public static final void onSafeSiteClicked(UrlInfoAdapter urlInfoAdapter, UrlInfo urlInfo, View view) {
-            Intrinsics.f(urlInfoAdapter, "this$0");
-            Intrinsics.f(urlInfo, "$urlInfo");
+            Intrinsics.checkNotNullParameter(urlInfoAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(urlInfo, "$urlInfo");
             UrlInfoAdapter.getOnSafeSiteClick(urlInfoAdapter).invoke(urlInfo);
         }
 
         public final void bind(UrlInfo urlInfo) {
-            Intrinsics.f(urlInfo, "urlInfo");
+            Intrinsics.checkNotNullParameter(urlInfo, "urlInfo");
             ImageView imageView = this.binding.icon;
             // Icon, subtitle and title all come from the category. The detail line shows the
             // original URL.
             UrlCategoryResources.Companion categoryResources = UrlCategoryResources.Companion;
             UrlInfo.Category category = urlInfo.getCategory();
-            Intrinsics.e(category, "urlInfo.category");
+            Intrinsics.checkNotNullExpressionValue(category, "urlInfo.category");
             imageView.setImageResource(categoryResources.iconFor(category));
             TextView textView = this.binding.subtitleText;
             UrlInfo.Category category2 = urlInfo.getCategory();
-            Intrinsics.e(category2, "urlInfo.category");
+            Intrinsics.checkNotNullExpressionValue(category2, "urlInfo.category");
             textView.setText(categoryResources.subtitleFor(category2));
             this.binding.detailText.setText(urlInfo.getOriginalUrl());
             TextView textView2 = this.binding.titleText;
             UrlInfo.Category category3 = urlInfo.getCategory();
-            Intrinsics.e(category3, "urlInfo.category");
+            Intrinsics.checkNotNullExpressionValue(category3, "urlInfo.category");
             textView2.setText(categoryResources.titleFor(category3));
             CharSequence correctUrlName = urlInfo.getCorrectUrlName();
             // The safe-site block is shown only when both the correct name and the correct URL are
@@ -100,7 +102,7 @@ public final class UrlInfoAdapter extends RecyclerView.Adapter<UrlInfoAdapter.Ur
                 CharSequence correctUrl = urlInfo.getCorrectUrl();
                 if (correctUrl != null && correctUrl.length() != 0) {
                     RelativeLayout root = this.binding.includedLayout.getRoot();
-                    Intrinsics.e(root, "binding.safeSite.root");
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.safeSite.root");
                     AdViewUtils.show(root);
                     this.binding.includedLayout.siteName.setText(urlInfo.getCorrectUrlName());
                     this.binding.includedLayout.siteUrl.setText(urlInfo.getCorrectUrl());
@@ -113,7 +115,7 @@ public final class UrlInfoAdapter extends RecyclerView.Adapter<UrlInfoAdapter.Ur
                 }
             }
             RelativeLayout root2 = this.binding.includedLayout.getRoot();
-            Intrinsics.e(root2, "binding.safeSite.root");
+            Intrinsics.checkNotNullExpressionValue(root2, "binding.safeSite.root");
             AdViewUtils.hide(root2);
             // Holders are recycled, so the listener must be cleared when the block is hidden.
             // Otherwise a click could fire for the previous item.

@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.velvitra.analytics.ProductAnalyticsConstants;
 import com.velvitra.msuite.permission.usageaccess.UsageAccessOverlayActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings-list item that sends the user to grant usage access permission.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.usage.UsageStatsManager;
 import android.content.Context;
+import dagger.internal.Preconditions;
 
 public final class UsageStatsManagerProvider implements Factory<UsageStatsManager> {
     /**
@@ -9,6 +10,6 @@ public final class UsageStatsManagerProvider implements Factory<UsageStatsManage
      * returned.
      */
     public static UsageStatsManager provideUsageStatsManager(Context context) {
-        return ProvisionChecks.checkNotNull(ContextServices.INSTANCE.getUsageStatsManager(context));
+        return Preconditions.checkNotNull(ContextServices.INSTANCE.getUsageStatsManager(context));
     }
 }

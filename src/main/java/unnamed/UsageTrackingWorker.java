@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import javax.inject.Inject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UsageTrackingWorker implements SuspendTask {
 
@@ -10,12 +13,12 @@ public final class UsageTrackingWorker implements SuspendTask {
 
     @Inject
     public UsageTrackingWorker(Context context) {
-        ch5.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     @Override
-    public Object execute(m02<? super g0a> continuation) {
+    public Object execute(Continuation<? super Unit> continuation) {
         // setInstance must come first, as enableByDefault runs on the instance just installed.
         AppLockManager.setInstance(new AppLockOverlayView(this.context));
         AppLockManager.getInstance().enableByDefault();
@@ -26,6 +29,6 @@ public final class UsageTrackingWorker implements SuspendTask {
             new AppLockMigration(this.context).migrate(lastVersion);
         }
 
-        return g0a.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UsageTypeMapper {
     public static final UsageTypeMapper INSTANCE = new UsageTypeMapper();

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.velvitra.core.config.RemoteConfig;
 import com.velvitra.securitymanager.domain.model.SecurityManagerUserFocus;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserFocusProvider implements SecurityUserFocusSource {
     public final RemoteConfigRepository repository;

@@ -5,12 +5,13 @@ import android.content.Context;
 import com.velvitra.core.system.UserPresentReceiver;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() constructs a new UserPresentReceiver from the provider's current Context. No instance
  * is reused or cached.
  */
-public final class UserPresentReceiverFactory implements hm3<UserPresentReceiver> {
+public final class UserPresentReceiverFactory implements Factory<UserPresentReceiver> {
 
     public final Provider<Context> provider;
 

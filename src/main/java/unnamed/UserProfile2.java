@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * User profile values, also available as a map.
@@ -36,16 +39,16 @@ public final class UserProfile2 {
     ) {
         // Only the ten String arguments go through ch5.f. ramSize and isImeiGranted are primitives
         // and need no check.
-        ch5.f(screenSize, "screenSize");
-        ch5.f(connectionType, "connectionType");
-        ch5.f(androidId, "androidId");
-        ch5.f(installReferralData, "installReferralData");
-        ch5.f(mcc, "mcc");
-        ch5.f(mnc, "mnc");
-        ch5.f(userSegmentation, "userSegmentation");
-        ch5.f(adjustRefTag, "adjustRefTag");
-        ch5.f(publisher, "publisher");
-        ch5.f(subPublisher, "subPublisher");
+        Intrinsics.checkNotNullParameter(screenSize, "screenSize");
+        Intrinsics.checkNotNullParameter(connectionType, "connectionType");
+        Intrinsics.checkNotNullParameter(androidId, "androidId");
+        Intrinsics.checkNotNullParameter(installReferralData, "installReferralData");
+        Intrinsics.checkNotNullParameter(mcc, "mcc");
+        Intrinsics.checkNotNullParameter(mnc, "mnc");
+        Intrinsics.checkNotNullParameter(userSegmentation, "userSegmentation");
+        Intrinsics.checkNotNullParameter(adjustRefTag, "adjustRefTag");
+        Intrinsics.checkNotNullParameter(publisher, "publisher");
+        Intrinsics.checkNotNullParameter(subPublisher, "subPublisher");
         this.screenSize = screenSize;
         this.ramSize = ramSize;
         this.connectionType = connectionType;
@@ -70,18 +73,18 @@ public final class UserProfile2 {
         // a key changes what map readers see. The primitives are boxed, so "ramsize" holds a Long
         // and "imeigranted" a Boolean.
         return kotlin.collections.b.l(
-                fv9.a("screensize", this.screenSize),
-                fv9.a("ramsize", this.ramSize),
-                fv9.a("conntype", this.connectionType),
-                fv9.a("androidid", this.androidId),
-                fv9.a("installreferraldata", this.installReferralData),
-                fv9.a("mcc", this.mcc),
-                fv9.a("mnc", this.mnc),
-                fv9.a("imeigranted", this.isImeiGranted),
-                fv9.a("usersegmentation", this.userSegmentation),
-                fv9.a("adjustreftag", this.adjustRefTag),
-                fv9.a("publisher", this.publisher),
-                fv9.a("subpublisher", this.subPublisher)
+                TuplesKt.to("screensize", this.screenSize),
+                TuplesKt.to("ramsize", this.ramSize),
+                TuplesKt.to("conntype", this.connectionType),
+                TuplesKt.to("androidid", this.androidId),
+                TuplesKt.to("installreferraldata", this.installReferralData),
+                TuplesKt.to("mcc", this.mcc),
+                TuplesKt.to("mnc", this.mnc),
+                TuplesKt.to("imeigranted", this.isImeiGranted),
+                TuplesKt.to("usersegmentation", this.userSegmentation),
+                TuplesKt.to("adjustreftag", this.adjustRefTag),
+                TuplesKt.to("publisher", this.publisher),
+                TuplesKt.to("subpublisher", this.subPublisher)
         );
     }
 
@@ -91,18 +94,18 @@ public final class UserProfile2 {
         if (!(other instanceof UserProfile2)) return false;
 
         UserProfile2 userProfile = (UserProfile2) other;
-        if (!ch5.a(this.screenSize, userProfile.screenSize)) return false;
+        if (!Intrinsics.areEqual(this.screenSize, userProfile.screenSize)) return false;
         if (this.ramSize != userProfile.ramSize) return false;
-        if (!ch5.a(this.connectionType, userProfile.connectionType)) return false;
-        if (!ch5.a(this.androidId, userProfile.androidId)) return false;
-        if (!ch5.a(this.installReferralData, userProfile.installReferralData)) return false;
-        if (!ch5.a(this.mcc, userProfile.mcc)) return false;
-        if (!ch5.a(this.mnc, userProfile.mnc)) return false;
+        if (!Intrinsics.areEqual(this.connectionType, userProfile.connectionType)) return false;
+        if (!Intrinsics.areEqual(this.androidId, userProfile.androidId)) return false;
+        if (!Intrinsics.areEqual(this.installReferralData, userProfile.installReferralData)) return false;
+        if (!Intrinsics.areEqual(this.mcc, userProfile.mcc)) return false;
+        if (!Intrinsics.areEqual(this.mnc, userProfile.mnc)) return false;
         if (this.isImeiGranted != userProfile.isImeiGranted) return false;
-        if (!ch5.a(this.userSegmentation, userProfile.userSegmentation)) return false;
-        if (!ch5.a(this.adjustRefTag, userProfile.adjustRefTag)) return false;
-        if (!ch5.a(this.publisher, userProfile.publisher)) return false;
-        if (!ch5.a(this.subPublisher, userProfile.subPublisher)) return false;
+        if (!Intrinsics.areEqual(this.userSegmentation, userProfile.userSegmentation)) return false;
+        if (!Intrinsics.areEqual(this.adjustRefTag, userProfile.adjustRefTag)) return false;
+        if (!Intrinsics.areEqual(this.publisher, userProfile.publisher)) return false;
+        if (!Intrinsics.areEqual(this.subPublisher, userProfile.subPublisher)) return false;
 
         return true;
     }
@@ -139,7 +142,7 @@ public final class UserProfile2 {
         public Companion() {
         }
 
-        public Companion(sm2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Returns a new AvAppScanGridItem on every get, while the factory itself is shared.
  */
-public final class ValueFactory implements hm3<AvAppScanGridItem> {
+public final class ValueFactory implements Factory<AvAppScanGridItem> {
   @Override
   public AvAppScanGridItem get() {
     return create();

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.reflect.jvm.internal.impl.util.TypeRegistry;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ValueRegistry<K, V> implements Iterable<V>, KotlinIteratorMarker {
 

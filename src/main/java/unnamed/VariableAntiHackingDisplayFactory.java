@@ -5,12 +5,13 @@ import android.content.Context;
 import com.velvitra.home.widgets.grid.data.displaystrategy.variablegrid.VariableAntiHackingDisplay;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a new VariableAntiHackingDisplay on every get() call, taking the current Context and
  * AppQuery from their providers.
  */
-public final class VariableAntiHackingDisplayFactory implements ProvisionFactory<VariableAntiHackingDisplay> {
+public final class VariableAntiHackingDisplayFactory implements Factory<VariableAntiHackingDisplay> {
   public final Provider<Context> contextProvider;
 
   public final Provider<AppQuery> dependencyProvider;

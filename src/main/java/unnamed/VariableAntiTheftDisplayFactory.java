@@ -5,11 +5,12 @@ import android.content.Context;
 import com.velvitra.home.widgets.grid.data.displaystrategy.variablegrid.VariableAntiTheftDisplay;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds a new VariableAntiTheftDisplay from three providers.
  */
-public final class VariableAntiTheftDisplayFactory implements hm3<VariableAntiTheftDisplay> {
+public final class VariableAntiTheftDisplayFactory implements Factory<VariableAntiTheftDisplay> {
     public final Provider<Context> contextProvider;
     public final Provider<AppQuery> appQueryProvider;
     public final Provider<LayoutUseCase> layoutUseCaseProvider;

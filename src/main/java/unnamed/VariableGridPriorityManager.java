@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VariableGridPriorityManager implements PriorityIndexProvider {
     public static final Companion Companion = new Companion(null);
@@ -14,15 +16,15 @@ public final class VariableGridPriorityManager implements PriorityIndexProvider 
         public Companion() {
         }
 
-        public Companion(sm2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     @Inject
     public VariableGridPriorityManager(Context context, Clock clock) {
-        ch5.f(context, "context");
-        ch5.f(clock, "clock");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(clock, "clock");
         this.clock = clock;
         this.preferences = context.getSharedPreferences("variable_grid", 0);
     }
@@ -49,9 +51,9 @@ public final class VariableGridPriorityManager implements PriorityIndexProvider 
         // An index of 0 also stamps today as the last update, which restarts the day count.
         if (index == 0) {
             SharedPreferences sharedPref = this.preferences;
-            ch5.e(sharedPref, "sharedPref");
+            Intrinsics.checkNotNullExpressionValue(sharedPref, "sharedPref");
             SharedPreferences.Editor editor = sharedPref.edit();
-            ch5.e(editor, "editor");
+            Intrinsics.checkNotNullExpressionValue(editor, "editor");
             editor.putLong("last_update_", this.clock.currentDays());
             editor.apply();
         }
@@ -60,9 +62,9 @@ public final class VariableGridPriorityManager implements PriorityIndexProvider 
 
     public final void lowerPriorityIndex() {
         SharedPreferences sharedPref = this.preferences;
-        ch5.e(sharedPref, "sharedPref");
+        Intrinsics.checkNotNullExpressionValue(sharedPref, "sharedPref");
         SharedPreferences.Editor editor = sharedPref.edit();
-        ch5.e(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putInt("priority_index_", readPriorityIndex() - 6);
         editor.putLong("last_update_", this.clock.currentDays());
         editor.apply();

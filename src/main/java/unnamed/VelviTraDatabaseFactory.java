@@ -3,12 +3,14 @@ package unnamed;
 import com.velvitra.msuite.database.core.VelviTraDatabase;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Despite its name, this provides a FlagDao built from the database. Each get() asks the module
  * again.
  */
-public final class VelviTraDatabaseFactory implements hm3<FlagDao> {
+public final class VelviTraDatabaseFactory implements Factory<FlagDao> {
   public final Provider<VelviTraDatabase> databaseProvider;
 
   public VelviTraDatabaseFactory(Provider<VelviTraDatabase> databaseProvider) {
@@ -26,6 +28,6 @@ public final class VelviTraDatabaseFactory implements hm3<FlagDao> {
 
   public static FlagDao provideDatabase(VelviTraDatabase database) {
     // The DAO comes from FlagDaoModule, given the database from the provider.
-    return Preconditions4.f(FlagDaoModule.INSTANCE.provideFlagDao(database));
+    return Preconditions.checkNotNullFromProvides(FlagDaoModule.INSTANCE.provideFlagDao(database));
   }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.velvitra.msuite.database.core.VelviTraDatabase;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the database from the injected Context on every get(); this class keeps no instance of
@@ -25,7 +26,7 @@ public final class VelviTraDatabaseProvider implements Factory<VelviTraDatabase>
    * Static path that needs no provider instance; get() calls it with a freshly obtained Context.
    */
   public static VelviTraDatabase provide(Context context) {
-    return Preconditions4.checkNotNullFromProvides(DatabaseModule3.INSTANCE.provideVelviTraDatabase(context));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule3.INSTANCE.provideVelviTraDatabase(context));
   }
 
   @Override // javax.inject.Provider

@@ -11,6 +11,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Inject;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves each variant from the remote config value "updatemanager_" plus the base file name,
@@ -23,7 +26,7 @@ public final class VelviTraUpdateABTestVariantSource implements ConfigSource {
 
     @Inject
     public VelviTraUpdateABTestVariantSource(Context context) {
-        ch5.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.loadedVariants = new HashMap<>();
         IntentFilter intentFilter = new IntentFilter("com.velvitra.core.config.ACTION_REMOTE_CONFIG_UPDATED");
@@ -34,7 +37,7 @@ public final class VelviTraUpdateABTestVariantSource implements ConfigSource {
 
     public final String fetchFirebaseVariant(String baseFileName) {
         String s = bv3.p().s("updatemanager_" + baseFileName);
-        ch5.e(s, "getInstance().getString(firebaseKey)");
+        Intrinsics.checkNotNullExpressionValue(s, "getInstance().getString(firebaseKey)");
         return s;
     }
 
@@ -43,25 +46,25 @@ public final class VelviTraUpdateABTestVariantSource implements ConfigSource {
         synchronized (this) {
             for (Map.Entry<String, String> entry : this.loadedVariants.entrySet()) {
                 String key = entry.getKey();
-                if (!ch5.a(entry.getValue(), fetchFirebaseVariant(key))) {
+                if (!Intrinsics.areEqual(entry.getValue(), fetchFirebaseVariant(key))) {
                     Context context = this.context;
                     // Example: key "ads" reloads "ads.cfg". The stored variant is left as is; only
                     // getVariant overwrites it.
                     AppConfig.reload(context, key + ".cfg");
                 }
             }
-            g0a unit = g0a.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 
     @Override
     public String getVariant(String baseFileName) {
-        ch5.f(baseFileName, "baseFileName");
+        Intrinsics.checkNotNullParameter(baseFileName, "baseFileName");
         // Fetched outside the lock; only the map write shares the lock with refreshVariants.
         String fetchFirebaseVariant = fetchFirebaseVariant(baseFileName);
         synchronized (this) {
             this.loadedVariants.put(baseFileName, fetchFirebaseVariant);
-            g0a unit = g0a.a;
+            Unit unit = Unit.INSTANCE;
         }
         return fetchFirebaseVariant;
     }
@@ -75,7 +78,7 @@ public final class VelviTraUpdateABTestVariantSource implements ConfigSource {
         public Companion() {
         }
 
-        public Companion(sm2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -86,8 +89,8 @@ public final class VelviTraUpdateABTestVariantSource implements ConfigSource {
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            ch5.f(context, "context");
-            ch5.f(intent, "intent");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(intent, "intent");
             VelviTraUpdateABTestVariantSource.this.refreshVariants();
         }
     }

@@ -11,8 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velvitra.ui.R$id;
-import com.velvitra.ui.R$layout;
+import com.velvitra.ui.R;
 
 public final class VelvitraBottomSheetBaseBinding implements ViewBinding {
     @NonNull
@@ -32,19 +31,19 @@ public final class VelvitraBottomSheetBaseBinding implements ViewBinding {
     public static VelvitraBottomSheetBaseBinding bind(@NonNull View rootView) {
         // Each of the five views is required. i tracks the id being looked up, so the exception
         // names the first one missing.
-        int i = R$id.baseLayout;
+        int i = R.id.baseLayout;
         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, i);
         if (frameLayout != null) {
-            i = R$id.bottom_sheet;
+            i = R.id.bottom_sheet;
             NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, i);
             if (nestedScrollView != null) {
-                i = R$id.container;
+                i = R.id.container;
                 LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                 if (linearLayout != null) {
-                    i = R$id.hideableLayout;
+                    i = R.id.hideableLayout;
                     FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(rootView, i);
                     if (frameLayout2 != null) {
-                        i = R$id.overlayView;
+                        i = R.id.overlayView;
                         View viewFindChildViewById = ViewBindings.findChildViewById(rootView, i);
                         if (viewFindChildViewById != null) {
                             return new VelvitraBottomSheetBaseBinding(rootView, frameLayout, nestedScrollView, linearLayout, frameLayout2, viewFindChildViewById);
@@ -65,7 +64,7 @@ public final class VelvitraBottomSheetBaseBinding implements ViewBinding {
         }
         // With a non-null root, inflate attaches the layout's views to parent. The binding is
         // therefore built on parent, and getRoot returns parent.
-        inflater.inflate(R$layout.layout_velvitra_bottom_sheet_base, parent);
+        inflater.inflate(R.layout.layout_velvitra_bottom_sheet_base, parent);
         // Inflating twice into one parent adds a second copy of the views. Lookups then return the
         // first match found.
         return bind(parent);

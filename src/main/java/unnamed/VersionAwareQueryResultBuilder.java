@@ -10,6 +10,7 @@ import com.velvitra.coremedia.query.result.QueryResultBuilderApi29OrHigher;
 import java.util.List;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chooses a cursor mapper by the running API level on every call, not once at construction.

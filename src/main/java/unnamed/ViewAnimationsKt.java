@@ -7,6 +7,8 @@ import android.view.animation.Animation;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.velvitra.core.extensions.AnimationListenerMode;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewAnimationsKt {
 
@@ -24,7 +26,7 @@ public final class ViewAnimationsKt {
         return addAnimatorEndListener(lottieAnimationView, animationListenerMode, unaryFunction);
     }
 
-    public static final Animator.AnimatorListener addAnimatorEndListener(final LottieAnimationView lottieAnimationView, final AnimationListenerMode animationListenerMode, final UnaryFunction<? super Animator, Unit2> unaryFunction) {
+    public static final Animator.AnimatorListener addAnimatorEndListener(final LottieAnimationView lottieAnimationView, final AnimationListenerMode animationListenerMode, final UnaryFunction<? super Animator, Unit> unaryFunction) {
         Intrinsics.checkNotNullParameter(lottieAnimationView, "<this>");
         Intrinsics.checkNotNullParameter(animationListenerMode, "listenerMode");
         Intrinsics.checkNotNullParameter(unaryFunction, "onEnd");
@@ -65,7 +67,7 @@ public final class ViewAnimationsKt {
         setAnimationEndListener(animation, animationListenerMode, unaryFunction);
     }
 
-    public static final void setAnimationEndListener(final Animation animation, final AnimationListenerMode animationListenerMode, final UnaryFunction<? super Animation, Unit2> unaryFunction) {
+    public static final void setAnimationEndListener(final Animation animation, final AnimationListenerMode animationListenerMode, final UnaryFunction<? super Animation, Unit> unaryFunction) {
         Intrinsics.checkNotNullParameter(animation, "<this>");
         Intrinsics.checkNotNullParameter(animationListenerMode, "listenerMode");
         Intrinsics.checkNotNullParameter(unaryFunction, "onEnd");

@@ -3,9 +3,10 @@ package unnamed;
 import android.view.View;
 
 import com.velvitra.ui.animation.AnimationUtils;
+import kotlin.Unit;
 
 public final class ViewAnimationsKt2 {
-   public static final void animateFadeIn(View $this$animateFadeIn, long fromValue, NoArgFunction<Unit2> callback) {
+   public static final void animateFadeIn(View $this$animateFadeIn, long fromValue, NoArgFunction<Unit> callback) {
       AnimationUtils.fadeIn($this$animateFadeIn, fromValue, callback);
    }
 
@@ -21,7 +22,7 @@ public final class ViewAnimationsKt2 {
       animateFadeIn(view, fromValue, callback);
    }
 
-   public static final void animateFadeOut(View $this$animateFadeOut, long fromValue, NoArgFunction<Unit2> callback) {
+   public static final void animateFadeOut(View $this$animateFadeOut, long fromValue, NoArgFunction<Unit> callback) {
       AnimationUtils.fadeOut($this$animateFadeOut, fromValue, callback);
    }
 }

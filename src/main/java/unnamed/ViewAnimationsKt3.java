@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewAnimationsKt3 {
     public static final void showFromBottom(View view) {

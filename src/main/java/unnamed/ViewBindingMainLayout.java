@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velvitra.assistant.R$id;
+import com.velvitra.assistant.R;
 
 /**
  * Binds the main layout. Its root is itself the coordinator, so bind passes the same view as both
@@ -113,38 +113,38 @@ public final class ViewBindingMainLayout implements ViewBinding {
     public static ViewBindingMainLayout bind(@NonNull View view) {
         // id is reassigned before every lookup. When a lookup fails, id still holds that view's
         // id, which the error after the chain reports. Lookups stop at the first missing view.
-        int id = R$id.alertDialogCloseLayout;
+        int id = R.id.alertDialogCloseLayout;
         LinearLayout alertDialogCloseLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (alertDialogCloseLayout != null) {
-            id = R$id.alertDialogView;
+            id = R.id.alertDialogView;
             LinearLayout alertDialogView = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (alertDialogView != null) {
-                id = R$id.alertIconSmall;
+                id = R.id.alertIconSmall;
                 ImageView alertIconSmall = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (alertIconSmall != null) {
-                    id = R$id.alertLayout;
+                    id = R.id.alertLayout;
                     RelativeLayout alertLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                     if (alertLayout != null) {
-                        id = R$id.alertTitle;
+                        id = R.id.alertTitle;
                         TextView alertTitle = (TextView) ViewBindings.findChildViewById(view, id);
                         if (alertTitle != null) {
-                            id = R$id.assistant_settings_description_dialog;
+                            id = R.id.assistant_settings_description_dialog;
                             View assistantSettingsDescription = ViewBindings.findChildViewById(view, id);
                             if (assistantSettingsDescription != null) {
                                 // The included layout is found as a plain View and then bound by
                                 // its own binding class, which checks that layout's own required
                                 // children.
                                 AssistantSettingsDescriptionBinding binding_assistantSettingsDescription = AssistantSettingsDescriptionBinding.bind(assistantSettingsDescription);
-                                id = R$id.bottomSheet;
+                                id = R.id.bottomSheet;
                                 NestedScrollView bottomSheet = (NestedScrollView) ViewBindings.findChildViewById(view, id);
                                 if (bottomSheet != null) {
                                     // The bound view must be a CoordinatorLayout, or this cast
                                     // throws ClassCastException before the remaining lookups run.
                                     CoordinatorLayout coordinatorRoot = (CoordinatorLayout) view;
-                                    id = R$id.imageViewAlertRectangle;
+                                    id = R.id.imageViewAlertRectangle;
                                     ImageView imageViewAlertRectangle = (ImageView) ViewBindings.findChildViewById(view, id);
                                     if (imageViewAlertRectangle != null) {
-                                        id = R$id.layout_assistant_alert_dialog_description;
+                                        id = R.id.layout_assistant_alert_dialog_description;
                                         View layoutAssistantAlertDialogDescription = ViewBindings.findChildViewById(view, id);
                                         if (layoutAssistantAlertDialogDescription != null) {
                                             AlertDescriptionBinding binding_layoutAssistantAlertDialogDescription = AlertDescriptionBinding.bind(layoutAssistantAlertDialogDescription);

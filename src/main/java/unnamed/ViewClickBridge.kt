@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Adapts a function value to View.OnClickListener, passing the clicked view through unchanged.
  */
-class ViewClickBridge(val action: UnaryFunction<View, Unit2>) : View.OnClickListener {
+class ViewClickBridge(val action: UnaryFunction<View, Unit>) : View.OnClickListener {
 
     override fun onClick(v: View) {
         action(v)

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.LayoutRes;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewGroupExtensionsKt {
     /**

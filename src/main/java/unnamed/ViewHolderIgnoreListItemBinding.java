@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velvitra.coreflowmvvm.R$id;
-import com.velvitra.coreflowmvvm.R$layout;
+import com.velvitra.coreflowmvvm.R;
 
 /**
  * Binds the view_holder_ignore_list_item layout. All four child views are required.
@@ -43,16 +42,16 @@ public final class ViewHolderIgnoreListItemBinding implements ViewBinding {
    public static ViewHolderIgnoreListItemBinding bind(@NonNull View view) {
       // id always holds the last ID looked up, so on failure the exception names the first missing
       // view.
-      int id = R$id.imageViewIcon;
+      int id = R.id.imageViewIcon;
       ImageView icon = (ImageView)ViewBindings.findChildViewById(view, id);
       if (icon != null) {
-         id = R$id.switchButton;
+         id = R.id.switchButton;
          Switch switchButton = (Switch)ViewBindings.findChildViewById(view, id);
          if (switchButton != null) {
-            id = R$id.textViewRecommended;
+            id = R.id.textViewRecommended;
             TextView textRecommended = (TextView)ViewBindings.findChildViewById(view, id);
             if (textRecommended != null) {
-               id = R$id.textViewTitle;
+               id = R.id.textViewTitle;
                TextView textTitle = (TextView)ViewBindings.findChildViewById(view, id);
                if (textTitle != null) {
                   // The root is cast to RelativeLayout, so any other root type throws
@@ -72,7 +71,7 @@ public final class ViewHolderIgnoreListItemBinding implements ViewBinding {
    public static ViewHolderIgnoreListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // The view is inflated unattached so bind sees the new view itself. When attachToParent is
       // true, parent must be non-null.
-      View view = inflater.inflate(R$layout.view_holder_ignore_list_item, parent, false);
+      View view = inflater.inflate(R.layout.view_holder_ignore_list_item, parent, false);
       if (attachToParent) {
          parent.addView(view);
       }

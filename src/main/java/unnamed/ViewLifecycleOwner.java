@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives a LifecycleRegistry from the view's window attachment: created on construction, resumed

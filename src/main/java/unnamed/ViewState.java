@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * InitialState, LoadingState and DismissedState are singletons. The ResultState subclasses carry a
@@ -68,21 +70,21 @@ public abstract class ViewState {
                 super(list, null);
                 // The null check can only run after super() has stored the list, but a null list
                 // still throws before the constructor returns.
-                Intrinsics.f(list, "data");
+                Intrinsics.checkNotNullParameter(list, "data");
             }
         }
 
         public static final class ItemResult extends ResultState<MonitoredState> {
             public ItemResult(MonitoredState monitoredState) {
                 super(monitoredState, null);
-                Intrinsics.f(monitoredState, "data");
+                Intrinsics.checkNotNullParameter(monitoredState, "data");
             }
         }
 
         public static final class DetailResult extends ResultState<BreachDetail> {
             public DetailResult(BreachDetail detail) {
                 super(detail, null);
-                Intrinsics.f(detail, "data");
+                Intrinsics.checkNotNullParameter(detail, "data");
             }
         }
     }

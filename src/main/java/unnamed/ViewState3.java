@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Closed set of screen states. Every variant except Error has no fields and a shared INSTANCE;
  * Error alone carries a message.

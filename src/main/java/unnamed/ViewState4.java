@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * A closed set of screen states. Each subclass has no fields and has a shared INSTANCE, so check
  * with instanceof or compare with INSTANCE.

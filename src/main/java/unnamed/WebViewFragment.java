@@ -19,7 +19,9 @@ import androidx.annotation.NonNull;
 
 import com.velvitra.common.widgets.LoadingAnimView;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one URL in a WebView. Incognito mode turns off cookies, cache, history, form data and
@@ -55,7 +57,7 @@ public final class WebViewFragment extends BaseFragment2 {
     public final WebViewLoadingBinding requireBinding() {
         WebViewLoadingBinding webViewLoadingBinding = binding;
         // Valid only between onCreateView and onDestroy; binding is null outside that window.
-        ch5.c(webViewLoadingBinding);
+        Intrinsics.checkNotNull(webViewLoadingBinding);
         return webViewLoadingBinding;
     }
 
@@ -64,12 +66,12 @@ public final class WebViewFragment extends BaseFragment2 {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container,
         Bundle savedInstanceState) {
 
-        ch5.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
 
         binding = WebViewLoadingBinding.inflate(inflater, container, false);
         LinearLayout root = requireBinding().getRoot();
-        ch5.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -100,14 +102,14 @@ public final class WebViewFragment extends BaseFragment2 {
 
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
-        ch5.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         Bundle requireArguments = requireArguments();
-        ch5.e(requireArguments, "requireArguments()");
+        Intrinsics.checkNotNullExpressionValue(requireArguments, "requireArguments()");
         String url = requireArguments.getString(URL_KEY);
         // The URL is required; create() always stores one.
-        ch5.c(url);
+        Intrinsics.checkNotNull(url);
         boolean incognito = requireArguments.getBoolean(INCOGNITO_MODE);
         requireBinding().webView.getSettings().setJavaScriptEnabled(true);
         requireBinding().webView.getSettings().setUserAgentString(
@@ -136,7 +138,7 @@ public final class WebViewFragment extends BaseFragment2 {
         requireBinding().webView.setWebViewClient(new LinkInterceptClient());
         requireBinding().webView.loadUrl(url);
         WebView webView = requireBinding().webView;
-        ch5.e(webView, "binding.webview");
+        Intrinsics.checkNotNullExpressionValue(webView, "binding.webview");
         // The WebView stays hidden until onPageFinished shows it and hides the loading animation.
         AdViewUtils.hide(webView);
     }
@@ -145,7 +147,7 @@ public final class WebViewFragment extends BaseFragment2 {
 
         @NonNull
         public WebViewFragment create(@NonNull String url, boolean incognito) {
-            ch5.f(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
 
             WebViewFragment fragment = new WebViewFragment();
             Bundle args = new Bundle();
@@ -160,7 +162,7 @@ public final class WebViewFragment extends BaseFragment2 {
         public Factory() {
         }
 
-        public Factory(sm2 defaultConstructorMarker) {
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -176,21 +178,21 @@ public final class WebViewFragment extends BaseFragment2 {
         public boolean shouldOverrideUrlLoading(@NonNull WebView view,
             @NonNull WebResourceRequest request) {
 
-            ch5.f(view, "view");
-            ch5.f(request, "request");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(request, "request");
             // Returning true cancels the WebView's own load of the request.
             return !allowNavigation;
         }
 
         @Override
         public void onPageFinished(@NonNull WebView view, @NonNull String url) {
-            ch5.f(view, "view");
-            ch5.f(url, "url");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(url, "url");
             LoadingAnimView loadingAnimView = requireBinding().loading;
-            ch5.e(loadingAnimView, "binding.loading");
+            Intrinsics.checkNotNullExpressionValue(loadingAnimView, "binding.loading");
             AdViewUtils.hide(loadingAnimView);
             WebView webView = requireBinding().webView;
-            ch5.e(webView, "binding.webview");
+            Intrinsics.checkNotNullExpressionValue(webView, "binding.webview");
             AdViewUtils.show(webView);
         }
 
@@ -198,11 +200,10 @@ public final class WebViewFragment extends BaseFragment2 {
         public void onPageStarted(@NonNull WebView view, @NonNull String url,
             Bitmap favicon) {
 
-            ch5.f(view, "view");
-            ch5.f(url, "url");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(url, "url");
 
-            if (StringsKt__StringsKt.M(url, "velvitra://", false, 2, null) || StringsKt__StringsKt.M(
-                url, "market://", false, 2, null)) {
+            if (StringsKt.contains(url, "velvitra://", false) || StringsKt.contains(url, "market://", false)) {
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setData(Uri.parse(url));

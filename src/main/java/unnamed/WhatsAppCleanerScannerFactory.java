@@ -4,12 +4,13 @@ import com.velvitra.coremedia.MediaRepository;
 import com.velvitra.mediacleanup.whatsapp.domain.WhatsAppCleanerScanner;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new WhatsAppCleanerScanner on every get, taking both dependencies from their providers
  * at that moment.
  */
-public final class WhatsAppCleanerScannerFactory implements hm3<WhatsAppCleanerScanner> {
+public final class WhatsAppCleanerScannerFactory implements Factory<WhatsAppCleanerScanner> {
     public final Provider<MediaRepository> mediaRepositoryProvider;
     public final Provider<NoMediaPathsProvider> configProvider;
 

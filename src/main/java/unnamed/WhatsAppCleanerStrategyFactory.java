@@ -5,8 +5,9 @@ import android.content.Context;
 import com.velvitra.home.widgets.hero.issuedisplay.common.data.strategies.WhatsAppCleanerStrategy;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class WhatsAppCleanerStrategyFactory implements hm3<WhatsAppCleanerStrategy> {
+public final class WhatsAppCleanerStrategyFactory implements Factory<WhatsAppCleanerStrategy> {
 
     public final Provider<AppQuery> dataProvider;
 

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velvitra.antiphishing.R$id;
-import com.velvitra.antiphishing.R$layout;
+import com.velvitra.antiphishing.R;
 
 public final class WhatsAppCloningActivityBinding implements ViewBinding {
     @NonNull
@@ -26,10 +25,10 @@ public final class WhatsAppCloningActivityBinding implements ViewBinding {
     @NonNull
     public static WhatsAppCloningActivityBinding bind(@NonNull View rootView) {
         // i always holds the id being looked up, so the exception names the first missing view.
-        int i = R$id.fragmentContainer;
+        int i = R.id.fragmentContainer;
         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, i);
         if (frameLayout != null) {
-            i = R$id.toolbarWhatsAppCloning;
+            i = R.id.toolbarWhatsAppCloning;
             Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, i);
             if (toolbar != null) {
                 // rootView must be a LinearLayout, or this cast throws ClassCastException.
@@ -49,7 +48,7 @@ public final class WhatsAppCloningActivityBinding implements ViewBinding {
     public static WhatsAppCloningActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching, so the returned root is the layout itself. When attaching is
         // wanted, it is added manually afterwards. A null parent with attachToParent true throws.
-        View root = inflater.inflate(R$layout.whatsapp_cloning_activity, parent, false);
+        View root = inflater.inflate(R.layout.whatsapp_cloning_activity, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

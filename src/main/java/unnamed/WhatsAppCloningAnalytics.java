@@ -6,13 +6,14 @@ import com.velvitra.analytics.bi.BiState;
 import javax.inject.Inject;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WhatsAppCloningAnalytics implements Startable {
     public final BiLogger biLogger;
 
     @Inject
     public WhatsAppCloningAnalytics(BiLogger biLogger2) {
-        Intrinsics.f(biLogger2, "biLogger");
+        Intrinsics.checkNotNullParameter(biLogger2, "biLogger");
         this.biLogger = biLogger2;
     }
 

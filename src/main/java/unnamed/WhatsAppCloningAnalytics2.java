@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.analytics.bi.BiEvent;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WhatsAppCloningAnalytics2 implements WhatsAppCloningListener {
     public final BiLogger biLogger;

@@ -6,6 +6,7 @@ import com.velvitra.analytics.bi.BiState;
 import javax.inject.Inject;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WhatsAppCloningBiTracker {
 
@@ -13,7 +14,7 @@ public final class WhatsAppCloningBiTracker {
 
     @Inject
     public WhatsAppCloningBiTracker(BiLogger biLogger) {
-        NullChecks.checkNotNullParameter(biLogger, "biLogger");
+        Intrinsics.checkNotNullParameter(biLogger, "biLogger");
         this.biLogger = biLogger;
     }
 

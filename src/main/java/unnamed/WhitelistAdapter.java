@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velvitra.coreflowmvp.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 白名单列表 Adapter
@@ -73,11 +74,11 @@ public final class WhitelistAdapter extends RecyclerView.Adapter<WhitelistAdapte
     }
 
     private static WhitelistItemBinding inflate(@NonNull final ViewGroup parent) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         Context context = parent.getContext();
-        Intrinsics.e(context, "parent.context");
+        Intrinsics.checkNotNullExpressionValue(context, "parent.context");
         WhitelistItemBinding binding = WhitelistItemBinding.inflate(ContextExtensions.getLayoutInflater(context), parent, false);
-        Intrinsics.e(binding, "inflate(parent.context.l\u2026tInflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(parent.context.l\u2026tInflater, parent, false)");
         return binding;
     }
 
@@ -105,11 +106,11 @@ public final class WhitelistAdapter extends RecyclerView.Adapter<WhitelistAdapte
             // state.
             if (manager.isWhiteListed(item.packageName)) {
                 TextView tip = binding.tip;
-                Intrinsics.e(tip, "binding.tip");
+                Intrinsics.checkNotNullExpressionValue(tip, "binding.tip");
                 AdViewUtils.show(tip);
             } else {
                 TextView tip = binding.tip;
-                Intrinsics.e(tip, "binding.tip");
+                Intrinsics.checkNotNullExpressionValue(tip, "binding.tip");
                 AdViewUtils.hide(tip);
             }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.velvitra.coreflowmvp.views.whitelist.BaseWhitelistView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WhitelistViewProvider extends BaseWhitelistView {
 
@@ -14,7 +15,7 @@ public final class WhitelistViewProvider extends BaseWhitelistView {
      */
     public WhitelistViewProvider(Context context) {
         super();
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.whitelistView = new BatterySaverBiTracker(context);
     }
 

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
-import com.velvitra.wificheck.R$id;
+import com.velvitra.wificheck.R;
 
 public final class WifiCheckBinding implements ViewBinding {
     @NonNull
@@ -54,25 +54,25 @@ public final class WifiCheckBinding implements ViewBinding {
         // Views are looked up in a fixed order and the first absent one stops the search; later
         // ones are not checked.
         missingId: {
-            id = R$id.btnNegative;
+            id = R.id.btnNegative;
             MaterialButton negativeButton = ViewBindings.findChildViewById(rootView, id);
             if (negativeButton == null) {
                 break missingId;
             }
 
-            id = R$id.btnPositive;
+            id = R.id.btnPositive;
             MaterialButton positiveButton = ViewBindings.findChildViewById(rootView, id);
             if (positiveButton == null) {
                 break missingId;
             }
 
-            id = R$id.network_name;
+            id = R.id.network_name;
             TextView networkNameView = ViewBindings.findChildViewById(rootView, id);
             if (networkNameView == null) {
                 break missingId;
             }
 
-            id = R$id.wifi_icon;
+            id = R.id.wifi_icon;
             AppCompatImageView wifiIconView = ViewBindings.findChildViewById(rootView, id);
             if (wifiIconView == null) {
                 break missingId;

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.velvitra.coredatabase.core.OldDBManager;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WifiCheckDatabase extends OldDBManager {
     @Inject

@@ -3,7 +3,7 @@ package unnamed;
 import com.velvitra.contracts.feature.Feature;
 import com.velvitra.contracts.feature.FeatureContract;
 import com.velvitra.contracts.feature.NamedFeature;
-import com.velvitra.corefeatures.R$string;
+import com.velvitra.corefeatures.R;
 
 /**
  * Singleton descriptor. Unlike features that rely on defaults, it sets its own title resource and
@@ -24,7 +24,7 @@ public final class WifiCheckFeature implements NamedFeature, FeatureContract {
 
     public static final String CAMEL_NAME = "wifiCheck";
 
-    public static final int TITLE_RES = R$string.feature_title_wifi_check;
+    public static final int TITLE_RES = R.string.feature_title_wifi_check;
 
     @Override
     public int getTitleRes() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.velvitra.wificheck.network.ui.WifiCheckNetworkWarningFragment;
+import dagger.MembersInjector;
 
 public final class WifiCheckNetworkWarningFragmentInjector implements MembersInjector<WifiCheckNetworkWarningFragment> {
   /**

@@ -12,11 +12,12 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
 import com.velvitra.data.Bandwidth;
-import com.velvitra.wificheck.R$id;
-import com.velvitra.wificheck.R$layout;
+import com.velvitra.wificheck.R;
 import com.velvitra.wificheck.progress.domain.ProgressState;
 
 import javax.inject.Inject;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders each ProgressState as formatted details text plus an icon. Views are looked up from the
@@ -27,7 +28,7 @@ public final class WifiCheckProgressView extends BaseProgressView<ProgressState>
 
     @Inject
     public WifiCheckProgressView(final Activity activity) {
-        super(R$layout.fragment_wifi_check_progress);
+        super(R.layout.fragment_wifi_check_progress);
         Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
     }
@@ -49,19 +50,19 @@ public final class WifiCheckProgressView extends BaseProgressView<ProgressState>
     }
 
     public final ImageView getProgressIconView() {
-        View findViewById = getRoot().findViewById(R$id.imageViewProgressIcon);
+        View findViewById = getRoot().findViewById(R.id.imageViewProgressIcon);
         Intrinsics.checkNotNullExpressionValue(findViewById, "root.findViewById(R.id.imageViewProgressIcon)");
         return (ImageView) findViewById;
     }
 
     public final TextView getDetailsView() {
-        View findViewById = getRoot().findViewById(R$id.textViewProgressDetails);
+        View findViewById = getRoot().findViewById(R.id.textViewProgressDetails);
         Intrinsics.checkNotNullExpressionValue(findViewById, "root.findViewById(R.id.textViewProgressDetails)");
         return (TextView) findViewById;
     }
 
     public final Toolbar getToolbar() {
-        View findViewById = getRoot().findViewById(R$id.toolbar);
+        View findViewById = getRoot().findViewById(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(findViewById, "root.findViewById(R.id.toolbar)");
         return (Toolbar) findViewById;
     }
@@ -152,7 +153,7 @@ public final class WifiCheckProgressView extends BaseProgressView<ProgressState>
      */
     public static final boolean onMenuItemClick(NoArgFunction listener, MenuItem it) {
         Intrinsics.checkNotNullParameter(listener, "$listener");
-        if (it.getItemId() != R$id.item_info) {
+        if (it.getItemId() != R.id.item_info) {
             return false;
         }
         listener.invoke();

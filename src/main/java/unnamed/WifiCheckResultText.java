@@ -6,10 +6,10 @@ import android.graphics.drawable.Drawable;
 import androidx.core.content.ContextCompat;
 
 import com.velvitra.data.Bandwidth;
-import com.velvitra.wificheck.R$drawable;
-import com.velvitra.wificheck.R$string;
+import com.velvitra.wificheck.R;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a Wi-Fi check outcome into UI text and icons. In every method a true flag selects the
@@ -20,7 +20,7 @@ public final class WifiCheckResultText {
 
     @Inject
     public WifiCheckResultText(Context context) {
-        RuntimeChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -29,39 +29,39 @@ public final class WifiCheckResultText {
      */
     public final Drawable getFailureIcon(boolean z) {
         if (z) {
-            return ContextCompat.getDrawable(this.context, R$drawable.ic_scan_red_warning);
+            return ContextCompat.getDrawable(this.context, R.drawable.ic_scan_red_warning);
         }
         return null;
     }
 
     public final String getReportTitle() {
-        String string = this.context.getString(R$string.wifi_check_result_report);
-        RuntimeChecks.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026wifi_check_result_report)");
+        String string = this.context.getString(R.string.wifi_check_result_report);
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026wifi_check_result_report)");
         return string;
     }
 
     public final String getResultDescription(boolean z, Bandwidth bandwidth) {
-        RuntimeChecks.checkNotNullParameter(bandwidth, "speed");
+        Intrinsics.checkNotNullParameter(bandwidth, "speed");
         if (z) {
-            String string = this.context.getString(R$string.wifi_check_result_fail_description);
-            RuntimeChecks.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026_result_fail_description)");
+            String string = this.context.getString(R.string.wifi_check_result_fail_description);
+            Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026_result_fail_description)");
             return string;
         }
         // The bandwidth is passed through toString() as the format argument of the success text.
         // The failure text ignores it, yet the null check above still requires it.
-        String string2 = this.context.getString(R$string.wifi_check_result_success_description, bandwidth.toString());
-        RuntimeChecks.checkNotNullExpressionValue(string2, "context.getString(R.stri\u2026iption, speed.toString())");
+        String string2 = this.context.getString(R.string.wifi_check_result_success_description, bandwidth.toString());
+        Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri\u2026iption, speed.toString())");
         return string2;
     }
 
     public final String getTransitionDescription(boolean z) {
         if (z) {
-            String string = this.context.getString(R$string.wifi_check_result_transition_fail_description);
-            RuntimeChecks.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026nsition_fail_description)");
+            String string = this.context.getString(R.string.wifi_check_result_transition_fail_description);
+            Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026nsition_fail_description)");
             return string;
         }
-        String string2 = this.context.getString(R$string.wifi_check_result_transition_success_description);
-        RuntimeChecks.checkNotNullExpressionValue(string2, "context.getString(R.stri\u2026tion_success_description)");
+        String string2 = this.context.getString(R.string.wifi_check_result_transition_success_description);
+        Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri\u2026tion_success_description)");
         return string2;
     }
 }

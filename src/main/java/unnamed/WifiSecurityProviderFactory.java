@@ -5,12 +5,13 @@ import android.content.Context;
 import com.velvitra.wifitheft.core.domain.WifiSecurityProvider;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() reads contextProvider again and builds a new WifiSecurityProvider. Nothing is cached
  * here.
  */
-public final class WifiSecurityProviderFactory implements ProvisionFactory<WifiSecurityProvider> {
+public final class WifiSecurityProviderFactory implements Factory<WifiSecurityProvider> {
   public final Provider<Context> contextProvider;
 
   public WifiSecurityProviderFactory(Provider<Context> contextProvider) {

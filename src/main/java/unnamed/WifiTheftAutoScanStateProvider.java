@@ -6,6 +6,9 @@ import com.velvitra.wifitheft.autoscan.data.AutoScanSettingsDataSource;
 import java.util.HashMap;
 
 import javax.inject.Inject;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the auto-scan feature state. The enabled flag comes from the settings data source, and a

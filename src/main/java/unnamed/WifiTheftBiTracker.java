@@ -6,13 +6,16 @@ import com.velvitra.wifitheft.autoscan.data.WifiTheftAutoScanMode;
 import java.util.Map;
 
 import javax.inject.Inject;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class WifiTheftBiTracker implements WifiTheftTracker {
     public final BiLogger logger;
     
     @Inject
     public WifiTheftBiTracker(BiLogger logger) {
-        ch5.f(logger, "logger");
+        Intrinsics.checkNotNullParameter(logger, "logger");
         this.logger = logger;
     }
     
@@ -34,9 +37,9 @@ public final class WifiTheftBiTracker implements WifiTheftTracker {
     
     @Override
     public void onAutoScanFrequencyChanged(WifiTheftAutoScanMode mode) {
-        ch5.f(mode, "mode");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         // The reported value comes from getBiName(), not from the enum constant's name.
-        Map map = p36.f(fv9.a("frequency", mode.getBiName()));
+        Map map = MapsKt.mapOf(TuplesKt.to("frequency", mode.getBiName()));
         this.logger.logEvent(BiEvent.WIFI_THEFT__ON_AUTO_SCAN_CHANGE_FREQUENCY, map);
     }
     
@@ -51,7 +54,7 @@ public final class WifiTheftBiTracker implements WifiTheftTracker {
         else {
             gps += "off";
         }
-        Map map = p36.f(fv9.a("content", gps));
+        Map map = MapsKt.mapOf(TuplesKt.to("content", gps));
         this.logger.logEvent(BiEvent.WIFI_THEFT__ON_OPEN_AUTO_SCAN_DIALOG, map);
     }
     
@@ -63,7 +66,7 @@ public final class WifiTheftBiTracker implements WifiTheftTracker {
     @Override
     public void onAutoScanEnabledChanged(boolean enabled) {
         // The status is sent as the value from BoolToIntKt.toInt, not as a boolean or a string.
-        Map map = p36.f(fv9.a("status", BoolToIntKt.toInt(enabled)));
+        Map map = MapsKt.mapOf(TuplesKt.to("status", BoolToIntKt.toInt(enabled)));
         this.logger.logEvent(BiEvent.WIFI_THEFT__ON_AUTO_SCAN_CHANGE_ENABLED, map);
     }
     
@@ -84,10 +87,10 @@ public final class WifiTheftBiTracker implements WifiTheftTracker {
     
     @Override
     public void onClickAutoScanDialog(String deeplink, boolean gpsEnabled) {
-        ch5.f(deeplink, "deeplink");
+        Intrinsics.checkNotNullParameter(deeplink, "deeplink");
         // Same content values as onOpenAutoScanDialog. The deeplink is sent as given.
         String gps = gpsEnabled ? "gps_on" : "gps_off";
-        Map events = kotlin.collections.b.l(fv9.a("deeplink", deeplink), fv9.a("content", gps));
+        Map events = kotlin.collections.b.l(TuplesKt.to("deeplink", deeplink), TuplesKt.to("content", gps));
         this.logger.logEvent(BiEvent.WIFI_THEFT__ON_CLICK_AUTO_SCAN_DIALOG, events);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The primary key is the pair of device MAC and router MAC, so the same device seen under two
@@ -46,11 +48,11 @@ public final class WifiTheftDeviceEntity {
     public boolean active;
 
     public WifiTheftDeviceEntity(String macAddress, String model, String routerMacAddress, String lastIp, String brand, boolean active) {
-        Intrinsics.f(macAddress, "macAddress");
-        Intrinsics.f(model, "model");
-        Intrinsics.f(routerMacAddress, "routerMacAddress");
-        Intrinsics.f(lastIp, "lastIp");
-        Intrinsics.f(brand, "brand");
+        Intrinsics.checkNotNullParameter(macAddress, "macAddress");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(routerMacAddress, "routerMacAddress");
+        Intrinsics.checkNotNullParameter(lastIp, "lastIp");
+        Intrinsics.checkNotNullParameter(brand, "brand");
         this.macAddress = macAddress;
         this.model = model;
         this.routerMacAddress = routerMacAddress;
@@ -110,19 +112,19 @@ public final class WifiTheftDeviceEntity {
             return false;
         }
         WifiTheftDeviceEntity wifiTheftDeviceEntity = (WifiTheftDeviceEntity) obj;
-        if (!Intrinsics.a(this.macAddress, wifiTheftDeviceEntity.macAddress)) {
+        if (!Intrinsics.areEqual(this.macAddress, wifiTheftDeviceEntity.macAddress)) {
             return false;
         }
-        if (!Intrinsics.a(this.model, wifiTheftDeviceEntity.model)) {
+        if (!Intrinsics.areEqual(this.model, wifiTheftDeviceEntity.model)) {
             return false;
         }
-        if (!Intrinsics.a(this.routerMacAddress, wifiTheftDeviceEntity.routerMacAddress)) {
+        if (!Intrinsics.areEqual(this.routerMacAddress, wifiTheftDeviceEntity.routerMacAddress)) {
             return false;
         }
-        if (!Intrinsics.a(this.lastIp, wifiTheftDeviceEntity.lastIp)) {
+        if (!Intrinsics.areEqual(this.lastIp, wifiTheftDeviceEntity.lastIp)) {
             return false;
         }
-        if (Intrinsics.a(this.brand, wifiTheftDeviceEntity.brand)) {
+        if (Intrinsics.areEqual(this.brand, wifiTheftDeviceEntity.brand)) {
             return this.active == wifiTheftDeviceEntity.active;
         }
         return false;
@@ -149,7 +151,7 @@ public final class WifiTheftDeviceEntity {
          * Reverse of toDeviceModel, copying the same six fields in the same order.
          */
         public final WifiTheftDeviceEntity fromDevice(WifiTheftDevice.Api29OrLess api29OrLess) {
-            Intrinsics.f(api29OrLess, "device");
+            Intrinsics.checkNotNullParameter(api29OrLess, "device");
             return new WifiTheftDeviceEntity(api29OrLess.getMacAddress(),
                     api29OrLess.getModel(),
                     api29OrLess.getRouterMacAddress(),

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @Entity(tableName = "wifi_theft_device_api_30")
 public final class WifiTheftDeviceEntity2 {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.velvitra.wifitheft.deviceslist.query.WifiTheftDevicesConnectedQuery;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WifiTheftDevicesConnectedQueryProvider {
    public static final WifiTheftDevicesConnectedQueryProvider INSTANCE = new WifiTheftDevicesConnectedQueryProvider();

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 public final class WifiTheftDevicesListData {
     public final WifiTheftDevice myDevice;
@@ -31,8 +31,8 @@ public final class WifiTheftDevicesListData {
         }
         if (device instanceof WifiTheftDevice.Api29OrLess) {
             WifiTheftDevice.Api29OrLess api29OrLess = (WifiTheftDevice.Api29OrLess) device;
-            return StringsKt__StringsKt.contains(api29OrLess.getBrand(), filter, true)
-                || StringsKt__StringsKt.contains(api29OrLess.getModel(), filter, true);
+            return StringsKt.contains(api29OrLess.getBrand(), filter, true)
+                || StringsKt.contains(api29OrLess.getModel(), filter, true);
         }
         return false;
     }

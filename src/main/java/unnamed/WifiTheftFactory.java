@@ -1,12 +1,14 @@
 package unnamed;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory that builds FirebaseInAppAutoInit through AutoInitModule from a session and an
  * auto-init repository.
  */
-public final class WifiTheftFactory implements DaggerFactory<FirebaseInAppAutoInit> {
+public final class WifiTheftFactory implements Factory<FirebaseInAppAutoInit> {
     public final AutoInitModule module;
     public final Provider<Session> provider;
     public final Provider<AutoInitRepository> repository;
@@ -29,7 +31,7 @@ public final class WifiTheftFactory implements DaggerFactory<FirebaseInAppAutoIn
         FirebaseInAppAutoInit service = module.provideAutoInit(session, factory);
         // A null from the module method fails here with this message instead of reaching the
         // injection site.
-        return Preconditions4.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.velvitra.adtech.adview.AdTechAdView;
-import com.velvitra.wifitheft.R$id;
+import com.velvitra.wifitheft.R;
 
 /**
  * Binding for the wifi theft layout. Every child field is non-null because bind only constructs it
@@ -103,67 +103,67 @@ public final class WifiTheftLayoutBinding implements ViewBinding {
         // absent, the lookup order decides which one is reported.
         missingId:
         {
-            id = R$id.adView;
+            id = R.id.adView;
             AdTechAdView adView = ViewBindings.findChildViewById(view, id);
             if (adView == null) {
                 break missingId;
             }
 
-            id = R$id.callToActionBtn;
+            id = R.id.callToActionBtn;
             MaterialButton callToActionBtn = ViewBindings.findChildViewById(view, id);
             if (callToActionBtn == null) {
                 break missingId;
             }
 
-            id = R$id.closeBtn;
+            id = R.id.closeBtn;
             AppCompatImageView closeBtn = ViewBindings.findChildViewById(view, id);
             if (closeBtn == null) {
                 break missingId;
             }
 
-            id = R$id.header;
+            id = R.id.header;
             RelativeLayout header = ViewBindings.findChildViewById(view, id);
             if (header == null) {
                 break missingId;
             }
 
-            id = R$id.imageViewWifiIcon;
+            id = R.id.imageViewWifiIcon;
             AppCompatImageView imageViewWifiIcon = ViewBindings.findChildViewById(view, id);
             if (imageViewWifiIcon == null) {
                 break missingId;
             }
 
-            id = R$id.infoDevicesConnected;
+            id = R.id.infoDevicesConnected;
             AppCompatTextView infoDevicesConnected = ViewBindings.findChildViewById(view, id);
             if (infoDevicesConnected == null) {
                 break missingId;
             }
 
-            id = R$id.infoHeader;
+            id = R.id.infoHeader;
             LinearLayout infoHeader = ViewBindings.findChildViewById(view, id);
             if (infoHeader == null) {
                 break missingId;
             }
 
-            id = R$id.internetBoosterBtn;
+            id = R.id.internetBoosterBtn;
             MaterialButton internetBoosterBtn = ViewBindings.findChildViewById(view, id);
             if (internetBoosterBtn == null) {
                 break missingId;
             }
 
-            id = R$id.progressBar;
+            id = R.id.progressBar;
             ProgressBar progressBar = ViewBindings.findChildViewById(view, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R$id.settingsBtn;
+            id = R.id.settingsBtn;
             AppCompatImageView settingsBtn = ViewBindings.findChildViewById(view, id);
             if (settingsBtn == null) {
                 break missingId;
             }
 
-            id = R$id.wifiCheckBtn;
+            id = R.id.wifiCheckBtn;
             MaterialButton wifiCheckBtn = ViewBindings.findChildViewById(view, id);
             // This last check is written the other way round: success returns from inside the
             // block, and failure falls out of it without a break.

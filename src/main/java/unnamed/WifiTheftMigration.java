@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each table is created only if absent, so running this again leaves existing tables and rows as
@@ -8,7 +9,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
  */
 public final class WifiTheftMigration {
     public void migrate(SupportSQLiteDatabase database) {
-        NullChecks.checkParameter(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         // A device is keyed by its own MAC together with the router MAC, so the same device can
         // have one row per router.
         database.execSQL("CREATE TABLE IF NOT EXISTS `wifi_theft_device` (`mac_address` TEXT NOT NULL, `model` TEXT NOT NULL, `router_mac_address` TEXT NOT NULL, `last_ip` TEXT NOT NULL, `brand` TEXT NOT NULL, `active` INTEGER NOT NULL, PRIMARY KEY(`mac_address`, `router_mac_address`))");

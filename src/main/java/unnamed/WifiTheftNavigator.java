@@ -4,6 +4,7 @@ import com.velvitra.core.animation.FragmentTransitionAnimation;
 import com.velvitra.wifitheft.deviceslist.ui.WifiTheftDevicesListFragment;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WifiTheftNavigator implements NavigationAction {
     public final FragmentNavigator3 fragmentStack;

@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room DAO for wifi_theft_network_info; each method runs through CoroutinesRoom and takes the
@@ -99,18 +101,18 @@ public final class WifiTheftNetworkInfoDaoImpl implements WifiTheftNetworkInfoDa
 
     @Override
     public Object insert(final WifiNetworkInfo wifiNetworkInfo,
-            Continuation2<? super Unit2> arg1) {
+            Continuation<? super Unit> arg1) {
         // The true flag marks the work as transactional for CoroutinesRoom.
-        return CoroutinesRoom.execute(database, true, new Callable<Unit2>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public Unit2 call() throws Exception {
+            public Unit call() throws Exception {
                 // Changes are committed only if setTransactionSuccessful is reached; if insert
                 // throws, endTransaction in finally ends the transaction without committing.
                 database.beginTransaction();
                 try {
                     insertionAdapter.insert(wifiNetworkInfo);
                     database.setTransactionSuccessful();
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                 }
@@ -124,15 +126,15 @@ public final class WifiTheftNetworkInfoDaoImpl implements WifiTheftNetworkInfoDa
      */
     @Override
     public Object insertOrUpdate(final List<WifiNetworkInfo> wifiNetworkInfo,
-            Continuation2<? super Unit2> arg1) {
-        return CoroutinesRoom.execute(database, true, new Callable<Unit2>() {
+            Continuation<? super Unit> arg1) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public Unit2 call() throws Exception {
+            public Unit call() throws Exception {
                 database.beginTransaction();
                 try {
                     insertionAdapter.insert(wifiNetworkInfo);
                     database.setTransactionSuccessful();
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                 }
@@ -142,7 +144,7 @@ public final class WifiTheftNetworkInfoDaoImpl implements WifiTheftNetworkInfoDa
 
     @Override
     public Object findByRouterMacAddress(final String routerMacAddress,
-            Continuation2<? super WifiNetworkInfo> arg1) {
+            Continuation<? super WifiNetworkInfo> arg1) {
         // In SQL, "= NULL" matches no row, so a null routerMacAddress always returns null.
         final String _sql = "SELECT * FROM wifi_theft_network_info WHERE router_mac_address = ?";
         // The statement comes from a shared pool and must be released exactly once, which the

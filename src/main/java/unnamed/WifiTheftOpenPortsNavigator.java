@@ -4,6 +4,7 @@ import com.velvitra.core.animation.FragmentTransitionAnimation;
 import com.velvitra.wifitheft.openports.ui.WifiTheftOpenPortsListFragment;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WifiTheftOpenPortsNavigator {
 

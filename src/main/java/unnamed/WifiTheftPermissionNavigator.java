@@ -4,6 +4,7 @@ import com.velvitra.core.animation.FragmentTransitionAnimation;
 import com.velvitra.wifitheft.permission.ui.WifiTheftPermissionFragment;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WifiTheftPermissionNavigator {
     public final FragmentNavigator3 fragmentStack;

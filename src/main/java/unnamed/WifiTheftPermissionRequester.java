@@ -4,6 +4,7 @@ import com.velvitra.contracts.permission.domain.models.Permission;
 import com.velvitra.core.permissionV2.domain.RequestPermissionUseCase;
 
 import javax.inject.Inject;
+import kotlin.coroutines.Continuation;
 
 public final class WifiTheftPermissionRequester {
     public final RequestPermissionUseCase requestPermission;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A port number paired with its display resources. Equality uses both, so one number with
  * different resources counts as two distinct ports.

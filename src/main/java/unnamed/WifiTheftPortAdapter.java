@@ -6,6 +6,9 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 
 import com.velvitra.wifitheft.openports.ui.WifiTheftPortViewHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Port list that DiffUtil updates in place; each holder forwards clicks to listener.

@@ -12,6 +12,7 @@ import javax.inject.Inject;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps port numbers to type and description string resources. It can be injected without

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.StringRes;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Value holder for one port. equals and hashCode cover all four fields, including the mutable

@@ -6,13 +6,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.velvitra.wifitheft.R$id;
-import com.velvitra.wifitheft.R$layout;
+import com.velvitra.wifitheft.R;
 import com.velvitra.wifitheft.progress.domain.ProgressState;
 
 import javax.inject.Inject;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WifiTheftProgressView extends BaseProgressView<ProgressState> {
 
@@ -20,11 +21,11 @@ public final class WifiTheftProgressView extends BaseProgressView<ProgressState>
   public WifiTheftProgressView() {
     // The layout must contain the toolbar and textViewProgressDetails ids, or the getters below
     // throw.
-    super(R$layout.fragment_wifi_theft_progress);
+    super(R.layout.fragment_wifi_theft_progress);
   }
 
   @Override
-  public void setMenuItemListener(final NoArgFunction<Unit2> listener) {
+  public void setMenuItemListener(final NoArgFunction<Unit> listener) {
     Intrinsics.checkNotNullParameter(listener, "listener");
     getToolbar().setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
       @Override
@@ -35,7 +36,7 @@ public final class WifiTheftProgressView extends BaseProgressView<ProgressState>
   }
 
   @Override
-  public void setNavigationListener(final NoArgFunction<Unit2> listener) {
+  public void setNavigationListener(final NoArgFunction<Unit> listener) {
     Intrinsics.checkNotNullParameter(listener, "listener");
     getToolbar().setNavigationOnClickListener(new View.OnClickListener() {
       @Override
@@ -48,13 +49,13 @@ public final class WifiTheftProgressView extends BaseProgressView<ProgressState>
   public final TextView getProgressDetailsView() {
     // The view is looked up on every call. If the id is missing, the check throws
     // NullPointerException.
-    View findViewById = getRoot().findViewById(R$id.textViewProgressDetails);
+    View findViewById = getRoot().findViewById(R.id.textViewProgressDetails);
     Intrinsics.checkNotNullExpressionValue(findViewById, "root.findViewById(R.id.textViewProgressDetails)");
     return (TextView)findViewById;
   }
 
   public final Toolbar getToolbar() {
-    View findViewById = getRoot().findViewById(R$id.toolbar);
+    View findViewById = getRoot().findViewById(R.id.toolbar);
     Intrinsics.checkNotNullExpressionValue(findViewById, "root.findViewById(R.id.toolbar)");
     return (Toolbar)findViewById;
   }
@@ -80,7 +81,7 @@ public final class WifiTheftProgressView extends BaseProgressView<ProgressState>
   public static final boolean onToolbarItemClick(NoArgFunction listener, MenuItem it2) {
     Intrinsics.checkNotNullParameter(listener, "$listener");
     // Only the info item runs the listener and consumes the click. Other items return false.
-    if (it2.getItemId() == R$id.item_info) {
+    if (it2.getItemId() == R.id.item_info) {
       listener.invoke();
       return true;
     }

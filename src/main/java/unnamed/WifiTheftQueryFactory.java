@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.wifitheft.deviceslist.query.WifiTheftDevicesConnectedQuery;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class WifiTheftQueryFactory implements Factory<DataSource2<?>> {
   public final Provider<WifiTheftDevicesConnectedQuery> queryProvider;
@@ -21,7 +22,7 @@ public final class WifiTheftQueryFactory implements Factory<DataSource2<?>> {
    * through checkNotNullFromProvides before returning it.
    */
   public static DataSource2<?> newInstance(WifiTheftDevicesConnectedQuery query) {
-    return NullChecks.checkNotNullFromProvides(WifiTheftDevicesConnectedQueryProvider.INSTANCE.asQuery(query));
+    return Preconditions.checkNotNullFromProvides(WifiTheftDevicesConnectedQueryProvider.INSTANCE.asQuery(query));
   }
 
   @Override

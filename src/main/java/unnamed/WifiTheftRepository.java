@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.wifitheft.core.data.datasources.WifiTheftNetworkDataSource;
 
 import javax.inject.Inject;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines the network source, the scan source and stored network info behind one interface.
@@ -20,23 +22,23 @@ public final class WifiTheftRepository implements WifiTheftRepositoryInterface {
             WifiTheftNetworkInfoDao networkInfoDao
     ) {
         // Checks run before any assignment, so a missing dependency fails at construction.
-        NullChecks.checkParameterNotNull(networkDataSource, "networkDataSource");
-        NullChecks.checkParameterNotNull(scanDataSource, "scanDataSource");
-        NullChecks.checkParameterNotNull(networkInfoDao, "networkInfoDao");
+        Intrinsics.checkNotNullParameter(networkDataSource, "networkDataSource");
+        Intrinsics.checkNotNullParameter(scanDataSource, "scanDataSource");
+        Intrinsics.checkNotNullParameter(networkInfoDao, "networkInfoDao");
         this.networkDataSource = networkDataSource;
         this.scanDataSource = scanDataSource;
         this.networkInfoDao = networkInfoDao;
     }
 
     @Override
-    public Object getNetworkName(Continuation2<? super String> continuation) {
+    public Object getNetworkName(Continuation<? super String> continuation) {
         // Returns whatever the data source returns; the name may instead arrive later through the
         // continuation.
         return this.networkDataSource.requestSSID(continuation);
     }
 
     @Override
-    public Object getSavedNetworks(Continuation2<? super WifiNetworkInfo> continuation) {
+    public Object getSavedNetworks(Continuation<? super WifiNetworkInfo> continuation) {
         // The current scan is read at call time and used as the key for the stored-info lookup.
         return this.networkInfoDao.getNetworkInfo(this.scanDataSource.getCurrentScan(), continuation);
     }

@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.annotation.IdRes;
 
-import com.velvitra.wifitheft.R$id;
+import com.velvitra.wifitheft.R;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a checkbox view id with whether that connectivity setting is enabled. Equality and hashing
@@ -64,7 +66,7 @@ public final class WifiTheftRequiredConnectivity {
             Intrinsics.checkNotNullParameter(connectivity, "connectivity");
             // Only the GPS settings item maps to the GPS checkbox. Every other settings item falls
             // back to the Wi-Fi checkbox.
-            return connectivity instanceof PermissionItem2.SettingsPermissionItem.GpsSettingItem ? new WifiTheftRequiredConnectivity(R$id.checkBoxGPSAlert, enabled) : new WifiTheftRequiredConnectivity(R$id.checkBoxWifiAlert, enabled);
+            return connectivity instanceof PermissionItem2.SettingsPermissionItem.GpsSettingItem ? new WifiTheftRequiredConnectivity(R.id.checkBoxGPSAlert, enabled) : new WifiTheftRequiredConnectivity(R.id.checkBoxWifiAlert, enabled);
         }
 
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {

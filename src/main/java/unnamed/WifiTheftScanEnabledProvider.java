@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WifiTheftScanEnabledProvider implements KeyedLoader<Boolean> {
 
@@ -9,7 +10,7 @@ public final class WifiTheftScanEnabledProvider implements KeyedLoader<Boolean> 
 
     @Inject
     public WifiTheftScanEnabledProvider(WifiTheftAutoScanSettings wifiTheftAutoScanSettings) {
-        RuntimeChecks.checkNotNullParameter(wifiTheftAutoScanSettings, "wifiTheftAutoScanSettings");
+        Intrinsics.checkNotNullParameter(wifiTheftAutoScanSettings, "wifiTheftAutoScanSettings");
         settings = wifiTheftAutoScanSettings;
         // The key is fixed at construction; getKey always returns this same instance.
         key = WifiTheftAutoScanFeature.INSTANCE.observeEnabled();

@@ -14,6 +14,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * DAO for the wifi_theft_auto_scan_history table. Updates and deletes find rows by
@@ -73,7 +75,7 @@ public final class WifiTheftScanHistoryDao implements WifiTheftPreferences {
 
     @Override
     public Object findByRouterMacAddress(String routerMacAddress,
-            Continuation2<? super WifiTheftScanHistory> continuation2) {
+            Continuation<? super WifiTheftScanHistory> continuation2) {
         // LIMIT 1 yields at most one row, and the result is null when none match. A null argument
         // binds NULL, and "= NULL" never matches in SQL, so it finds nothing.
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM wifi_theft_auto_scan_history WHERE router_mac_address = ? LIMIT 1", 1);
@@ -118,7 +120,7 @@ public final class WifiTheftScanHistoryDao implements WifiTheftPreferences {
     }
 
     @Override
-    public Object findByPublicIp(String publicIp, Continuation2<? super WifiTheftScanHistory> continuation2) {
+    public Object findByPublicIp(String publicIp, Continuation<? super WifiTheftScanHistory> continuation2) {
         // No ORDER BY, so if several routers share a public IP, which row is returned is not
         // specified.
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM wifi_theft_auto_scan_history WHERE public_ip = ? LIMIT 1", 1);
@@ -157,17 +159,17 @@ public final class WifiTheftScanHistoryDao implements WifiTheftPreferences {
     }
 
     @Override
-    public Object insert(final WifiTheftScanHistory wifiTheftScanHistory, Continuation2<? super Unit2> continuation2) {
+    public Object insert(final WifiTheftScanHistory wifiTheftScanHistory, Continuation<? super Unit> continuation2) {
         // Write transaction: if insert throws, setTransactionSuccessful is skipped and
         // endTransaction rolls back.
-        return CoroutinesRoom.execute(database, true, new Callable<Unit2>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public Unit2 call() throws Exception {
+            public Unit call() throws Exception {
                 database.beginTransaction();
                 try {
                     insertAdapter.insert(wifiTheftScanHistory);
                     database.setTransactionSuccessful();
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                 }
@@ -176,17 +178,17 @@ public final class WifiTheftScanHistoryDao implements WifiTheftPreferences {
     }
 
     @Override
-    public Object insertOrUpdate(final List<WifiTheftScanHistory> list, Continuation2<? super Unit2> continuation2) {
+    public Object insertOrUpdate(final List<WifiTheftScanHistory> list, Continuation<? super Unit> continuation2) {
         // The whole list is written in one transaction, so either all rows land or none do. An
         // empty list writes nothing and still commits.
-        return CoroutinesRoom.execute(database, true, new Callable<Unit2>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public Unit2 call() throws Exception {
+            public Unit call() throws Exception {
                 database.beginTransaction();
                 try {
                     insertAdapter.insert(list);
                     database.setTransactionSuccessful();
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                 }

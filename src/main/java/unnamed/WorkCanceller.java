@@ -3,6 +3,8 @@ package unnamed;
 import androidx.work.WorkManager;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkCanceller {
 
@@ -18,7 +20,7 @@ public final class WorkCanceller {
             WorkManager workManager
     ) {
 
-        NullChecks.checkNotNullParameter(workManager, "workManager");
+        Intrinsics.checkNotNullParameter(workManager, "workManager");
         this.workManager = workManager;
     }
 
@@ -39,7 +41,7 @@ public final class WorkCanceller {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.work.WorkManager;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Injected wrapper around a WorkManager. Its companion has only constructors and no state.

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.work.WorkManager;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class WorkManagerProvider implements Factory<WorkManager> {
 
@@ -27,6 +28,6 @@ public final class WorkManagerProvider implements Factory<WorkManager> {
 
     public static WorkManager provideWorkManager(Context context) {
         // A null WorkManager fails here instead of being injected.
-        return Preconditions4.checkNotNull(ContextServices.getWorkManager(context));
+        return Preconditions.checkNotNull(ContextServices.getWorkManager(context));
     }
 }

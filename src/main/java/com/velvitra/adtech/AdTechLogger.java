@@ -1,12 +1,12 @@
 package com.velvitra.adtech;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class AdTechLogger {
     public final String tag;
 
     public AdTechLogger(String tag) {
-        Intrinsics.f(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         this.tag = tag;
     }
 
@@ -15,7 +15,7 @@ public class AdTechLogger {
      * yet.
      */
     public void log(String msg) {
-        Intrinsics.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         AdTechManager.Companion.requireConfig().isLoggingEnabled();
     }
 }

@@ -12,15 +12,15 @@ import unnamed.AdPlacement;
 import unnamed.AdPlacement2;
 import unnamed.AdResult;
 import unnamed.AdServerBridge;
-import unnamed.Continuation2;
-import unnamed.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.InterstitialCallback;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemWithCount;
 import unnamed.MaybeValue;
 import unnamed.RewardedAdTechManager;
-import unnamed.SuspendUtils;
-import unnamed.Unit2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
 import com.velvitra.adtech.ad.ConfigSource;
 import com.velvitra.adtech.rewarded.RewardedAdLoadResult;
 import com.velvitra.adtech.rewarded.RewardedAdShowResult;
@@ -41,19 +41,19 @@ public abstract class AdTechManager {
 
     public abstract void destroy();
 
-    public abstract Object initializeSdk(Continuation2<? super Unit2> continuation);
+    public abstract Object initializeSdk(Continuation<? super Unit> continuation);
 
     public abstract AdServerBridge getAdProvider();
 
-    public abstract Object loadRewardedAd(Activity activity, AdPlacement adPlacement, Continuation2<? super RewardedAdShowResult> continuation);
+    public abstract Object loadRewardedAd(Activity activity, AdPlacement adPlacement, Continuation<? super RewardedAdShowResult> continuation);
 
-    public abstract Object preloadNativeAndWait(AdPlacement adPlacement, long j, Continuation2<? super Boolean> continuation);
+    public abstract Object preloadNativeAndWait(AdPlacement adPlacement, long j, Continuation<? super Boolean> continuation);
 
     public abstract void preloadAd(AdPlacement adPlacement, int i);
 
     public abstract void resumeAds(Activity activity);
 
-    public abstract Object showRewardedAd(Activity activity, AdPlacement adPlacement, Continuation2<? super RewardedAdLoadResult> continuation);
+    public abstract Object showRewardedAd(Activity activity, AdPlacement adPlacement, Continuation<? super RewardedAdLoadResult> continuation);
 
     public abstract void showAd(Activity activity, AdPlacement adPlacement, int i);
 
@@ -65,7 +65,7 @@ public abstract class AdTechManager {
      * Default-argument bridge: bit 2 of the mask means the caller left out the timeout, which then
      * becomes 30000 ms (30 s). A non-null last argument is rejected.
      */
-    public static /*synthetic*/ Object preloadNativeAndWait$default(AdTechManager adTechManager, AdPlacement adPlacement, long j, Continuation2 continuation, int i, Object obj) {
+    public static /*synthetic*/ Object preloadNativeAndWait$default(AdTechManager adTechManager, AdPlacement adPlacement, long j, Continuation continuation, int i, Object obj) {
         if (obj != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: preloadNativeAndWait");
         }
@@ -117,29 +117,29 @@ public abstract class AdTechManager {
                         // before any caller gets it back.
                         setInstance(createManager(rewardedMode));
                         AdTechManager manager = AdTechManager.getInstance();
-                        Intrinsics.c(manager);
+                        Intrinsics.checkNotNull(manager);
                         manager.onInitialize(application);
-                        Unit2 unit = Unit2.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                     } else {
                         AdTechManager existing = AdTechManager.getInstance();
-                        Intrinsics.c(existing);
+                        Intrinsics.checkNotNull(existing);
                         return existing;
                     }
                 }
             } else if (!isManagerOfType(rewardedMode)) {
                 synchronized (AdTechManager.getLock()) {
                     AdTechManager oldManager = AdTechManager.getInstance();
-                    Intrinsics.c(oldManager);
+                    Intrinsics.checkNotNull(oldManager);
                     oldManager.onReset();
                     setInstance(createManager(rewardedMode));
                     AdTechManager newManager = AdTechManager.getInstance();
-                    Intrinsics.c(newManager);
+                    Intrinsics.checkNotNull(newManager);
                     newManager.onInitialize(application);
-                    Unit2 unit2 = Unit2.INSTANCE;
+                    Unit unit2 = Unit.INSTANCE;
                 }
             }
             AdTechManager manager = AdTechManager.getInstance();
-            Intrinsics.c(manager);
+            Intrinsics.checkNotNull(manager);
             return manager;
         }
 
@@ -148,11 +148,11 @@ public abstract class AdTechManager {
          * while initialization is suspended. Returns the suspension marker if the initializer
          * suspended, otherwise Unit.
          */
-        public final Object initialize(AdTechConfig config, Continuation2<? super Unit2> $completion) {
+        public final Object initialize(AdTechConfig config, Continuation<? super Unit> $completion) {
             AdTechManager.getTag();
             AdTechManager.setConfig(config);
             Object initializeSdk = config.getSdkInitializer().initialize(config.getInitParams(), $completion);
-            return initializeSdk == SuspendUtils.suspended() ? initializeSdk : Unit2.INSTANCE;
+            return initializeSdk == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? initializeSdk : Unit.INSTANCE;
         }
 
         /**
@@ -191,7 +191,7 @@ public abstract class AdTechManager {
      */
     @CallSuper
     public void onInitialize(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
@@ -205,8 +205,8 @@ public abstract class AdTechManager {
      * Convenience form that always passes 1 as the count to showAd.
      */
     public final void showPlacement(Activity activity, AdPlacement placement) {
-        Intrinsics.f(activity, "activity");
-        Intrinsics.f(placement, "placement");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(placement, "placement");
         showAd(activity, placement, 1);
     }
 
@@ -215,7 +215,7 @@ public abstract class AdTechManager {
     }
 
     public final AdPlacement getPlacement(String id) {
-        Intrinsics.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         return Companion.requireConfig().getPlacementRepository().getPlacement(id);
     }
 
@@ -223,7 +223,7 @@ public abstract class AdTechManager {
      * Convenience form that always passes 1 as the count to preloadAd.
      */
     public final void preload(AdPlacement placement) {
-        Intrinsics.f(placement, "placement");
+        Intrinsics.checkNotNullParameter(placement, "placement");
         preloadAd(placement, 1);
     }
 

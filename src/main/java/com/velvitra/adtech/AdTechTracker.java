@@ -7,8 +7,8 @@ import com.velvitra.adtech.ad.AdTechAd;
 import java.util.Arrays;
 
 import unnamed.AdImpressionData;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NamePair2;
 import unnamed.PromotionLoader;
 import unnamed.SharedInstanceHolder;
@@ -30,7 +30,7 @@ public class AdTechTracker {
     }
 
     public AdTechTracker(String mLogcatTag) {
-        Intrinsics.f(mLogcatTag, "mLogcatTag");
+        Intrinsics.checkNotNullParameter(mLogcatTag, "mLogcatTag");
         this.tag = mLogcatTag;
     }
 
@@ -69,11 +69,11 @@ public class AdTechTracker {
 
     @CallSuper
     public void logImpression(AdTechAd.Status status, String str) {
-        Intrinsics.f(status, "status");
-        Intrinsics.f(str, "placementId");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(str, "placementId");
         if (this.loggingEnabled) {
             SharedInstanceHolder holder = SharedInstanceHolder.INSTANCE;
-            Intrinsics.e(String.format("PLACEMENT Impression \"%s\", %s", Arrays.copyOf(new Object[]{str, status.toString()}, 2)), "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(String.format("PLACEMENT Impression \"%s\", %s", Arrays.copyOf(new Object[]{str, status.toString()}, 2)), "format(format, *args)");
         }
     }
 
@@ -83,19 +83,19 @@ public class AdTechTracker {
      */
     public final void logImpressionForAd(AdTechAd ad, String str) {
         AdTechAd.Status status;
-        Intrinsics.f(str, "placementId");
+        Intrinsics.checkNotNullParameter(str, "placementId");
         if (ad != null) {
             status = ad.getStatus();
         } else {
             status = AdTechAd.Status.PENDING_LOAD;
         }
-        Intrinsics.e(status, "if (ad != null) ad.statu\u2026echAd.Status.PENDING_LOAD");
+        Intrinsics.checkNotNullExpressionValue(status, "if (ad != null) ad.statu\u2026echAd.Status.PENDING_LOAD");
         logImpression(status, str);
     }
 
     @CallSuper
     public void logClick(AdTechAd ad, AdImpressionData impressionData) {
-        Intrinsics.f(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         if (this.loggingEnabled) {
             String str = "ADTECH Click \"" + ad.getPlacement().getName() + "\" (" + ad.getAdUnitId() + ") - " + impressionData;
         }
@@ -103,7 +103,7 @@ public class AdTechTracker {
 
     @CallSuper
     public void logShow(AdTechAd ad, AdImpressionData impressionData) {
-        Intrinsics.f(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         if (this.loggingEnabled) {
             String str = "ADTECH Show \"" + ad.getPlacement().getName() + "\" (" + ad.getAdUnitId() + ") - " + impressionData;
         }
@@ -111,73 +111,73 @@ public class AdTechTracker {
 
     @CallSuper
     public void logLoadError(AdTechAd ad, AdTechAd.LoadError error, String message) {
-        Intrinsics.f(ad, "ad");
-        Intrinsics.f(error, "error");
-        Intrinsics.f(message, "message");
+        Intrinsics.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(message, "message");
         if (this.loggingEnabled) {
             SharedInstanceHolder holder = SharedInstanceHolder.INSTANCE;
-            Intrinsics.e(String.format("ADTECH LoadFail \"%s\" (%s): %s", Arrays.copyOf(new Object[]{ad.getPlacement().getName(), ad.getAdUnitId(), error.name()}, 3)), "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(String.format("ADTECH LoadFail \"%s\" (%s): %s", Arrays.copyOf(new Object[]{ad.getPlacement().getName(), ad.getAdUnitId(), error.name()}, 3)), "format(format, *args)");
         }
     }
 
     @CallSuper
     public void logLoadSuccess(AdTechAd ad) {
-        Intrinsics.f(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         if (this.loggingEnabled) {
             SharedInstanceHolder holder = SharedInstanceHolder.INSTANCE;
-            Intrinsics.e(String.format("ADTECH LoadSuccess \"%s\" (%s)", Arrays.copyOf(new Object[]{ad.getPlacement().getName(), ad.getAdUnitId()}, 2)), "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(String.format("ADTECH LoadSuccess \"%s\" (%s)", Arrays.copyOf(new Object[]{ad.getPlacement().getName(), ad.getAdUnitId()}, 2)), "format(format, *args)");
         }
     }
 
     @CallSuper
     public void logRequest(AdTechAd ad) {
-        Intrinsics.f(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         if (this.loggingEnabled) {
             SharedInstanceHolder holder = SharedInstanceHolder.INSTANCE;
-            Intrinsics.e(String.format("ADTECH Request \"%s\"", Arrays.copyOf(new Object[]{ad.getPlacement().getName()}, 1)), "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(String.format("ADTECH Request \"%s\"", Arrays.copyOf(new Object[]{ad.getPlacement().getName()}, 1)), "format(format, *args)");
         }
     }
 
     @CallSuper
     public void logBidError(AdTechAd ad, AdTechAd.LoadError errorCode, String message) {
-        Intrinsics.f(ad, "ad");
-        Intrinsics.f(errorCode, "errorCode");
-        Intrinsics.f(message, "message");
+        Intrinsics.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+        Intrinsics.checkNotNullParameter(message, "message");
         if (this.loggingEnabled) {
             SharedInstanceHolder holder = SharedInstanceHolder.INSTANCE;
             // Bid errors name the bidder id rather than the ad unit id, along with the error name
             // and message.
-            Intrinsics.e(String.format("ADTECH BidError \"%s\" (%s): %s - %s", Arrays.copyOf(new Object[]{ad.getPlacement().getName(), ad.getBidderId(), errorCode.name(), message}, 4)), "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(String.format("ADTECH BidError \"%s\" (%s): %s - %s", Arrays.copyOf(new Object[]{ad.getPlacement().getName(), ad.getBidderId(), errorCode.name(), message}, 4)), "format(format, *args)");
         }
     }
 
     @CallSuper
     public void logBidSuccess(AdTechAd ad) {
-        Intrinsics.f(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         if (this.loggingEnabled) {
             SharedInstanceHolder holder = SharedInstanceHolder.INSTANCE;
             // The bid time goes through %d as a boxed Long, so it must stay an integral value.
-            Intrinsics.e(String.format("ADTECH BidSuccess \"%s\" (%s). Bid time: %d ms", Arrays.copyOf(new Object[]{ad.getPlacement().getName(), ad.getAdUnitId(), Long.valueOf(ad.getBidTimeMs())}, 3)), "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(String.format("ADTECH BidSuccess \"%s\" (%s). Bid time: %d ms", Arrays.copyOf(new Object[]{ad.getPlacement().getName(), ad.getAdUnitId(), Long.valueOf(ad.getBidTimeMs())}, 3)), "format(format, *args)");
         }
     }
 
     @CallSuper
     public void logPromotionClick(PromotionLoader ad, NamePair2 placement) {
-        Intrinsics.f(ad, "ad");
-        Intrinsics.f(placement, "placement");
+        Intrinsics.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(placement, "placement");
         if (this.loggingEnabled) {
             SharedInstanceHolder holder = SharedInstanceHolder.INSTANCE;
-            Intrinsics.e(String.format("PROMOTION [%s] (%s) Click", Arrays.copyOf(new Object[]{placement.getFirst(), placement.getSecond()}, 2)), "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(String.format("PROMOTION [%s] (%s) Click", Arrays.copyOf(new Object[]{placement.getFirst(), placement.getSecond()}, 2)), "format(format, *args)");
         }
     }
 
     @CallSuper
     public void logPromotionShow(PromotionLoader ad, NamePair2 placement) {
-        Intrinsics.f(ad, "ad");
-        Intrinsics.f(placement, "placement");
+        Intrinsics.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(placement, "placement");
         if (this.loggingEnabled) {
             SharedInstanceHolder holder = SharedInstanceHolder.INSTANCE;
-            Intrinsics.e(String.format("PROMOTION [%s] (%s) Show", Arrays.copyOf(new Object[]{placement.getFirst(), placement.getSecond()}, 2)), "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(String.format("PROMOTION [%s] (%s) Show", Arrays.copyOf(new Object[]{placement.getFirst(), placement.getSecond()}, 2)), "format(format, *args)");
         }
     }
 }

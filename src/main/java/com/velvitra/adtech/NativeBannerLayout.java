@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 
 import androidx.core.content.ContextCompat;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DimensionUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class NativeBannerLayout extends LinearLayout {
     public NativeBannerLayout(Context context) {
@@ -31,7 +31,7 @@ public class NativeBannerLayout extends LinearLayout {
      */
     public final FrameLayout getLayoutContainer() {
         View findViewById = findViewById(R.id.layoutContainer);
-        Intrinsics.e(findViewById, "findViewById(R.id.layoutContainer)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.layoutContainer)");
         return (FrameLayout) findViewById;
     }
 
@@ -41,7 +41,7 @@ public class NativeBannerLayout extends LinearLayout {
 
     public NativeBannerLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Inflated with this view as root, so the layout's children attach directly to this
         // LinearLayout.
         LayoutInflater.from(context).inflate(R.layout.native_banner_layout, this);

@@ -7,7 +7,7 @@ import java.util.TreeSet;
 
 import org.json.JSONObject;
 
-import unnamed.Pair;
+import kotlin.Pair;
 
 public class AdSegmentation {
 

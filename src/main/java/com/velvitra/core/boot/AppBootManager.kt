@@ -13,10 +13,10 @@ import org.threeten.bp.Duration
 import unnamed.ActionTimer
 import unnamed.BootListener
 import unnamed.ContextElement
-import unnamed.CoroutineExceptionHandler
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
 import unnamed.Dispatchers2
-import unnamed.Job
+import kotlinx.coroutines.Job
 import unnamed.SuspendAction
 import unnamed.createDefaultScope
 import unnamed.delay

@@ -17,8 +17,8 @@ import java.util.Map;
 
 import unnamed.CompositionLoader;
 import unnamed.ContextExtensions;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PairUtils;
 
 public final class RewardedAdButton extends MaterialButton {

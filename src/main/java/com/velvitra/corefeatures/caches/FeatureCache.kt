@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.google.gson.Gson
 import javax.inject.Inject
-import unnamed.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import unnamed.TypedKey
 import unnamed.withContext
 
@@ -13,12 +13,12 @@ class FeatureCache @Inject constructor(
 ) {
     private val preferences: SharedPreferences = context.getSharedPreferences(PREFERENCES_KEY, Context.MODE_PRIVATE)
 
-    suspend fun <T : Any> load(key: TypedKey<T>): T? = withContext(Dispatchers.b()) {
+    suspend fun <T : Any> load(key: TypedKey<T>): T? = withContext(Dispatchers.IO) {
         preferences.getString(key.name, null)?.let { Gson().fromJson(it, key.type) }
     }
 
     suspend fun <T : Any> update(key: TypedKey<T>, value: T?): Boolean =
-        withContext(Dispatchers.b()) {
+        withContext(Dispatchers.IO) {
             preferences.run {
                 // A null value serializes to the string "null", and load reads that back as null.
                 val serialized = Gson().toJson(value)

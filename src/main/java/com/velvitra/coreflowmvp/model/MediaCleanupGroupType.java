@@ -1,7 +1,7 @@
 package com.velvitra.coreflowmvp.model;
 
 import unnamed.CleanupGroupType;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each constant pairs one order type with one file type. Ids run 0 to 20 in declaration order, so

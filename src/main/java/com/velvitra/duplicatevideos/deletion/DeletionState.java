@@ -1,6 +1,6 @@
 package com.velvitra.duplicatevideos.deletion;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Started and failed are shared instances; only progress carries data.

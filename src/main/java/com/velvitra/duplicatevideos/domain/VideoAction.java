@@ -2,9 +2,9 @@ package com.velvitra.duplicatevideos.domain;
 
 import com.velvitra.libcleanup.core.model.ScannedFile;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DuplicateVideoModel;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class VideoAction {
 
@@ -21,7 +21,7 @@ public abstract class VideoAction {
         public final DuplicateVideoModel model;
 
         public ModelLoaded(DuplicateVideoModel model) {
-            Intrinsics.f(model, "model");
+            Intrinsics.checkNotNullParameter(model, "model");
             this.model = model;
         }
 
@@ -39,7 +39,7 @@ public abstract class VideoAction {
         public final ScannedFile file;
 
         public FileSelected(ScannedFile file) {
-            Intrinsics.f(file, "file");
+            Intrinsics.checkNotNullParameter(file, "file");
             this.file = file;
         }
 

@@ -1,7 +1,7 @@
 package com.velvitra.duplicatevideos.scan;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A scan is idle, as one shared instance, or in progress on a named file, as a new object per
@@ -21,7 +21,7 @@ public abstract class ScanState {
         public final String fileName;
 
         public ScanProgress(String fileName) {
-            Intrinsics.f(fileName, "fileName");
+            Intrinsics.checkNotNullParameter(fileName, "fileName");
             this.fileName = fileName;
         }
 

@@ -1,7 +1,7 @@
 package com.velvitra.duplicatevideos.selection;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events, actions, commands and the path wrapper all share this base type, so one instanceof chain
@@ -115,7 +115,7 @@ public abstract class SelectionState {
         public final String path;
 
         public SelectionPath(String path) {
-            Intrinsics.f(path, "path");
+            Intrinsics.checkNotNullParameter(path, "path");
             this.path = path;
         }
 

@@ -1,6 +1,6 @@
 package com.velvitra.duplicatevideos.selection;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * An update is either a change at one index or a single shared ClearAll.

@@ -10,7 +10,7 @@ import com.velvitra.subscriptionscreen.domain.CanShowAdsFreeAfterInterstitialUse
 import com.velvitra.subscriptionscreen.domain.CanShowAdsFreeLtoScreenUseCase
 import com.velvitra.subscriptionscreen.domain.CanShowProLtoScreenUseCase
 import unnamed.ApplicationComponent
-import unnamed.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import unnamed.EmptyCoroutineScope
 import unnamed.InterstitialCallback
 import unnamed.LtoPrefs

@@ -2,7 +2,7 @@ package com.velvitra.msuite.tags;
 
 import com.velvitra.msuite.segments.helpers.MessengerStorage;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class MessengerImageSize extends MessengerBaseFileTypeSize {
 
@@ -25,7 +25,7 @@ public final class MessengerImageSize extends MessengerBaseFileTypeSize {
         public MessengerImageSizeCompanion() {
         }
 
-        public MessengerImageSizeCompanion(ConstructorMarker marker) {
+        public MessengerImageSizeCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -2,7 +2,7 @@ package com.velvitra.msuite.tags;
 
 import com.velvitra.msuite.segments.helpers.MessengerStorage;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class MessengerMediaSize extends MessengerBaseFileTypeSize {
 
@@ -25,7 +25,7 @@ public final class MessengerMediaSize extends MessengerBaseFileTypeSize {
         public MessengerMediaSizeCompanion() {
         }
 
-        public MessengerMediaSizeCompanion(ConstructorMarker marker) {
+        public MessengerMediaSizeCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }

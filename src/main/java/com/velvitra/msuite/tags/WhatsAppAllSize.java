@@ -2,7 +2,7 @@ package com.velvitra.msuite.tags;
 
 import com.velvitra.msuite.segments.helpers.WhatsAppStorage;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class WhatsAppAllSize extends WhatsAppBaseFileTypeSize {
 
@@ -25,7 +25,7 @@ public final class WhatsAppAllSize extends WhatsAppBaseFileTypeSize {
         public WhatsAppAllSizeCompanion() {
         }
 
-        public WhatsAppAllSizeCompanion(ConstructorMarker marker) {
+        public WhatsAppAllSizeCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -2,7 +2,7 @@ package com.velvitra.msuite.tags;
 
 import com.velvitra.msuite.segments.helpers.WhatsAppStorage;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class WhatsAppAudioSize extends WhatsAppBaseFileTypeSize {
 
@@ -25,7 +25,7 @@ public final class WhatsAppAudioSize extends WhatsAppBaseFileTypeSize {
         public WhatsAppAudioSizeCompanion() {
         }
 
-        public WhatsAppAudioSizeCompanion(ConstructorMarker marker) {
+        public WhatsAppAudioSizeCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -2,7 +2,7 @@ package com.velvitra.msuite.tags;
 
 import com.velvitra.msuite.segments.helpers.WhatsAppStorage;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class WhatsAppImageSize extends WhatsAppBaseFileTypeSize {
 
@@ -25,7 +25,7 @@ public final class WhatsAppImageSize extends WhatsAppBaseFileTypeSize {
         public WhatsAppImageSizeCompanion() {
         }
 
-        public WhatsAppImageSizeCompanion(ConstructorMarker marker) {
+        public WhatsAppImageSizeCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -9,7 +9,7 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import unnamed.ch5;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreAndroidODismissKeyGuardActivity extends AppCompatActivity {
     public final UserPresentReceiver userPresentReceiver = new UserPresentReceiver();
@@ -34,9 +34,9 @@ public final class PreAndroidODismissKeyGuardActivity extends AppCompatActivity 
     public final class UserPresentReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            ch5.f(context, "context");
-            ch5.f(intent, "intent");
-            if (ch5.a(intent.getAction(), "android.intent.action.USER_PRESENT")) {
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(intent, "intent");
+            if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.USER_PRESENT")) {
                 // Also removes the task from recents, so no entry for this activity is left
                 // behind.
                 PreAndroidODismissKeyGuardActivity.this.finishAndRemoveTask();

@@ -8,7 +8,7 @@ import unnamed.ArrayUtils3;
 import unnamed.BatteryBoosterFeature;
 import unnamed.Choice2;
 import unnamed.CpuCoolerFeature;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemSource;
 import unnamed.MemoryBoosterFeature;
 
@@ -22,7 +22,7 @@ public final class RocketeerStepType implements ItemSource {
 
     @Inject
     public RocketeerStepType(AchievementsThreeStepsStepTypeUsableFeature.UsableFeatureFactory factory) {
-        Intrinsics.f(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         this.type = Choice2.Kind.Quaternary.INSTANCE;
         // The list order is the step order that getItems hands out, and each step comes from the
         // injected factory.

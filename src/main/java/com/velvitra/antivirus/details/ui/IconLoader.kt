@@ -5,8 +5,8 @@ import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import com.velvitra.antivirus.R
 import unnamed.CoroutineJob
-import unnamed.CoroutineScope
-import unnamed.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import unnamed.PackageIconProvider
 import unnamed.async
 import unnamed.launch

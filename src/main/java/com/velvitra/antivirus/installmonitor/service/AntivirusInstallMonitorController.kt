@@ -9,8 +9,6 @@ import com.velvitra.contracts.common.SaveMode
 import com.velvitra.contracts.feature.FeatureState
 import javax.inject.Inject
 import unnamed.ClassifiedItem
-import unnamed.Result
-
 class AntivirusInstallMonitorController @Inject constructor(
     private val activityLauncher: InstallMonitorActivityLauncher,
     private val runQuickScan: RunQuickScanUseCase,

@@ -9,9 +9,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import com.velvitra.antivirus.R$id;
-import com.velvitra.antivirus.R$layout;
-import com.velvitra.antivirus.R$menu;
+import com.velvitra.antivirus.R;
 import com.velvitra.antivirus.core.data.database.AntivirusRoomDatabase;
 import com.velvitra.antivirus.main.presentation.AntivirusLaunchType;
 import com.velvitra.antivirus.main.presentation.AntivirusMainViewModel;
@@ -115,7 +113,7 @@ public abstract class AntivirusMainActivity extends BaseActivity implements Anti
         }
 
         getAdManager().onActivityCreated();
-        setContentView(R$layout.quick_antivirus_scan_activity);
+        setContentView(R.layout.quick_antivirus_scan_activity);
         showToolbar();
         ViewModel model = ViewModelProviders.of(this, new ViewModelFactory(this)).get(AntivirusMainViewModel.class);
         AntivirusMainViewModel mainViewModel = (AntivirusMainViewModel) model;
@@ -140,17 +138,17 @@ public abstract class AntivirusMainActivity extends BaseActivity implements Anti
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        this.getMenuInflater().inflate(R$menu.antivirus_menu, menu);
+        this.getMenuInflater().inflate(R.menu.antivirus_menu, menu);
         if (this.launchSettings) {
             if (menu != null) {
-                MenuItem item = menu.findItem(R$id.item_settings);
+                MenuItem item = menu.findItem(R.id.item_settings);
                 if (item != null) {
                     item.setVisible(false);
                 }
             }
 
             if (menu != null) {
-                MenuItem item = menu.findItem(R$id.item_info);
+                MenuItem item = menu.findItem(R.id.item_info);
                 if (item != null) {
                     item.setVisible(false);
                 }
@@ -172,10 +170,10 @@ public abstract class AntivirusMainActivity extends BaseActivity implements Anti
         int id = item.getItemId();
         if (id == android.R.id.home) {
             this.onBackPressed();
-        } else if (id == R$id.item_settings) {
+        } else if (id == R.id.item_settings) {
             AntivirusMainViewModel currentViewModel = this.viewModel;
             currentViewModel.onClickSettings();
-        } else if (id == R$id.item_info) {
+        } else if (id == R.id.item_info) {
             this.showInfoView();
         }
 
@@ -183,7 +181,7 @@ public abstract class AntivirusMainActivity extends BaseActivity implements Anti
     }
 
     public final void showToolbar() {
-        this.setSupportActionBar((Toolbar) this._$_findCachedViewById(R$id.toolbar));
+        this.setSupportActionBar((Toolbar) this._$_findCachedViewById(R.id.toolbar));
         ToolBarController toolBarController = this.getToolBarController();
         if (toolBarController != null) {
             toolBarController.setHomeAsUpEnabled(true);

@@ -21,7 +21,6 @@ import kotlinx.coroutines.withContext
 import unnamed.AntivirusScanConfig
 import unnamed.BaseViewModel
 import unnamed.LiveEventHolder
-import unnamed.Result
 import unnamed.ScanFailure
 import unnamed.ScanProgress
 import unnamed.ScanResult

@@ -1,7 +1,7 @@
 package com.velvitra.appcleanup.scan.domain;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for scan events; its subclasses are AppFound and ScanComplete.
@@ -25,7 +25,7 @@ public abstract class ScanEvent {
 
         public AppFound(String appName, int appCount) {
             super((DefaultConstructorMarker) null);
-            Intrinsics.f(appName, "appName");
+            Intrinsics.checkNotNullParameter(appName, "appName");
             this.appName = appName;
             this.appCount = appCount;
         }
@@ -43,7 +43,7 @@ public abstract class ScanEvent {
                 return false;
             }
             ScanEvent.AppFound other = (ScanEvent.AppFound) object;
-            if (!Intrinsics.a(appName, other.appName)) {
+            if (!Intrinsics.areEqual(appName, other.appName)) {
                 return false;
             }
             return appCount == other.appCount;

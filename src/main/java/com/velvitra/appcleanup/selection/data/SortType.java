@@ -1,6 +1,6 @@
 package com.velvitra.appcleanup.selection.data;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Constants are looked up by ordinal, so reordering them changes which sort a given ordinal

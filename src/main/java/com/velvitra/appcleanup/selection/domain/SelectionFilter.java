@@ -13,12 +13,12 @@ import java.util.Map;
 import java.util.Map.Entry;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import unnamed.AppCategoryFilter;
-import unnamed.Continuation2;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MapUtils;
 
 public abstract class SelectionFilter implements AppCategoryFilter {
@@ -40,13 +40,13 @@ public abstract class SelectionFilter implements AppCategoryFilter {
 
         public SearchFilter(String text) {
             super((DefaultConstructorMarker) null);
-            Intrinsics.f(text, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             this.text = text;
         }
 
         @Override
         public Object filter(Map<AppCategory, ? extends List<? extends AppCleanupItem>> input,
-                             Continuation2<? super Map<AppCategory, ? extends List<? extends AppCleanupItem>>> continuation) {
+                             Continuation<? super Map<AppCategory, ? extends List<? extends AppCleanupItem>>> continuation) {
             // The output keeps every input category in input order, even one whose filtered list
             // ends up empty.
             Map output = new LinkedHashMap<>(
@@ -93,16 +93,15 @@ public abstract class SelectionFilter implements AppCategoryFilter {
          */
         public final String toLowerCase2(String value) {
             Locale locale = Locale.getDefault();
-            Intrinsics.e(locale, "getDefault()");
+            Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
             String lowered = value.toLowerCase(locale);
-            Intrinsics.e(lowered, "this as java.lang.String).toLowerCase(locale)");
+            Intrinsics.checkNotNullExpressionValue(lowered, "this as java.lang.String).toLowerCase(locale)");
             return lowered;
         }
 
         // True when the lower-cased value contains the lower-cased part.
         public final boolean containsIgnoreCase(String value, String part) {
-            return StringsKt__StringsKt
-                    .M(this.toLowerCase2(value), this.toLowerCase2(part), false, 2, (Object) null);
+            return StringsKt.contains(this.toLowerCase2(value), this.toLowerCase2(part), false);
         }
     }
 
@@ -120,7 +119,7 @@ public abstract class SelectionFilter implements AppCategoryFilter {
          */
         @Override
         public Object filter(Map<AppCategory, ? extends List<? extends AppCleanupItem>> input,
-                             Continuation2<? super Map<AppCategory, ? extends List<? extends AppCleanupItem>>> continuation) {
+                             Continuation<? super Map<AppCategory, ? extends List<? extends AppCleanupItem>>> continuation) {
             return input;
         }
     }

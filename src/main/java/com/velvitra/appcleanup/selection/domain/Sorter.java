@@ -9,11 +9,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Map.Entry;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import unnamed.AppCategoryFilter;
-import unnamed.Continuation2;
-import unnamed.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.MapUtils;
 
 /**
@@ -42,7 +42,7 @@ public abstract class Sorter implements AppCategoryFilter {
 
         @Override
         public Object filter(Map<AppCategory, ? extends List<? extends AppCleanupItem>> input,
-                             Continuation2<? super Map<AppCategory, ? extends List<? extends AppCleanupItem>>> continuation) {
+                             Continuation<? super Map<AppCategory, ? extends List<? extends AppCleanupItem>>> continuation) {
             // A new LinkedHashMap keeps categories in input order, and the input map is not
             // written to here.
             Map output =
@@ -57,7 +57,7 @@ public abstract class Sorter implements AppCategoryFilter {
                 // Every category key is carried over, including keys with empty lists, and a fresh
                 // comparator is made for each category.
                 output.put(key,
-                           CollectionsKt___CollectionsKt.J0(items,
+                           CollectionsKt.sortedWith(items,
                                                             new NameComparator<>()));
             }
             return output;
@@ -78,7 +78,7 @@ public abstract class Sorter implements AppCategoryFilter {
 
         @Override
         public Object filter(Map<AppCategory, ? extends List<? extends AppCleanupItem>> input,
-                             Continuation2<? super Map<AppCategory, ? extends List<? extends AppCleanupItem>>> continuation) {
+                             Continuation<? super Map<AppCategory, ? extends List<? extends AppCleanupItem>>> continuation) {
             Map output =
                     new LinkedHashMap<>(MapUtils.e(input.size()));
             Iterator iterator =
@@ -89,7 +89,7 @@ public abstract class Sorter implements AppCategoryFilter {
                 Object key = entry.getKey();
                 Iterable items = (Iterable) entry.getValue();
                 output.put(key,
-                           CollectionsKt___CollectionsKt.J0(items,
+                           CollectionsKt.sortedWith(items,
                                                             new FrequencyComparator<>()));
             }
             return output;
@@ -109,7 +109,7 @@ public abstract class Sorter implements AppCategoryFilter {
 
         @Override
         public Object filter(Map<AppCategory, ? extends List<? extends AppCleanupItem>> input,
-                             Continuation2<? super Map<AppCategory, ? extends List<? extends AppCleanupItem>>> continuation) {
+                             Continuation<? super Map<AppCategory, ? extends List<? extends AppCleanupItem>>> continuation) {
             Map output =
                     new LinkedHashMap<>(MapUtils.e(input.size()));
             Iterator iterator =
@@ -120,7 +120,7 @@ public abstract class Sorter implements AppCategoryFilter {
                 Object key = entry.getKey();
                 Iterable items = (Iterable) entry.getValue();
                 output.put(key,
-                           CollectionsKt___CollectionsKt.J0(items,
+                           CollectionsKt.sortedWith(items,
                                                             new SizeComparator<>()));
             }
             return output;
@@ -141,7 +141,7 @@ public abstract class Sorter implements AppCategoryFilter {
 
         @Override
         public Object filter(Map<AppCategory, ? extends List<? extends AppCleanupItem>> input,
-                             Continuation2<? super Map<AppCategory, ? extends List<? extends AppCleanupItem>>> continuation) {
+                             Continuation<? super Map<AppCategory, ? extends List<? extends AppCleanupItem>>> continuation) {
             Map output =
                     new LinkedHashMap<>(MapUtils.e(input.size()));
             Iterator iterator =
@@ -152,7 +152,7 @@ public abstract class Sorter implements AppCategoryFilter {
                 Object key = entry.getKey();
                 Iterable items = (Iterable) entry.getValue();
                 output.put(key,
-                           CollectionsKt___CollectionsKt.J0(items,
+                           CollectionsKt.sortedWith(items,
                                                             new InstallDateComparator<>()));
             }
             return output;

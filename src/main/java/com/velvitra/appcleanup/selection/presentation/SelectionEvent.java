@@ -2,8 +2,8 @@ package com.velvitra.appcleanup.selection.presentation;
 
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.velvitra.appcleanup.core.domain.AppCleanupItem;
 
@@ -31,8 +31,8 @@ public abstract class SelectionEvent {
                                List<? extends AppCleanupItem> items,
                                boolean visible) {
             super((DefaultConstructorMarker) null);
-            Intrinsics.f(placementId, "placementId");
-            Intrinsics.f(items, "items");
+            Intrinsics.checkNotNullParameter(placementId, "placementId");
+            Intrinsics.checkNotNullParameter(items, "items");
             this.placementId = placementId;
             // The caller's list is stored as is, with no copy made here, so later changes to it
             // show through getItems.
@@ -59,7 +59,7 @@ public abstract class SelectionEvent {
 
         public PackagesLoaded(List<String> packages) {
             super((DefaultConstructorMarker) null);
-            Intrinsics.f(packages, "packages");
+            Intrinsics.checkNotNullParameter(packages, "packages");
             // The list is stored without copying, like items in PlacementLoaded.
             this.packages = packages;
         }

@@ -6,7 +6,7 @@ import android.support.v4.graphics.drawable.DrawableCompat;
 import android.support.v7.widget.SwitchCompat;
 import android.util.AttributeSet;
 
-import com.velvitra.batterybooster.R$color;
+import com.velvitra.batterybooster.R;
 
 /**
  * SwitchCompat that tints its thumb and track from fixed color resources. Every constructor calls
@@ -27,16 +27,16 @@ public class SwitchCustom extends SwitchCompat
         // first, or a disabled checked switch would take the "on" color.
         final int[][] thumbStates = { { -android.R.attr.state_enabled }, { android.R.attr.state_checked }, { -android.R.attr.state_checked } };
         final int[] thumbColors = {
-            getResources().getColor(R$color.switch_custom_thumb_disabled),
-            getResources().getColor(R$color.switch_custom_thumb_on),
-            getResources().getColor(R$color.switch_custom_thumb_off)
+            getResources().getColor(R.color.switch_custom_thumb_disabled),
+            getResources().getColor(R.color.switch_custom_thumb_on),
+            getResources().getColor(R.color.switch_custom_thumb_off)
         };
 
         final int[][] trackStates = { { -android.R.attr.state_enabled }, { android.R.attr.state_checked }, { -android.R.attr.state_checked } };
         final int[] trackColors = {
-            getResources().getColor(R$color.switch_custom_track_disabled),
-            getResources().getColor(R$color.switch_custom_track_on),
-            getResources().getColor(R$color.switch_custom_track_off)
+            getResources().getColor(R.color.switch_custom_track_disabled),
+            getResources().getColor(R.color.switch_custom_track_on),
+            getResources().getColor(R.color.switch_custom_track_off)
         };
 
         final ColorStateList thumbColorList = new ColorStateList(thumbStates, thumbColors);

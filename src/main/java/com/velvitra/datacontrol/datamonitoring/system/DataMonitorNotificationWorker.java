@@ -10,9 +10,9 @@ import javax.inject.Inject;
 
 import unnamed.Builder;
 import unnamed.ComponentHolder;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.DailyNotificationScheduler;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataMonitorNotificationWorker extends BaseCoroutineWorker {
     @Inject public Builder buildNotification;
@@ -21,13 +21,13 @@ public final class DataMonitorNotificationWorker extends BaseCoroutineWorker {
     public DataMonitorNotificationWorker(Context context, WorkerParameters workerParams) {
         super(context, workerParams);
 
-        Intrinsics.f(context, "context");
-        Intrinsics.f(workerParams, "workerParams");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(workerParams, "workerParams");
     }
 
     @Override public Object performWork(Continuation<? super Result> continuation) {
         Context applicationContext = getApplicationContext();
-        Intrinsics.e(applicationContext, "applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
         // The injected fields are only set by this call, so it has to stay ahead of the first
         // getter use below.
         ComponentHolder.from(applicationContext).inject(this);
@@ -38,13 +38,13 @@ public final class DataMonitorNotificationWorker extends BaseCoroutineWorker {
             getNotificationUseCase().setEnabled(false);
             getBuildNotification().build();
             Result result = Result.success();
-            Intrinsics.e(result, "success()");
+            Intrinsics.checkNotNullExpressionValue(result, "success()");
             return result;
         } else {
             // When no notification is due, nothing is built and the run ends as failure rather
             // than success.
             Result result = Result.failure();
-            Intrinsics.e(result, "failure()");
+            Intrinsics.checkNotNullExpressionValue(result, "failure()");
             return result;
         }
     }
@@ -57,7 +57,7 @@ public final class DataMonitorNotificationWorker extends BaseCoroutineWorker {
         if (builder != null) {
             return builder;
         }
-        Intrinsics.x("buildNotification");
+        Intrinsics.throwUninitializedPropertyAccessException("buildNotification");
         return null;
     }
 
@@ -66,7 +66,7 @@ public final class DataMonitorNotificationWorker extends BaseCoroutineWorker {
         if (dailyNotificationScheduler != null) {
             return dailyNotificationScheduler;
         }
-        Intrinsics.x("notificationUseCase");
+        Intrinsics.throwUninitializedPropertyAccessException("notificationUseCase");
         return null;
     }
 }

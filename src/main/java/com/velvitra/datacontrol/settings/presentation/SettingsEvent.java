@@ -1,6 +1,6 @@
 package com.velvitra.datacontrol.settings.presentation;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each subtype carries no state and exposes one shared instance to reuse.

@@ -8,9 +8,9 @@ import unnamed.ChargeBoosterFeature;
 import unnamed.CleanupFeature;
 import unnamed.CpuCoolerFeature;
 import unnamed.DataControlFeature;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DuplicatedPhotosFeature;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MemoryBoosterFeature;
 import unnamed.MessengerCleanerFeature;
 import unnamed.ResidualCleanerFeature;
@@ -90,7 +90,7 @@ public enum IgnoredAlertId {
 
         // Returns the entry whose string id matches, or null when none does
         public final IgnoredAlertId findById(String id) {
-            Intrinsics.f(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             // Linear scan over values(), which copies the array on each call. The first match in
             // declaration order wins, so a duplicated key would hide later entries.
             IgnoredAlertId[] values = IgnoredAlertId.values();
@@ -98,7 +98,7 @@ public enum IgnoredAlertId {
 
             for (int i = 0; i < length; ++i) {
                 IgnoredAlertId alert = values[i];
-                if (Intrinsics.a(alert.getString(), id)) {
+                if (Intrinsics.areEqual(alert.getString(), id)) {
                     return alert;
                 }
             }

@@ -1,6 +1,6 @@
 package com.velvitra.featurealerts.ignored.presentation;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each state is a subclass of this base; the one shown carries no data.

@@ -1,6 +1,6 @@
 package com.velvitra.galleryassistant.ui.common;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum GalleryAssistantRecommendationType {
     DAILY(1),

@@ -1,6 +1,6 @@
 package com.velvitra.home.inappupdate.data;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Available carries two flags, Checking is a single shared state, and Unavailable groups three

@@ -7,7 +7,7 @@ import com.zalsarex.antimalwarelib.models.ScanDto;
 
 import unnamed.AntivirusScan;
 import unnamed.AppScanItemCreator;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Metadata;
 import unnamed.ThreatClassifier;
 

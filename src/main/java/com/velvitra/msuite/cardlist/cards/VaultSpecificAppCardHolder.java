@@ -18,7 +18,7 @@ import com.velvitra.msuite.launch.LaunchType;
 import unnamed.AppLockPreferences;
 import unnamed.CardConfig;
 import unnamed.LaunchSessions;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.VaultAppFinder;
 
 public class VaultSpecificAppCardHolder extends CardViewHolder {
@@ -95,7 +95,7 @@ public class VaultSpecificAppCardHolder extends CardViewHolder {
         // The card removes itself once the receiver reports back
         receiver.setCallback(() -> {
             removeSelf();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 

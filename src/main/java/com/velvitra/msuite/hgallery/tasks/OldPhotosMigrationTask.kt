@@ -5,7 +5,7 @@ import com.velvitra.msuite.hgallery.MigrationType
 import com.velvitra.msuite.hgallery.core.OldHiddenGalleryConverter
 import com.velvitra.msuite.hgallery.core.PhotoStore
 import java.lang.ref.WeakReference
-import unnamed.Job
+import kotlinx.coroutines.Job
 import unnamed.createMainScope
 
 /**

@@ -10,7 +10,7 @@ import com.velvitra.msuite.hgallery.core.exception.HiddenGalleryPhotoLimitExceed
 import com.velvitra.msuite.hgallery.core.exception.HiddenGalleryWriteException
 import java.lang.ref.WeakReference
 import unnamed.ErrorReporter
-import unnamed.Job
+import kotlinx.coroutines.Job
 import unnamed.createMainScope
 
 class AddFragmentTask(

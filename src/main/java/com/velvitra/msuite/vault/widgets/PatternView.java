@@ -13,7 +13,7 @@ import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.velvitra.msuite.R$styleable;
+import com.velvitra.msuite.R;
 
 import java.util.ArrayList;
 
@@ -137,7 +137,7 @@ public class PatternView extends View {
             errorColors = new PaletteColors();
 
             // Attributes are read by their index in the PatternView styleable.
-            TypedArray ta = context.getTheme().obtainStyledAttributes(attrs, R$styleable.PatternView, 0, 0);
+            TypedArray ta = context.getTheme().obtainStyledAttributes(attrs, R.styleable.PatternView, 0, 0);
             try {
                 // This local dotRadius, from attribute 10, sets each Dot's radius and the initial
                 // outerRadius. It is distinct from the field of the same name, which is set from

@@ -14,7 +14,6 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 
 import com.mbridge.msdk.R;
-import com.velvitra.msuite.R$styleable;
 
 /**
  * Holds a PIN typed only through the on-screen PinViewKeyboard and reports it once it reaches
@@ -70,7 +69,7 @@ public class PinView extends RelativeLayout implements View.OnClickListener, Pin
         keyboard = (PinViewKeyboard) findViewById(com.velvitra.msuite.R.id.view_keyboard);
         keyboard.setKeyListener(this);
 
-        TypedArray ta = context.getTheme().obtainStyledAttributes(attrs, R$styleable.PinView, 0, 0);
+        TypedArray ta = context.getTheme().obtainStyledAttributes(attrs, com.velvitra.msuite.R.styleable.PinView, 0, 0);
 
         try {
             // Styleable index 13: show the pin as plain text (default) or masked.

@@ -12,7 +12,7 @@ import com.zalsarex.wifiservice.database.entities.Manufacturer;
 
 import java.util.concurrent.Callable;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public final class ManufacturerDao_Impl implements ManufacturerDao {
   public final RoomDatabase __db;
@@ -23,7 +23,7 @@ public final class ManufacturerDao_Impl implements ManufacturerDao {
 
   @Override
   public Object findByMac(final String prefix,
-      Continuation2<? super Manufacturer> continuation) {
+      Continuation<? super Manufacturer> continuation) {
     final String _sql = "SELECT * FROM Manufacturer WHERE mac LIKE ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;

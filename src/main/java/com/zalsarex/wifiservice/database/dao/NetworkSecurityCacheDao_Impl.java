@@ -14,8 +14,8 @@ import com.zalsarex.wifiservice.database.entities.NetworkSecurityCache;
 
 import java.util.concurrent.Callable;
 
-import unnamed.Continuation2;
-import unnamed.Unit2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class NetworkSecurityCacheDao_Impl implements NetworkSecurityCacheDao {
   public final RoomDatabase __db;
@@ -59,15 +59,15 @@ public final class NetworkSecurityCacheDao_Impl implements NetworkSecurityCacheD
 
   @Override
   public Object insert(final NetworkSecurityCache networkSecurityCache,
-      Continuation2<? super Unit2> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<Unit2>() {
+      Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public Unit2 call() {
+      public Unit call() {
         __db.beginTransaction();
         try {
           __insertionAdapterOfNetworkSecurityCache.insert(networkSecurityCache);
           __db.setTransactionSuccessful();
-          return Unit2.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -77,7 +77,7 @@ public final class NetworkSecurityCacheDao_Impl implements NetworkSecurityCacheD
 
   @Override
   public Object find(final String ssid, final String bssid, final String gatewayIP,
-      Continuation2<? super NetworkSecurityCache> continuation) {
+      Continuation<? super NetworkSecurityCache> continuation) {
     final String _sql = "SELECT * FROM NetworkSecurityCache WHERE ssid LIKE ? AND bssid LIKE ? AND gatewayIP LIKE ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;

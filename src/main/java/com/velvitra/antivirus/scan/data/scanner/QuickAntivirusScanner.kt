@@ -10,7 +10,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.AntivirusError
-import unnamed.Result
 import unnamed.ScanConfig
 import unnamed.ScanProgress
 import unnamed.ScanResult

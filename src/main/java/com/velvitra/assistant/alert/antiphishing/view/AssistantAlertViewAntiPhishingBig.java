@@ -11,7 +11,7 @@ import com.velvitra.assistant.system.observers.SystemEventObserver;
 import unnamed.AssistantAlertAntiPhishingBigBinding;
 import unnamed.ContextExtensions;
 import unnamed.HtmlCompat2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Anti-phishing alert built only from code, so the lint check for the standard view constructors

@@ -8,7 +8,7 @@ import com.velvitra.assistant.system.observers.SystemEventObserver;
 
 import unnamed.AssistantAlertAntiPhishingSmallBinding;
 import unnamed.ContextExtensions;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compact anti-phishing alert built only from code. Unlike the big variant, it shows only the

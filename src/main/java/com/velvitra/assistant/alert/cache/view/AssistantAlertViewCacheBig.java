@@ -13,7 +13,7 @@ import com.velvitra.ui.R;
 import unnamed.AssistantCacheViewBinding;
 import unnamed.CacheAlertOverlayViewModelImpl;
 import unnamed.ContextExtensions;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cache alert built only from code. Its button passes the deep link to the view model.

@@ -10,7 +10,7 @@ import javax.inject.Inject;
 
 import unnamed.AssistantAlertCacheSmallBinding;
 import unnamed.ContextExtensions;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compact cache alert built only from code. It shows a description and an icon.

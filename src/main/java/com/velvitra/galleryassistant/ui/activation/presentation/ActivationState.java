@@ -1,6 +1,6 @@
 package com.velvitra.galleryassistant.ui.activation.presentation;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class ActivationState {
     public ActivationState() {

@@ -2,8 +2,8 @@ package com.velvitra.home.main.binders.drawer;
 
 import com.velvitra.home.inappupdate.ui.InAppUpdateSnackbarType;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * There are three drawer events: ShowSnackbar, ShowSubscription and Toggle. Only Toggle carries a

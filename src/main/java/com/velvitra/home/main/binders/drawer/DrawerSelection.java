@@ -1,6 +1,6 @@
 package com.velvitra.home.main.binders.drawer;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Home, None and Tools carry no data and each expose one static instance. Indexed carries an

@@ -22,8 +22,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
-import unnamed.Continuation2;
-import unnamed.Unit2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Room data access for the notification_manager_notification_content table. Every query method
@@ -133,7 +133,7 @@ public final class NotificationContentDaoImpl implements NotificationContentDao 
   }
 
   @Override
-  public Object getAllNotificationContents(final Continuation2<? super List<NotificationContent>> $completion) {
+  public Object getAllNotificationContents(final Continuation<? super List<NotificationContent>> $completion) {
     // Rows here are read by column position, not by name, so the cursor reads at indexes 0 through
     // 13 depend on this exact column order. Adding, removing or reordering a selected column means
     // renumbering every read below, or values land in the wrong fields with no error.
@@ -241,14 +241,14 @@ public final class NotificationContentDaoImpl implements NotificationContentDao 
   // Runs the interface's default implementation inside a database transaction.
   @Override
   public Object getAllByPackages(final Set<String> packages,
-      final Continuation2<? super List<NotificationContent>> $completion) {
+      final Continuation<? super List<NotificationContent>> $completion) {
     return RoomDatabaseKt.withTransaction(__db,
         it -> NotificationContentDao.DefaultImpls.getAllByPackagesSafe(NotificationContentDaoImpl.this, packages, it),
         $completion);
   }
 
   @Override
-  public Object getUncleanedCount(final Continuation2<? super Integer> $completion) {
+  public Object getUncleanedCount(final Continuation<? super Integer> $completion) {
     final String _sql = "SELECT COUNT(*) FROM notification_manager_notification_content WHERE cleaned = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
@@ -282,7 +282,7 @@ public final class NotificationContentDaoImpl implements NotificationContentDao 
 
   // Runs the interface's default implementation inside a database transaction.
   @Override
-  public Object pruneCleanedAndGetAll(final Continuation2<? super List<NotificationContent>> $completion) {
+  public Object pruneCleanedAndGetAll(final Continuation<? super List<NotificationContent>> $completion) {
     return RoomDatabaseKt.withTransaction(__db,
         it -> NotificationContentDao.DefaultImpls.pruneCleanedAndGetAllSafe(NotificationContentDaoImpl.this, it),
         $completion);
@@ -290,7 +290,7 @@ public final class NotificationContentDaoImpl implements NotificationContentDao 
 
   @Override
   public Object getByCleanedState(final boolean cleaned,
-      final Continuation2<? super List<NotificationContent>> $completion) {
+      final Continuation<? super List<NotificationContent>> $completion) {
     final String _sql = "SELECT * FROM notification_manager_notification_content WHERE cleaned = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -407,12 +407,12 @@ public final class NotificationContentDaoImpl implements NotificationContentDao 
   }
 
   @Override
-  public Object deleteCleaned(final Continuation2<? super Unit2> $completion) {
+  public Object deleteCleaned(final Continuation<? super Unit> $completion) {
     // Writes pass true, so the callable runs on Room's transaction executor. The explicit
     // beginTransaction below still wraps the statement so that it commits or rolls back as a unit.
-    return CoroutinesRoom.execute(__db, true, new Callable<Unit2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public Unit2 call() throws Exception {
+      public Unit call() throws Exception {
         // The shared statement is compiled once and reused across calls. It is handed back in
         // finally, only after the transaction has ended, so a concurrent caller does not get it
         // mid-use.
@@ -421,7 +421,7 @@ public final class NotificationContentDaoImpl implements NotificationContentDao 
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return Unit2.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           // If setTransactionSuccessful was never reached because the delete threw, ending the
           // transaction rolls the delete back.
@@ -434,17 +434,17 @@ public final class NotificationContentDaoImpl implements NotificationContentDao 
 
   @Override
   public Object insertNotification(final NotificationContent item,
-      final Continuation2<? super Unit2> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<Unit2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public Unit2 call() throws Exception {
+      public Unit call() throws Exception {
         // Without setTransactionSuccessful, for example when bind() throws on a row,
         // endTransaction rolls back and nothing is written.
         __db.beginTransaction();
         try {
           __insertionAdapterOfNotificationContent.insert(item);
           __db.setTransactionSuccessful();
-          return Unit2.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -454,7 +454,7 @@ public final class NotificationContentDaoImpl implements NotificationContentDao 
 
   @Override
   public Object getUncleanedByPackage(final String packageName,
-      final Continuation2<? super List<NotificationContent>> $completion) {
+      final Continuation<? super List<NotificationContent>> $completion) {
     final String _sql = "SELECT * FROM notification_manager_notification_content WHERE cleaned = 0 AND package_name = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -572,7 +572,7 @@ public final class NotificationContentDaoImpl implements NotificationContentDao 
 
   @Override
   public Object countArrivedBetween(final long arrivalFrom, final long arrivalTo,
-      final Continuation2<? super Integer> $completion) {
+      final Continuation<? super Integer> $completion) {
     // Both bounds are inclusive. For example, a range of 100 to 200 counts rows arriving at
     // exactly 100 and exactly 200. If arrivalFrom is greater than arrivalTo, no row can match and
     // the count is 0.
@@ -613,10 +613,10 @@ public final class NotificationContentDaoImpl implements NotificationContentDao 
 
   @Override
   public Object insertOrUpdate(final List<NotificationContent> items,
-      final Continuation2<? super Unit2> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<Unit2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public Unit2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // All items are written in one transaction. Either every row is inserted or replaced, or
@@ -624,7 +624,7 @@ public final class NotificationContentDaoImpl implements NotificationContentDao 
           // An empty list writes nothing.
           __insertionAdapterOfNotificationContent.insert(items);
           __db.setTransactionSuccessful();
-          return Unit2.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -634,7 +634,7 @@ public final class NotificationContentDaoImpl implements NotificationContentDao 
 
   @Override
   public Object getUncleanedByPackages(final Set<String> packages,
-      final Continuation2<? super List<NotificationContent>> $completion) {
+      final Continuation<? super List<NotificationContent>> $completion) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM notification_manager_notification_content WHERE cleaned = 0 AND package_name IN (");
     final int _inputSize = packages.size();

@@ -4,13 +4,13 @@ import com.zalsarex.wifiservice.domain.providers.WifiNetworkBaseProvider;
 
 import javax.inject.Provider;
 
-import unnamed.hm3;
+import dagger.internal.Factory;
 
 /**
  * Builds AccessPointScanner from a stored provider. No WifiNetworkBaseProvider is obtained at
  * construction, only when get() runs.
  */
-public final class AccessPointScanner_Factory implements hm3<AccessPointScanner> {
+public final class AccessPointScanner_Factory implements Factory<AccessPointScanner> {
   public final Provider<WifiNetworkBaseProvider> wifiNetworkBaseProvider;
 
   public AccessPointScanner_Factory(Provider<WifiNetworkBaseProvider> wifiNetworkBaseProvider) {

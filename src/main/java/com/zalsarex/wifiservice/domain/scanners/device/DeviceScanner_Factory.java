@@ -7,13 +7,13 @@ import com.zalsarex.wifiservice.domain.scanners.wifi.WifiNetworkInfoScanner;
 
 import javax.inject.Provider;
 
-import unnamed.hm3;
+import dagger.internal.Factory;
 
 /**
  * Keeps four unresolved providers, so building this factory constructs none of DeviceScanner's
  * dependencies.
  */
-public final class DeviceScanner_Factory implements hm3<DeviceScanner> {
+public final class DeviceScanner_Factory implements Factory<DeviceScanner> {
   public final Provider<WifiNetworkBaseProvider> wifiNetworkBaseProvider;
 
   public final Provider<WifiNetworkInfoScanner> wifiNetworkInfoScannerProvider;

@@ -8,13 +8,13 @@ import com.zalsarex.wifiservice.domain.scanners.wifi.WifiNetworkInfoScanner;
 
 import javax.inject.Provider;
 
-import unnamed.hm3;
+import dagger.internal.Factory;
 
 /**
  * Only a Context provider is held, not a Context, so the factory itself keeps no Context alive
  * between get() calls.
  */
-public final class DNSScanner_Factory implements hm3<DNSScanner> {
+public final class DNSScanner_Factory implements Factory<DNSScanner> {
   public final Provider<Context> contextProvider;
 
   public final Provider<DNSCheckDataSource> dataSourceProvider;

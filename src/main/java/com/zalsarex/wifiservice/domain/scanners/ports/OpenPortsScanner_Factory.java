@@ -5,13 +5,13 @@ import com.zalsarex.wifiservice.domain.scanners.wifi.WifiNetworkInfoScanner;
 
 import javax.inject.Provider;
 
-import unnamed.hm3;
+import dagger.internal.Factory;
 
 /**
  * Two providers, resolved only in get(). The field name wifiNetworkInfoProvider still holds a
  * WifiNetworkInfoScanner provider.
  */
-public final class OpenPortsScanner_Factory implements hm3<OpenPortsScanner> {
+public final class OpenPortsScanner_Factory implements Factory<OpenPortsScanner> {
   public final Provider<OpenPortsScannerDataSource> dataSourceProvider;
 
   public final Provider<WifiNetworkInfoScanner> wifiNetworkInfoProvider;

@@ -9,13 +9,13 @@ import com.zalsarex.wifiservice.domain.providers.WifiNetworkBaseProvider;
 
 import javax.inject.Provider;
 
-import unnamed.hm3;
+import dagger.internal.Factory;
 
 /**
  * Builds WifiNetworkInfoScanner from six providers, including one for WifiDatabase. DNS, device,
  * port, telnet, web and state factories here all take a WifiNetworkInfoScanner provider.
  */
-public final class WifiNetworkInfoScanner_Factory implements hm3<WifiNetworkInfoScanner> {
+public final class WifiNetworkInfoScanner_Factory implements Factory<WifiNetworkInfoScanner> {
   public final Provider<WifiDatabase> wifiDatabaseProvider;
 
   public final Provider<SecurityTypeProvider> securityTypeProvider;

@@ -6,13 +6,13 @@ import com.zalsarex.wifiservice.domain.scanners.device.DeviceScanner;
 
 import javax.inject.Provider;
 
-import unnamed.hm3;
+import dagger.internal.Factory;
 
 /**
  * Combines the info, device and access-point scanners with a state data source. Nothing is
  * constructed until get().
  */
-public final class WifiStateScanner_Factory implements hm3<WifiStateScanner> {
+public final class WifiStateScanner_Factory implements Factory<WifiStateScanner> {
   public final Provider<WifiNetworkInfoScanner> wifiNetworkInfoScannerProvider;
 
   public final Provider<DeviceScanner> deviceScannerProvider;

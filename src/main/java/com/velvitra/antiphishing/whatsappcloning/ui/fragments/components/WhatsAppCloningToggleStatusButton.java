@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import com.velvitra.antiphishing.R;
 
 import unnamed.AssetCompositionLoader;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ContextExtensions;
 import unnamed.LottieCompositionContext;
 

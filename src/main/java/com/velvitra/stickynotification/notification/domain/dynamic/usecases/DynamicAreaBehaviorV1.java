@@ -8,7 +8,7 @@ import javax.inject.Inject;
 import unnamed.AreaState;
 import unnamed.CacheDataRepository;
 import unnamed.DynamicAreaBehavior;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chooses what the sticky notification's dynamic area shows. Media cleanup has priority, then CPU
@@ -19,7 +19,7 @@ public final class DynamicAreaBehaviorV1 implements DynamicAreaBehavior {
 
     @Inject
     public DynamicAreaBehaviorV1(CacheDataRepository cacheDataRepository) {
-        Intrinsics.e(cacheDataRepository, "cacheDataRepository");
+        Intrinsics.checkNotNullExpressionValue(cacheDataRepository, "cacheDataRepository");
         this.cacheDataRepository = cacheDataRepository;
     }
 
@@ -30,7 +30,7 @@ public final class DynamicAreaBehaviorV1 implements DynamicAreaBehavior {
             // The cache is read again here. This branch relies on it still being non-null after
             // getDynamicType saw it.
             MediaCleanupCache mediaCleanupCache = getMediaCleanupCache();
-            Intrinsics.c(mediaCleanupCache);
+            Intrinsics.checkNotNull(mediaCleanupCache);
             return new AreaState.MediaCleanup(mediaCleanupCache.getByteString());
         } else if (dynamicType == DynamicType.CPU_COOLER) {
             return AreaState.CpuCooler.INSTANCE;

@@ -7,13 +7,13 @@ import com.zalsarex.wifiservice.utils.Logger;
 
 import javax.inject.Provider;
 
-import unnamed.hm3;
+import dagger.internal.Factory;
 
 /**
  * Holds the four providers TelnetScanner needs, including a Logger provider, none of which is
  * resolved until get().
  */
-public final class TelnetScanner_Factory implements hm3<TelnetScanner> {
+public final class TelnetScanner_Factory implements Factory<TelnetScanner> {
   public final Provider<WifiNetworkBaseProvider> wifiNetworkBaseProvider;
 
   public final Provider<RouterStateDataSource> routerStateDataSourceProvider;

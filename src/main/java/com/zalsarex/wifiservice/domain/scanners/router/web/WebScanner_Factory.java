@@ -8,13 +8,13 @@ import com.zalsarex.wifiservice.utils.Logger;
 
 import javax.inject.Provider;
 
-import unnamed.hm3;
+import dagger.internal.Factory;
 
 /**
  * Holds five providers, the most of the router scanners here. It adds an HttpRequestProvider to
  * the set TelnetScanner_Factory keeps.
  */
-public final class WebScanner_Factory implements hm3<WebScanner> {
+public final class WebScanner_Factory implements Factory<WebScanner> {
   public final Provider<HttpRequestProvider> httpRequestProvider;
 
   public final Provider<WifiNetworkBaseProvider> wifiNetworkBaseProvider;

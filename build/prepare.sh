@@ -1,0 +1,52 @@
+#!/bin/bash
+# Build step run by Maven (generate-sources): unpacks the AARs, filters the sources through
+# excluded-sources.txt and runs Debian's aapt over the resources.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+T=target
+FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
+
+# 1. AARs: classes.jar and libs/*.jar onto the class path (target/classes), res/ for aapt
+mkdir -p $T/aar $T/classes
+for aar in $T/aar-files/*.aar; do
+  d=$T/aar/$(basename "$aar" .aar)
+  [ -e "$d/.done" ] && continue
+  mkdir -p "$d"
+  unzip -qo "$aar" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' -d "$d" 2>/dev/null || true
+  [ -d "$d/res" ] && python3 build/fix_res.py "$d/res"
+  for j in "$d"/classes.jar "$d"/libs/*.jar; do
+    [ -f "$j" ] && unzip -qo "$j" -d $T/classes
+  done
+  touch "$d/.done"
+done
+
+# 2. Sources: src/main/java and stubs/ less the files listed in excluded-sources.txt
+rm -rf $T/filtered-src && mkdir -p $T/filtered-src
+sed -e 's/#.*//' -e 's/[[:space:]]*$//' -e '/^$/d' excluded-sources.txt | sort -u > $T/excluded.lst
+for root in src/main/java stubs; do
+  [ -d $root ] || continue
+  (cd $root && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's#^\./##') | sort \
+    | awk -v r="$root/" '{print r $0}' | comm -23 - $T/excluded.lst \
+    | sed "s#^$root/##" | tar -C $root -cf - -T - | tar -C $T/filtered-src -xf -
+done
+
+# 3. Resources: R classes for the app and every package that the code names, and the resource APK
+pkgs=$(python3 build/r_packages.py $T/filtered-src $T/aar)
+resdirs=(-S src/main/res)
+# the old support library's resources repeat AndroidX's under the same names: its classes alone are used
+for r in $T/aar/*/res; do
+  case "$r" in */appcompat-v7-*|*/design-28*|*/support-*|*/recyclerview-v7-*|*/constraint-layout-1*|*/multidex-1*|*/livedata-1*|*/extensions-1*|*/runtime-1*|*/viewmodel-1*|*/livedata-core-1*) continue;; esac
+  [ -d "$r" ] && [ -n "$(ls -A "$r")" ] && resdirs+=(-S "$r"); done
+aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${resdirs[@]}" \
+  -I $FRAMEWORK -J $T/filtered-src -F $T/resources.ap_ --extra-packages "$pkgs"
+# R's index for android:lStar, which the styleables hold as the library's own lStar attribute
+find $T/filtered-src -name R.java -newer $T/excluded.lst -print0 | xargs -0r sed -i -E \
+  's/^( *public static (final )?int )(\w+)_lStar( ?= ?[0-9]+;)$/&\n\1\3_android_lStar\4/'
+
+# 4. Where Robolectric finds the manifest and the resource APK
+mkdir -p $T/classes/com/android/tools
+cat > $T/classes/com/android/tools/test_config.properties <<PROPS
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_resource_apk=$PWD/$T/resources.ap_
+android_custom_package=com.velvitra.msuite
+PROPS
