@@ -30,18 +30,8 @@ for root in src/main/java stubs; do
     | sed "s#^$root/##" | tar -C $root -cf - -T - | tar -C $T/filtered-src -xf -
 done
 
-# 3. Resources: R classes for the app and every package that the code names, and the resource APK
-pkgs=$(python3 build/r_packages.py $T/filtered-src $T/aar)
-resdirs=(-S src/main/res)
-# the old support library's resources repeat AndroidX's under the same names: its classes alone are used
-for r in $T/aar/*/res; do
-  case "$r" in */appcompat-v7-*|*/design-28*|*/support-*|*/recyclerview-v7-*|*/constraint-layout-1*|*/multidex-1*|*/livedata-1*|*/extensions-1*|*/runtime-1*|*/viewmodel-1*|*/livedata-core-1*) continue;; esac
-  [ -d "$r" ] && [ -n "$(ls -A "$r")" ] && resdirs+=(-S "$r"); done
-aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${resdirs[@]}" \
-  -I $FRAMEWORK -J $T/filtered-src -F $T/resources.ap_ --extra-packages "$pkgs"
-# R's index for android:lStar, which the styleables hold as the library's own lStar attribute
-find $T/filtered-src -name R.java -newer $T/excluded.lst -print0 | xargs -0r sed -i -E \
-  's/^( *public static (final )?int )(\w+)_lStar( ?= ?[0-9]+;)$/&\n\1\3_android_lStar\4/'
+# 3. Resources: the resource APK and the R classes
+bash build/resources.sh $T $T/filtered-src $T/filtered-src
 
 # 4. Where Robolectric finds the manifest and the resource APK
 mkdir -p $T/classes/com/android/tools

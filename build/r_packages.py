@@ -6,7 +6,7 @@ import os, re, sys
 src, aars = sys.argv[1], sys.argv[2]
 pkgs = set()
 ref = re.compile(r'\b((?:[a-z_][a-z0-9_]*\.)+)R(?:\$[a-z]+)?\b(?=[.;])')
-for root, _, files in os.walk(src):
+for root, _, files in os.walk(src, followlinks=True):
     for f in files:
         if not f.endswith(('.java', '.kt')):
             continue
@@ -14,7 +14,7 @@ for root, _, files in os.walk(src):
         for m in ref.finditer(text):
             pkgs.add(m.group(1)[:-1])
         own = re.search(r'^\s*package\s+([\w.]+)', text, re.M)
-        if own and re.search(r'(?<![\w.$])R\.[a-z]+\.', text):
+        if own and re.search(r'(?<![\w.$])R\.[a-z]+\.', text) and not re.search(r'^\s*import\s+[\w.]+\.R\b', text, re.M):
             pkgs.add(own.group(1))
 for d in os.listdir(aars):
     m = os.path.join(aars, d, 'AndroidManifest.xml')

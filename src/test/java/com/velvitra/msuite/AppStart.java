@@ -1,0 +1,77 @@
+package com.velvitra.msuite;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.net.Uri;
+
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+
+/**
+ * The start command (README), not a test: launches the app as the phone's launcher does, then runs
+ * the steps given in -Dsteps, separated by ';':
+ *   tap:TEXT_OR_ID_NAME             taps the visible view showing TEXT, or the view with that id name
+ *   activity:CLASS[?KEY=VALUE&...]  delivers an intent to an activity (a notification's tap)
+ *   broadcast:ACTION[|DATA_URI]     sends a broadcast (e.g. android.intent.action.PACKAGE_ADDED|package:com.example)
+ * After each step it prints the screen's texts and saves a screenshot as target/screens/step-N.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+
+    @Test
+    public void run() throws Exception {
+        AppHost host = new AppHost();
+        show(host, 0, "launch", host.launch());
+        String steps = System.getProperty("steps", "");
+        int n = 0;
+        for (String step : steps.split(";")) {
+            if (step.isBlank()) {
+                continue;
+            }
+            n++;
+            String arg = step.substring(step.indexOf(':') + 1);
+            Activity top;
+            if (step.startsWith("tap:")) {
+                top = host.tap(arg);
+            } else if (step.startsWith("activity:")) {
+                String[] parts = arg.split("\\?", 2);
+                Intent intent = new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), parts[0]));
+                if (parts.length > 1) {
+                    for (String kv : parts[1].split("&")) {
+                        String[] pair = kv.split("=", 2);
+                        intent.putExtra(pair[0], pair.length > 1 ? pair[1] : "");
+                    }
+                }
+                top = host.deliver(intent);
+            } else if (step.startsWith("broadcast:")) {
+                String[] parts = arg.split("\\|", 2);
+                Intent intent = new Intent(parts[0]);
+                if (parts.length > 1) {
+                    intent.setData(Uri.parse(parts[1]));
+                }
+                top = host.deliver(intent);
+            } else {
+                throw new IllegalArgumentException("unknown step: " + step);
+            }
+            show(host, n, step, top);
+        }
+    }
+
+    private static void show(AppHost host, int n, String step, Activity top) throws Exception {
+        System.out.println("== step " + n + ": " + step + " -> " + (top == null ? "(no activity)" : top.getClass().getName()));
+        for (String text : host.texts()) {
+            System.out.println("   " + text.replace('\n', ' '));
+        }
+        File png = new File("target/screens/step-" + n + ".png");
+        host.screenshot(png);
+        System.out.println("   screenshot: " + png.getPath());
+    }
+}
