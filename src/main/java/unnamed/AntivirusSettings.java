@@ -56,6 +56,6 @@ public final class AntivirusSettings {
      * and the default map is used.
      */
     public AntivirusSettings(Map map, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? kotlin.collections.b.i() : map);
+        this((i & 1) != 0 ? kotlin.collections.MapsKt.emptyMap() : map);
     }
 }

@@ -7,7 +7,7 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-public final class AppBootNonCriticalFactory implements InstanceFactory<AppBootNonCritical> {
+public final class AppBootNonCriticalFactory implements Factory<AppBootNonCritical> {
     public final Provider<Set<BootableTask>> interceptorsProvider;
 
     public final Provider<ActionTimer> settingsProvider;

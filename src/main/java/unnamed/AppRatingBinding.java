@@ -24,9 +24,9 @@ public final class AppRatingBinding implements ViewBinding {
    @NonNull
    public final ScalableLottieAnimationView animationView;
    @NonNull
-   public final LinearLayout container;
+   public final LinearLayout bottomLayout;
    @NonNull
-   public final TextView messageView;
+   public final TextView textViewDescription;
    @NonNull
    public final MaterialButton submitButton;
    @NonNull
@@ -38,8 +38,8 @@ public final class AppRatingBinding implements ViewBinding {
       super();
       this.rootView = rootView;
       this.animationView = animationView;
-      this.container = container;
-      this.messageView = messageView;
+      this.bottomLayout = container;
+      this.textViewDescription = messageView;
       this.submitButton = submitButton;
       this.rootLayout = rootLayout;
       this.titleView = titleView;
@@ -93,7 +93,7 @@ public final class AppRatingBinding implements ViewBinding {
                   id = R.id.message_view;
                   TextView messageView = (TextView)ViewBindings.findChildViewById(rootView, id);
                   if (messageView != null) {
-                     return new AppRatingBinding(rootLayout, animationView, container, titleView, submitButton, rootLayout, messageView);
+                     return new AppRatingBinding(rootLayout, animationView, container, messageView, submitButton, rootLayout, titleView);
                   }
                }
             }

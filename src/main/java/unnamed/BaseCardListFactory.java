@@ -71,11 +71,11 @@ public abstract class BaseCardListFactory {
     public HashMap<String, Integer> slugIndex;
     public Context context;
     public SegmentManager listener;
-    public CardTracker tracker;
+    public ValueMatcher tracker;
 
     @SuppressLint("UseSparseArrays")
     public BaseCardListFactory(@NonNull Context context, @Nullable SegmentManager listener,
-                               @Nullable CardTracker tracker) {
+                               @Nullable ValueMatcher tracker) {
         // Keeps the application context rather than the caller's, so the factory holds no
         // reference to an Activity.
         this.context = context.getApplicationContext();
@@ -215,7 +215,7 @@ public abstract class BaseCardListFactory {
                 if (cardItem != null) {
                     // The fallback text is passed to isDeepLinkCoolingDown when the card has no
                     // deep link.
-                    String deepLink = cardItem.getMetaData().getString("deeplink",
+                    String deepLink = cardItem.getMetaData().getStringParam("deeplink",
                             "deep link not found!");
                     boolean isDeepLinkAvailable = !isDeepLinkCoolingDown(deepLink);
                     // The skip reasons below are built but never logged

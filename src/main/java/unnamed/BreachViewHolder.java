@@ -37,7 +37,7 @@ public final class BreachViewHolder extends RecyclerView.ViewHolder {
 
     public final void bind(BreachInfo breach) {
         Intrinsics.checkNotNullParameter(breach, "breach");
-        SimpleDateFormat dateFormat = new SimpleDateFormat(LocaleUtils.companion.isEnglish() ? "MMM dd, yyyy" : "dd MMM yyyy", Locale.getDefault());
+        SimpleDateFormat dateFormat = new SimpleDateFormat(LocaleUtils.Companion.isEnglish() ? "MMM dd, yyyy" : "dd MMM yyyy", Locale.getDefault());
         this.binding.dateText.setText(dateFormat.format(Long.valueOf(breach.getDate())));
         this.binding.accountsText.setText(ViewContexts.getContext(this).getString(R.string.accounts, NumberFormat.getInstance().format(breach.getAmount())));
     }

@@ -10,7 +10,7 @@ public class CardFactoryPrefs {
     return PreferenceStore.getValue(context, "cardfactory_slug_" + slug, Boolean.FALSE);
   }
 
-  public static void suppressSlugForHours(Context context, ContentPlacement contentPlacement) {
+  public static void suppressSlugForHours(Context context, CardMetadata contentPlacement) {
     int hours = contentPlacement.getCooldown();
     long hoursDuration = TimeUnit.HOURS.toMillis(hours);
     if (hoursDuration == 0) {

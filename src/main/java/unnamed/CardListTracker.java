@@ -40,7 +40,7 @@ public class CardListTracker implements CardListener {
     public void onCardAdded(String listId, CardData cardData, int pos, int posShowed) {
         Intrinsics.checkNotNullParameter(listId, "listId");
         Intrinsics.checkNotNullParameter(cardData, "cardData");
-        final ContentPlacement meta = cardData.getMetaData();
+        final CardMetadata meta = cardData.getMetaData();
         // Debug message; built but never logged
         new StringBuilder("Card Impression in list ").append(listId).append(" with slug ").append(meta.getPlacement()).append(" at position ").append(posShowed);
         // Logs only while the host is active and an activity is present, since the BI logger is
@@ -83,7 +83,7 @@ public class CardListTracker implements CardListener {
     public void onCardChanged(String listId, CardData cardData, int pos, final int posShowed) {
         Intrinsics.checkNotNullParameter(listId, "listId");
         Intrinsics.checkNotNullParameter(cardData, "cardData");
-        final ContentPlacement meta = cardData.getMetaData();
+        final CardMetadata meta = cardData.getMetaData();
         // Debug message; built but never logged
         new StringBuilder("Card Click in list ").append(listId).append(" with slug ").append(meta.getPlacement()).append(" at position ").append(posShowed);
         if (isHostActive() && this.activity != null) {

@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * One placement read from remote JSON. If "contents" has items, one is picked at random and backs
  * the param getters, with the full payload passed as the second source.
  */
-public class ContentPlacement {
+public class CardMetadata {
 
     public static final String TAG = "wf1";
 
@@ -34,7 +34,7 @@ public class ContentPlacement {
 
     public RemoteConfigStore contents;
 
-    public ContentPlacement(String placement, JSONObject pl) {
+    public CardMetadata(String placement, JSONObject pl) {
         this(new Random(), placement, pl);
     }
 
@@ -42,7 +42,7 @@ public class ContentPlacement {
      * A JSONException, for example a missing "type", is only logged. Fields after the failing step
      * stay unset, contents included.
      */
-    public ContentPlacement(Random r, String placement, JSONObject pl) {
+    public CardMetadata(Random r, String placement, JSONObject pl) {
         try {
             // Re-parsing the text makes payload a separate object from pl.
             payload = new JSONObject(pl.toString());
@@ -107,7 +107,7 @@ public class ContentPlacement {
         return extras;
     }
 
-    public boolean matchesTarget(Target target) {
+    public boolean matchesTarget(ValueMatcher target) {
         // A null target never matches.
         if (target == null) {
             return false;
@@ -153,7 +153,7 @@ public class ContentPlacement {
         this.extras = extras;
     }
 
-    public void registerListener(Target target) {
+    public void registerListener(ValueMatcher target) {
         if (target == null) {
             return;
         }

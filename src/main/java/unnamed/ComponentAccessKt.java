@@ -7,6 +7,6 @@ public final class ComponentAccessKt {
     public static final AppComponent getFeatureComponent(Context $this$featureComponent) {
         Intrinsics.checkNotNullParameter($this$featureComponent, "<this>");
         // A component of any type other than AppComponent throws ClassCastException here.
-        return (AppComponent) getApplicationComponent.getApplicationComponent($this$featureComponent);
+        return (AppComponent) ComponentExtensionsKt.getApplicationComponent($this$featureComponent);
     }
 }

@@ -22,4 +22,17 @@ public final class DailyCheckupItems {
     public static final DailyCheckupResource getCpuCoolerItemV2() {
         return cpuCoolerItemV2;
     }
+
+    /**
+     * The description is a plural resource, so the caller must supply a quantity when formatting
+     * it.
+     */
+    public static final DailyCheckupResource DATA_MONITOR_ITEM = new DailyCheckupResource(
+            R.string.daily_checkup_data_monitor_item_v2_action,
+            R.plurals.daily_checkup_data_monitor_item_v2_description
+    );
+
+    public static final DailyCheckupResource getDataMonitorItem() {
+        return DATA_MONITOR_ITEM;
+    }
 }

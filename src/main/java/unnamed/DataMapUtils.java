@@ -7,7 +7,7 @@ public class DataMapUtils {
     /**
      * Names come back in key order. A null key throws NullPointerException.
      */
-    public static String[] getNames(DataMapKey[] keys) {
+    public static String[] toNames(DataColumn[] keys) {
         String[] strArr = new String[keys.length];
         for (int i = 0; i < keys.length; i++) {
             strArr[i] = keys[i].name;

@@ -10,7 +10,7 @@ public interface DataMonitorComponent extends BaseComponent {
      */
     void inject(DataMonitorNotificationWorker worker);
 
-    DataMonitorOverlayFactory.DataMonitorOverlayBuilder getOverlayBuilder();
+    DataMonitorOverlayFactory.DataMonitorOverlayBuilder overlayBuilder();
     
-    DataControlScanUseCase getScanUseCase();
+    DataControlScanUseCase getDataControlScanUseCase();
 }

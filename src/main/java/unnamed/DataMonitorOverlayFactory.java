@@ -5,12 +5,12 @@ import com.velvitra.datacontrol.datamonitoring.ui.DataMonitorAlertOverlay;
 
 public interface DataMonitorOverlayFactory {
 
-    DataMonitorAlertOverlay createOverlay();
+    DataMonitorAlertOverlay build();
 
     /**
      * Takes the byte size the overlay shows and returns the factory.
      */
     public interface DataMonitorOverlayBuilder {
-        DataMonitorOverlayFactory setByteSize(ByteSize byteSize);
+        DataMonitorOverlayFactory consumedBytes(ByteSize byteSize);
     }
 }

@@ -11,7 +11,7 @@ class DebugLogger(private val tag: String) {
     fun logChunked(
         message: String
     ) {
-        if (VelviTraBiImpl.getInstance().isEnabled()) {
+        if (VelviTraBiImpl.instance.isEnabled()) {
             if (message.length > 4000) {
                 // The leading chunk is computed, only the rest is passed on recursively
                 message.substring(0, 4000)

@@ -52,11 +52,11 @@ class DialogTextContent(
                     jsonObject.getString("desc"),
                     jsonObject.getString("cta"),
                     jsonObject.getString("icon"),
-                    ColorParser.getColor(jsonObject, "color_bg", "#000000"),
-                    ColorParser.getColor(jsonObject, "color_title", "#000000"),
-                    ColorParser.getColor(jsonObject, "color_desc", "#000000"),
-                    ColorParser.getColor(jsonObject, "color_cta_bg", "#000000"),
-                    ColorParser.getColor(jsonObject, "color_cta", "#000000"))
+                    jsonObject.safeString("color_bg", "#000000"),
+                    jsonObject.safeString("color_title", "#000000"),
+                    jsonObject.safeString("color_desc", "#000000"),
+                    jsonObject.safeString("color_cta_bg", "#000000"),
+                    jsonObject.safeString("color_cta", "#000000"))
             } catch (ex: Exception) {
                 null
             }

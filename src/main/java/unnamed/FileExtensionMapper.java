@@ -64,7 +64,7 @@ public final class FileExtensionMapper {
      * extension (path ending in ".") or an unlisted one all yield UNKNOWN. For example "photo.JPG"
      * gives IMAGE and "notes" gives UNKNOWN.
      */
-    public final MediaType detectMediaType(String path) {
+    public static MediaType detectMediaType(String path) {
         // position of the extension separator, -1 when the path has none
         int startIndex = StringsKt.lastIndexOf(path, ".", StringsKt.getLastIndex(path), false);
         if (startIndex == -1) {

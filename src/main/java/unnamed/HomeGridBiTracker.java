@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.velvitra.analytics.bi.BiEvent;
-import com.velvitra.home.widgets.grid.bi.PlacementSourceType;
+import com.velvitra.msuite.launch.PlacementSourceType;
 import com.velvitra.home.widgets.grid.data.HomeGridFeature;
 
 import java.util.Locale;
@@ -59,7 +59,7 @@ public final class HomeGridBiTracker {
         pairArr[1] = PairUtils.pairOf("pos", toPlacementSource(i).BIName());
         pairArr[2] = PairUtils.pairOf("home_version", homeVersion);
         pairArr[3] = PairUtils.pairOf("user_type", userType);
-        this.biLogger.logEvent(biEvent, kotlin.collections.b.l(pairArr));
+        this.biLogger.logEvent(biEvent, kotlin.collections.MapsKt.mapOf(pairArr));
     }
 
     public static final class Companion {

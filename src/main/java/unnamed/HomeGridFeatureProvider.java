@@ -14,21 +14,21 @@ public final class HomeGridFeatureProvider {
     public HomeGridFeatureProvider() {
     }
 
-    public final List<HomeGridFeatureItem> getMainFeatures() {
+    public final List<GridFeatureItem> getMainFeatures() {
         // Every item takes the same trailing arguments and only the feature differs, so new
         // entries should follow this pattern. Each call builds new item instances.
-        return ArrayUtils3.listOf(new HomeGridFeatureItem[]{new HomeGridFeatureItem(HomeGridFeature.ANTI_HACKING, null, 2, null), new HomeGridFeatureItem(HomeGridFeature.APPLOCK, null, 2, null), new HomeGridFeatureItem(HomeGridFeature.TOTAL_CHARGE, null, 2, null), new HomeGridFeatureItem(HomeGridFeature.NOTIFICATION_CLEANER, null, 2, null), new HomeGridFeatureItem(HomeGridFeature.ANTI_THEFT, null, 2, null), new HomeGridFeatureItem(HomeGridFeature.ASSISTANT, null, 2, null)});
+        return kotlin.collections.CollectionsKt.listOf(new GridFeatureItem[]{new GridFeatureItem(HomeGridFeature.ANTI_HACKING), new GridFeatureItem(HomeGridFeature.APPLOCK), new GridFeatureItem(HomeGridFeature.TOTAL_CHARGE), new GridFeatureItem(HomeGridFeature.NOTIFICATION_CLEANER), new GridFeatureItem(HomeGridFeature.ANTI_THEFT), new GridFeatureItem(HomeGridFeature.ASSISTANT)});
     }
 
-    public final List<HomeGridFeatureItem> getCleanerFeatures() {
-        return ArrayUtils3.listOf(new HomeGridFeatureItem[]{new HomeGridFeatureItem(HomeGridFeature.DOWNLOAD_CLEANER, null, 2, null), new HomeGridFeatureItem(HomeGridFeature.WHATSAPP_CLEANER, null, 2, null)});
+    public final List<GridFeatureItem> getCleanerFeatures() {
+        return kotlin.collections.CollectionsKt.listOf(new GridFeatureItem[]{new GridFeatureItem(HomeGridFeature.DOWNLOAD_CLEANER), new GridFeatureItem(HomeGridFeature.WHATSAPP_CLEANER)});
     }
 
-    public final List<HomeGridFeatureItem> getPrivacyFeatures() {
-        return ArrayUtils3.listOf(new HomeGridFeatureItem[]{new HomeGridFeatureItem(HomeGridFeature.IDENTITY_THEFT, null, 2, null), new HomeGridFeatureItem(HomeGridFeature.PRIVACY_SCAN, null, 2, null)});
+    public final List<GridFeatureItem> getPrivacyFeatures() {
+        return kotlin.collections.CollectionsKt.listOf(new GridFeatureItem[]{new GridFeatureItem(HomeGridFeature.IDENTITY_THEFT), new GridFeatureItem(HomeGridFeature.PRIVACY_SCAN)});
     }
 
-    public final List<HomeGridFeatureItem> getToolFeatures() {
-        return ArrayUtils3.listOf(new HomeGridFeatureItem[]{new HomeGridFeatureItem(HomeGridFeature.QUICK_CLEANER, null, 2, null), new HomeGridFeatureItem(HomeGridFeature.DAILY_PHONE_CHECKUP, null, 2, null), new HomeGridFeatureItem(HomeGridFeature.AV_APP_SCAN, null, 2, null)});
+    public final List<GridFeatureItem> getToolFeatures() {
+        return kotlin.collections.CollectionsKt.listOf(new GridFeatureItem[]{new GridFeatureItem(HomeGridFeature.QUICK_CLEANER), new GridFeatureItem(HomeGridFeature.DAILY_PHONE_CHECKUP), new GridFeatureItem(HomeGridFeature.AV_APP_SCAN)});
     }
 }

@@ -4,7 +4,7 @@ import com.velvitra.home.widgets.grid.presentation.HomeGridFeaturesViewModel;
 
 import javax.inject.Provider;
 
-public final class HomeGridFeaturesViewModelFactory implements BindingFactory<HomeGridFeaturesViewModel> {
+public final class HomeGridFeaturesViewModelFactory implements Factory<HomeGridFeaturesViewModel> {
     public final Provider<FeatureUseCase> featureProvider;
     public final Provider<GridUseCase> gridProvider;
     public final Provider<LayoutUseCase> layoutProvider;

@@ -58,7 +58,7 @@ public final class HomeIntentHandler {
         if (serializable != null) {
             switch ((HomeActivityIntents) serializable) {
                 case SHOW_SHARE:
-                    this.navigationViewModel.showShare();
+                    this.navigationViewModel.onShareClick();
                     break;
                 case SHOW_TOOLS:
                     this.bottomMiniViewModel.showTools();
@@ -79,6 +79,6 @@ public final class HomeIntentHandler {
     }
 
     public final void showSubscriptionSheet() {
-        new BottomSheetSubscriptionDialogWrapper(this.activity, this.bottomSheetContainer, null, 4, null).show();
+        new BottomSheetSubscriptionDialogWrapper(this.activity, this.bottomSheetContainer).show();
     }
 }

@@ -4,11 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import com.velvitra.core.DaggerFragment;
-import com.velvitra.home.tools.ui.HomeToolsFragment;
 import com.velvitra.home.widgets.main.free.ui.HomeFreeFragment;
-import com.velvitra.home.widgets.main.premium.ui.HomePremiumFragment;
-import com.velvitra.permissioncenter.home.ui.PermissionCenterHomeFragment;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,8 +23,8 @@ public final class HomePagerAdapter extends FragmentStateAdapter {
     }
 
     public HomePagerAdapter(FragmentActivity fragmentActivity) {
-        Intrinsics.checkNotNullParameter(fragmentActivity, "activity");
         super(fragmentActivity);
+        Intrinsics.checkNotNullParameter(fragmentActivity, "activity");
     }
 
     /**
@@ -68,25 +64,28 @@ public final class HomePagerAdapter extends FragmentStateAdapter {
     }
 
     public final Fragment createMainFragment() {
-        DaggerFragment fragment;
+        Fragment fragment;
         HomeNavItem homeNavItem = homeMainType;
         Intrinsics.checkNotNull(homeNavItem);
         if (homeNavItem instanceof HomeNavItem.FreeItem) {
             fragment = new HomeFreeFragment();
         } else if (homeNavItem instanceof HomeNavItem.PremiumItem) {
-            fragment = new HomePremiumFragment();
+            // HomePremiumFragment (home.widgets.main.premium.ui) is not in the tree yet: an empty page.
+            fragment = new Fragment();
         } else {
             throw new IllegalStateException("Should not reach this point.");
         }
-        return EventLogger.wrap(fragment);
+        return fragment;
     }
 
-    public final HomeToolsFragment createToolsFragment() {
-        return new HomeToolsFragment();
+    // HomeToolsFragment and PermissionCenterHomeFragment (home part) do not compile yet: their tabs
+    // show an empty page until they do.
+    public final Fragment createToolsFragment() {
+        return new Fragment();
     }
 
-    public final PermissionCenterHomeFragment createPermissionCenterFragment() {
-        return new PermissionCenterHomeFragment();
+    public final Fragment createPermissionCenterFragment() {
+        return new Fragment();
     }
 
     @Override

@@ -5,13 +5,13 @@ public final class InstanceHolder {
     /**
      * Null until setInstance is called. The last write wins.
      */
-    public static SharedInstance instance;
+    public static InAppUpdateResult instance;
 
-    public static final SharedInstance getInstance() {
+    public static final InAppUpdateResult getInstance() {
         return instance;
     }
 
-    public static final void setInstance(SharedInstance sharedInstance) {
+    public static final void setInstance(InAppUpdateResult sharedInstance) {
         instance = sharedInstance;
     }
 }

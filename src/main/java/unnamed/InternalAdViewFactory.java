@@ -39,7 +39,7 @@ public final class InternalAdViewFactory {
       Integer iconRes;
       switch (type) {
          case ADSFREE:
-            iconRes = LocaleUtils.companion.isPortuguese() ? Integer.valueOf(R.drawable.internalad_adsfree_medium) : null;
+            iconRes = LocaleUtils.Companion.isPortuguese() ? Integer.valueOf(R.drawable.internalad_adsfree_medium) : null;
             break;
          case PRO_REGULAR:
             iconRes = R.drawable.internalad_pro_regular_medium;
@@ -56,7 +56,7 @@ public final class InternalAdViewFactory {
       Integer iconRes;
       switch (type) {
          case ADSFREE:
-            iconRes = LocaleUtils.companion.isPortuguese() ? Integer.valueOf(R.drawable.internalad_adsfree_small) : null;
+            iconRes = LocaleUtils.Companion.isPortuguese() ? Integer.valueOf(R.drawable.internalad_adsfree_small) : null;
             break;
          case PRO_REGULAR:
             iconRes = R.drawable.internalad_pro_regular_small;

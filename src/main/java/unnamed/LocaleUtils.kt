@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Context
+import android.telephony.TelephonyManager
 import java.util.Locale
 
 class LocaleUtils {
@@ -44,6 +46,18 @@ class LocaleUtils {
         fun isPortuguese(): Boolean {
             return getSupportedLanguage() == "pt"
         }
+
+        /** Language and country, lowercase, as in "pt_br". */
+        @JvmStatic
+        fun getLocaleCode(): String = "${getLanguageCode()}_${getCountryCode()}"
+
+        @JvmStatic
+        fun isBrazilianPortuguese(): Boolean = getLocaleCode() == "pt_br"
+
+        /** The country of the mobile network the phone is on, as an ISO code; empty when unknown. */
+        @JvmStatic
+        fun getNetworkCountry(context: Context): String =
+            (context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).networkCountryIso
 
     }
 

@@ -20,7 +20,7 @@ public final class LottieLayoutBinding implements ViewBinding {
 	public final FrameLayout rootView;
 
 	@NonNull
-	public final ScalableLottieAnimationView lottieView;
+	public final ScalableLottieAnimationView animationView;
 
 	@NonNull
 	public final FrameLayout contentLayout;
@@ -28,7 +28,7 @@ public final class LottieLayoutBinding implements ViewBinding {
 	public LottieLayoutBinding(@NonNull FrameLayout rootView,
 			@NonNull ScalableLottieAnimationView lottieView, @NonNull FrameLayout contentLayout) {
 		this.rootView = rootView;
-		this.lottieView = lottieView;
+		this.animationView = lottieView;
 		this.contentLayout = contentLayout;
 	}
 

@@ -13,6 +13,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,10 +43,10 @@ public final class MediaFileMapper {
         // An empty cursor is closed at once and gives an empty list, without any column lookup.
         if (cursor.getCount() == 0) {
             cursor.close();
-            return ArrayUtils3.emptyList();
+            return CollectionsKt.emptyList();
         }
 
-        Uri uri = dataSource.getUri(mediaType);
+        Uri uri = dataSource.uriFor(mediaType);
 
         // Capacity is the row count, though the filter may keep fewer.
         List<MediaFile> mediaFiles = new ArrayList<>(cursor.getCount());
@@ -104,7 +106,7 @@ public final class MediaFileMapper {
             throw t;
         } finally {
             // Runs on success too, with error left null.
-            Closeables.closeFinally(cursor, error);
+            CloseableKt.closeFinally(cursor, error);
         }
 
         return mediaFiles;

@@ -9,7 +9,7 @@ import com.velvitra.coremedia.query.params.MediaQuery;
 import javax.inject.Inject;
 import kotlin.coroutines.Continuation;
 
-public final class MediaQueryExecutor implements QueryExecutor {
+public final class MediaQueryExecutor implements MediaQueryDelegate {
     public final ExecuteQueryApi29OrLower api29Executor;
     public final ExecuteQueryApi30OrHigher api30Executor;
 
@@ -21,11 +21,11 @@ public final class MediaQueryExecutor implements QueryExecutor {
     }
 
     @Override
-    public Object query(MediaQuery query, Continuation<? super MediaQueryResult> continuation) {
+    public Object query(MediaQuery query, Continuation<? super QueryResult> continuation) {
         // SDK 30 and above use the newer executor, and 29 and below use the older one. The choice
         // is made per query from the running device, not at construction.
         return (Build.VERSION.SDK_INT >= 30) ?
-                this.api30Executor.query3(query, continuation) :
-                this.api29Executor.query2(query, continuation);
+                this.api30Executor.query(query, continuation) :
+                this.api29Executor.query(query, continuation);
     }
 }

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
+import android.net.Network
 import android.net.NetworkCapabilities
 import android.os.Build
 import android.telephony.TelephonyManager
@@ -12,7 +13,8 @@ import androidx.core.content.ContextCompat
 
 object NetworkUtils {
 
-    private val HELPER = NetworkHelper()
+    @JvmField
+    val HELPER = NetworkHelper()
 
     /**
      * Returns true if the device has an active connection with internet access.
@@ -26,6 +28,20 @@ object NetworkUtils {
      * Provides information about the current network.
      */
     class NetworkHelper {
+        private fun getConnectivityManager(context: Context) =
+            context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+        private fun getTelephonyManager(context: Context) =
+            context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+
+        private fun hasInternetCapability(connectivityManager: ConnectivityManager, network: Network?): Boolean =
+            connectivityManager.getNetworkCapabilities(network)
+                ?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
+
+        @Suppress("DEPRECATION")
+        private fun isLegacyNetworkActive(connectivityManager: ConnectivityManager, network: Network?): Boolean =
+            connectivityManager.getNetworkInfo(network)?.isConnected == true
+
         /*
          * Determines the type of the current network.
          * WIFI, 2G, 3G, 4G, 5G

@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PermissionAndStatus {
     public final Permission permission;
-    public final DeviceState status;
+    public final PermissionStatus status;
 
     /**
      * Both arguments are rejected when null, so hashCode can call them without null checks.
      */
-    public PermissionAndStatus(Permission permission, DeviceState deviceState) {
+    public PermissionAndStatus(Permission permission, PermissionStatus deviceState) {
         Intrinsics.checkNotNullParameter(permission, "permission");
         Intrinsics.checkNotNullParameter(deviceState, "status");
         this.permission = permission;
@@ -24,7 +24,7 @@ public final class PermissionAndStatus {
         return this.permission;
     }
 
-    public final DeviceState getStatus() {
+    public final PermissionStatus getStatus() {
         return this.status;
     }
 
@@ -51,7 +51,7 @@ public final class PermissionAndStatus {
     @Override
     public String toString() {
         Permission permission = this.permission;
-        DeviceState deviceState = this.status;
+        PermissionStatus deviceState = this.status;
         return "PermissionCenterPermissionAndStatus(permission=" + permission + ", status=" + deviceState + ")";
     }
 }

@@ -38,7 +38,7 @@ public final class PermissionStatusChecker implements PermissionChecker {
     }
 
     public final boolean isWhatsAppCleanerPermissionGranted() {
-        return this.permissionStatusUseCase.hasAllPermissions(WhatsAppCleaner.INSTANCE.getRequiredPermissions());
+        return this.permissionStatusUseCase.hasAllPermissions(WhatsAppCleanerFeature.WhatsAppCleaner.INSTANCE.getRequiredPermissions());
     }
 
     @Inject

@@ -13,11 +13,11 @@ import javax.inject.Provider;
 public final class RegularGridFeaturesRepositoryFactory implements Factory<RegularGridFeaturesRepository> {
   public final Provider<HomeGridFeatureProvider> dataSourceProvider;
 
-  public final Provider<Map<HomeGridFeature, HomeGridFeatureItem>> featuresProvider;
+  public final Provider<Map<HomeGridFeature, FeatureDisplay>> featuresProvider;
 
   public RegularGridFeaturesRepositoryFactory(
       Provider<HomeGridFeatureProvider> dataSourceProvider,
-      Provider<Map<HomeGridFeature, HomeGridFeatureItem>> featuresProvider) {
+      Provider<Map<HomeGridFeature, FeatureDisplay>> featuresProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.featuresProvider = featuresProvider;
   }
@@ -32,7 +32,7 @@ public final class RegularGridFeaturesRepositoryFactory implements Factory<Regul
 
   public static RegularGridFeaturesRepositoryFactory create(
       Provider<HomeGridFeatureProvider> dataSourceProvider,
-      Provider<Map<HomeGridFeature, HomeGridFeatureItem>> featuresProvider) {
+      Provider<Map<HomeGridFeature, FeatureDisplay>> featuresProvider) {
     return new RegularGridFeaturesRepositoryFactory(dataSourceProvider, featuresProvider);
   }
 
@@ -41,7 +41,7 @@ public final class RegularGridFeaturesRepositoryFactory implements Factory<Regul
    */
   public static RegularGridFeaturesRepository newInstance(
       HomeGridFeatureProvider dataSource,
-      Map<HomeGridFeature, HomeGridFeatureItem> features) {
+      Map<HomeGridFeature, FeatureDisplay> features) {
     return new RegularGridFeaturesRepository(dataSource, features);
   }
 }

@@ -39,7 +39,7 @@ object ResourceLocator {
         // Throws IllegalStateException until abTestVariantSource has been set.
         val entry = checkNotNull(
             abTestVariantSource
-        ) { "Null ABTestVariantSource. Did you call AppConfig.init?" }.variant(baseName)
+        ) { "Null ABTestVariantSource. Did you call AppConfig.init?" }.getVariant(baseName)
 
         val languageSuffix = "_l" + (if (TextUtils.isEmpty(language)) "en" else language.lowercase(
             Locale.US

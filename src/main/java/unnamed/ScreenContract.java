@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * Combines both parent interfaces and declares no members of its own.
+ * Combines both parent interfaces and hands out the home component to the home screen's tabs.
  */
 public interface ScreenContract extends AssistantComponent, AntiPhishingHost {
+
+    HomeComponent homeComponent();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.velvitra.stickynotification.notification.data.StickyNotificationRepository;
 import com.velvitra.stickynotification.notification.domain.StickyNotificationClickReceiver;
 import com.velvitra.stickynotification.notification.domain.StickyNotificationStateUseCase;
 
@@ -12,5 +13,5 @@ public interface StickyNotificationComponent2 extends BaseComponent {
 
     StickyNotificationStateUseCase getStateUseCase();
 
-    StickyStateRepository getStickyStateRepository();
+    StickyNotificationRepository getStickyStateRepository();
 }

@@ -9,6 +9,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.DelayKt;
 
 public class TimeSource2 {
 	@Inject
@@ -20,11 +22,11 @@ public class TimeSource2 {
 	 * negative.
 	 */
 	public long daysSince(long past) {
-		return MapCapacity.coerceAtLeast(currentDays() - past, 0L);
+		return RangesKt.coerceAtLeast(currentDays() - past, 0L);
 	}
 
 	public long millisSince(long past) {
-		return MapCapacity.coerceAtLeast(now() - past, 0L);
+		return RangesKt.coerceAtLeast(now() - past, 0L);
 	}
 
 	public long identityValue(long value) {
@@ -32,7 +34,7 @@ public class TimeSource2 {
 	}
 
 	public static Object awaitDelay(TimeSource2 timeSource, long millis, Continuation<? super Unit> continuation) {
-		Object delay = CoroutineDelayKt.delay(millis, continuation);
+		Object delay = DelayKt.delay(millis, continuation);
 		if (delay == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
 			return delay;
 		}

@@ -147,7 +147,7 @@ public class CardListAdapter extends RecyclerView.Adapter<CardViewHolder> {
                 public Boolean doInBackground(Void... voidArr) {
                     boolean z = true;
                     if (CardListAdapter.this.factory.listener != null && cardData2.mCardMetadata.getSegments() != null) {
-                        z = CardListAdapter.this.factory.listener.matchesSegments(cardData2.mCardMetadata.getSegments(), null);
+                        z = CardListAdapter.this.factory.listener.validateSegmentsJson(cardData2.mCardMetadata.getSegments(), null);
                     }
                     if (z && CardListAdapter.this.factory.tracker != null) {
                         cardData2.mCardMetadata.registerListener(CardListAdapter.this.factory.tracker);
@@ -221,9 +221,9 @@ public class CardListAdapter extends RecyclerView.Adapter<CardViewHolder> {
         while (i < size) {
             // Example: removing X from [X, F, A, B], where F is fixed, leaves [F, A, B]. A then
             // moves to 0, giving [A, F, B], so F is back at index 1.
-            if (((CardData) this.cardList.cards.get(i)).mCardMetadata.hasFixedPosition()) {
+            if (((CardData) this.cardList.cards.get(i)).mCardMetadata.isFixed()) {
                 for (int i2 = i + 1; i2 < size; i2++) {
-                    if (!((CardData) this.cardList.cards.get(i2)).mCardMetadata.hasFixedPosition()) {
+                    if (!((CardData) this.cardList.cards.get(i2)).mCardMetadata.isFixed()) {
                         CardData cardData2 = (CardData) this.cardList.cards.remove(i2);
                         this.cardList.cards.add(i, cardData2);
                         String str3 = BaseCardListFactory.TAG;

@@ -51,7 +51,7 @@ public class DismissibleResultCardWrapper extends ResultCard {
         // A finished swipe dismisses the card and a started one counts as selecting it.
         mScrollListener = new TourListener() {
             @Override
-            public void onStep(int index) {
+            public void onStepChange(int index) {
 
             }
 

@@ -13,7 +13,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import unnamed.Localizer;
+import unnamed.TagHandler;
 
 /**
  * Text, colors and bullet list for one dialog variant, built from JSON or restored from a Parcel.
@@ -137,10 +137,10 @@ public class DialogContent implements Parcelable {
     /**
      * Only title, description and cta are translated. Null or empty values are left unchanged.
      */
-    public void localize(Localizer localizer, @Nullable Bundle params) {
-        this.title = !TextUtils.isEmpty(this.title) ? localizer.translate(this.title, params) : this.title;
-        this.description = !TextUtils.isEmpty(this.description) ? localizer.translate(this.description, params) : this.description;
-        this.cta = !TextUtils.isEmpty(this.cta) ? localizer.translate(this.cta, params) : this.cta;
+    public void localize(TagHandler localizer, @Nullable Bundle params) {
+        this.title = !TextUtils.isEmpty(this.title) ? localizer.parseSync(this.title, params) : this.title;
+        this.description = !TextUtils.isEmpty(this.description) ? localizer.parseSync(this.description, params) : this.description;
+        this.cta = !TextUtils.isEmpty(this.cta) ? localizer.parseSync(this.cta, params) : this.cta;
     }
 
     public String getBackgroundImageBase64() {

@@ -7,9 +7,7 @@ import android.text.TextUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import unnamed.DialogTextContent
 import unnamed.NetworkUtils
-import unnamed.NotificationItem
 import unnamed.PreferenceStore
 import unnamed.ReminderConfig
 import unnamed.daysToMillis
@@ -24,16 +22,16 @@ import java.util.concurrent.TimeUnit
  */
 internal object Helper {
 
-    fun parseNotifications(jsonFile: JSONObject, trigger: String): List<NotificationItem> {
+    fun parseNotifications(jsonFile: JSONObject, trigger: String): List<NotificationMetadata> {
         val jsonArray = jsonFile.getJSONObject("notifications").getJSONArray(trigger)
         // Missing "notifications" or trigger keys throw JSONException. Entries whose build()
         // returns null are dropped.
         return (0 until jsonArray.length()).mapNotNull {
-            NotificationItem.Builder(trigger, jsonArray.getJSONObject(it)).build()
+            NotificationMetadata.Builder(trigger, jsonArray.getJSONObject(it)).build()
         }
     }
 
-    fun pickNotification(notification: NotificationItem, content: String?): DialogTextContent {
+    fun pickNotification(notification: NotificationMetadata, content: String?): NotificationContent {
         val contents = notification.contents
         if (!TextUtils.isEmpty(content)) {
             val contentItem = contents.firstOrNull { it.tag.equals(content, ignoreCase = true) }
@@ -47,7 +45,7 @@ internal object Helper {
     }
 
     fun startTriggerCooldown(context: Context, trigger: String, config: ReminderConfig) {
-        val cooldownTime = hoursToMillis(config.triggerCooldownHours)
+        val cooldownTime = config.triggerCooldownHours.hoursToMillis()
 
         // Zero hours stores nothing, so the trigger never goes on cooldown.
         if (cooldownTime == 0L) return
@@ -66,7 +64,7 @@ internal object Helper {
      */
     fun startSlugCooldown(
         context: Context,
-        notification: NotificationItem
+        notification: NotificationMetadata
     ) {
         var dayNumber = 1
         try {
@@ -77,14 +75,14 @@ internal object Helper {
 
             // With steps [1, 3, 7], successive calls give 1, 3, 7, 7 days. Empty steps make last()
             // throw, which is caught, so the cooldown stays at 1 day.
-            dayNumber = if (callCount < notification.slugCooldownSteps.size) {
-                notification.slugCooldownSteps[callCount]
+            dayNumber = if (callCount < notification.cooldownList.size) {
+                notification.cooldownList[callCount]
             } else {
-                notification.slugCooldownSteps.last()
+                notification.cooldownList.last()
             }
 
             // The counter stops at the last index, so it never runs past the step list.
-            if (callCount + 1 < notification.slugCooldownSteps.size) {
+            if (callCount + 1 < notification.cooldownList.size) {
                 PreferenceStore.putInt(
                     context,
                     "notificationfactory_notificationfactory_slug_cooldown_${notification.slug}",
@@ -95,7 +93,7 @@ internal object Helper {
             e.printStackTrace()
         }
 
-        val cooldownTime = daysToMillis(dayNumber)
+        val cooldownTime = dayNumber.daysToMillis()
         if (cooldownTime == 0L) return
 
         PreferenceStore.putWithExpiry(
@@ -106,8 +104,8 @@ internal object Helper {
         )
     }
 
-    private fun startDeepLinkCooldown(context: Context, notification: NotificationItem) {
-        val cooldownTime = TimeUnit.DAYS.toMillis(notification.deepLinkDays)
+    private fun startDeepLinkCooldown(context: Context, notification: NotificationMetadata) {
+        val cooldownTime = TimeUnit.DAYS.toMillis(notification.deeplinkCooldown.toLong())
 
         // A zero cooldown is stored with a 1 ms expiry
         val expireTime = if (cooldownTime == 0L) 1L else cooldownTime
@@ -121,7 +119,7 @@ internal object Helper {
     }
 
     private fun startGlobalCooldown(context: Context, config: ReminderConfig) {
-        val cooldownTime = hoursToMillis(config.globalCooldownHours)
+        val cooldownTime = config.globalCooldownHours.hoursToMillis()
         if (cooldownTime == 0L) return
 
         PreferenceStore.putWithExpiry(
@@ -174,7 +172,7 @@ internal object Helper {
         val now = System.currentTimeMillis()
         // If the install time lookup fails it returns 0, so the wait counts from the epoch and has
         // always passed.
-        val minInstallTime = getFirstInstallTime(context) + hoursToMillis(config.installWaitHours)
+        val minInstallTime = getFirstInstallTime(context) + config.installWaitHours.hoursToMillis()
         val moreThanInstallTime = now >= minInstallTime
         val onTriggerCooldown = isTriggerOnCooldown(context, trigger)
         val globalCooldown = isGlobalCooldown(context)
@@ -193,14 +191,14 @@ internal object Helper {
         return canSend
     }
 
-    fun markNotificationSent(context: Context, notification: NotificationItem, config: ReminderConfig) {
+    fun markNotificationSent(context: Context, notification: NotificationMetadata, config: ReminderConfig) {
         startTriggerCooldown(context, notification.trigger, config)
         startSlugCooldown(context, notification)
         startDeepLinkCooldown(context, notification)
         startGlobalCooldown(context, config)
 
         // Only items with countsTowardCap false add to today's sent total.
-        if (!notification.countsTowardCap) {
+        if (!notification.ignoreCap) {
             incrementTotalSent(context)
         }
     }
@@ -294,7 +292,7 @@ internal object Helper {
 
     private fun getNextResetTime(context: Context): Long {
         val firstMessageSentTs = getFirstNotificationSentTs(context)
-        val oneDayInMillis = daysToMillis(1)
+        val oneDayInMillis = 1.daysToMillis()
         return firstMessageSentTs + oneDayInMillis
     }
 

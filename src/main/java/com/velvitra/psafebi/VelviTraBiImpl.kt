@@ -22,17 +22,16 @@ import org.json.JSONException
 import org.json.JSONObject
 import unnamed.BiDefaults
 import unnamed.BiEventRecord
-import unnamed.Clock
-import unnamed.ConfigSource
 import unnamed.DebugLogger
 import unnamed.ErrorCounterStore
-import unnamed.Event
 import unnamed.EventStorage
 import unnamed.FeatureDescriptor
 import unnamed.Session
+import unnamed.SessionEventDefinition
 import unnamed.SessionManager
 import unnamed.StateRecord
 import unnamed.StateUpdater
+import unnamed.VelviTraBiConfig
 import unnamed.hasFlag
 import unnamed.toJson
 
@@ -42,7 +41,7 @@ class VelviTraBiImpl private constructor() {
 
     private var storage: EventStorage? = null
     private var errorCounter: ErrorCounterStore? = null
-    lateinit var config: ConfigSource
+    lateinit var config: VelviTraBiConfig
         private set
     private var userProfile: UserProfile? = null
     private var endPoints: Array<EndPointInfo>? = null
@@ -54,7 +53,6 @@ class VelviTraBiImpl private constructor() {
     private var handlerThread: HandlerThread? = null
     private var handler: Handler? = null
 
-    private val clock = Clock()
     private val sessionManager = SessionManager()
 
     private val stateLock = Any()
@@ -65,7 +63,7 @@ class VelviTraBiImpl private constructor() {
         application: Application,
         endPoints: Array<EndPointInfo>,
         userProfile: UserProfile,
-        config: ConfigSource
+        config: VelviTraBiConfig
     ) {
         appContext = application.applicationContext
         val store = EventStorage(application.applicationContext)
@@ -86,13 +84,13 @@ class VelviTraBiImpl private constructor() {
         }
     }
 
-    fun logEvent(event: Event, params: Map<String, Any>?, extraParams: Map<String, Any>?) {
+    fun logEvent(event: SessionEventDefinition, params: Map<String, Any>?, extraParams: Map<String, Any>?) {
         val store = storage
-        if (store != null && store.isReady) return
+        if (store != null && !store.isReady) return
 
         // The time is read on the calling thread, so an event keeps its call time even if the
         // handler queue is backed up.
-        val timestamp = clock.now()
+        val timestamp = System.currentTimeMillis()
         // The caller's maps are copied here because the work below runs later on the BI thread.
         // Changes the caller makes after this call therefore do not reach the stored event.
         val eventParams = if (params != null) HashMap<String, Any>(params) else HashMap<String, Any>()
@@ -120,10 +118,10 @@ class VelviTraBiImpl private constructor() {
             val finalParamsJson = addAppVersion(paramsJson)
 
             val eventData = BiEventRecord(
-                event.getEndPoint(),
+                event.endPoint!!,
                 session.getSessionId(),
                 timestamp,
-                event.getCode(),
+                event.code,
                 finalParamsJson,
                 extraJson
             )
@@ -150,7 +148,7 @@ class VelviTraBiImpl private constructor() {
                 }
 
                 DebugLogger(BiDefaults.tag()).logChunked(
-                    "logEvent ${event.getName()} session=${session.getSessionId()}; params=$finalParamsJson; extraParams=$extraJson"
+                    "logEvent ${event.name} session=${session.getSessionId()}; params=$finalParamsJson; extraParams=$extraJson"
                 )
             }
 
@@ -159,7 +157,7 @@ class VelviTraBiImpl private constructor() {
                 // endpoint if one exists. Each call also runs sendReport(), so with a profile
                 // endpoint it runs twice.
                 GlobalScope.launch {
-                    sendReportsToEndpoints(event.getEndPoint())
+                    sendReportsToEndpoints(event.endPoint!!)
                     endPoints?.firstOrNull { it.type == EndPointInfo.EndPointType.PROFILE }?.let {
                         sendReportsToEndpoints(it)
                     }
@@ -171,7 +169,7 @@ class VelviTraBiImpl private constructor() {
     @SuppressLint("Recycle")
     fun setState(stateInfo: FeatureDescriptor, enabled: Boolean, params: Map<String, Any?>?) {
         val store = storage
-        if (store != null && store.isReady) return
+        if (store != null && !store.isReady) return
         runOnHandler {
             val jsonParams = params.toJson()
             val newState = StateRecord(stateInfo.endPoint, stateInfo.featureId, if (enabled) 1 else 0, jsonParams)
@@ -191,7 +189,7 @@ class VelviTraBiImpl private constructor() {
                 // Otherwise two concurrent calls for the same feature and endpoint could both
                 // insert.
                 synchronized(stateLock) {
-                    resolver.query(uri, BiProvider.State.PROJECTION, selection, selectionArgs, null)?.use { cursor ->
+                    resolver.query(uri, BiProvider.State.PROJECTION, selection, selectionArgs, null)?.use<Cursor, Unit> { cursor ->
                         if (cursor.moveToNext()) {
                             val existingState = StateRecord(cursor)
                             // The row is rewritten with newState's values, and only when merge()
@@ -360,13 +358,13 @@ class VelviTraBiImpl private constructor() {
         handler?.post(runnable)
     }
 
-    fun checkParamSize(event: Event, params: JSONObject) {
+    fun checkParamSize(event: SessionEventDefinition, params: JSONObject) {
         // The limit is on the serialized string's character count, not bytes. A 32769-character
         // JSON text throws.
         if (params.toString().length > 32768) {
             throw RuntimeException(
                 "Parameter bigger than the 32KB size limit. " +
-                "Are we trying to DDOS our own backend? Event(${event.getName()}, ${event.getCode()})."
+                "Are we trying to DDOS our own backend? Event(${event.name}, ${event.code})."
             )
         }
     }
@@ -460,21 +458,21 @@ class VelviTraBiImpl private constructor() {
     suspend fun getTimeoutErrorCount(): Int {
         return withContext(Dispatchers.IO) {
             // This returns BiDefaults.zero() when not initialized or when no counter store exists.
-            if (appContext != null) errorCounter?.getTimeoutErrorCount() ?: BiDefaults.zero()
+            if (appContext != null) errorCounter?.timeoutErrorCount ?: BiDefaults.zero()
             else BiDefaults.zero()
         }
     }
 
     suspend fun getConnectionErrorCount(): Int {
         return withContext(Dispatchers.IO) {
-            if (appContext != null) errorCounter?.getConnectionErrorCount() ?: BiDefaults.zero()
+            if (appContext != null) errorCounter?.connectionErrorCount ?: BiDefaults.zero()
             else BiDefaults.zero()
         }
     }
 
     suspend fun getServerErrorCount(): Int {
         return withContext(Dispatchers.IO) {
-            if (appContext != null) errorCounter?.getServerErrorCount() ?: BiDefaults.zero()
+            if (appContext != null) errorCounter?.serverErrorCount ?: BiDefaults.zero()
             else BiDefaults.zero()
         }
     }

@@ -24,7 +24,9 @@ class QuickCleanupActivity : DaggerPortraitActivity2<QuickCleanupComponent>() {
     @Inject
     lateinit var regularUserIntroDialog: QuickCleanupRegularUserBottomSheet
 
-    override val activityComponent by lazy { (getActivityComponent(this) as ComponentProvider).quickCleanupComponent() }
+    private val activityComponent by lazy { (getActivityComponent() as ComponentProvider).quickCleanupComponent() }
+
+    override fun getComponent() = activityComponent
 
     private val introState = MutableLiveData<Boolean>()
 

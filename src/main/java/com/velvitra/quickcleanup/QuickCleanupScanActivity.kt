@@ -20,7 +20,7 @@ class QuickCleanupScanActivity : BaseScanFeatureActivity2<QuickCleanupComponent>
     @Inject
     lateinit var getPermissionStatus: GetPermissionStatusUseCase
 
-    override val activityComponent by lazy { (getActivityComponent(this) as ComponentProvider).quickCleanupComponent() }
+    override val activityComponent by lazy { (getActivityComponent() as ComponentProvider).quickCleanupComponent() }
 
     override fun getScanPlacements(): Set<Identifiable> =
         ww8.i(

@@ -1,5 +1,6 @@
 package com.velvitra.analytics.bi;
 
+import com.velvitra.msuite.bi.EndPoint;
 import com.velvitra.psafebi.EndPointInfo;
 
 import java.util.Arrays;
@@ -8,7 +9,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import unnamed.BiEventDefinition;
+import unnamed.SessionEventDefinition;
 
 /**
  * Each constant is one BI event definition that pairs a numeric code with an endpoint, a flags
@@ -17,7 +18,7 @@ import unnamed.BiEventDefinition;
  * position in values(). getName returns the constant's identifier, so renaming a constant changes
  * the name reported for that event even when its code stays the same.
  */
-public enum BiEvent implements BiEventDefinition {
+public enum BiEvent implements SessionEventDefinition {
     /**
      * Arguments, in order: endpoint, code, flags, the refs this event receives (kept as its
      * session-ref triggers), and the refs this event sends. Passing null for either list means the

@@ -12,7 +12,7 @@ class PerformanceTrackerImpl @Inject constructor() : ActionTimer {
      * If block throws, stop() is skipped and the exception propagates. The returned milliseconds
      * come from Instant, not the trace.
      */
-    override suspend fun runTracing(traceName: String, block: suspend () -> Unit): Long {
+    override suspend fun runAndMeasure(traceName: String, block: suspend () -> Unit): Long {
         val startTime = Instant.now()
         val trace = FirebasePerformance.getInstance().newTrace(traceName)
 

@@ -21,7 +21,7 @@ class InstallReferrerBoot @Inject constructor(
     private val logger: VelviTraLogger,
 ) : SuspendTask {
 
-    override suspend fun boot() = withContext(Dispatchers.IO) {
+    override suspend fun execute() = withContext(Dispatchers.IO) {
         val client = InstallReferrerClient.newBuilder(context).build()
 
         val result = awaitConnection(client)

@@ -11,6 +11,7 @@ import java.util.regex.Pattern
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.InstallReferrerData
 
 class InstallReferrerDataSource(
     private val sharedPrefs: SharedPreferences,

@@ -56,7 +56,7 @@ internal object FireBaseUserIdLoader {
             instance.setUserId(tag)
             instance.logEvent(tag, bundleOf("EVENT" to event))
 
-            val id = AppInfoUtils.fetchUserId(context)
+            val id = AppInfoUtils.getVelviTraID(context)
 
             instance.setUserId(id)
             FirebaseCrashlytics.getInstance().setUserId(id)
@@ -98,4 +98,6 @@ internal object FireBaseUserIdLoader {
 
         logD { "::waitForLoad($event) - finished." }
     }
+
+    private fun logD(message: () -> String) = Unit
 }

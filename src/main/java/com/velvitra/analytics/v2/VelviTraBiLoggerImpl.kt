@@ -5,7 +5,6 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.velvitra.analytics.bi.BiEvent
 import javax.inject.Inject
 import unnamed.BiLogger
-import unnamed.logEvent
 import unnamed.toBundle
 
 /**
@@ -14,7 +13,7 @@ import unnamed.toBundle
  */
 class VelviTraBiLoggerImpl @Inject constructor(private val context: Context): BiLogger  {
 
-    companion object
+    companion object {}
 
     override fun logEvent(eventName: String, params: Map<String, Any>?) {
         val bundle = params?.toBundle()

@@ -53,10 +53,10 @@ class RewardedFreeReportViewModel @Inject constructor(
             return currentState == LoadedState
         }
 
-        log(Unit)
+        Unit.log()
         _stateLiveData.value = LoadingState
 
-        return log(when (rewardedAd.load()) {
+        return (when (rewardedAd.load()) {
             RewardedAd.LoadResult.LOADED -> {
                 _stateLiveData.value = LoadedState
                 true
@@ -77,7 +77,7 @@ class RewardedFreeReportViewModel @Inject constructor(
             RewardedAd.LoadResult.IS_SHOWING -> {
                 false
             }
-        })
+        }).log()
     }
 
     fun onScreenStarted() {
@@ -110,7 +110,7 @@ class RewardedFreeReportViewModel @Inject constructor(
             return false
         }
 
-        return log(when (rewardedAd.show()) {
+        return (when (rewardedAd.show()) {
             RewardedAd.ShowResult.REWARDED -> {
                 rewardedAdTracker.onAdImpression()
                 rewardedAdTracker.onAdRewarded()
@@ -129,6 +129,6 @@ class RewardedFreeReportViewModel @Inject constructor(
                 _stateLiveData.value = ErrorState
                 false
             }
-        })
+        }).log()
     }
 }

@@ -13,7 +13,7 @@ import com.velvitra.utils.FontFactory;
 
 import java.util.Locale;
 
-import unnamed.AppResIds;
+import unnamed.R;
 
 public class ButtonRoboto extends Button {
 
@@ -46,9 +46,9 @@ public class ButtonRoboto extends Button {
 
         //Apply the specific style, if any
         if (attrSet != null) {
-            TypedArray attr = getContext().obtainStyledAttributes(attrSet, AppResIds.Styleable.TextViewRoboto);
+            TypedArray attr = getContext().obtainStyledAttributes(attrSet, R.styleable.TextViewRoboto);
 
-            String fontStyle = attr.getString(AppResIds.Styleable.TextViewRoboto_roboto_style);
+            String fontStyle = attr.getString(R.styleable.TextViewRoboto_roboto_style);
             if (fontStyle != null) {
                 setStyle(fontStyle);
             }

@@ -13,7 +13,7 @@ import com.velvitra.utils.FontFactory;
 
 import java.util.Locale;
 
-import unnamed.AppResIds;
+import unnamed.R;
 
 public class CheckBoxRoboto extends CheckBox {
 
@@ -48,9 +48,9 @@ public class CheckBoxRoboto extends CheckBox {
         if (attrSet != null) {
             // Reads the shared TextViewRoboto styleable, so the same roboto_style values work here
             // as on the other Roboto widgets.
-            TypedArray attr = getContext().obtainStyledAttributes(attrSet, AppResIds.Styleable.TextViewRoboto);
+            TypedArray attr = getContext().obtainStyledAttributes(attrSet, R.styleable.TextViewRoboto);
 
-            String fontStyle = attr.getString(AppResIds.Styleable.TextViewRoboto_roboto_style);
+            String fontStyle = attr.getString(R.styleable.TextViewRoboto_roboto_style);
             if (fontStyle != null) {
                 setStyle(fontStyle);
             }

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import unnamed.AppResIds;
+import unnamed.R;
 
 /**
  * Vertical, centered layout with an outer icon that rotates while the window is visible, an inner
@@ -80,27 +80,27 @@ public class LoadingAnimView extends LinearLayout {
         // Children must exist before attributes are applied to them.
         initViews();
         TypedArray amgr =
-                con.obtainStyledAttributes(attrs, AppResIds.Styleable.LoadingAnimView, defStyle,
-                        AppResIds.Style.LoadingAnimViewStyle);
-        Drawable drw = amgr.getDrawable(AppResIds.Styleable.LoadingAnimView_loadingIconInside);
+                con.obtainStyledAttributes(attrs, R.styleable.LoadingAnimView, defStyle,
+                        R.style.LoadingAnimViewStyle);
+        Drawable drw = amgr.getDrawable(R.styleable.LoadingAnimView_loadingIconInside);
         if (drw != null) {
             innerIcon.setImageDrawable(drw);
         }
-        drw = amgr.getDrawable(AppResIds.Styleable.LoadingAnimView_loadingIconOutside);
+        drw = amgr.getDrawable(R.styleable.LoadingAnimView_loadingIconOutside);
         if (drw != null) {
             outerIcon.setImageDrawable(drw);
         }
-        String text = amgr.getString(AppResIds.Styleable.LoadingAnimView_loadingText);
+        String text = amgr.getString(R.styleable.LoadingAnimView_loadingText);
         if (text != null) {
             loadingText.setText(text);
         }
         // -1 means no color was given; opaque white is also -1, so it leaves the default colors.
-        int textColor = amgr.getColor(AppResIds.Styleable.LoadingAnimView_loadingTextColor, -1);
+        int textColor = amgr.getColor(R.styleable.LoadingAnimView_loadingTextColor, -1);
         if (textColor != -1) {
             loadingText.setTextColor(textColor);
             loadingSymbol.setTextColor(textColor);
         }
-        showSymbol = amgr.getBoolean(AppResIds.Styleable.LoadingAnimView_showLoadingSymbol, true);
+        showSymbol = amgr.getBoolean(R.styleable.LoadingAnimView_showLoadingSymbol, true);
         // With the symbol hidden, the dot loop is never started either.
         if (!showSymbol) {
             loadingSymbol.setVisibility(View.GONE);
@@ -111,11 +111,11 @@ public class LoadingAnimView extends LinearLayout {
     private void initViews() {
         setOrientation(LinearLayout.VERTICAL);
         setGravity(Gravity.CENTER);
-        inflate(context, AppResIds.Layout.loading_anim_view, this);
-        outerIcon = (ImageView) findViewById(AppResIds.Id.loading_icon);
-        loadingText = (TextView) findViewById(AppResIds.Id.loading_text);
-        loadingSymbol = (TextView) findViewById(AppResIds.Id.loading_symbol);
-        innerIcon = (ImageView) findViewById(AppResIds.Id.loading_icon_inside);
+        inflate(context, R.layout.loading_anim_view, this);
+        outerIcon = (ImageView) findViewById(R.id.loading_icon);
+        loadingText = (TextView) findViewById(R.id.loading_text);
+        loadingSymbol = (TextView) findViewById(R.id.loading_symbol);
+        innerIcon = (ImageView) findViewById(R.id.loading_icon_inside);
     }
 
     @Override
@@ -124,7 +124,7 @@ public class LoadingAnimView extends LinearLayout {
         // Each time the window becomes visible, the dot loop restarts from one dot.
         if (visibility == View.VISIBLE) {
             Animation rotate = AnimationUtils.loadAnimation(context,
-                    AppResIds.Anim.data_loading_rotate);
+                    R.anim.data_loading_rotate);
             outerIcon.startAnimation(rotate);
             if (showSymbol) {
                 Message msg = handler.obtainMessage(1, 0, 0);

@@ -1,6 +1,7 @@
 package com.velvitra.common.widgets;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -8,6 +9,7 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.view.GestureDetector;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,9 +24,7 @@ import androidx.core.view.GestureDetectorCompat;
 import androidx.core.view.MotionEventCompat;
 
 import unnamed.DimensionUtils;
-import unnamed.ScrollActionListener;
-import unnamed.AnimatorEndListener;
-import unnamed.ScrollGestureListener;
+import unnamed.TourListener;
 
 public class ScrollableHorizontalView extends RelativeLayout {
   public final Rect tempRect = new Rect();
@@ -49,7 +49,7 @@ public class ScrollableHorizontalView extends RelativeLayout {
   private static final int FLING_TRANSLATION_FACTOR = 40;
   private static final float TEXT_FADE_FACTOR = 1.4f;
   public GestureDetectorCompat gestureDetector;
-  public ScrollActionListener listener;
+  public TourListener listener;
   public boolean horizontalScrolling = false;
   public boolean verticalScrolling = false;
   public int actionMargin = 0;
@@ -120,7 +120,7 @@ public class ScrollableHorizontalView extends RelativeLayout {
     // The slop never goes below 32 px, even when the system slop is smaller.
     touchSlop = Math.max(HIT_RECT_TOUCH_SLOP, ViewConfiguration.get(getContext()).getScaledTouchSlop());
 
-    ScrollGestureListener gestureListener = new ScrollGestureListener() {
+    GestureDetector.SimpleOnGestureListener gestureListener = new GestureDetector.SimpleOnGestureListener() {
       private void onHorizontalFadeUpdate(ValueAnimator valueAnimator) {
         updateFadeOut();
       }
@@ -167,7 +167,7 @@ public class ScrollableHorizontalView extends RelativeLayout {
 
           anim.setDuration(FLING_ANIMATION_DURATION);
           anim.setInterpolator(new LinearInterpolator());
-          anim.addListener(new AnimatorEndListener() {
+          anim.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
               super.onAnimationEnd(animation);
@@ -191,7 +191,7 @@ public class ScrollableHorizontalView extends RelativeLayout {
               clampScrollY((int) (getScrollY() - velocityY * (FLING_TRANSLATION_FACTOR / 100.0f))));
           anim.setDuration(FLING_ANIMATION_DURATION);
           anim.setInterpolator(new LinearInterpolator());
-          anim.addListener(new AnimatorEndListener() {
+          anim.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
               super.onAnimationEnd(animation);
@@ -240,7 +240,7 @@ public class ScrollableHorizontalView extends RelativeLayout {
         }
 
         if (listener != null) {
-          listener.onScroll(getScrollX());
+          listener.onStepChange(getScrollX());
         }
 
         return true;
@@ -526,7 +526,7 @@ public class ScrollableHorizontalView extends RelativeLayout {
     this.actionOnlyOnFling = actionOnlyOnFling;
   }
 
-  public void setListener(ScrollActionListener listener) {
+  public void setListener(TourListener listener) {
     this.listener = listener;
   }
 
@@ -599,7 +599,7 @@ public class ScrollableHorizontalView extends RelativeLayout {
 
   public final void performActionDown() {
     if (listener != null) {
-      listener.onActionDown();
+      listener.onReset();
     }
   }
 
@@ -608,13 +608,13 @@ public class ScrollableHorizontalView extends RelativeLayout {
     if(!actionEnabled) return;
 
     if (listener != null) {
-      listener.onActionLeft();
+      listener.onStart();
     }
   }
 
   public final void performActionUp() {
     if (listener != null) {
-      listener.onActionUp();
+      listener.onSkip();
     }
   }
 
@@ -622,7 +622,7 @@ public class ScrollableHorizontalView extends RelativeLayout {
     if(!actionEnabled) return;
 
     if (listener != null) {
-      listener.onActionRight();
+      listener.onFinish();
     }
   }
 

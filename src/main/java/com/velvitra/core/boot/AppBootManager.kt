@@ -11,16 +11,17 @@ import javax.inject.Singleton
 import kotlin.coroutines.CoroutineContext
 import org.threeten.bp.Duration
 import unnamed.ActionTimer
-import unnamed.BootListener
+import unnamed.AppBootListener
 import unnamed.ContextElement
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import unnamed.Dispatchers2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import unnamed.SuspendAction
 import unnamed.createDefaultScope
-import unnamed.delay
-import unnamed.launch
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
 
 @Singleton
 class AppBootManager @Inject constructor(
@@ -30,11 +31,11 @@ class AppBootManager @Inject constructor(
     private val performanceTracker: ActionTimer,
     private val serviceConnector: SuspendAction,
     private val velviTraLogger: VelviTraLogger,
-    private val listenerSet: Set<@JvmSuppressWildcards BootListener>
+    private val listenerSet: Set<@JvmSuppressWildcards AppBootListener>
 ) {
 
     private val scope: CoroutineScope by lazy {
-        createDefaultScope() + Dispatchers2.background + object : ContextElement(CoroutineExceptionHandler.Key),
+        createDefaultScope() + Dispatchers.Default + object : ContextElement(CoroutineExceptionHandler.Key),
             CoroutineExceptionHandler {
             override fun handleException(
                 context: CoroutineContext,
@@ -83,7 +84,7 @@ class AppBootManager @Inject constructor(
             // Message is built but not logged
             val delayMessage = { "::joinBootJobs - Time to delay: $delayToWaitForService" }
             delay(Duration.ofSeconds(delayToWaitForService).toMillis())
-            listenerSet.forEach { listener -> listener.onBootCompleted() }
+            listenerSet.forEach { listener -> listener.onCompleted() }
         }
     }
 

@@ -3,10 +3,10 @@ package com.velvitra.core.config
 import android.content.Context
 import android.content.Intent
 import java.util.Locale
-import unnamed.LocalBroadcaster
-import unnamed.PendingTask
-import unnamed.RemoteConfigClient
-import unnamed.TaskCompleteListener
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 /**
  * The lowercased constant name is the remote key. Defaults are given as strings even for numbers
@@ -94,6 +94,38 @@ enum class RemoteConfig(val mDefaultValue: Any? = null, private val mDefaultStri
     DUPLICATE_VIDEOS_SCAN_INTERSTITIAL("no"),
     WIFITHEFT_DIALOG_COOLDOWN_SAME_NETWORK("6"),
     FEATURE_NPS_RESULT_PAGES("no"),
+    ADTECH_ADVIEW_AUTO_REFRESH_SECONDS,
+    ADTECH_APPLOCK_PRELOAD,
+    ADTECH_ENABLE_AD_RECYCLING,
+    ADTECH_ENABLE_AMAZON,
+    ADTECH_INTERNALAD,
+    ANTIMALWARE_MAX_APPS_PER_REQUEST,
+    ANTIMALWARE_REMOTE_SCAN_COOLDOWN_HOURS,
+    BI_MAX_SPREAD_TIME,
+    BI_STATE_DAYS_INTERVAL,
+    BREACH_REPORT_UNLIMITED,
+    BUBBLE_SWITCH_ACTIVE_BY_DEFAULT,
+    BUT_WAIT_SCREEN_ANIMATED,
+    DAILYPHONE_PRIORITYLIST,
+    DEEPLINK_COOLDOWN_NOTIFICATION,
+    DUPLICATE_PHOTOS_NOMEDIA_PATHS,
+    DUPLICATE_PHOTOS_SUBPATH_PRIORITY,
+    DUPLICATE_VIDEOS_NOMEDIA_PATHS,
+    DUPLICATE_VIDEOS_SUBPATH_PRIORITY,
+    ENABLE_AI_CONFIG_FILES,
+    ENABLE_CRASH_LOG,
+    HOME_GRID_BUTTONS_VARIABLE_DATA,
+    HOME_NOTIFICATION_PERMISSION_COOLDOWN_IN_HOURS,
+    HOME_ONBOARDING,
+    LATEST_APP_VERSION_FOR_UPDATE,
+    MEDIATION_NETWORK,
+    NOTIFICATION_MANAGER_NOTIFICATION_BLOCKED_TEST,
+    PRO_PROMOTION_SCREEN_ANIMATED,
+    RECENT_USED_FEATURE_ALERTS_COOLDOWN,
+    RECENT_USED_FEATURE_CARDS_COOLDOWN,
+    TOOLS_FREE_PREMIUM_LABELS,
+    WHATSAPP_CLEANER_NOMEDIA_PATHS,
+    WHATSAPP_CLONING_REWARDED_VIDEO,
     VALENTINES_ID_THEFT_COPY("old");
 
     /**
@@ -113,9 +145,11 @@ enum class RemoteConfig(val mDefaultValue: Any? = null, private val mDefaultStri
         else -> mDefaultValue
     }
 
-    val string: String get() = RemoteConfigClient.getInstance().getString(firebaseKey)
-    val boolean: Boolean get() = RemoteConfigClient.getInstance().getBoolean(firebaseKey)
-    val double: Double get() = RemoteConfigClient.getInstance().getDouble(firebaseKey)
+    @get:JvmName("stringValue")
+    val string: String get() = FirebaseRemoteConfig.getInstance().getString(firebaseKey)
+    @get:JvmName("booleanValue")
+    val boolean: Boolean get() = FirebaseRemoteConfig.getInstance().getBoolean(firebaseKey)
+    val double: Double get() = FirebaseRemoteConfig.getInstance().getDouble(firebaseKey)
     /**
      * Narrowed from double, so precision can be lost.
      */
@@ -123,8 +157,12 @@ enum class RemoteConfig(val mDefaultValue: Any? = null, private val mDefaultStri
     /**
      * Narrowed from long; values outside the Int range do not survive toInt.
      */
+    @get:JvmName("intValue")
     val int: Int get() = long.toInt()
-    val long: Long get() = RemoteConfigClient.getInstance().getLong(firebaseKey)
+    val long: Long get() = FirebaseRemoteConfig.getInstance().getLong(firebaseKey)
+    fun getString(): String = string
+    fun getBoolean(): Boolean = boolean
+    fun getInt(): Int = int
 
     companion object {
         const val ACTION_REMOTE_CONFIG_UPDATED = "com.velvitra.core.config.ACTION_REMOTE_CONFIG_UPDATED"
@@ -132,7 +170,7 @@ enum class RemoteConfig(val mDefaultValue: Any? = null, private val mDefaultStri
         val fetchIntervalSeconds = 12 * 60 * 60L // 12Hours
 
         @JvmStatic
-        fun getDefaultValues(context: Context): Map<String, Any> {
+        fun getDefaults(context: Context): Map<String, Any> {
             val defaultValues = HashMap<String, Any>()
             // Keyed by firebaseKey, so the map lines up with the keys the getters read.
             values().forEach { defaultValues[it.firebaseKey] = it.getDefaultValue(context) }
@@ -140,22 +178,28 @@ enum class RemoteConfig(val mDefaultValue: Any? = null, private val mDefaultStri
         }
 
         @JvmStatic
-        fun updateConfig(context: Context, listener: (Boolean) -> Unit) {
-            RemoteConfigClient.getInstance().fetch(fetchIntervalSeconds)
-                    .addCompleteListener(FetchCompleteListener(listener, context))
+        fun fetch(context: Context, listener: (Boolean) -> Unit = {}) {
+            FirebaseRemoteConfig.getInstance().fetch(fetchIntervalSeconds)
+                    .addOnCompleteListener(FetchCompleteListener(listener, context))
         }
+
+        @JvmStatic
+        fun refresh(context: Context) = fetch(context)
+
+        @JvmStatic
+        fun init(context: Context, listener: (Boolean) -> Unit) = fetch(context, listener)
 
         class FetchCompleteListener(
             private val listener: (Boolean) -> Unit,
             private val context: Context
-        ) : TaskCompleteListener<Void> {
-            override fun onComplete(task: PendingTask<Void>) {
+        ) : OnCompleteListener<Void> {
+            override fun onComplete(task: Task<Void>) {
                 if (task.isSuccessful()) {
                     // Fetched values are activated before the listener and the broadcast run, so
                     // both see the new values.
-                    RemoteConfigClient.getInstance().activateFetched()
+                    FirebaseRemoteConfig.getInstance().activateFetched()
                     listener.invoke(true)
-                    LocalBroadcaster.getInstance(context).sendBroadcast(Intent(ACTION_REMOTE_CONFIG_UPDATED))
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(Intent(ACTION_REMOTE_CONFIG_UPDATED))
                 } else listener.invoke(false)
             }
         }

@@ -19,3 +19,12 @@ fun ActivityManager.isTopActivityClassNameEmpty(): Boolean? {
         isEmpty
     }.getOrNull()
 }
+
+fun ActivityManager.isAppInForeground(): Boolean? {
+    // Null when the process state cannot be read.
+    return runCatching {
+        val processInfo = ActivityManager.RunningAppProcessInfo()
+        ActivityManager.getMyMemoryState(processInfo)
+        processInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
+    }.getOrNull()
+}

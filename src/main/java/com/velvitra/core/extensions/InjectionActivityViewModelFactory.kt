@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import unnamed.NoArgFunction
-import unnamed.ViewModelFactoryHelper
+
 
 class InjectionActivityViewModelFactory(
     private val creator: NoArgFunction<ViewModel>
@@ -19,6 +19,6 @@ class InjectionActivityViewModelFactory(
     }
 
     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
-        return ViewModelFactoryHelper.create(this, modelClass, extras)
+        return super.create(modelClass, extras)
     }
 }

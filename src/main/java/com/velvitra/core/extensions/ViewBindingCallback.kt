@@ -3,8 +3,8 @@ package com.velvitra.core.extensions
 import android.view.LayoutInflater
 import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBinding
-import unnamed.Callback0
-import unnamed.Callback1
+import kotlin.jvm.functions.Function0 as Callback0
+import kotlin.jvm.functions.Function1 as Callback1
 
 class ViewBindingCallback<VB : ViewBinding>(
     private val bindingInflater: Callback1<LayoutInflater, VB>,

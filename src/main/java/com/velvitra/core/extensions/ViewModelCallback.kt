@@ -3,7 +3,7 @@ package com.velvitra.core.extensions
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import unnamed.Callback0
+import kotlin.jvm.functions.Function0 as Callback0
 
 class ViewModelCallback<VM : ViewModel>(
     private val activity: FragmentActivity

@@ -5,13 +5,12 @@ import android.content.Context
 import android.content.SharedPreferences
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import unnamed.ConfigSource
 
 class AndroidPreferences(
     private val context: Context,
     private val id: String,
     private val dispatcher: CoroutineDispatcher
-) : ConfigSource {
+) : Preferences {
 
     /**
      * The preferences file is opened on first use, not when this object is built.

@@ -6,12 +6,11 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import unnamed.AndroidPreferencesFactory
 import unnamed.AppPreferences
-import unnamed.ConfigSource
 import javax.inject.Inject
 
 class SharedPrefWrapper(
     private val appContext: Context,
-    private val preferences: ConfigSource.Preferences
+    private val preferences: Preferences.Factory
 ) {
 
     @Inject
@@ -32,7 +31,7 @@ class SharedPrefWrapper(
     }
 
     fun isSafeInstallerStatus(): Boolean {
-        return AppPreferences.getBoolean2(appContext, "safe_installer_status", false)
+        return AppPreferences.getBoolean(appContext, "safe_installer_status", false)
     }
 
     suspend fun saveTermsAccepted() {

@@ -1,16 +1,16 @@
 package com.velvitra.core.tracking
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.velvitra.core.config.RemoteConfig
 import javax.inject.Inject
-import unnamed.ErrorReporter
-import unnamed.RemoteConfigSource
+import unnamed.RemoteConfigRepository
 
 /**
  * VelviTra logging wrapper.
  * Place to custom some logging operations
  */
 open class VelviTraLogger @Inject constructor(
-    private val remoteConfig: RemoteConfigSource
+    private val remoteConfig: RemoteConfigRepository
 ) {
 
     private fun isCrashLogEnabled() = remoteConfig.isEnabled(RemoteConfig.ENABLE_CRASH_LOG)
@@ -32,8 +32,8 @@ open class VelviTraLogger @Inject constructor(
             logd(tag, null, msg)
             // msg is invoked only here, when the remote crash-log flag is on.
             if (isCrashLogEnabled()) {
-                ErrorReporter
-                    .instance()
+                FirebaseCrashlytics
+                    .getInstance()
                     .log("[${tag}]: ${msg()}")
             }
         } catch (e: Exception) {
@@ -56,7 +56,7 @@ open class VelviTraLogger @Inject constructor(
             loge(tag, exception)
             // Unlike logdWithReport, this ignores the crash-log flag and always records the
             // exception.
-            ErrorReporter.instance().recordException(exception)
+            FirebaseCrashlytics.getInstance().recordException(exception)
         } catch (e: Exception) {
         }
     }

@@ -6,7 +6,7 @@ import com.google.gson.Gson
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import unnamed.TypedKey
-import unnamed.withContext
+import kotlinx.coroutines.withContext
 
 class FeatureCache @Inject constructor(
     context: Context,

@@ -9,6 +9,7 @@ import unnamed.BiLogger
 import unnamed.NotificationEngagementListener
 import unnamed.TrampolineFeatureComponent
 import unnamed.getActivityComponent
+import unnamed.log
 import unnamed.notificationManager
 
 /**

@@ -15,16 +15,16 @@ class DataControlSettingsActivity : DaggerActivity2<ActivityComponent>() {
      * Built once on first access and returned by every later getActivityComponent call.
      */
     private val activityComponent: DataControlSettingsComponent by lazy {
-        (getApplicationComponent(this) as ApplicationComponent).dataControlSettingsComponent()
+        (getApplicationComponent() as ApplicationComponent).dataControlSettingsComponent()
     }
 
-    override fun getActivityComponent() = activityComponent
+    override fun getComponent() = activityComponent
 
     override fun onCreateActivity(savedInstanceState: Bundle?) {
         super.onCreateActivity(savedInstanceState)
         // Inject before setContentView and showFragment so injected fields are set before the
         // layout and fragment are created.
-        getActivityComponent().inject(this)
+        getComponent().inject(this)
 
         setContentView(R.layout.activity_fragment)
         showFragment(DataControlSettingsFragment(), addToHistory = false)

@@ -28,7 +28,7 @@ class InternetBoosterResultDetailsFragment : DaggerFragment<InternetBoosterCompo
             override fun <T : ViewModel?> create(modelClass: Class<T>): T {
                 // Unchecked cast: the factory hands back the component's view model whatever class
                 // is requested.
-                return getComponent().resultDetailsViewModel() as T
+                return component.resultDetailsViewModel() as T
             }
         })[ResultDetailsViewModel::class.java]
     }

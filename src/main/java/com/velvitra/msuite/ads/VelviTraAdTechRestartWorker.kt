@@ -111,7 +111,7 @@ class VelviTraAdTechRestartWorker(appContext: Context, params: WorkerParameters)
         val current = config.getMediationNetwork()
 
         // Reads the network fresh from remote config rather than from the cached AdTech config.
-        val newNetwork = (getApplicationComponent(applicationContext) as ApplicationComponent)
+        val newNetwork = (applicationContext.getApplicationComponent() as ApplicationComponent)
             .mediationRemoteConfig()
             .getCurrentNetwork()
 

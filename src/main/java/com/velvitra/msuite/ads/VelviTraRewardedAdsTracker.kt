@@ -6,6 +6,7 @@ import unnamed.AdsTrackerBase
 import unnamed.BiLogger
 import unnamed.RewardedAdData
 import unnamed.createIoScope
+import unnamed.log
 import unnamed.launch
 
 class VelviTraRewardedAdsTracker(

@@ -2,12 +2,12 @@ package com.velvitra.msuite.bi;
 
 import com.velvitra.psafebi.EndPointInfo;
 
-import unnamed.FeatureEvent;
+import unnamed.FeatureDescriptor;
 
 /**
  * All entries report to the STATE endpoint; feature ids run 1001 to 1016 and must stay unique.
  */
-public enum BiState implements FeatureEvent {
+public enum BiState implements FeatureDescriptor {
     VAULT(EndPoint.STATE, 1001), //vault
     HIDDEN_GALLERY(EndPoint.STATE, 1002),
     ANTITHEFT(EndPoint.STATE, 1003),

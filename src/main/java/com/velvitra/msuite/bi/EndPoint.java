@@ -7,17 +7,19 @@ import com.velvitra.psafebi.EndPointInfo;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ConfigFileReader;
+import unnamed.AppConfig;
 
 /**
- * Ids run 1 to 4. Each constant reads its settings from the "endpoints" section of the config
+ * Ids run 1 to 6. Each constant reads its settings from the "endpoints" section of the config
  * file, keyed by its constant name.
  */
 public enum EndPoint implements EndPointInfo {
     PROFILE(1, EndPointType.PROFILE),
     STATE(2, EndPointType.STATE),
     ACTION(3, EndPointType.EVENT),
-    APPBOX(4, EndPointType.EVENT);
+    APPBOX(4, EndPointType.EVENT),
+    ADS(5, EndPointType.EVENT),
+    GEOLOCATION(6, EndPointType.EVENT);
 
     public static final String CONFIG_FILE = "psafebi.cfg";
     private int mId;
@@ -85,6 +87,6 @@ public enum EndPoint implements EndPointInfo {
      * Renaming a constant breaks this lookup unless the config file is renamed to match.
      */
     private JSONObject getEndPointConfig(Context context) {
-        return ConfigFileReader.getInstance(context, CONFIG_FILE).getObject("endpoints", getName());
+        return AppConfig.loadConfig(context, CONFIG_FILE).getJsonObject("endpoints", getName());
     }
 }

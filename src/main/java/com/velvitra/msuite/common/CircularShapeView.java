@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.AppResources;
+import unnamed.R;
 import unnamed.UiHelper;
 
 /*
@@ -40,7 +40,7 @@ public class CircularShapeView extends View {
      * the border width (4dp). The no-attrs constructor gets the same defaults.
      */
     protected void initFromAttributes(AttributeSet attrs) {
-        TypedArray attributes = getContext().obtainStyledAttributes(attrs, AppResources.styleable.CircularShapeView);
+        TypedArray attributes = getContext().obtainStyledAttributes(attrs, R.styleable.CircularShapeView);
 
         innerPaint = new Paint();
         innerPaint.setFlags(Paint.ANTI_ALIAS_FLAG);

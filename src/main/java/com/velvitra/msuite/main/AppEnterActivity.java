@@ -1,37 +1,41 @@
 package com.velvitra.msuite.main;
 
-import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.util.Log;
 import android.view.Window;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.velvitra.core.boot.AppBootManager;
+import com.velvitra.home.inappupdate.data.AppUpdateDataSource;
 import com.velvitra.msuite.R;
-import com.velvitra.msuite.appbox.core.AppBoxManager;
-import com.velvitra.msuite.bi.BiEvent;
-import com.velvitra.msuite.common.BaseAnalyticsActivity;
-import com.velvitra.msuite.common.InstallTracker;
-import com.velvitra.msuite.launch.LaunchUtils;
+import com.velvitra.msuite.mainV2.ui.AppEnterLauncher;
+import com.velvitra.msuite.mainV2.ui.SplashActivityV2;
+import com.velvitra.msuite.mainV2.ui.TermsActivity;
 import com.velvitra.utils.Native;
 
-import java.util.HashMap;
+import javax.inject.Inject;
 
-import unnamed.AnalyticsFacade;
-import unnamed.AnalyticsManager;
-import unnamed.AppBootstrap;
-import unnamed.AppPrefs;
 import unnamed.CallLogs;
-import unnamed.LaunchRequest;
-import unnamed.Navigator;
-import unnamed.UpdateNotifier;
+import unnamed.ComponentInjector;
 
 /**
- * Invisible entry activity. It tracks the app open, hands the launch on, starts the analytics and
- * app box managers, and finishes without showing any UI.
+ * Invisible entry activity. It hands the launch on to the terms screen on the first run, else to
+ * the splash, and finishes without showing any UI.
  */
-public class AppEnterActivity extends BaseAnalyticsActivity
+public class AppEnterActivity extends FragmentActivity
 {
     public static final String TAG = AppEnterActivity.class.getSimpleName();
+
+    @Inject
+    AppBootManager bootManager;
+
+    @Inject
+    AppUpdateDataSource updateDataSource;
+
+    @Inject
+    AppEnterLauncher launcher;
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -44,12 +48,8 @@ public class AppEnterActivity extends BaseAnalyticsActivity
 
         Log.d(TAG, "onCreate");
 
-        if (UpdateNotifier.showForcedUpdate(getApplicationContext()))
-        {
-            Navigator.openHome(AppEnterActivity.this, true);
-            finish();
-        }
-        else
+        ComponentInjector.of(this).inject(this);
+
         {
             try
             {
@@ -66,60 +66,14 @@ public class AppEnterActivity extends BaseAnalyticsActivity
                 return;
             }
 
-            // The resume is tracked only after the first run; onDestroy checks the same condition
-            // before tracking the pause.
-            if (!AppPrefs.isFirstRun(AppEnterActivity.this))
-            {
-                InstallTracker.getInstance((Context) this).trackResumeWithOpen(this);
-            }
+            // Terms not accepted yet: the terms screen, else the splash, which carries this intent on.
+            Intent next = new Intent(getIntent());
+            next.setClass(this, bootManager.shouldBoot() ? SplashActivityV2.class : TermsActivity.class);
+            startActivity(next);
 
-            AppBootstrap.removeLegacyShortcuts(this);
-
-            BiEvent biReferAction = null;
-            LaunchRequest request = LaunchRequest.fromIntent(getIntent());
-            if (request != null && request.getTrackData() != null)
-            {
-                biReferAction = request.getTrackData().getRefAction();
-            }
-
-            // Stays "" without an intent. getStringExtra returns null when the extra is absent, so
-            // the extras map below checks for empty as well.
-            String slug = "";
-
-            if (getIntent() != null)
-            {
-                slug = getIntent().getStringExtra("notification_slug");
-            }
-
-            HashMap<String, Object> eventExtras = new HashMap<>();
-            // Both extras are always non-null strings, "" when there is no referring action or
-            // notification slug.
-            eventExtras.put("ref_action", biReferAction != null ? biReferAction.getCode() : "");
-            eventExtras.put("ref_deeplink", TextUtils.isEmpty(slug) ? "" : slug);
-
-            AnalyticsFacade.trackEvent(BiEvent.GENERIC_EVENTS__APP_OPEN, eventExtras);
-
-
-            LaunchUtils.handleLaunch(this);
-
-            AnalyticsManager.getInstance(getApplicationContext());
-            AppBoxManager.Companion.getInstance(this).initialize();
-
-            // Every path except the Error one ends here or in the forced update branch, so this
-            // screen never stays open.
+            // Every path except the Error one ends here, so this screen never stays open.
             finish();
         }
-    }
-
-    @Override
-    public void onDestroy()
-    {
-        if (!AppPrefs.isFirstRun(this))
-        {
-            InstallTracker.getInstance((Context) this).trackPauseAlt(this);
-        }
-
-        super.onDestroy();
     }
 
     @Override

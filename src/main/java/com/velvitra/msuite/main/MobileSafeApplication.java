@@ -7,17 +7,25 @@ import android.support.multidex.MultiDexApplication;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import com.velvitra.utils.Native;
 
 import unnamed.AppBootstrap;
-import unnamed.AppPrefs;
+import unnamed.AppComponent;
+import unnamed.AppComponentHolder;
+import unnamed.AppPreferences;
+import unnamed.BaseComponent;
 import unnamed.CallLogs;
+import unnamed.ComponentFactory;
 import unnamed.NotificationBarController;
 
 /**
  * The static accessors return values set in onCreate and are null before it runs.
  */
-public class MobileSafeApplication extends MultiDexApplication
+public class MobileSafeApplication extends MultiDexApplication implements ComponentFactory
 {
     /**
      * Guards the initialized flag; anyone waiting on LOCK is woken once onCreate completes.
@@ -37,6 +45,47 @@ public class MobileSafeApplication extends MultiDexApplication
     public static Context getAppContext()
     {
         return appContext;
+    }
+
+    public static Context getContext()
+    {
+        return appContext;
+    }
+
+    public static MobileSafeApplication getInstance()
+    {
+        return (MobileSafeApplication) application;
+    }
+
+    private AppComponent featureComponent;
+
+    /**
+     * The application graph, built on first use.
+     */
+    public synchronized AppComponent getFeatureComponent()
+    {
+        if (featureComponent == null)
+        {
+            featureComponent = AppComponent.FACTORY.build(this);
+        }
+        return featureComponent;
+    }
+
+    @Override
+    public BaseComponent getApplicationComponent()
+    {
+        return getFeatureComponent();
+    }
+
+    @Override
+    public BaseComponent createActivityComponent(FragmentActivity activity)
+    {
+        return AppComponentHolder.activityComponent(getFeatureComponent(), activity);
+    }
+
+    public boolean isInForeground()
+    {
+        return ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
     }
 
     public static boolean isInitialized()
@@ -73,7 +122,7 @@ public class MobileSafeApplication extends MultiDexApplication
         {
             AppBootstrap.init(this, appContext);
 
-            if (!AppPrefs.isFirstRun(appContext))
+            if (!AppPreferences.isFirstRun(appContext))
             {
                 // Services start only after the first run.
                 AppBootstrap.initServices(this, appContext);

@@ -62,10 +62,10 @@ class ServiceController @Inject constructor(
     fun onConfigurationChange(newConfig: Configuration) = scope.launch {
         logger.logdWithReport(TAG) { "::onConfigurationChange - $newConfig" }
         subSystemOnCreateJob.join()
-        serviceHelperManager.onConfigurationChanged(newConfig)
+        serviceHelperManager.onConfigurationChange(newConfig)
     }
 
-    fun start2() {
+    fun onCreate() {
         // Reading the property already starts the job, so this start() call finds it running and
         // does nothing.
         subSystemOnCreateJob.start()

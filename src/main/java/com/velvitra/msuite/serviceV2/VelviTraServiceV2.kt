@@ -78,7 +78,7 @@ class VelviTraServiceV2 : Service(){
     /**
      * Built on first access, which is the inject call in onCreate.
      */
-    private val serviceComponent by lazy { getFeatureComponent(this).serviceComponentFactory().create(this) };
+    private val serviceComponent by lazy { getFeatureComponent().serviceComponentFactory().create(this) };
 
     companion object {
         /**

@@ -8,7 +8,7 @@ import android.content.SyncResult
 import android.os.Bundle
 import com.velvitra.msuite.serviceV2.VelviTraServiceV2
 import kotlinx.coroutines.launch
-import unnamed.SyncAction
+import unnamed.SuspendAction
 import unnamed.createDefaultScope
 import unnamed.getFeatureComponent
 
@@ -29,7 +29,7 @@ class SyncAdapter(context: Context?, autoInitialize: Boolean) :
             // The sync action runs in a separate scope, so onPerformSync returns without waiting
             // for it to finish.
             createDefaultScope().launch {
-                val action: SyncAction = context.getFeatureComponent().getSyncAction()
+                val action: SuspendAction = context.getFeatureComponent().getSyncAction()
                 action.awaitCompletion()
             }
         }

@@ -103,7 +103,7 @@ class BiReportJobWorker(private val appContext: Context, workerParams: WorkerPar
 
     private val randomDelay: Long
         get() {
-            val pendingEvents = VelviTraBiImpl.getInstance().pendingCount
+            val pendingEvents = VelviTraBiImpl.instance.getPendingCount()
             val spreading = 8
             // The bound in minutes is the pending count, but at least 8. For example, 3 pending
             // gives 8 min (480000 ms), and 20 pending gives 20 min.

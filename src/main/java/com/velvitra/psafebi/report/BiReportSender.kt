@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Base64
 import android.util.Log
 import com.velvitra.psafebi.EndPointInfo
+import com.velvitra.utils.http.HttpClient
 import com.velvitra.utils.http.HttpClientException
 import com.velvitra.utils.http.HttpServerException
 import java.io.ByteArrayOutputStream
@@ -12,7 +13,6 @@ import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.util.zip.GZIPOutputStream
 import unnamed.DebugLogger
-import unnamed.HttpClient
 import unnamed.LogTags
 
 internal class BiReportSender {

@@ -32,7 +32,7 @@ class BreachReportPromotionActivity : DaggerPortraitActivity2<NavigationItem>() 
         LoadingOverlay(this)
     }
 
-    override fun component(): NavigationItem = activityComponent
+    override fun getComponent(): NavigationItem = activityComponent
 
     override fun onSafeCreate(savedInstanceState: Bundle?) {
         super.onSafeCreate(savedInstanceState)

@@ -29,7 +29,7 @@ abstract class SubscriptionActivity : DaggerActivity2<FreeVersionComponent>(),
         getActivityComponent<ToolScreen>().getSettings()
     }
 
-    override fun component(): FreeVersionComponent {
+    override fun getComponent(): FreeVersionComponent {
         return activityComponent
     }
 

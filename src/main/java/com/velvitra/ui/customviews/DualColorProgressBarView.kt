@@ -115,7 +115,7 @@ class DualColorProgressBarView @JvmOverloads constructor(
      */
     fun setText(text: String, isHtml: Boolean = false) {
         findViewById<TextView>(R.id.textViewContent).text = if (isHtml) {
-            HtmlUtils.toSpanned(text)
+            HtmlUtils.fromHtml(text)
         } else {
             text
         }

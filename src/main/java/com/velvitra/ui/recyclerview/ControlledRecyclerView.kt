@@ -5,14 +5,14 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Overriding u1 with an empty body makes every call to it a no-op for this view.
+ * Overriding smoothScrollBy with an empty body makes every call to it a no-op for this view.
  */
 class ControlledRecyclerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : RecyclerView(context, attrs, defStyle) {
-    override fun u1(dx: Int, dy: Int) {
+    override fun smoothScrollBy(dx: Int, dy: Int) {
         // Intentionally left empty
     }
 }

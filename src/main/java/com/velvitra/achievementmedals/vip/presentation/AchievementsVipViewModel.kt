@@ -23,7 +23,7 @@ class AchievementsVipViewModel @AssistedInject constructor(
     private val liveEventSource = EventSource()
     val liveEvent: LiveEvent = liveEventSource
 
-    fun onStart() {
+    override fun onStart() {
         // Tracking runs synchronously, before the VIP check is launched.
         tracker.trackStart()
 

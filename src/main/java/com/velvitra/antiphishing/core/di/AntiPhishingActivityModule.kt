@@ -6,7 +6,7 @@ import unnamed.DisableAntiPhishingUseCase
 import unnamed.EnableAntiPhishing
 import unnamed.ErrorTrackingComponent
 import unnamed.PermissionRequestController
-import unnamed.activityComponent
+import unnamed.getActivityComponent
 
 /**
  * Activity variant of AntiPhishingContextModule; enabling goes through the given permission
@@ -33,7 +33,7 @@ class AntiPhishingActivityModule(
     private val disableAntiPhishing: DisableAntiPhishingUseCase by lazy {
         DisableAntiPhishingUseCase(
             apManager = antiPhishingManager,
-            errorTracker = activity.activityComponent<ErrorTrackingComponent>().errorTracker()
+            errorTracker = activity.getActivityComponent<ErrorTrackingComponent>().errorTracker()
         )
     }
 }

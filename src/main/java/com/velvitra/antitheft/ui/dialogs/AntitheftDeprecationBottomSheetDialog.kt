@@ -36,7 +36,7 @@ class AntitheftDeprecationBottomSheetDialog : BottomSheetDialogFragment() {
         ViewModelProvider(requireActivity(), object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                (getActivityComponent() as ActivityComponent)
+                (requireActivity().getActivityComponent() as ActivityComponent)
                     .antitheftDeprecationViewModel() as T
         }).get(AntitheftDeprecationViewModel::class.java)
     }

@@ -8,7 +8,7 @@ import com.velvitra.antivirus.common.UniformProgressLiveData
 import com.velvitra.antivirus.core.domain.AntivirusUseCases
 import com.velvitra.antivirus.main.presentation.flow.AntivirusFlowController
 import com.velvitra.antivirus.main.presentation.flow.AntivirusFlowEvent
-import com.velvitra.core.presentation.BaseViewModel
+import unnamed.BaseViewModel
 import com.velvitra.core.utils.SingleLiveEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

@@ -7,6 +7,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.BaseViewModel
 
 class AntivirusResultDetailsViewModel @Inject constructor(
     private val getScanResult: GetScanResultUseCase

@@ -4,7 +4,7 @@ import android.arch.lifecycle.LiveData
 import android.arch.lifecycle.MutableLiveData
 import com.velvitra.antivirus.core.domain.AntivirusUseCases
 import com.velvitra.antivirus.core.domain.model.ScanResult
-import com.velvitra.core.presentation.BaseViewModel
+import unnamed.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

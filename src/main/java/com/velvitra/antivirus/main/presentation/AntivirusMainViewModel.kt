@@ -3,7 +3,7 @@ package com.velvitra.antivirus.main.presentation
 import com.velvitra.antivirus.core.domain.AntivirusUseCases
 import com.velvitra.antivirus.main.presentation.flow.AntivirusFlowController
 import com.velvitra.antivirus.main.presentation.flow.AntivirusFlowEvent
-import com.velvitra.core.presentation.BaseViewModel
+import unnamed.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 

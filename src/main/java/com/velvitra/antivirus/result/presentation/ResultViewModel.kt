@@ -9,7 +9,7 @@ import com.velvitra.antivirus.main.presentation.flow.AntivirusFlowController
 import com.velvitra.antivirus.main.presentation.flow.AntivirusFlowEvent
 import com.velvitra.antivirus.result.domain.models.ResultInfo
 import com.velvitra.core.FeaturesUsageHandler
-import com.velvitra.core.presentation.BaseViewModel
+import unnamed.BaseViewModel
 import com.velvitra.core.presentation.InstanceStateBundle
 import com.velvitra.coreads.AdManager
 import kotlinx.coroutines.Job

@@ -4,7 +4,7 @@ import android.arch.lifecycle.LiveData
 import android.arch.lifecycle.MutableLiveData
 import com.velvitra.antivirus.main.presentation.flow.AntivirusFlowEvent
 import com.velvitra.antivirus.scan.data.repository.SaveMode
-import com.velvitra.core.presentation.BaseViewModel
+import unnamed.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -10,7 +10,7 @@ import com.velvitra.antivirus.main.presentation.flow.AntivirusFlowEvent
 import com.velvitra.antivirus.selection.domain.model.SelectionInfo
 import com.velvitra.contracts.antivirus.domain.AntivirusUseCasesContract
 import com.velvitra.contracts.antivirus.domain.models.AntivirusSettingsOption
-import com.velvitra.core.presentation.BaseViewModel
+import unnamed.BaseViewModel
 import kotlinx.coroutines.launch
 
 class SelectionViewModel(

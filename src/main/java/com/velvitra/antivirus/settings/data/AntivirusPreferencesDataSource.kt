@@ -8,7 +8,7 @@ import com.velvitra.contracts.antivirus.domain.models.UserSettingStatus
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.toPreferenceKey
+import unnamed.AntivirusSettingsOptionKt.toPreferenceKey
 
 /**
  * Wraps one SharedPreferences instance and does every read and write on Dispatchers.IO, so callers
@@ -41,7 +41,7 @@ class AntivirusPreferencesDataSource(
     suspend fun disableUserSetting(option: AntivirusSettingsOption) {
         withContext(Dispatchers.IO) {
             sharedPref.edit()
-                .putBoolean(option.toPreferenceKey(), false)
+                .putBoolean(toPreferenceKey(option), false)
                 .commit()
         }
     }
@@ -50,7 +50,7 @@ class AntivirusPreferencesDataSource(
     suspend fun enableUserSetting(option: AntivirusSettingsOption) {
         withContext(Dispatchers.IO) {
             sharedPref.edit()
-                .putBoolean(option.toPreferenceKey(), true)
+                .putBoolean(toPreferenceKey(option), true)
                 .commit()
         }
     }
@@ -62,7 +62,7 @@ class AntivirusPreferencesDataSource(
     suspend fun getInternalModuleSetting(option: AntivirusSettingsOption): UserSettingStatus {
         return withContext(Dispatchers.IO) {
             val isEnabledOption = sharedPref.getBoolean(
-                option.toPreferenceKey(),
+                toPreferenceKey(option),
                 option.enabledByDefault
             )
 

@@ -4,15 +4,16 @@ import androidx.annotation.CallSuper
 import com.velvitra.contracts.feature.Feature
 import com.velvitra.contracts.feature.FeatureContract
 import com.velvitra.core.liveevent.LiveEventData
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AlertTimer
-import unnamed.Dispatchers2
 import unnamed.EventLogger
-import unnamed.EventSource
 import unnamed.FeatureSignalHandler
-import unnamed.cancelScope
-import unnamed.createMainScope
+import unnamed.LiveEventHolder
 
 /**
  * The base for alert overlays. It posts the initial state on attach, auto-dismisses when the timer
@@ -25,9 +26,9 @@ internal abstract class AssistantAlertOverlayViewModel(
     private val alertFeature: Feature
 ) {
 
-    private val mutableEvents = EventSource<AssistantAlertEvent>()
+    private val mutableEvents = LiveEventHolder<AssistantAlertEvent>()
     val events: LiveEventData<AssistantAlertEvent> = mutableEvents
-    protected val scope = createMainScope()
+    protected val scope = MainScope()
 
     init {
         // A timer timeout counts as an ignore, just like dismiss().
@@ -64,7 +65,7 @@ internal abstract class AssistantAlertOverlayViewModel(
     }
 
     fun cancelScope() {
-        scope.cancelScope()
+        scope.cancel()
     }
 
     fun openSmartAssistant() {
@@ -81,9 +82,9 @@ internal abstract class AssistantAlertOverlayViewModel(
      * without any signal.
      */
     private fun onAlertIgnored() = scope.launch {
-        withContext(Dispatchers2.context) {
+        withContext(Dispatchers.IO) {
             if (alertFeature is FeatureContract) {
-                ignoredAlertsUseCase.handleSignal(alertFeature)
+                suspendCoroutineUninterceptedOrReturn { ignoredAlertsUseCase.handleSignal(alertFeature, it) }
             }
         }
     }

@@ -6,11 +6,11 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import unnamed.AlertTimer
 import unnamed.AssistantAlertEvent
-import unnamed.MutableLiveEvent
+import unnamed.LiveEventHolder
 
 abstract class AssistantAlertOverlayViewModel(private val timer: AlertTimer) {
 
-    private val mutableEvents = MutableLiveEvent<AssistantAlertEvent>()
+    private val mutableEvents = LiveEventHolder<AssistantAlertEvent>()
     val liveEvents: LiveEventData<AssistantAlertEvent> = mutableEvents
     /**
      * MainScope lives until cancelScope is called, so the owner must call it or launched work
@@ -21,7 +21,7 @@ abstract class AssistantAlertOverlayViewModel(private val timer: AlertTimer) {
     init {
         // The alert dismisses itself when the timer fires
         timer.onTick {
-            mutableEvents.post(AssistantAlertEvent.Dismiss)
+            mutableEvents.postEvent(AssistantAlertEvent.Dismiss)
         }
     }
 
@@ -29,7 +29,7 @@ abstract class AssistantAlertOverlayViewModel(private val timer: AlertTimer) {
      * Start is posted before the timer runs, so observers see Start before the timer's Dismiss.
      */
     open fun startAlert() {
-        mutableEvents.post(AssistantAlertEvent.Start)
+        mutableEvents.postEvent(AssistantAlertEvent.Start)
         timer.start()
     }
 
@@ -49,14 +49,14 @@ abstract class AssistantAlertOverlayViewModel(private val timer: AlertTimer) {
     }
 
     fun openDeepLink(deepLinkCode: String) {
-        mutableEvents.post(AssistantAlertEvent.DeepLink(deepLinkCode))
+        mutableEvents.postEvent(AssistantAlertEvent.DeepLink(deepLinkCode))
     }
 
     fun close() {
-        mutableEvents.post(AssistantAlertEvent.Dismiss)
+        mutableEvents.postEvent(AssistantAlertEvent.Dismiss)
     }
 
     fun hideAlert() {
-        mutableEvents.post(AssistantAlertEvent.Hide)
+        mutableEvents.postEvent(AssistantAlertEvent.Hide)
     }
 }

@@ -11,7 +11,7 @@ import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
-import unnamed.PermissionChecker5
+import unnamed.PermissionRepository
 import unnamed.PermissionRequest
 import unnamed.PermissionRequestResult
 
@@ -20,7 +20,7 @@ class DomainPermissionRequestImpl(
     private val lifecycle: Lifecycle,
     private val viewModelStore: ViewModelStore
 ) : LifecycleObserver,
-    PermissionChecker5 {
+    PermissionRepository {
 
     @Inject
     constructor(activity: FragmentActivity) : this(

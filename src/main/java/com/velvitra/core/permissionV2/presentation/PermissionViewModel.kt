@@ -6,7 +6,7 @@ import com.velvitra.contracts.permission.domain.models.PermissionStatus
 import com.velvitra.contracts.permission.domain.models.SettingsPermission
 import com.velvitra.core.permissionV2.domain.PermissionUseCases.GetPermissionStatus
 import com.velvitra.core.permissionV2.presentation.models.PermissionRequestResult
-import com.velvitra.core.presentation.BaseViewModel
+import unnamed.BaseViewModel
 import kotlinx.coroutines.launch
 
 class PermissionViewModel(

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  */
 internal open class FeatureActivationDataSource @Inject constructor(
     context: Context,
-    private val clock: unnamed.TimeSource,
+    private val clock: unnamed.TimeSource2,
 ) {
 
     private val preferences = context

@@ -11,11 +11,11 @@ import unnamed.EmptyCoroutineScope
 import unnamed.FeatureRegistry
 import unnamed.FeatureUseListener
 import unnamed.FeaturesUseDataSource
-import unnamed.TimeSource
+import unnamed.TimeSource2
 
 internal class FeatureRegisterUse @Inject constructor(
     private val featuresUseDataSource: FeaturesUseDataSource,
-    private val clock: TimeSource,
+    private val clock: TimeSource2,
     private val listeners: Set<@JvmSuppressWildcards FeatureUseListener>
 ) {
     private suspend fun internalRegisterUse(deepLinkCode: String) = withContext(Dispatchers.IO) {

@@ -11,7 +11,8 @@ import com.velvitra.adtech.AdPlacement
 import com.velvitra.adtech.AdTechManager
 import com.velvitra.adtech.ad.AdTechAd
 import com.velvitra.adtech.adview.AdTechAdView
-import com.velvitra.core.fragment.viewBinding
+import unnamed.fromHtml
+import unnamed.viewBinding
 import com.velvitra.coreflowmvvm.R
 import com.velvitra.coreflowmvvm.databinding.DialogIgnoreListConfirmationBinding
 

@@ -57,7 +57,7 @@ class DataMonitorAlertUseCase @Inject constructor(
     }
 
     suspend fun handleEvent(dataMonitorEvent: DataMonitorEvent) {
-        val isEnabled = featureStatus.isEnabled(DataMonitoringFeature)
+        val isEnabled = featureStatus.isEnabled(DataMonitoringFeature.INSTANCE)
         if (!isEnabled) return
         if (context.shouldSkipDataAlert()) return
         if (isAlertedToday()) return
@@ -65,10 +65,10 @@ class DataMonitorAlertUseCase @Inject constructor(
         if (dataMonitorEvent is DataMonitorEvent.ScanEvent) {
             usage = dataMonitorScanner.scan()
         }
-        if (homeDataSource.accepts(dataMonitorEvent.getApp().getPackageName()) && isLimitExceeded()) {
+        if (homeDataSource.accept(dataMonitorEvent.getApp().foregroundPackageName) && isLimitExceeded()) {
             // isLimitExceeded returns true only when usage is non-null, so the assertion holds
             // here.
-            displayAlert.show(usage!!)
+            displayAlert(usage!!)
             // Clearing means another alert needs a fresh scan; later non-scan events see null and
             // show nothing.
             usage = null

@@ -1,13 +1,13 @@
 package com.velvitra.datacontrol.datamonitoring.domain
 
 import com.velvitra.contracts.common.ByteSize
+import com.velvitra.corecleanup.applications.domain.ForceCloseRepository
 import com.velvitra.corecleanup.trafficrecord.TrafficRecordScanner
 import com.velvitra.coreflowmvvm.ignorelist.data.IgnoreSetRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.flow.map
-import unnamed.ForceCloseRepository
 
 class DataMonitorScanner @Inject constructor(
     private val forceCloseRepository: ForceCloseRepository,
@@ -15,7 +15,7 @@ class DataMonitorScanner @Inject constructor(
     private val ignoreSetRepository: IgnoreSetRepository
 ) {
     suspend fun scan(): ByteSize {
-        val apps = forceCloseRepository.getApps(true)
+        val apps = forceCloseRepository.getStoppableApplications(true)
         // Sums today's traffic; with no apps, or every app ignored, the result is zero bytes.
         var total = 0L
         trafficRecordScanner

@@ -5,16 +5,16 @@ import com.velvitra.core.liveevent.LiveEventData
 import com.velvitra.datacontrol.datamonitoring.domain.DataMonitorAlertUseCase
 import javax.inject.Inject
 import org.threeten.bp.Instant
-import unnamed.BackgroundContext
 import unnamed.DailyNotificationScheduler
 import unnamed.DataControlFeature
 import unnamed.DataControlTracker
 import unnamed.FeatureSignalHandler
 import unnamed.LiveEventHolder
-import unnamed.cancel
-import unnamed.createMainScope
-import unnamed.launch
-import unnamed.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class DataControlAlertOverlayViewModel @Inject constructor(
     private val consumedBytes: ByteSize,
@@ -31,7 +31,7 @@ class DataControlAlertOverlayViewModel @Inject constructor(
     val consumedBytesEvents:LiveEventData<ByteSize> = mutableConsumedBytes
 
 
-    private val scope = createMainScope()
+    private val scope = MainScope()
 
     /**
      * Cancels any background signal handling that closeOverlay started and that has not finished.
@@ -46,7 +46,7 @@ class DataControlAlertOverlayViewModel @Inject constructor(
      */
     fun closeOverlay() {
         scope.launch {
-            withContext(BackgroundContext) {
+            withContext(Dispatchers.IO) {
                 ignoredAlertsUseCase.handleSignal(DataControlFeature.instance)
             }
         }

@@ -9,7 +9,8 @@ import com.velvitra.workmanager.BaseCoroutineWorker;
 import javax.inject.Inject;
 
 import unnamed.Builder;
-import unnamed.ComponentHolder;
+import unnamed.ComponentExtensionsKt;
+import unnamed.DataMonitorComponent;
 import kotlin.coroutines.Continuation;
 import unnamed.DailyNotificationScheduler;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +31,7 @@ public final class DataMonitorNotificationWorker extends BaseCoroutineWorker {
         Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
         // The injected fields are only set by this call, so it has to stay ahead of the first
         // getter use below.
-        ComponentHolder.from(applicationContext).inject(this);
+        ComponentExtensionsKt.<DataMonitorComponent>getApplicationComponent(applicationContext).inject(this);
 
         if (getNotificationUseCase().shouldNotifyNow()) {
             // The scheduler is switched off before the notification is built, so a throw from

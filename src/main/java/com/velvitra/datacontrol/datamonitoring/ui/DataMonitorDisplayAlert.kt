@@ -5,9 +5,9 @@ import com.velvitra.contracts.common.ByteSize
 import com.velvitra.ui.overlay.OverlayManager
 import com.velvitra.ui.overlay.OverlayManagerType
 import javax.inject.Inject
-import unnamed.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import unnamed.component
-import unnamed.withContext
+import kotlinx.coroutines.withContext
 
 class DataMonitorDisplayAlert @Inject constructor(
     private val context: Context
@@ -17,7 +17,7 @@ class DataMonitorDisplayAlert @Inject constructor(
      * data control alert type.
      */
     suspend operator fun invoke(consumedBytes: ByteSize) {
-        withContext(AppDispatchers.io) {
+        withContext(Dispatchers.IO) {
             val overlay = component(context)
                 .overlayBuilder()
                 .consumedBytes(consumedBytes)

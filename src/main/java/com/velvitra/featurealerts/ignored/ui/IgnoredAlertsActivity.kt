@@ -8,9 +8,11 @@ import unnamed.FragmentComponent
 import unnamed.getActivityComponent
 
 class IgnoredAlertsActivity : DaggerPortraitActivity2<FragmentComponent>() {
-    override val activityComponent: FragmentComponent by lazy {
+    private val activityComponent: FragmentComponent by lazy {
         (getActivityComponent() as ActivityComponent).fragmentComponent()
     }
+
+    override fun getComponent() = activityComponent
 
     /**
      * Inflated on first access in onCreateInjected; only the main thread touches it, so no lock is

@@ -38,9 +38,11 @@ class GalleryAssistantActivationActivity : DaggerActivity2<GalleryAssistantActiv
      * Throws ClassCastException unless the component provider implements
      * GalleryAssistantActivationComponentProvider.
      */
-    override val activityComponent: GalleryAssistantActivationComponent by lazy {
+    private val activityComponent: GalleryAssistantActivationComponent by lazy {
         (componentProvider() as GalleryAssistantActivationComponentProvider).activationComponent()
     }
+
+    override fun getComponent() = activityComponent
 
     private val loadingOverlay: LoadingOverlay by lazy {
         LoadingOverlay(this)

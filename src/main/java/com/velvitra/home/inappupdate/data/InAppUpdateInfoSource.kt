@@ -24,7 +24,7 @@ class InAppUpdateInfoSource @Inject constructor(
 
         return appUpdateInfo
             ?.let { mapUpdateInfo(it) }
-            ?: InAppUpdateAvailability.Checking
+            ?: InAppUpdateAvailability.Checking.state
     }
 
     fun registerCallback(callback: (InAppUpdateAvailability) -> Unit) {
@@ -58,14 +58,14 @@ class InAppUpdateInfoSource @Inject constructor(
         return when (info.updateAvailability()) {
             // FLEXIBLE updates download in the background; IMMEDIATE ones can be enforced.
             UpdateAvailability.UPDATE_AVAILABLE -> InAppUpdateAvailability.Available(
-                canBeDoneInBackground = info.isUpdateAllowed(
+                info.isUpdateTypeAllowed(
                     AppUpdateType.FLEXIBLE
                 ),
-                canBeEnforced = info.isUpdateAllowed(AppUpdateType.IMMEDIATE)
+                info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)
             )
             // An update the app already started is reported through its install status.
             UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS -> info.installStatus().toUpdateState()
-            else -> InAppUpdateAvailability.Checking
+            else -> InAppUpdateAvailability.Checking.state
         }
     }
 
@@ -74,25 +74,25 @@ class InAppUpdateInfoSource @Inject constructor(
      */
     fun Int.toUpdateState(): InAppUpdateAvailability {
         return when (this) {
-            InstallStatus.DOWNLOADED -> InAppUpdateAvailability.Unavailable.Stopped
-            InstallStatus.UNKNOWN -> InAppUpdateAvailability.Checking
+            InstallStatus.DOWNLOADED -> InAppUpdateAvailability.Unavailable.Stopped.state
+            InstallStatus.UNKNOWN -> InAppUpdateAvailability.Checking.state
             InstallStatus.PENDING,
-            InstallStatus.DOWNLOADING -> InAppUpdateAvailability.Unavailable.Unsupported
-            InstallStatus.INSTALLING -> InAppUpdateAvailability.Unavailable.Blocked
-            InstallStatus.INSTALLED -> InAppUpdateAvailability.Checking
-            InstallStatus.FAILED -> InAppUpdateAvailability.Checking
+            InstallStatus.DOWNLOADING -> InAppUpdateAvailability.Unavailable.Unsupported.state
+            InstallStatus.INSTALLING -> InAppUpdateAvailability.Unavailable.Blocked.state
+            InstallStatus.INSTALLED -> InAppUpdateAvailability.Checking.state
+            InstallStatus.FAILED -> InAppUpdateAvailability.Checking.state
             // A cancelled install falls back to the last fetched update info
             InstallStatus.CANCELED -> {
                 appUpdateInfo
                     ?.let {
                         InAppUpdateAvailability.Available(
-                            it.isUpdateAllowed(AppUpdateType.FLEXIBLE),
-                            it.isUpdateAllowed(AppUpdateType.IMMEDIATE)
+                            it.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE),
+                            it.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)
                         )
                     }
-                    ?: InAppUpdateAvailability.Checking
+                    ?: InAppUpdateAvailability.Checking.state
             }
-            else -> InAppUpdateAvailability.Checking
+            else -> InAppUpdateAvailability.Checking.state
         }
     }
 }

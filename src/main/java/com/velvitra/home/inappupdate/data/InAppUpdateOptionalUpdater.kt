@@ -18,7 +18,7 @@ class InAppUpdateOptionalUpdater @Inject constructor(
      * Throws InAppUpdateNoAppUpdateInfo when no update info comes back, returns false when no flow
      * starts, and otherwise suspends until the flow's task succeeds or fails.
      */
-    suspend fun download(): Boolean = requestUpdateInfo(appUpdateManager)?.let { appUpdateInfo ->
+    suspend fun download(): Boolean = awaitAppUpdateInfo(appUpdateManager)?.let { appUpdateInfo ->
         startUpdateFlow(
             appUpdateManager,
             appUpdateInfo,

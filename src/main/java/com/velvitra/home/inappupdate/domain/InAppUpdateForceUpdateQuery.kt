@@ -11,6 +11,6 @@ class InAppUpdateForceUpdateQuery @Inject constructor(
      * True only for Available with canBeEnforced; every other state gives false.
      */
     suspend fun isUpdateSupported(): Boolean {
-        return (infoSource.getInfo() as? InAppUpdateAvailability.Available)?.canBeEnforced == true
+        return (infoSource.info() as? InAppUpdateAvailability.Available)?.canBeEnforced == true
     }
 }

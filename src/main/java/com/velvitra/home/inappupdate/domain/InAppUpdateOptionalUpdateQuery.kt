@@ -12,13 +12,13 @@ class InAppUpdateOptionalUpdateQuery @Inject constructor(
      * Available without background capability still counts as unsupported.
      */
     suspend fun isDownloadSupported(): Boolean {
-        return (infoSource.getInfo() as? InAppUpdateAvailability.Available)?.canBeDoneInBackground == true
+        return (infoSource.info() as? InAppUpdateAvailability.Available)?.canBeDoneInBackground == true
     }
 
     /**
      * Install is offered only for Unavailable.Stopped, never while Available.
      */
     suspend fun isInstallSupported(): Boolean {
-        return infoSource.getInfo() is InAppUpdateAvailability.Unavailable.Stopped
+        return infoSource.info() is InAppUpdateAvailability.Unavailable.Stopped
     }
 }

@@ -88,7 +88,7 @@ class HomeViewModelFactory(
      * property declared below it, because that delegate is not yet initialized at that point.
      */
     private val achievementsDialogFactory: AchievementsDialogFactory =
-        ComponentProvider.get<AchievementsComponent>(context).achievementsDialogFactory()
+        (ComponentProvider.get(context) as AchievementsComponent).achievementsDialogFactory()
 
     /**
      * This reads canShowProLtoScreenUseCase and canShowAdsFreeLtoScreenUseCase, which are declared
@@ -186,7 +186,7 @@ class HomeViewModelFactory(
     }
 
     private val featureHistoryUseCase: FeatureHistoryUseCase by lazy {
-        ComponentProvider.get<FeatureHistoryComponent>(context).featureHistoryUseCase()
+        (ComponentProvider.get(context) as FeatureHistoryComponent).featureHistoryUseCase()
     }
 
     /**

@@ -106,7 +106,7 @@ abstract class BaseHomeActivity :
             .homeActivityComponent()
     }
 
-    override fun component() = activityComponent!!
+    override fun getComponent() = activityComponent!!
 
     private val subscriptionType by lazy { HomeConfig.subscriptionType() }
 

@@ -30,6 +30,6 @@ class HomeNotificationPermissionActivity : DaggerActivity2<HomeNotificationPermi
         this.getComponent().inject(this)
         super.onCreateActivity(savedInstanceState)
         setContentView(getBinding().root)
-        openFragment(PermissionFragment(), false)
+        showFragment(PermissionFragment(), false)
     }
 }

@@ -14,7 +14,7 @@ class DownloadsCacheUpdate @Inject constructor(
     override suspend fun updateCache() {
         // Without the first permission nothing is scanned and the stored downloads cache is left
         // unchanged.
-        if (!mediaCleanupPermission.isFirstPermissionGranted()) return
+        if (!mediaCleanupPermission.isCleaningPermissionGranted()) return
 
         mediaCleanupCacheScan.scanDownloadScanCache().apply {
             if (fileCount > 0) {

@@ -14,7 +14,7 @@ class DuplicatesPhotosCacheUpdate @Inject constructor(
     override suspend fun updateCache() {
         // Without the second permission nothing is scanned and the stored duplicate-photos cache
         // is left unchanged.
-        if (!mediaCleanupPermission.isSecondPermissionGranted()) return
+        if (!mediaCleanupPermission.isDuplicatedPhotosPermissionGranted()) return
 
         mediaCleanupCacheScan.scanDuplicatedPhotos().apply {
             if (fileCount > 0) {

@@ -14,7 +14,7 @@ class FacebookCacheUpdate @Inject constructor(
     override suspend fun updateCache() {
         // Without the third permission nothing is scanned and the stored Facebook cache is left
         // unchanged.
-        if (!mediaCleanupPermission.isThirdPermissionGranted()) return
+        if (!mediaCleanupPermission.isMessengerCleanerPermissionGranted()) return
 
         mediaCleanupCacheScan.scanFacebookScanCache().apply {
             if (fileCount > 0) {

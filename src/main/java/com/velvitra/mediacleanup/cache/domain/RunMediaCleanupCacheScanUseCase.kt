@@ -82,12 +82,12 @@ class RunMediaCleanupCacheScanUseCase @Inject constructor(
         // Only media file types are counted.
         FileType.values().filter { it.isMedia() }
             .toTypedArray().let {
-            scanWhatsAppScanCacheByTypes(it)
+            scanWhatsAppScanCacheByTypes(*it)
         }
     }
 
     suspend fun scanWhatsAppScanCacheByTypes(
-        types: Array<FileType>
+        vararg types: FileType
     ): MediaCleanupCache = withContext(Dispatchers.IO) {
 
         // the first full scan is kept and reused by later calls

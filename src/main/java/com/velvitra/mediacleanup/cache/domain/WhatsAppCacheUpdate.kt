@@ -17,7 +17,7 @@ internal class WhatsAppCacheUpdate @Inject constructor(
     override suspend fun updateCache() {
         // Without the fourth permission nothing is scanned or written, so all four stored caches
         // keep their previous values.
-        if (!mediaCleanupPermission.isFourthPermissionGranted()) {
+        if (!mediaCleanupPermission.isWhatsAppCleanerPermissionGranted()) {
             return
         }
 

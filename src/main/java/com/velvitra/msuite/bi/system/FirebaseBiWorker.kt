@@ -16,7 +16,7 @@ class FirebaseBiWorker(
      * before reaching that return.
      */
     override suspend fun safeDoWork(): Result {
-        val firebaseBiUpdater = getComponent(context).getFirebaseBiUpdater()
+        val firebaseBiUpdater = context.getComponent().getFirebaseBiUpdater()
         firebaseBiUpdater.update()
         return Result.success()
     }

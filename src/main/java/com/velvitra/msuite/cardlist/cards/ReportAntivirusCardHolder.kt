@@ -50,7 +50,7 @@ class ReportAntivirusCardHolder(itemView: View) : ReportBaseCardHolder(itemView)
     private val mAction: TextView = itemView.findViewById(R.id.action)
 
     private val avModule: AntivirusModule by lazy {
-        getActivityComponent(activity as FragmentActivity)
+        (activity as FragmentActivity).getActivityComponent()
     }
 
     private var mIssuesToFix: Int = 0

@@ -8,6 +8,7 @@ import com.velvitra.msuite.mainV2.data.AppEnterRenew
 import com.velvitra.msuite.mainV2.data.AppEnterTracker
 import com.velvitra.msuite.segments.helpers.TodayUseCountManager
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
@@ -53,7 +54,7 @@ class AppEnterLauncher @Inject constructor(
      * NonCancellable keeps this work running even after exitApp finishes the activity right after
      * starting it.
      */
-    fun startAppEnterJob() = (createIoScope() + NonCancellable).launch {
+    fun startAppEnterJob(): Job = (createIoScope() + NonCancellable).launch {
         log { "::${::startAppEnterJob.name}, running non cancellable operations." }
         val time = performanceTracker.runAndMeasure("${TAG}::onEnter") {
             useCountManager.increaseTodayUseCount()

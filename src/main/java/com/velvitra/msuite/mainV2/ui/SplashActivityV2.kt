@@ -48,7 +48,7 @@ class SplashActivityV2 : FragmentActivity() {
     }
 
     private fun initViews() {
-        binding.animationView.originalWidthDP = 360
+        binding.animationView.setOriginalWidthDP(360)
         // The intro plays frames 0 to 186 once, and its end listener switches to the looping
         // segment.
         binding.animationView.setMinAndMaxFrame(0, 186)

@@ -12,6 +12,15 @@ import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import unnamed.AppRatingBinding
+import unnamed.ComponentInjector
+import unnamed.LiveEventHolder
+import unnamed.ObserveFlow
+import unnamed.UrlLauncher
+import unnamed.addAnimatorEndListener
+import unnamed.getFeatureComponent
+import unnamed.hide
+import unnamed.show
 
 @Suppress("LateinitUsage")
 class TermsActivity : FragmentActivity() {
@@ -40,7 +49,7 @@ class TermsActivity : FragmentActivity() {
         ComponentInjector.of(this).inject(this)
         // Boot state description; built but not used.
         val bootStateDescription = {
-            "Component: ${getFeatureComponent(this)}. App Boot Manager: $appBootManager. Critical Booted: ${appBootManager.isCriticalBootDone()}."
+            "Component: ${getFeatureComponent()}. App Boot Manager: $appBootManager. Critical Booted: ${appBootManager.isCriticalBootDone()}."
         }
         // Off the main thread, this waits for the critical boot job, so onEnterFinished never runs
         // before critical boot completes.

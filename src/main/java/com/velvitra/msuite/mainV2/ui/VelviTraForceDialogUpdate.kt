@@ -59,7 +59,7 @@ class VelviTraForceDialogUpdate @Inject constructor(
      * the dialog.
      */
     suspend fun showUpdateDialog(): Boolean {
-        return velviTraUpdateVersionDataSource.isForceUpdate2().also { forceUpdate ->
+        return velviTraUpdateVersionDataSource.isForceUpdate().also { forceUpdate ->
             if (forceUpdate) dismissEvent.emit()
         }
     }

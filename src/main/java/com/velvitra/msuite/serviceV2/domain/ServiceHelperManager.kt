@@ -19,20 +19,20 @@ class ServiceHelperManager @Inject constructor(
     private val logger: VelviTraLogger
 ) {
     fun onConfigurationChange(newConfig: Configuration) {
-        logger.d(TAG) { "::onConfigurationChange - $newConfig" }
+        logger.logd(TAG) { "::onConfigurationChange - $newConfig" }
         serviceHelpers.forEach { it.onConfigurationChanged(newConfig) }
     }
 
     fun onDestroy() {
         for (helper in serviceHelpers) {
-            logger.d(TAG) { "::onDestroy - ${helper.javaClass.simpleName }" }
+            logger.logd(TAG) { "::onDestroy - ${helper.javaClass.simpleName }" }
             // An exception thrown here ends the loop, so later helpers are not destroyed.
             helper.onDestroy()
         }
     }
 
     fun onTaskRemoved(rootIntent: Intent) {
-        logger.d(TAG) { "::onTaskRemoved - $rootIntent" }
+        logger.logd(TAG) { "::onTaskRemoved - $rootIntent" }
         serviceHelpers.forEach { it.onTaskRemoved(rootIntent) }
     }
 
@@ -40,7 +40,7 @@ class ServiceHelperManager @Inject constructor(
         // Helpers are created one after another. Only AppLockInstallWatcher is switched to the
         // main dispatcher; the rest run on the caller's dispatcher.
         for (helper in serviceHelpers) {
-            logger.d(TAG) { "::onCreate for ${helper.javaClass.simpleName }" }
+            logger.logd(TAG) { "::onCreate for ${helper.javaClass.simpleName }" }
             when (helper) {
                 // this helper has to be created on the main thread
                 is AppLockInstallWatcher -> {
@@ -58,7 +58,7 @@ class ServiceHelperManager @Inject constructor(
     suspend fun onStartCommand(intent: Intent?) {
         // A null intent reaches no helper.
         if (intent == null) return
-        logger.d(TAG) { "::onStartCommand - $intent" }
+        logger.logd(TAG) { "::onStartCommand - $intent" }
         serviceHelpers.forEach { it.onStartCommand(intent) }
     }
 

@@ -30,7 +30,7 @@ class SubServiceManager @Inject constructor(
         subServices.forEach { suService ->
             defaultScope.launch {
                 suService.onCreate()
-                velviTraLogger.d(TAG) { "::onCreate - ${suService::class.simpleName}" }
+                velviTraLogger.logd(TAG) { "::onCreate - ${suService::class.simpleName}" }
             }
         }
     }
@@ -40,16 +40,16 @@ class SubServiceManager @Inject constructor(
         subServices.forEach { subService ->
             try {
                 subService.onDestroy()
-                velviTraLogger.d(TAG) { "::onDestroy - ${subService::class.simpleName}" }
+                velviTraLogger.logd(TAG) { "::onDestroy - ${subService::class.simpleName}" }
             } catch (e: Exception) {
-                velviTraLogger.d(TAG) { "::onDestroy - FAILED ${subService::class.simpleName}" }
+                velviTraLogger.logd(TAG) { "::onDestroy - FAILED ${subService::class.simpleName}" }
             }
         }
     }
 
     suspend fun onStartCommand(intent: Intent?) {
         if (intent == null) return
-        velviTraLogger.d(TAG) { "::onStartCommand - $intent" }
+        velviTraLogger.logd(TAG) { "::onStartCommand - $intent" }
         subServices.forEach { it.onNewIntent(intent) }
     }
 

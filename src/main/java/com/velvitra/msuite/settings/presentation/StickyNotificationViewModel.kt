@@ -3,7 +3,7 @@ package com.velvitra.msuite.settings.presentation
 import android.arch.lifecycle.LiveData
 import android.arch.lifecycle.MutableLiveData
 import com.velvitra.analytics.bi.BiEvent
-import com.velvitra.core.presentation.BaseViewModel
+import unnamed.BaseViewModel
 import com.velvitra.msuite.service.stickynotification.common.StickyNotificationLayout
 import com.velvitra.msuite.service.stickynotification.domain.StickyNotificationStateUseCase
 import kotlinx.coroutines.launch

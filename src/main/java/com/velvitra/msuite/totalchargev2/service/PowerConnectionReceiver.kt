@@ -46,7 +46,7 @@ class PowerConnectionReceiver @Inject constructor() : BroadcastReceiver() {
         if (action == lastAction) return
         lastAction = action
 
-        (ComponentProvider.extractAppComponent(context) as ReceiverInjector).inject(this)
+        (ComponentProvider.get(context) as ReceiverInjector).inject(this)
 
         when (action) {
             Intent.ACTION_POWER_CONNECTED -> {

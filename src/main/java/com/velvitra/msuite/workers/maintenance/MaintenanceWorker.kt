@@ -29,7 +29,7 @@ class MaintenanceWorker(
     override suspend fun safeDoWork(): Result {
         // Fields are injected here rather than in the constructor; they are lateinit, so reading
         // them before this call throws.
-        getFeatureComponent(context)
+        context.getFeatureComponent()
             .inject(this)
 
         logger.d(TAG) { "Started!" }

@@ -3,7 +3,7 @@ package com.velvitra.notificationmanager.bottomsheetnotificationdetails.presenta
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.velvitra.core.BaseViewModel
+import unnamed.BaseViewModel
 import com.velvitra.core.liveevent.LiveEventData
 import unnamed.LiveEventHolder
 import com.velvitra.notificationmanager.core.data.entities.NotificationContent

@@ -11,8 +11,8 @@ import com.velvitra.core.extensions.getAppIcon
 import com.velvitra.core.extensions.getAppLabel
 import com.velvitra.core.extensions.injectionViewModels
 import com.velvitra.core.extensions.logExhaustive
-import com.velvitra.core.extensions.viewBinding
-import com.velvitra.core.liveevent.observe
+import unnamed.viewBinding
+import unnamed.observe
 import com.velvitra.notificationmanager.R
 import unnamed.NotificationManagerDetailsComponent
 import com.velvitra.notificationmanager.bottomsheetnotificationdetails.presentation.DetailsEvent

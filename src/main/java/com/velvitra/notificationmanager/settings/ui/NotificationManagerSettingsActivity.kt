@@ -81,7 +81,7 @@ class NotificationManagerSettingsActivity :
         viewModel.onLeaveActivity()
     }
 
-    override fun component(): NotificationManagerComponent = activityComponent
+    override fun getComponent(): NotificationManagerComponent = activityComponent
 
     override fun onResumeActivity() {
         super.onResumeActivity()

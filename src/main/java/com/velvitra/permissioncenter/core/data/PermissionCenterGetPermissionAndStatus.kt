@@ -18,8 +18,8 @@ class PermissionCenterGetPermissionAndStatus @Inject constructor(
      */
     suspend fun getStatus(permission: Permission): PermissionStatus {
 
-        if (Permission.b().contains(permission)) {
-            if (!(deviceDataSource.awaitResult())) {
+        if (Permission.additional.contains(permission)) {
+            if (!(deviceDataSource.isMIUI())) {
                 return PermissionStatus.Error(Exception("Device is not miUi"))
             }
         }
@@ -30,7 +30,7 @@ class PermissionCenterGetPermissionAndStatus @Inject constructor(
     /**
      * Checks run one after another in input order. Empty input gives an empty list.
      */
-    suspend fun getStatus(listPermissions: List<Permission>): List<PermissionAndStatus> {
+    suspend fun getStatusList(listPermissions: List<Permission>): List<PermissionAndStatus> {
         return listPermissions.map {
             val status = getStatus(it)
             PermissionAndStatus(it, status)

@@ -14,8 +14,8 @@ class OldWidgetDataSource @Inject constructor(val context: Context) {
         // block on disk.
         withContext(Dispatchers.IO) {
             SharedPreferencesHelper.removePreference(
-                context = context,
-                name = SHOW_NOTIF_ICON_PREFERENCE_KEY
+                context,
+                SHOW_NOTIF_ICON_PREFERENCE_KEY
             )
         }
     }
@@ -27,9 +27,9 @@ class OldWidgetDataSource @Inject constructor(val context: Context) {
     suspend fun isEnabled(): Boolean =
         withContext(Dispatchers.IO) {
             SharedPreferencesHelper.getBooleanPreference(
-                context = context,
-                name = SHOW_NOTIF_ICON_PREFERENCE_KEY,
-                defaultValue = SHOW_NOTIF_ICON_DEFAULT_VALUE
+                context,
+                SHOW_NOTIF_ICON_PREFERENCE_KEY,
+                SHOW_NOTIF_ICON_DEFAULT_VALUE
             )
         }
 

@@ -52,7 +52,7 @@ class StickyLayoutDataSource @Inject constructor(
         }
     }
 
-    suspend fun setLayoutType(type: StickyNotificationLayout): Boolean {
+    suspend fun setLayout(type: StickyNotificationLayout): Boolean {
         return withContext(Dispatchers.IO) {
             PreferenceStore.putString(context, BASE_KEY, type.name)
         }

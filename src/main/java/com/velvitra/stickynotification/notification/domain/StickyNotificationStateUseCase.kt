@@ -6,12 +6,12 @@ import com.velvitra.stickynotification.notification.data.StickyNotificationRepos
 import com.velvitra.stickynotification.notification.system.workers.StickyNotificationScheduler
 import javax.inject.Inject
 import unnamed.DeviceVersionChecker
-import unnamed.RemoteConfigSource
+import unnamed.RemoteConfigRepository
 import unnamed.exhaustive
 
 class StickyNotificationStateUseCase @Inject constructor(
     private val repository: StickyNotificationRepository,
-    private val remoteConfigRepository: RemoteConfigSource,
+    private val remoteConfigRepository: RemoteConfigRepository,
     private val buildVersion: DeviceVersionChecker,
     private val stickyScheduler: StickyNotificationScheduler
 ) {

@@ -44,14 +44,14 @@ class WifiCheckNetworkWarningFragment : DaggerFragment<WifiCheckNetworkWarningCo
             requireActivity(),
             object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel> create(modelClass: Class<T>): T = daggerComponent.provideViewModel() as T
+                override fun <T : ViewModel> create(modelClass: Class<T>): T = component.provideViewModel() as T
             }).get(WifiCheckNetworkWarningViewModel::class.java)
     }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injected here so navigator is set before any Finish event reaches the observer.
-        daggerComponent.inject(this)
+        component.inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -35,7 +35,7 @@ class AchievementsThreeStepsViewModel @AssistedInject constructor(
     private val completedEventSource = LiveEventTrigger()
     val completedEvent: LiveEvent = completedEventSource
 
-    fun onStart() {
+    override fun onStart() {
         // Runs on every call, so the open is tracked again each time the screen restarts.
         tracker.trackOpen()
         scope.launch {

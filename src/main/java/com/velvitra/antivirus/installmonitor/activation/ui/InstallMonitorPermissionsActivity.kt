@@ -13,10 +13,12 @@ import unnamed.componentProvider
  */
 class InstallMonitorPermissionsActivity : DaggerActivity2<InstallMonitorPermissionsComponent>() {
 
-    override val activityComponent: InstallMonitorPermissionsComponent by lazy {
+    private val activityComponent: InstallMonitorPermissionsComponent by lazy {
         (componentProvider(this) as ActivityComponentProvider)
             .provideActivityComponent()
     }
+
+    override fun getComponent() = activityComponent
 
     override fun onCreateActivity(savedInstanceState: Bundle?) {
         super.onCreateActivity(savedInstanceState)

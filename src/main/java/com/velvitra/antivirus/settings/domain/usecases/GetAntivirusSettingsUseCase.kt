@@ -11,8 +11,9 @@ import unnamed.AntivirusSettingsOptions
 import unnamed.FeatureStateSource
 import unnamed.PermissionStatus
 import unnamed.SuspendUseCase
-import unnamed.permissionsList
+import unnamed.PermissionListsKt
 import javax.inject.Inject
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal class GetAntivirusSettingsUseCase @Inject constructor(
     private val getPermissionStatus: GetPermissionStatusUseCase,
@@ -21,7 +22,7 @@ internal class GetAntivirusSettingsUseCase @Inject constructor(
     private val preferencesDataSource: AntivirusPreferencesDataSource,
 ) : SuspendUseCase<AntivirusSettings> {
     override suspend operator fun invoke(): AntivirusSettings {
-        val settings = AntivirusSettingsOptions.getAllOptions().associateWith { getSettingState(it) }
+        val settings = AntivirusSettingsOptions.allOptions().associateWith { getSettingState(it) }
         return AntivirusSettings(settings)
     }
 
@@ -29,14 +30,15 @@ internal class GetAntivirusSettingsUseCase @Inject constructor(
      * Builds the full settings map on every call, so every option's sources are queried to answer
      * for one.
      */
-    suspend operator fun invoke(option: AntivirusSettingsOption): FeatureState = invoke().getState(option)
+    suspend operator fun invoke(option: AntivirusSettingsOption): FeatureState = invoke().getOptionState(option)
 
     /**
      * Anti-phishing and daily scan come from their own sources, bypassing stored preferences and
      * permission checks here.
      */
     suspend fun getSettingState(option: AntivirusSettingsOption): FeatureState = when (option) {
-        AntivirusSettingsOption.ANTI_PHISHING -> getAntiPhishingState.getFeatureState()
+        AntivirusSettingsOption.ANTI_PHISHING ->
+            suspendCoroutineUninterceptedOrReturn { getAntiPhishingState.getFeatureState(it) } as FeatureState
         AntivirusSettingsOption.DAILY_SCAN -> dailyCheckupStatus.getFeatureState()
         AntivirusSettingsOption.INSTALL_MONITOR -> getOptionState(option)
 
@@ -68,8 +70,8 @@ internal class GetAntivirusSettingsUseCase @Inject constructor(
      */
     private fun resolvePermissionState(option: AntivirusSettingsOption): FeatureState {
         val permissions = option.getRequiredPermissions().toTypedArray()
-        for (permission in permissionsList(*permissions)) {
-            if (getPermissionStatus(permission) == PermissionStatus.Denied) {
+        for (permission in PermissionListsKt.permissionsList(*permissions)) {
+            if (getPermissionStatus.getPermissionStatus(permission) == PermissionStatus.Denied) {
                 return FeatureState.ENABLED_REQUIRE_PERMISSION
             }
         }

@@ -3,6 +3,7 @@ package com.velvitra.dailyphonecheckup.activation.common.domain
 import com.velvitra.dailyphonecheckup.activation.result.domain.DailyCheckupItemListUseCase
 import javax.inject.Inject
 import unnamed.IssuesUseCase
+import unnamed.log
 
 internal class DailyPhoneCheckupIssuesUseCase @Inject constructor(
     private val dailyCheckupItemListUseCase: DailyCheckupItemListUseCase

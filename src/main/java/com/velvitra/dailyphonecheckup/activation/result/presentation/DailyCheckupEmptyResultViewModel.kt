@@ -14,11 +14,11 @@ class DailyCheckupEmptyResultViewModel @Inject constructor(
     private val dailyCheckupTracker: AnalyticsTracker3
 ) : BaseViewModel() {
 
-    private val liveEventSource = MutableLiveEvent<Unit>()
+    private val liveEventSource = MutableLiveEvent()
     /**
      * Observers get the read-only type, so only this class emits.
      */
-    val liveEvent = liveEventSource as LiveEvent<Unit>
+    val liveEvent = liveEventSource as LiveEvent
 
     /**
      * The screen is tracked under the fetched version name before any ad signal, and the signal

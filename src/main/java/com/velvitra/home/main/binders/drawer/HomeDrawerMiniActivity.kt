@@ -16,8 +16,8 @@ import com.velvitra.home.R
 import com.velvitra.home.inappupdate.ui.InAppUpdateNavView
 import com.velvitra.home.inappupdate.ui.InAppUpdateSnackbarType
 import com.velvitra.home.main.binders.navigation.presentation.HomeNavigationViewModel
-import com.velvitra.home.widgets.NavigationItemDefault
-import unnamed.HomeScreenItem
+import com.velvitra.home.main.ui.widgets.NavigationItemDefault
+import unnamed.HomeNavItem
 import unnamed.InAppUpdateSnackbars
 import unnamed.fromHtml
 import unnamed.gone
@@ -63,7 +63,7 @@ internal class HomeDrawerMiniActivity(
                 navigationViewModel.onBannerClick()
             }
             R.id.nav_update -> {
-                drawerMiniViewModel.onUpdateClick()
+                drawerMiniViewModel.onInAppUpdateClick()
             }
             R.id.nav_support -> {
                 navigationViewModel.onPrivacyClick()
@@ -134,7 +134,7 @@ internal class HomeDrawerMiniActivity(
 
     private fun initViewModel() {
         // Observers are tied to the activity lifecycle, so updates stop once it is destroyed.
-        drawerMiniViewModel.inAppUpdateAvailability().observe(
+        drawerMiniViewModel.inAppUpdateAvailability.observe(
             activity
         ) { output ->
             when (output) {
@@ -145,14 +145,14 @@ internal class HomeDrawerMiniActivity(
                 )
             }
         }
-        activity.observe(drawerMiniViewModel.events()) {
+        activity.observe(drawerMiniViewModel.drawerEvents) {
             when (it) {
                 is DrawerEvent.ShowSnackbar -> {
                     when (it.snackBarType) {
                         // Only the two update states produce a snackbar. Other types are ignored.
                         InAppUpdateSnackbarType.READY_TO_INSTALL -> InAppUpdateSnackbars.showDownloaded(
                             coordinatorLayout,
-                            onEventConfirmed = { drawerMiniViewModel.onInstallUpdateConfirmed() }
+                            onEventConfirmed = { drawerMiniViewModel.onInAppUpdateDownloadedSnackBarClick() }
                         )
                         InAppUpdateSnackbarType.INSTALLING -> InAppUpdateSnackbars.showInstalling(coordinatorLayout)
                         else -> Unit
@@ -190,7 +190,7 @@ internal class HomeDrawerMiniActivity(
             }
         }
 
-        drawerMiniViewModel.drawerState().observe(
+        drawerMiniViewModel.homeDrawerState.observe(
             activity
         ) { drawerState ->
             when (drawerState) {
@@ -200,8 +200,8 @@ internal class HomeDrawerMiniActivity(
                 else -> {
                     val homeScreenSelected = drawerState.homeScreenSelected
                     when (homeScreenSelected) {
-                        is HomeScreenItem.FreeItem -> setHeaderBackgroundColor(R.color.ds_purple_brand)
-                        is HomeScreenItem.PremiumItem -> setHeaderBackgroundColor(R.color.ds_purple_dark_2)
+                        is HomeNavItem.FreeItem -> setHeaderBackgroundColor(R.color.ds_purple_brand)
+                        is HomeNavItem.PremiumItem -> setHeaderBackgroundColor(R.color.ds_purple_dark_2)
                     }
                     setSecurityBadge(drawerState.shouldShowRedDot, drawerState.disabledFeatures)
                 }
@@ -216,11 +216,11 @@ internal class HomeDrawerMiniActivity(
     }
 
     fun onStart() {
-        drawerMiniViewModel.onStart()
+        drawerMiniViewModel.onViewResumed()
     }
 
     fun onStop() {
-        drawerMiniViewModel.onStop()
+        drawerMiniViewModel.onViewPaused()
     }
 
     private fun showPromotionItem(

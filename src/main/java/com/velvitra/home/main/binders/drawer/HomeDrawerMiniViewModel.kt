@@ -142,12 +142,12 @@ class HomeDrawerMiniViewModel @Inject constructor(
         // setValue requires the main thread, unlike the postValue used for the update info.
         mutableHomeDrawerState.setValue(
             HomeDrawerState(
-                isShowPerformance = isPerformanceInstalled,
-                isShowPowerPro = isPowerProInstalled,
-                isShowVPN = isVPNInstalled,
-                isTurboRebootHome = shouldShowRedDotOnDrawer,
-                disabledFeatures = disabledFeatures,
-                homeScreenSelected = homeMainScreen
+                isPerformanceInstalled,
+                isPowerProInstalled,
+                isVPNInstalled,
+                shouldShowRedDotOnDrawer,
+                disabledFeatures,
+                homeMainScreen
             )
         )
     }

@@ -47,11 +47,11 @@ class HomeToolbarMiniActivity(
     }
 
     fun refresh() {
-        toolbarViewModel.load()
+        toolbarViewModel.onResume()
     }
 
     private fun observeViewModel() {
-        toolbarViewModel.campaign().observe(activity, Observer {
+        toolbarViewModel.campaign.observe(activity, Observer {
             // A null campaign leaves the current upgrade views as they are.
             if (it == null) {
                 return@Observer
@@ -66,7 +66,7 @@ class HomeToolbarMiniActivity(
             upgradeLottie.z()
         })
 
-        toolbarViewModel.securityScore().observe(activity, Observer {
+        toolbarViewModel.state.observe(activity, Observer {
             if (it == null) {
                 return@Observer
             }
@@ -77,7 +77,7 @@ class HomeToolbarMiniActivity(
             updateNavigationIcon(!isScoreSafe)
         })
 
-        activity.observeFlow(toolbarViewModel.state()) { state ->
+        activity.observeFlow(toolbarViewModel.events) { state ->
             hideUpgradeViews()
 
             val navItem = state.navItem()

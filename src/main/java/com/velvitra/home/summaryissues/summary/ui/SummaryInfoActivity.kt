@@ -22,10 +22,12 @@ class SummaryInfoActivity : DaggerActivity2<HomeComponent>() {
     private val viewModel: SummaryInfoViewModel by lazy {
         ViewModelProvider(this, SummaryInfoViewModelFactory(this))[SummaryInfoViewModel::class.java]
     }
-    override val activityComponent: HomeComponent by lazy {
+    private val activityComponent: HomeComponent by lazy {
         val featureComponent = getActivityComponent<FeatureComponent>()
         featureComponent.getLocalStore()
     }
+
+    override fun getComponent() = activityComponent
 
     override fun onCreateActivity(bundle: Bundle?) {
         super.onCreateActivity(bundle)

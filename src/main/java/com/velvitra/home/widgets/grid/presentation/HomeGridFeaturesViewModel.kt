@@ -39,10 +39,10 @@ class HomeGridFeaturesViewModel @Inject constructor(
      */
     fun trackFeatureClick(feature: HomeGridFeature, featurePosition: Int) {
         homePerformanceGridTracker.trackGridButtonClick(
-            feature = feature,
-            gridPosition = featurePosition,
-            countryCode = homeGridUseCase.getConfigSource().getCountryCode(),
-            featuresSource = homeGridUseCase.getSourceName()
+            feature,
+            featurePosition,
+            homeGridUseCase.getConfigSource().getCountryCode(),
+            homeGridUseCase.getSourceName()
         )
     }
 
@@ -53,9 +53,9 @@ class HomeGridFeaturesViewModel @Inject constructor(
         resumeJob = viewModelScope.launch {
             // The grid source is chosen once per resume, so a change only takes effect on the next
             // onViewResumed.
-            val shouldUsePremiumGrid = homePremiumGridStatus.shouldUsePremiumGrid()
+            val shouldUsePremiumGrid = homePremiumGridStatus.isHomeScreenPremium()
             // Set before collecting, because collect may never return.
-            mutablePremiumStatus.value = homePremiumGridStatus.isPremium()
+            mutablePremiumStatus.value = homePremiumGridStatus.isUserProOrUltra()
 
             if (shouldUsePremiumGrid) {
                 homePremiumGridUseCase.observeFeatures().collect {

@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.velvitra.home.R
-import com.velvitra.home.main.common.data.model.HomeFeatureType.DYNAMIC
-import com.velvitra.home.main.common.data.model.HomeFeatureType.PREMIUM
-import com.velvitra.home.main.common.data.model.HomeFeatureType.PRO
+import com.velvitra.home.tabs.common.data.model.HomeFeatureType.DYNAMIC
+import com.velvitra.home.tabs.common.data.model.HomeFeatureType.PREMIUM
+import com.velvitra.home.tabs.common.data.model.HomeFeatureType.PRO
 import com.velvitra.home.widgets.grid.data.HomeGridFeature
 import unnamed.HomeFeatureItemBinding
-import unnamed.HomeGridItem
+import unnamed.GridItem
 import unnamed.hide
 import unnamed.layoutInflater
 import unnamed.setDrawableResource
@@ -24,7 +24,7 @@ import unnamed.show
 
 class HomeGridFeaturesAdapter(
     private val listener: OnFeatureClickListener
-) : ListAdapter<HomeGridItem, HomeGridFeaturesAdapter.FeatureViewHolder>(diffCallback) {
+) : ListAdapter<GridItem, HomeGridFeaturesAdapter.FeatureViewHolder>(diffCallback) {
 
     /**
      * Changing the style flag rebinds every row, because the list itself is unchanged and DiffUtil
@@ -71,7 +71,7 @@ class HomeGridFeaturesAdapter(
             }
         }
 
-        fun bind(data: HomeGridItem, position: Int): Unit = binding.root.let { view ->
+        fun bind(data: GridItem, position: Int): Unit = binding.root.let { view ->
             val item = data.feature
 
             // A null feature marks a placeholder row: the loading animation is shown and nothing
@@ -143,15 +143,15 @@ class HomeGridFeaturesAdapter(
     }
 
     companion object {
-        private val diffCallback = object : DiffUtil.ItemCallback<HomeGridItem>() {
+        private val diffCallback = object : DiffUtil.ItemCallback<GridItem>() {
             // Contents are compared only by the title's string form, so a null title compares as
             // the text "null".
-            override fun areContentsTheSame(oldItem: HomeGridItem, newItem: HomeGridItem): Boolean =
+            override fun areContentsTheSame(oldItem: GridItem, newItem: GridItem): Boolean =
                 oldItem.title.toString() == newItem.title.toString()
 
             // Item identity is the feature name, so any two placeholder rows with a null feature
             // count as the same item.
-            override fun areItemsTheSame(oldItem: HomeGridItem, newItem: HomeGridItem): Boolean =
+            override fun areItemsTheSame(oldItem: GridItem, newItem: GridItem): Boolean =
                 oldItem.feature?.name == newItem.feature?.name
         }
     }

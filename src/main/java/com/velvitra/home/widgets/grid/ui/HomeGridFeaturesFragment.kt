@@ -13,7 +13,7 @@ import com.velvitra.home.widgets.grid.data.HomeGridFeature
 import com.velvitra.home.widgets.grid.presentation.HomeGridFeaturesViewModel
 import com.velvitra.home.widgets.grid.ui.HomeGridFeaturesAdapter.OnFeatureClickListener
 import javax.inject.Inject
-import unnamed.AppNavigation
+import unnamed.AppNavigator
 import unnamed.GridSpacingItemDecoration
 import unnamed.HomeGridFeaturesBinding
 
@@ -28,7 +28,7 @@ class HomeGridFeaturesFragment @Inject constructor(
     private val binding get() = _binding!!
 
     @Inject
-    lateinit var velviTraAppNavigation: AppNavigation
+    lateinit var velviTraAppNavigation: AppNavigator
 
     /**
      * The factory returns the injected instance, and the provider keeps the first one it stores
@@ -57,8 +57,9 @@ class HomeGridFeaturesFragment @Inject constructor(
 
                 // Navigation goes by the id of the nested feature.
                 velviTraAppNavigation.openDirect(
-                    context = requireActivity(),
-                    feature = feature.feature.id
+                    requireActivity(),
+                    feature.feature.id,
+                    null
                 )
             }
         })
@@ -102,10 +103,10 @@ class HomeGridFeaturesFragment @Inject constructor(
         if (binding.recyclerView.itemDecorationCount == 0) {
             binding.recyclerView.addItemDecoration(
                 GridSpacingItemDecoration(
-                    spanCount = spanCount,
-                    spacing = resources
+                    spanCount,
+                    resources
                         .getDimension(R.dimen.home_performance_grid_item_spacing).toInt(),
-                    includeEdge = true
+                    true
                 )
             )
         }

@@ -51,7 +51,7 @@ class HomeScrollHintViewModel @Inject constructor(
      * A scroll records the hint as displayed before hiding it. Nothing happens while the hint is
      * disabled.
      */
-    fun onViewScroll() {
+    fun onViewScrolled() {
         viewModelScope.launch {
             if (hintUseCase.isHintEnabled()) {
                 hintUseCase.onHintDisplayed()

@@ -10,9 +10,11 @@ class MessengerCleanupPermissionActivity : MediaCleanupPermissionActivity() {
     /**
      * Resolved on first use; the cast throws if the component is not ScreenDependencies.
      */
-    override val activityComponent: ActivityComponent by lazy {
+    private val activityComponent: ActivityComponent by lazy {
         with(this.getActivityComponent() as ScreenDependencies) {
             preferences
         }
     }
+
+    override fun getComponent() = activityComponent
 }

@@ -12,7 +12,7 @@ internal class WhatsAppCleanupPermissionActivity : MediaCleanupPermissionActivit
      * does not implement ScreenDependencies.
      */
     private val activityComponent by lazy {
-        (getActivityComponent(this) as ScreenDependencies).getNavigator()
+        (getActivityComponent() as ScreenDependencies).getNavigator()
     }
 
     override fun getComponent(): ViewEventsListener = activityComponent

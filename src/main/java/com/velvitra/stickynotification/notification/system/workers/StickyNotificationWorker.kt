@@ -3,7 +3,7 @@ package com.velvitra.stickynotification.notification.system.workers
 import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import unnamed.DependencyGraph
+import unnamed.ComponentProvider
 
 class StickyNotificationWorker(
     private val context: Context, workerParams: WorkerParameters
@@ -12,7 +12,7 @@ class StickyNotificationWorker(
     override fun doWork(): Result {
         // With StickyNotificationUpdater, update() only launches a coroutine, so success returns
         // before the notification is built.
-        DependencyGraph.from(context).stickyNotificationUpdate().update()
+        ComponentProvider.get(context).stickyNotificationUpdate().update()
         // Log message supplier; created but never invoked
         val logMessage: () -> String = { "=> StickyNotificationWork \\'updateNotification\\'" }
 

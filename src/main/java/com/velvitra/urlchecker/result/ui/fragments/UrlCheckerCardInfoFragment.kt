@@ -39,7 +39,7 @@ internal class UrlCheckerCardInfoFragment : DaggerFragment<UrlCheckerCardInfoCon
                 // the activity has no stored instance yet.
                 @Suppress("UNCHECKED_CAST")
                 override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                    getComponent().getViewModel() as T
+                    component.getViewModel() as T
             }
         ).get(UrlCheckerCardInfoViewModel::class.java)
     }
@@ -48,7 +48,7 @@ internal class UrlCheckerCardInfoFragment : DaggerFragment<UrlCheckerCardInfoCon
         super.onAttach(context)
         // Injection runs in onAttach, so injected fields are ready before onCreate and view
         // creation.
-        getComponent().inject(this)
+        component.inject(this)
     }
 
     override fun onCreateView(

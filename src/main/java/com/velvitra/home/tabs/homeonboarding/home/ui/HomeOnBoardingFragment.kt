@@ -51,7 +51,7 @@ class HomeOnBoardingFragment : DaggerFragment<HomeOnBoardingComponent>(), HomeFe
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                presenterOf().homeOnBoardingViewModel() as T
+                component.homeOnBoardingViewModel() as T
         }).get(HomeOnBoardingViewModel::class.java)
     }
 
@@ -68,7 +68,7 @@ class HomeOnBoardingFragment : DaggerFragment<HomeOnBoardingComponent>(), HomeFe
         super.onViewCreated(view, savedInstanceState)
         // Injection must come before setupViews and initObservers, which read the lateinit adapter
         // and navigator.
-        presenterOf().inject(this)
+        component.inject(this)
         setupViews()
         initObservers()
 

@@ -19,7 +19,7 @@ import unnamed.setVisible
 class SummaryInfoActivity : DaggerActivity2<SummaryInfoComponent>() {
 
     private val activityComponent: SummaryInfoComponent by lazy {
-        ComponentProvider.findComponent<ParentComponent>(this).createSummaryInfoComponent()
+        (ComponentProvider.from(this) as ParentComponent).createSummaryInfoComponent()
     }
 
     private lateinit var binding: SummaryInfoBinding
@@ -53,7 +53,7 @@ class SummaryInfoActivity : DaggerActivity2<SummaryInfoComponent>() {
         viewModel.load()
     }
 
-    override fun getActivityComponent(): SummaryInfoComponent = activityComponent
+    override fun getComponent(): SummaryInfoComponent = activityComponent
 
     private fun observeViewModel() {
         // Null states are skipped and leave the header as it was.

@@ -34,9 +34,9 @@ class HomePremiumViewModelFactory(
      * This cast throws ClassCastException if the provided component is not an AppComponent.
      */
     private val settingsRepository =
-        (ComponentProvider.getComponent(appContext) as AppComponent).settingsRepository
+        (ComponentProvider.get(appContext) as AppComponent).settingsRepository
     private val featureRegisterUse: FeatureRegisterUse =
-        (ComponentProvider.getComponent(appContext) as AppComponent).featureRegisterUse
+        (ComponentProvider.get(appContext) as AppComponent).featureRegisterUse
     private val antitheftSharedPref = AntitheftPreferences(context)
     private val installerRepository = InstallerRepository(appContext)
     private val appStorage = AppStorage(appContext)

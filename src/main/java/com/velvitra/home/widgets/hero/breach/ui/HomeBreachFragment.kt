@@ -28,7 +28,7 @@ class HomeBreachFragment @Inject constructor(
     lateinit var navigation: AppNavigator
 
     private val viewModel: HomeBreachViewModel by injectionViewModels {
-        component.reminderUseCase.homeBreachViewModel()
+        component.reminderUseCase.viewModel
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

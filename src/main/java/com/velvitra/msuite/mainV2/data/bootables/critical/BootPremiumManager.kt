@@ -23,7 +23,7 @@ class BootPremiumManager @Inject constructor(
 
     private val premiumFeatureMigration = premiumFeatureMigraton
 
-    override suspend fun boot() {
+    override suspend fun execute() {
         // Migration runs before setup so the manager is set up on already migrated data.
         premiumFeatureMigration.migrateV1toV2()
         PremiumManagerV2.getInstance().setup(context)

@@ -11,7 +11,7 @@ class BootUpdateManager @Inject constructor(
     private val configBuilder: VelviTraUpdateManagerConfigBuilder
 ) : SuspendTask {
 
-    override suspend fun boot() {
+    override suspend fun execute() {
         val config = configBuilder.build()
         UpdateManager.initialize(context, config)
         // Listeners are unregistered only after UpdateManager.initialize has returned with the

@@ -23,7 +23,7 @@ class BootVelviTraBi @Inject constructor(
 
     private val exceptionLogger = velviTraBiExceptionLogger
 
-    override suspend fun boot() {
+    override suspend fun execute() {
         // Session expiry and report retry times are read from the "config" section of psafebi.cfg.
         val properties = AppConfig.loadConfig(application.applicationContext, "psafebi.cfg")
         val config = VelviTraBiConfig.Builder()

@@ -27,7 +27,7 @@ class MiscellaneousMigration @Inject constructor(
     private val homePrefMigration: HomePrefMigration
 ) : SuspendTask {
 
-    override suspend fun boot() {
+    override suspend fun execute() {
         // When no version is stored, -1 is used, so every version check below passes for any
         // non-negative threshold and all migrations run.
         val lastAppVersion = AppPreferences.getInt(context, AppPreferences.KEY_LAST_APP_VERSION, -1)

@@ -16,7 +16,7 @@ class AntiPhishingEngine @Inject constructor(
     private val application: Application,
 ) : BootableTask {
 
-    override suspend fun boot() {
+    override suspend fun execute() {
         APEngine.InitBuilder(
             application,
             "YOUR_API_KEY",

@@ -11,7 +11,7 @@ class AntiTheftInitializer @Inject constructor(
     private val identifierSharedPref: AntitheftIdentifierSharedPref,
 ) : BootableTask {
 
-    override suspend fun boot() {
+    override suspend fun execute() {
         initIdentifierIfAllowed()
         identifierSharedPref.backupIfNeeded()
     }

@@ -18,7 +18,7 @@ class RemovedFeaturesDeactivationInitializer @Inject constructor(
     private val antiTheftTurnOffUseCase: AntitheftDeprecationTurnOffUseCase,
 ) : BootableTask {
 
-    override suspend fun boot() {
+    override suspend fun execute() {
         // The three deactivations run in order on the IO dispatcher; an exception in one stops
         // those after it.
         withContext(Dispatchers.IO) {

@@ -13,7 +13,7 @@ class UserSegmentationInitializer @Inject constructor(
     private val adMonitor: AdMonitor,
 ) : BootableTask {
 
-    override suspend fun boot() {
+    override suspend fun execute() {
         adMonitor.setAdMonitorStartDate()
         workScheduler.schedule()
         // Each call to boot adds a new listener instance. An update then triggers a reschedule on

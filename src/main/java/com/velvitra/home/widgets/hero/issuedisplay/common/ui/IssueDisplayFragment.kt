@@ -38,11 +38,11 @@ abstract class IssueDisplayFragment : DaggerFragment<HomeToolsComponent>() {
         ViewModelProvider(this, factory = object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                getComponent().getIssueDisplayViewModel() as T
+                getSubComponent().getIssueDisplayViewModel() as T
         }).get(IssueDisplayViewModel::class.java)
     }
 
-    abstract fun getComponent(): IssueDisplayComponent
+    abstract fun getSubComponent(): IssueDisplayComponent
 
     private val viewModel get() = viewModelLazy.value
 
@@ -50,7 +50,7 @@ abstract class IssueDisplayFragment : DaggerFragment<HomeToolsComponent>() {
         super.onCreate(savedInstanceState)
         // Injects before any view callback, so navigation is set by the time live events are
         // observed.
-        getComponent().inject(this)
+        getSubComponent().inject(this)
     }
 
     override fun onCreateView(

@@ -1,0 +1,4 @@
+package com.velvitra.contracts.feature;
+
+public interface FeatureDescriptor extends Feature {
+}

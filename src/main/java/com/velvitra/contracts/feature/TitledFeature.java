@@ -1,0 +1,8 @@
+package com.velvitra.contracts.feature;
+
+public interface TitledFeature extends Feature {
+
+    default String getFeatureKey() {
+        return getId();
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.velvitra.home.inappupdate.data.InAppUpdateForceUpdater;
+import com.velvitra.home.inappupdate.data.InAppUpdateInfoSource;
+import com.velvitra.home.inappupdate.data.InAppUpdateOptionalUpdater;
+import com.velvitra.home.inappupdate.domain.InAppUpdateForceUpdateCommand;
+import com.velvitra.home.inappupdate.domain.InAppUpdateForceUpdateQuery;
+import com.velvitra.home.inappupdate.domain.InAppUpdateOptionalUpdateCommand;
+import com.velvitra.home.inappupdate.domain.InAppUpdateOptionalUpdateQuery;
+import com.velvitra.msuite.main.AppEnterActivity;
+import com.velvitra.msuite.mainV2.data.AppEnterFirstOpenDataSource;
+import com.velvitra.msuite.mainV2.data.AppEnterRenew;
+import com.velvitra.msuite.mainV2.data.AppEnterTracker;
+import com.velvitra.msuite.mainV2.domain.GoogleForceUpdate;
+import com.velvitra.msuite.mainV2.domain.GoogleOptionalUpdate;
+import com.velvitra.msuite.mainV2.domain.SplashUpdateUseCase;
+import com.velvitra.msuite.mainV2.presentation.SplashViewModelV2;
+import com.velvitra.msuite.mainV2.ui.AppEnterLauncher;
+import com.velvitra.msuite.mainV2.ui.SplashActivityV2;
+import com.velvitra.msuite.mainV2.ui.TermsActivity;
+import com.velvitra.msuite.mainV2.ui.VelviTraForceDialogUpdate;
+import com.velvitra.msuite.segments.helpers.TodayUseCountManager;
+
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+
+/**
+ * The activity component: built by the Application for one activity, on top of the application
+ * graph.
+ */
+final class ActivityComponentImpl implements ComponentInjector, ScreenContract {
+
+    final AppComponentImpl app;
+
+    final FragmentActivity activity;
+
+    private HomeComponentImpl homeComponent;
+
+    ActivityComponentImpl(AppComponentImpl app, FragmentActivity activity) {
+        this.app = app;
+        this.activity = activity;
+    }
+
+    AppEnterLauncher appEnterLauncher() {
+        return new AppEnterLauncher(
+                activity,
+                new AppEnterTracker(app.biLogger(), app.marketingEventLogger(), new AppEnterFirstOpenDataSource(activity.getApplicationContext())),
+                new AppEnterRenew(activity, app.premiumManager(), app.adTechManager()),
+                app.actionTimerProvider.get(),
+                new TodayUseCountManager(activity.getApplicationContext()));
+    }
+
+    SplashUpdateUseCase splashUpdateUseCase() {
+        AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(activity.getApplicationContext());
+        InAppUpdateInfoSource infoSource = new InAppUpdateInfoSource(appUpdateManager);
+        return new SplashUpdateUseCase(
+                new GoogleForceUpdate(
+                        new InAppUpdateForceUpdateQuery(infoSource),
+                        new InAppUpdateForceUpdateCommand(new InAppUpdateForceUpdater(activity, appUpdateManager), app.inAppUpdateForceUpdateTracker())),
+                new GoogleOptionalUpdate(
+                        new InAppUpdateOptionalUpdateCommand(app.inAppUpdateOptionalUpdateTracker(), new InAppUpdateOptionalUpdater(activity, appUpdateManager)),
+                        new InAppUpdateOptionalUpdateQuery(infoSource),
+                        app.optionalUpdateTracker()),
+                new VelviTraForceDialogUpdate(activity, app.velviTraUpdateVersionDataSource()),
+                app.appUpdateDataSourceProvider.get());
+    }
+
+    public void inject(AppEnterActivity activity) {
+        AppEnterActivityMembersInjector.injectBootManager(activity, app.getBootManager());
+        AppEnterActivityMembersInjector.injectUpdateDataSource(activity, app.appUpdateDataSourceProvider.get());
+        AppEnterActivityMembersInjector.injectLauncher(activity, appEnterLauncher());
+    }
+
+    @Override
+    public void inject(TermsActivity activity) {
+        activity.installReferrerDataSource = app.installReferrerDataSourceProvider.get();
+        activity.appEnterLauncher = appEnterLauncher();
+        activity.appBootManager = app.getBootManager();
+    }
+
+    @Override
+    public void inject(SplashActivityV2 activity) {
+        SplashActivityMembersInjector.injectAppBootManager(activity, app.getBootManager());
+        SplashActivityMembersInjector.injectAppEnterLauncher(activity, appEnterLauncher());
+    }
+
+    @Override
+    public SplashViewModelV2 splashViewModel() {
+        return new SplashViewModelV2(app.getBootManager(), splashUpdateUseCase());
+    }
+
+    @Override
+    public synchronized HomeComponent homeComponent() {
+        if (homeComponent == null) {
+            homeComponent = new HomeComponentImpl(this);
+        }
+        return homeComponent;
+    }
+}

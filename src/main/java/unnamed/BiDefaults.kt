@@ -1,0 +1,7 @@
+package unnamed
+
+object BiDefaults {
+    fun tag() = "VelviTraBi"
+
+    fun zero() = 0
+}

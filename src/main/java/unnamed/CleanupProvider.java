@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface CleanupProvider extends BaseComponent {
+
+    AppQuery getAppQuery();
+}

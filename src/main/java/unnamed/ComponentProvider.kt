@@ -1,0 +1,17 @@
+package unnamed
+
+import android.content.Context
+
+/** Part of a component that hands out feature components; also the way to reach the graph. */
+interface ComponentProvider {
+
+    fun quickCleanupComponent(): QuickCleanupComponent
+
+    companion object {
+        @JvmStatic
+        fun get(context: Context): AppComponent = ContextComponentKt.getComponent(context)
+
+        @JvmStatic
+        fun from(context: Context): BaseComponent = context.getApplicationComponent()
+    }
+}

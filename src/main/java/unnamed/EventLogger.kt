@@ -1,0 +1,16 @@
+package unnamed
+
+import android.util.Log
+
+/**
+ * Debug log of values on their way through; log hands back the value it logged.
+ */
+class EventLogger {
+    companion object {
+        @JvmStatic
+        fun <T> log(value: T): T {
+            Log.d("EventLogger", value.toString())
+            return value
+        }
+    }
+}

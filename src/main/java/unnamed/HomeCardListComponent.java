@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.velvitra.home.widgets.cardlist.presentation.HomeCardListViewModel;
+
+public interface HomeCardListComponent {
+
+    HomeCardListViewModel cardListViewModel();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Sub-components for the widgets of the home screen's main tab.
+ */
+public interface HomeProvisions {
+
+    HomeFreeComponent homeFreeComponent();
+
+    HomeCardListComponent cardListComponent();
+
+    HomeScrollHintComponent scrollHintComponent();
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Counts the issues a feature currently shows.
+ */
+interface IssuesUseCase {
+    suspend fun getIssuesCount(): Int
+}

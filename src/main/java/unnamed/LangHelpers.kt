@@ -1,0 +1,16 @@
+package unnamed
+
+import android.util.Log
+
+private const val LOG_TAG = "App"
+
+/** Makes a when used as a statement check all its cases. */
+val <T> T.exhaustive: T
+    get() = this
+
+fun log(message: () -> String) {
+    Log.d(LOG_TAG, message())
+}
+
+/** Logs this value and returns it. */
+fun <T> T.log(): T = also { Log.d(LOG_TAG, it.toString()) }

@@ -1,0 +1,11 @@
+package unnamed
+
+import android.app.Dialog
+import android.os.Bundle
+import androidx.fragment.app.DialogFragment
+
+/** LoadingDialog held by the fragment manager, so it survives recreation until dismissed. */
+class LoadingDialogFragment : DialogFragment() {
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = LoadingDialog(requireContext())
+}

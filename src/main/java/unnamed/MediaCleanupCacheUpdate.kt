@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Refreshes every media cleanup cache.
+ */
+interface MediaCleanupCacheUpdate {
+    suspend fun update()
+}

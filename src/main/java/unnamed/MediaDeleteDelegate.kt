@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Deletes media on MediaRepository's behalf.
+ */
+interface MediaDeleteDelegate

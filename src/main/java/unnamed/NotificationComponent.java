@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface NotificationComponent extends BaseComponent {
+
+    StickyNotificationUpdate stickyNotificationUpdate();
+}

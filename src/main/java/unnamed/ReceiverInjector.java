@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.velvitra.msuite.totalchargev2.service.PowerConnectionReceiver;
+
+public interface ReceiverInjector extends BaseComponent {
+
+    void inject(PowerConnectionReceiver receiver);
+}

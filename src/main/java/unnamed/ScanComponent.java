@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Part of the application component for the scans.
+ */
+public interface ScanComponent extends BaseComponent {
+}

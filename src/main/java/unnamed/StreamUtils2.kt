@@ -1,0 +1,21 @@
+package unnamed
+
+import java.io.Closeable
+import java.io.IOException
+
+/**
+ * Stream helpers.
+ */
+object StreamUtils2 {
+
+    /**
+     * Closes the stream if there is one; a failure to close is ignored.
+     */
+    @JvmStatic
+    fun closeQuietly(closeable: Closeable?) {
+        try {
+            closeable?.close()
+        } catch (ignored: IOException) {
+        }
+    }
+}

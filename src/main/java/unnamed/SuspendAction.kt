@@ -1,0 +1,9 @@
+package unnamed
+
+interface SuspendAction {
+
+    /**
+     * Suspends until the action has completed.
+     */
+    suspend fun awaitCompletion()
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A suspend function taking no arguments and returning Unit.
+ */
+interface SuspendTask {
+    suspend fun execute()
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The issue display of the premium home's header (IssueDisplayPremiumFragment).
+ */
+public interface ThemeManager extends IssueDisplayComponent {
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Single-method mapping from T to U, so it can be the target of a lambda.
- */
-public interface Transformer<T, U> {
-    U apply(T param);
-}

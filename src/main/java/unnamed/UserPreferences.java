@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The issue display of the free home's header (IssueDisplayFreeFragment).
+ */
+public interface UserPreferences extends IssueDisplayComponent {
+}

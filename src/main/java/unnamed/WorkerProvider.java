@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Part of the application component for the background workers.
+ */
+public interface WorkerProvider extends BaseComponent {
+}
