@@ -33,10 +33,11 @@ done
 # 3. Resources: the resource APK and the R classes
 bash build/resources.sh $T $T/filtered-src $T/filtered-src
 
-# 4. Where Robolectric finds the manifest and the resource APK
+# 4. Where Robolectric finds the manifest (less the components not in the build yet) and the resource APK
+python3 build/manifest.py $T/filtered-src $T/classes $T/AndroidManifest.xml
 mkdir -p $T/classes/com/android/tools
 cat > $T/classes/com/android/tools/test_config.properties <<PROPS
-android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_merged_manifest=$PWD/$T/AndroidManifest.xml
 android_resource_apk=$PWD/$T/resources.ap_
 android_custom_package=com.velvitra.msuite
 PROPS

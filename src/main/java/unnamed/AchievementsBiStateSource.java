@@ -19,7 +19,7 @@ public final class AchievementsBiStateSource implements ActivatableFeatureStateS
      * Returns the state at once, without suspending; the continuation is never used.
      */
     @Override
-    public Object getBiState(Continuation<? super ActivatableFeatureState> continuation) {
+    public Object provide(Continuation<? super ActivatableFeatureState> continuation) {
         // Copied into a new HashMap so the state holds its own map, apart from the one the
         // provider returned.
         HashMap achievementsUnlockedCount =

@@ -57,7 +57,7 @@ public final class AdTechViewHolder extends BaseViewHolder implements AdTechAdVi
         CardModel.PlacementCard placementCard = (CardModel.PlacementCard) cardModel;
         AdTechAdView adTechAdView = this.binding.adTechAdView;
         // Only load failures are handled here: the ad view is hidden when nothing could be loaded
-        adTechAdView.setListener(new AdTechAdView.ListenerAdapter() {
+        adTechAdView.setListener(new AdTechAdView.AdListener() {
             @Override
             public void onLoadFailed(AdTechAdView view, AdTechAd.LoadError loadError) {
                 AdTechAdView adTechAdView2 = binding.adTechAdView;

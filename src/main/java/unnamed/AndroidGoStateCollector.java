@@ -24,7 +24,7 @@ public final class AndroidGoStateCollector implements ActivatableFeatureStateSou
     }
 
     @Override
-    public Object collect(Continuation<? super ActivatableFeatureState> continuation) {
+    public Object provide(Continuation<? super ActivatableFeatureState> continuation) {
         boolean hasGmailGo = false;
         try {
             this.context.getPackageManager().getPackageInfo(GMAIL_GO_PACKAGE_NAME, 0);
@@ -37,7 +37,7 @@ public final class AndroidGoStateCollector implements ActivatableFeatureStateSou
         if (hasGmailGo || isLowRamDevice) {
             return new ActivatableFeatureState(BiState.CommonState.ANDROID_GO, true, states);
         }
-        return new ActivatableFeatureState(BiState.CommonState.ANDROID_GO, false, null, 4, null);
+        return new ActivatableFeatureState(BiState.CommonState.ANDROID_GO, false, null);
     }
 
     public static final class CompanionObject {

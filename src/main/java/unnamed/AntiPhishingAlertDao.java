@@ -14,10 +14,10 @@ public interface AntiPhishingAlertDao {
      * REPLACE makes a new alert with the same key overwrite the stored row instead of failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    Object insert3(AntiPhishingAlert alert, Continuation<? super Unit> continuation);
+    Object insert3(AntiphishingAlert alert, Continuation<? super Unit> continuation);
 
     @Query("SELECT * FROM assistant_antiphishing_alert WHERE url = :url")
-    Object load(String url, Continuation<? super AntiPhishingAlert> continuation);
+    Object load(String url, Continuation<? super AntiphishingAlert> continuation);
 
     /**
      * The bound is inclusive, so rows stamped exactly at unixTimestamp are deleted too.

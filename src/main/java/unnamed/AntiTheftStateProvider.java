@@ -28,17 +28,17 @@ public final class AntiTheftStateProvider implements ActivatableFeatureStateSour
     }
 
     @Override
-    public Object getFeatureState(Continuation<? super ActivatableFeatureStateData> continuation) {
-        ActivatableFeatureStateData activatableFeatureState;
+    public Object provide(Continuation<? super ActivatableFeatureState> continuation) {
+        ActivatableFeatureState activatableFeatureState;
         if (this.antiTheftActivationUseCase.isVibrationEnabled()) {
             HashMap<String, Object> hashMap = new HashMap<String, Object>();
             hashMap.put("intruder_photo", Boxing.boxBoolean(this.antiTheftActivationUseCase.isAutoScanEnabled()));
             hashMap.put("signal_flare", Boxing.boxBoolean(this.antiTheftActivationUseCase.isShieldEnabled()));
             hashMap.put("switch_off_alert", Boxing.boxBoolean(this.antiTheftActivationUseCase.isPrivacyModeEnabled()));
             hashMap.put("adv_protection_notice", Boxing.boxBoolean(this.antiTheftActivationUseCase.isMuted()));
-            activatableFeatureState = new ActivatableFeatureStateData(BiState.ActivatableFeatureState.ANTITHEFT, true, hashMap);
+            activatableFeatureState = new ActivatableFeatureState(BiState.ActivatableFeatureState.ANTITHEFT, true, hashMap);
         } else {
-            activatableFeatureState = new ActivatableFeatureStateData(BiState.ActivatableFeatureState.ANTITHEFT, false, null, 4, null);
+            activatableFeatureState = new ActivatableFeatureState(BiState.ActivatableFeatureState.ANTITHEFT, false, null);
         }
         return activatableFeatureState;
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import androidx.work.WorkManager;
 
+import com.velvitra.accessibilityservice.AccessibilityServiceCatcher;
 import com.velvitra.adtech.AdTechManager;
 import com.velvitra.analytics.performance.PerformanceTrackerImpl;
 import com.velvitra.analytics.referrer.InstallReferrerBoot;
@@ -150,6 +151,11 @@ final class AppComponentImpl implements AppComponent {
     @Override
     public AppBootManager getBootManager() {
         return appBootManagerProvider.get();
+    }
+
+    @Override
+    public void injectAccessibilityCatcher(AccessibilityServiceCatcher accessibilityServiceCatcher) {
+        AccessibilityServiceCatcher_MembersInjector.injectAppBootManager(accessibilityServiceCatcher, getBootManager());
     }
 
     @Override

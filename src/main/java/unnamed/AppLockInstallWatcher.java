@@ -45,7 +45,7 @@ public final class AppLockInstallWatcher extends AppLockManager2 {
         super.onForegroundAppChanged(packageName);
         AppLockPreferences preferences = new AppLockPreferences(getContext());
         // Acts only when app lock is on and the package is present in the vault store.
-        if (preferences.isAppLockEnabled() && VaultPackageStore.containsPackage(getContext(), packageName)) {
+        if (preferences.isAppLockEnabled() && VaultPackageStore.isPackageInVault(getContext(), packageName)) {
             // Home apps, this app itself, a disabled suggestion setting or an already locked
             // package stop here, and the store entry is kept.
             if (this.homeAppDataSource.accept(packageName) || Intrinsics.areEqual(packageName, getContext().getPackageName()) || !preferences.isNewAppSuggestionEnabled() || AppLockManager.getInstance().containsPackage(packageName)) {

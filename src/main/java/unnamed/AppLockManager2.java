@@ -19,7 +19,7 @@ import java.util.Set;
  * Keeps the app-lock overlay in step with the foreground app. The current package, its checked
  * flag and lockState are stored through CachedPreferences, and loadState restores them on attach.
  */
-public class AppLockManager2 extends BaseFragment implements ForegroundAppChangeWatcher.Listener, com.velvitra.applock.providers.LockedAppsProvider.Listener, AppLockViewListener {
+public class AppLockManager2 extends BaseService2 implements ForegroundAppChangeWatcher.Listener, com.velvitra.applock.providers.LockedAppsProvider.Listener, AppLockViewListener {
     /**
      * Static so isApplockVisible can be read without an instance. It is true only while this
      * manager's overlay is added.
@@ -78,7 +78,7 @@ public class AppLockManager2 extends BaseFragment implements ForegroundAppChange
     @Override
     public void onForegroundAppChanged(String packageName) {
         // System UI packages never replace currentPackage.
-        if (AnalyticsTracker.getInstance().isSystemUiPackage(packageName)) {
+        if (AppLockManager.getInstance().isSystemUiPackage(packageName)) {
             AppLogger3.log("Foreground app change: " +
                     packageName + " is ignored. Cancelling.");
             return;
@@ -97,7 +97,7 @@ public class AppLockManager2 extends BaseFragment implements ForegroundAppChange
             // screens.
             if (!TextUtils.equals(packageName, ownPackageName)) {
                 currentPackage = packageName;
-                boolean applockActive = AnalyticsTracker.getInstance().isAppLockActive();
+                boolean applockActive = AppLockManager.getInstance().isAppLockActive();
                 if (!applockActive) {
                     removeLockView();
                 } else {
@@ -165,7 +165,7 @@ public class AppLockManager2 extends BaseFragment implements ForegroundAppChange
         if (lockView == null) {
             if (OverlayPermissionUtils.hasOverlayPermission(getContext())) {
                 applockVisible = true;
-                lockView = AnalyticsTracker.getInstance().createAppLockView(getContext());
+                lockView = AppLockManager.getInstance().createAppLockView(getContext());
                 lockView.setPackageName(packageName);
                 lockView.setAppUnlockListener(this);
                 lockView.start();
@@ -265,7 +265,7 @@ public class AppLockManager2 extends BaseFragment implements ForegroundAppChange
 
     public final void handleScreenUnlocked() {
         AppLogger3.log("screen unlocked  - " + currentPackage);
-        boolean applockActive = AnalyticsTracker.getInstance().isAppLockActive();
+        boolean applockActive = AppLockManager.getInstance().isAppLockActive();
         if (!applockActive) {
             removeLockView();
         } else {
@@ -316,8 +316,8 @@ public class AppLockManager2 extends BaseFragment implements ForegroundAppChange
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            // Broadcasts are ignored while AnalyticsTracker.getInstance() returns null.
-            if (AnalyticsTracker.getInstance() == null) {
+            // Broadcasts are ignored while AppLockManager.getInstance() returns null.
+            if (AppLockManager.getInstance() == null) {
                 return;
             }
 

@@ -13,7 +13,7 @@ public final class AppLockOnUnlockAdPreLoaderFactory
         implements Factory<AppLockOnUnlockAdPreLoader> {
     public final Provider<UserPresentReceiver> receiverProvider;
     public final Provider<AppLockOnUnlockAdPreLoaderUseCase> useCaseProvider;
-    public final Provider<DefaultModel> defaultModelProvider;
+    public final Provider<AppLockAppsListAdPreloader> defaultModelProvider;
 
     /**
      * Parameter order differs from field order: the use case comes first, then the receiver, then
@@ -22,7 +22,7 @@ public final class AppLockOnUnlockAdPreLoaderFactory
     public AppLockOnUnlockAdPreLoaderFactory(
             Provider<AppLockOnUnlockAdPreLoaderUseCase> provider,
             Provider<UserPresentReceiver> provider2,
-            Provider<DefaultModel> provider3) {
+            Provider<AppLockAppsListAdPreloader> provider3) {
         this.useCaseProvider = provider;
         this.receiverProvider = provider2;
         this.defaultModelProvider = provider3;
@@ -31,7 +31,7 @@ public final class AppLockOnUnlockAdPreLoaderFactory
     public static AppLockOnUnlockAdPreLoaderFactory create(
             Provider<AppLockOnUnlockAdPreLoaderUseCase> provider,
             Provider<UserPresentReceiver> provider2,
-            Provider<DefaultModel> provider3) {
+            Provider<AppLockAppsListAdPreloader> provider3) {
         return new AppLockOnUnlockAdPreLoaderFactory(provider, provider2, provider3);
     }
 
@@ -42,7 +42,7 @@ public final class AppLockOnUnlockAdPreLoaderFactory
     public static AppLockOnUnlockAdPreLoader newInstance(
             AppLockOnUnlockAdPreLoaderUseCase appLockOnUnlockAdPreLoaderUseCase,
             UserPresentReceiver userPresentReceiver,
-            DefaultModel defaultModel) {
+            AppLockAppsListAdPreloader defaultModel) {
         return new AppLockOnUnlockAdPreLoader(
                 appLockOnUnlockAdPreLoaderUseCase, userPresentReceiver, defaultModel);
     }

@@ -2,7 +2,7 @@ package unnamed
 
 import android.util.Log
 
-object AppLogger {
+object AppLogger3 {
 
     @JvmStatic
     fun log(msg: String) {
@@ -11,14 +11,14 @@ object AppLogger {
 
     @JvmStatic
     fun checkLoggingEnabled(msg: String, e: Throwable? = null) {
-        val enabled = AnalyticsTracker.serviceEnabled
+        val enabled = AppLockManager.serviceEnabled
     }
 
     @JvmStatic
     fun logError(msg: String, e: Throwable?) {
-        // Nothing is logged while AnalyticsTracker.serviceEnabled is false; the tag is always
+        // Nothing is logged while AppLockManager.serviceEnabled is false; the tag is always
         // "AppLock".
-        if (!AnalyticsTracker.serviceEnabled) {
+        if (!AppLockManager.serviceEnabled) {
             return
         }
         if (e == null) {

@@ -29,9 +29,9 @@ public final class AppManagerFeature implements FeatureContract, PermissionProvi
      * Cache key names come from the feature id, for example "app_manager_INSTALLED_APPS". Changing
      * FEATURE_ID renames both keys, and values stored under the old names stop being found.
      */
-    public static final CacheKey<Integer> INSTALLED_APPS_KEY = new CacheKey<>(INSTANCE.getId() + "_INSTALLED_APPS", Integer.class);
+    public static final TypedKey<Integer> INSTALLED_APPS_KEY = new TypedKey<>(INSTANCE.getId() + "_INSTALLED_APPS", Integer.class);
 
-    public static final CacheKey<ByteSize> APPS_USING_SPACE_SIZE_KEY = new CacheKey<>(INSTANCE.getId() + "_APPS_USING_SPACE_SIZE", ByteSize.class);
+    public static final TypedKey<ByteSize> APPS_USING_SPACE_SIZE_KEY = new TypedKey<>(INSTANCE.getId() + "_APPS_USING_SPACE_SIZE", ByteSize.class);
 
     @Override
     public int getLogoResId() {
@@ -46,7 +46,7 @@ public final class AppManagerFeature implements FeatureContract, PermissionProvi
     @Override
     public List<Permission> getRuntimePermissions() {
         List<Permission> permissionsList;
-        permissionsList = ListsKt__ListsKt.permissionsList(Permission.ApiDependant.Storage.INSTANCE);
+        permissionsList = PermissionListsKt.permissionsList(Permission.ApiDependant.Storage.INSTANCE);
         return permissionsList;
     }
 
@@ -58,7 +58,7 @@ public final class AppManagerFeature implements FeatureContract, PermissionProvi
     @Override
     public List<Permission> getSettingsPermissions() {
         List<Permission> permissionsList;
-        permissionsList = ListsKt__ListsKt.permissionsList(Permission.Settings.UsageAccess.INSTANCE);
+        permissionsList = PermissionListsKt.permissionsList(Permission.Settings.UsageAccess.INSTANCE);
         return permissionsList;
     }
 
@@ -86,11 +86,11 @@ public final class AppManagerFeature implements FeatureContract, PermissionProvi
         return FeatureContract.DefaultImpls.isEnabled(this);
     }
 
-    public final CacheKey<ByteSize> getAppsUsingSpaceSizeKey() {
+    public final TypedKey<ByteSize> getAppsUsingSpaceSizeKey() {
         return APPS_USING_SPACE_SIZE_KEY;
     }
 
-    public final CacheKey<Integer> getInstalledAppsKey() {
+    public final TypedKey<Integer> getInstalledAppsKey() {
         return INSTALLED_APPS_KEY;
     }
 }

@@ -26,16 +26,16 @@ public final class AssistantBiStateReporter implements ActivatableFeatureStateSo
     }
 
     @Override
-    public Object buildState(Continuation<? super FeatureStateReport> $completion) {
-        FeatureStateReport report;
+    public Object provide(Continuation<? super ActivatableFeatureState> $completion) {
+        ActivatableFeatureState report;
         if (this.useCase.isFeatureEnabled()) {
             HashMap<String, Object> extra = new HashMap<>();
             extra.put("only_main_screen", Boxing.boxBoolean(this.useCase.isMainScreen()));
             extra.put("floating_bubble_enabled", Boxing.boxBoolean(this.useCase.isBubbleEnabled()));
             extra.put("alerted_by_floating_bubble_only", Boxing.boxBoolean(this.useCase.isSettingsEnabled()));
-            report = new FeatureStateReport(BiState.ActivatableFeatureState.ASSISTANT, true, extra);
+            report = new ActivatableFeatureState(BiState.ActivatableFeatureState.ASSISTANT, true, extra);
         } else {
-            report = new FeatureStateReport(BiState.ActivatableFeatureState.ASSISTANT, false, null, 4, null);
+            report = new ActivatableFeatureState(BiState.ActivatableFeatureState.ASSISTANT, false, null);
         }
 
         return report;

@@ -20,13 +20,13 @@ public final class AutoOptimizationStateProvider implements ActivatableFeatureSt
      * below is bit 1 << 2, marking the third argument as defaulted.
      */
     @Override
-    public Object getAutoOptimizationState(Continuation<? super ActivatableFeatureState> continuation) {
+    public Object provide(Continuation<? super ActivatableFeatureState> continuation) {
 
         // The third constructor argument is left to its default value.
         return new ActivatableFeatureState(
                 BiState.CommonState.AUTO_OPTIMIZATION_PERFORMANCE,
                 settingsUseCase.getGroupState(AutoFlowGroup.PERFORMANCE),
-                null, 4, null
+                null
         );
     }
 }

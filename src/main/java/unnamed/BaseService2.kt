@@ -27,6 +27,31 @@ abstract class BaseService2 {
     }
 
     @CallSuper
+    open fun onCreate(context: Context) {
+        attach(context)
+    }
+
+    @CallSuper
+    open fun detach() {
+        // no-op
+    }
+
+    @CallSuper
+    open fun onDestroy() {
+        detach()
+    }
+
+    @CallSuper
+    open fun onStartCommand(intent: Intent) {
+        // no-op
+    }
+
+    @CallSuper
+    open fun onAction(intent: Intent) {
+        // no-op
+    }
+
+    @CallSuper
     open fun onTaskRemoved(rootIntent: Intent) {
         // no-op
     }

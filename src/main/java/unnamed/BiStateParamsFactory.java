@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Providers, so get() runs only for the state asked for. Each lookup calls get() again, and
  * whether that yields a fresh object depends on how the provider was bound.
  */
-public final class BiStateParamsFactory implements BiParamsProvider {
+public final class BiStateParamsFactory implements StateParamFactory {
 
     /**
      * Each provider below backs exactly one constant in getCommonStateParams or
@@ -166,7 +166,7 @@ public final class BiStateParamsFactory implements BiParamsProvider {
     }
 
     @Override
-    public ActivatableFeatureStateSource getBiParams(BiState biState) {
+    public ActivatableFeatureStateSource create(BiState biState) {
         Intrinsics.checkNotNullParameter(biState, "biState");
         ActivatableFeatureStateSource params;
         if (biState instanceof BiState.CommonState) {

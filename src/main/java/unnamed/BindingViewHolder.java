@@ -44,7 +44,7 @@ public abstract class BindingViewHolder extends RecyclerView.ViewHolder {
         /**
          * On a failed load the placeholder is hidden rather than left empty in the list.
          */
-        public static final class AdLoadFailureListener extends AdTechAdView.Listener {
+        public static final class AdLoadFailureListener extends AdTechAdView.AdListener {
             @Override
             public void onLoadFailed(AdTechAdView adView, AdTechAd.LoadError error) {
                 Intrinsics.checkNotNullParameter(adView, "adView");

@@ -8,14 +8,14 @@ data class Breach(
     val amount: Long,
     val icon: String,
     val changePasswordUrl: String,
-    val leaks: ArrayList<BreachLeak>,
+    val leaks: ArrayList<Leak>,
 ) {
     companion object {
         @Throws(JSONException::class)
         fun fromJson(json: JSONObject): Breach {
             // Every field is required. A missing key or wrong type throws JSONException.
             val leaksArray = json.getJSONArray("leaks")
-            val leaks = ArrayList<BreachLeak>()
+            val leaks = ArrayList<Leak>()
             val itemsCount = leaksArray.length()
             var i = 0
             // The guard is needed because the do-while would otherwise read index 0 of an empty
@@ -24,7 +24,7 @@ data class Breach(
                 do {
                     // Leaks are parsed before the scalar fields, so a bad leak fails first.
                     val item = leaksArray.getJSONObject(i++)
-                    leaks.add(BreachLeak.fromJson(item))
+                    leaks.add(Leak.fromJson(item))
                 } while (i < itemsCount)
             }
             val name = json.getString("name")

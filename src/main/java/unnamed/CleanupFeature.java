@@ -85,7 +85,7 @@ public final class CleanupFeature implements FeatureContract, TimedFeature, Perm
         return CLEANUP_ID;
     }
 
-    public long getPriority() {
+    public int getPriority() {
         return FeatureContract.DefaultImpls.getPriority(this);
     }
 

@@ -28,7 +28,7 @@ public class CryptoHelper {
             Cipher cipher = Cipher.getInstance("DES");
 
             cipher.init(Cipher.DECRYPT_MODE, secretKey, secureRandom);
-            byte[] encrypted = HexCodec.fromHex(data);
+            byte[] encrypted = HexCodec.decodeHex(data);
 
             byte[] decryptedText = cipher.doFinal(encrypted);
 
@@ -50,7 +50,7 @@ public class CryptoHelper {
             Cipher cipher = Cipher.getInstance("DES");
             cipher.init(Cipher.ENCRYPT_MODE, secretKey, secureRandom);
             byte[] encrypted = cipher.doFinal(dataTemp.getBytes());
-            dataTemp = HexCodec.toHex(encrypted);
+            dataTemp = HexCodec.encodeHex(encrypted);
         } catch (Exception e) {
             dataTemp = "";
         }
@@ -114,7 +114,7 @@ public class CryptoHelper {
      * @return The hex encoded data in a string.
      */
     public static String toHex(byte[] in) {
-        return HexCodec.toHex(in);
+        return HexCodec.encodeHex(in);
     }
 
     /**
@@ -147,7 +147,7 @@ public class CryptoHelper {
         if (md5 == null) {
             return null;
         }
-        return HexCodec.toHex(md5);
+        return HexCodec.encodeHex(md5);
     }
 
     /**
@@ -177,7 +177,7 @@ public class CryptoHelper {
         }
 
         byte[] md5 = md5Bytes(c);
-        return HexCodec.toHex(md5);
+        return HexCodec.encodeHex(md5);
     }
 
     /**

@@ -61,10 +61,10 @@ public final class DailyCheckupSlotController {
      * Uses the same filter as getVisibleSlots, so item i matches visible slot i while getSlots and
      * cardFor give the same results.
      */
-    public final List<SlotItem> getSlotItems() {
-        List<SlotItem> items = new ArrayList<>();
+    public final List<DailyCheckupCard> getSlotItems() {
+        List<DailyCheckupCard> items = new ArrayList<>();
         for (Slot slot : this.slotManager.getSlots()) {
-            SlotItem slotItem = this.slotManager.cardFor(slot);
+            DailyCheckupCard slotItem = this.slotManager.cardFor(slot);
             if (slotItem != null) {
                 items.add(slotItem);
             }

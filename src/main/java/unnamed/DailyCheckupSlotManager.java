@@ -80,7 +80,7 @@ public final class DailyCheckupSlotManager {
         int size = this.cardFinderList.size();
         // The loop runs size-1 times, so each nonzero priority is checked at most once per call.
         for (int i = 1; i < size && list.size() < 3; i += 1) {
-            if (this.cardFinderList.get(nextPriorityIndex).findCard() != null) {
+            if (this.cardFinderList.get(nextPriorityIndex).find() != null) {
                 // priorities already held by a slot in list2 are not added again
                 boolean taken = false;
                 if (list2 != null) {
@@ -92,7 +92,7 @@ public final class DailyCheckupSlotManager {
                     }
                 }
                 if (!taken) {
-                    addSlotIfAbsent(list, new Slot(nextPriorityIndex, null, 2, null));
+                    addSlotIfAbsent(list, new Slot(nextPriorityIndex, null));
                 }
             }
             nextPriorityIndex = nextPriorityIndex(nextPriorityIndex);
@@ -115,19 +115,19 @@ public final class DailyCheckupSlotManager {
         return hasDefaultSlotDismissed() ? new ArrayList() : createDefaultSlots();
     }
 
-    public final CheckupCard cardForPriority(int i) {
+    public final DailyCheckupCard cardForPriority(int i) {
         // An out-of-range index or a hidden finder gives null instead of throwing.
-        if (i >= this.cardFinderList.size() || this.cardFinderList.get(i).isHidden()) {
+        if (i >= this.cardFinderList.size() || this.cardFinderList.get(i).isIssueSolved()) {
             return null;
         }
-        return this.cardFinderList.get(i).findCard();
+        return this.cardFinderList.get(i).find();
     }
 
     public final List<Slot> createDefaultSlots() {
         Slot defaultSlot;
         ArrayList arrayList = new ArrayList();
         if (cardForPriority(0) != null) {
-            defaultSlot = new Slot(0, null, 2, null);
+            defaultSlot = new Slot(0, null);
         } else {
             defaultSlot = null;
         }
@@ -137,7 +137,7 @@ public final class DailyCheckupSlotManager {
         return arrayList;
     }
 
-    public final CheckupCard cardFor(Slot slot) {
+    public final DailyCheckupCard cardFor(Slot slot) {
         Intrinsics.checkNotNullParameter(slot, "slot");
         if (isDismissed(slot)) {
             return null;
@@ -177,6 +177,10 @@ public final class DailyCheckupSlotManager {
             slot = (Slot) it.next();
         } while (slot.getPriorityListIndex() != 0 || !isDismissed(slot));
         return true;
+    }
+
+    public final boolean hasPopulatedSlot() {
+        return !getSlots().isEmpty();
     }
 
     public final boolean hasDismissedSlot() {

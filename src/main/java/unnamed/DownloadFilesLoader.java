@@ -23,11 +23,11 @@ public class DownloadFilesLoader extends ScanTaskBase<ScannedFile, ScannedObject
         ScannedDownloadFile scannedFile = new ScannedDownloadFile(file);
         // Each file is added to the results before onObjectScanned runs, so listeners see it
         // already recorded.
-        scannedObjects.add(scannedFile);
+        results.add(scannedFile);
 
         Logger2.log(TAG, "Download Folder File: " + file.toString());
 
-        onObjectScanned(scannedFile);
+        onItemScanned(scannedFile);
     }
 
     @Override
@@ -47,6 +47,6 @@ public class DownloadFilesLoader extends ScanTaskBase<ScannedFile, ScannedObject
         );
 
         // Returns the list accumulated by addDownloadFile during this walk.
-        return scannedObjects;
+        return results;
     }
 }

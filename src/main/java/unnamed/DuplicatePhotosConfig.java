@@ -14,6 +14,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +37,7 @@ public final class DuplicatePhotosConfig {
         // from whatever B0 returns.
         Iterable<String> paths = StringsKt.split(remoteConfig.getString(RemoteConfig.DUPLICATE_PHOTOS_NOMEDIA_PATHS), new String[]{";"}, false, 0);
         String absolutePath = Environment.getExternalStorageDirectory().getAbsolutePath();
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(paths, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(paths, 10));
         Iterator<String> iterator = paths.iterator();
         while (iterator.hasNext()) {
             arrayList.add(absolutePath + "/" + iterator.next());

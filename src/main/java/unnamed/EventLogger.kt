@@ -12,5 +12,14 @@ class EventLogger {
             Log.d("EventLogger", value.toString())
             return value
         }
+
+        /**
+         * Log tag of an owner: its class name.
+         */
+        @JvmStatic
+        fun of(owner: Any): String = owner.javaClass.simpleName
+
+        @JvmStatic
+        fun instanceId(owner: Any): String = instanceName(owner)
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.corefeatures.caches.FeatureCache;
 
 import javax.inject.Inject;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,8 +25,8 @@ public final class FeatureCacheSource<T> implements KeyedLoader<T> {
     }
 
     @Override
-    public Object load(SuspendCallback<? super T> continuation) {
-        return cache.loadValue(getKey(), continuation);
+    public Object load(Continuation<? super T> continuation) {
+        return cache.load(getKey(), continuation);
     }
 
     public static final class Factory {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.velvitra.contracts.feature.Feature;
 import com.velvitra.contracts.feature.TimedFeature;
+import com.velvitra.corefeatures.usehistory.domain.FeatureUseHistory;
 
 import javax.inject.Inject;
 
@@ -9,13 +10,13 @@ import org.threeten.bp.Duration;
 
 public final class FeatureUsageChecker {
 
-    public final LaunchHistory featureUseHistory;
+    public final FeatureUseHistory featureUseHistory;
 
     public final RemoteConfigRepository remoteConfig;
 
     @Inject
     public FeatureUsageChecker(
-            final LaunchHistory featureUseHistory,
+            final FeatureUseHistory featureUseHistory,
             final RemoteConfigRepository remoteConfig) {
         this.featureUseHistory = featureUseHistory;
         this.remoteConfig = remoteConfig;
@@ -25,14 +26,14 @@ public final class FeatureUsageChecker {
      * Uses the time window defined by the timed feature itself.
      */
     public final boolean isRecentlyUsed(final TimedFeature feature) {
-        return isUsedWithin(feature, feature.getTimeWindow());
+        return isUsedWithin(feature, feature.getDuration());
     }
 
     public final boolean isUsedWithin(
             final Feature feature,
             final Duration timeWindow) {
         // A feature with no recorded use is never counted as used.
-        final var lastUseTime = featureUseHistory.lastUsedTime(feature.getId());
+        final var lastUseTime = featureUseHistory.getTimeSinceLastUse(feature.getId());
         // Counts as used only when compareToDuration of the last use time against the window is
         // negative.
         return lastUseTime != null
@@ -44,7 +45,7 @@ public final class FeatureUsageChecker {
             final Duration timeWindow) {
         // Same check as isUsedWithin, but the history is keyed by the deep link string rather than
         // a feature id.
-        final var lastUseTime = featureUseHistory.lastUsedTime(deepLink);
+        final var lastUseTime = featureUseHistory.getTimeSinceLastUse(deepLink);
         return lastUseTime != null
                 && DurationExtensionsKt.compareToDuration(lastUseTime.longValue(), timeWindow) < 0;
     }

@@ -18,7 +18,7 @@ public abstract class FileScanner extends ScanTaskBase<ScannedFile, ScanResult4>
     }
 
     @Override
-    public List<Permission> getPermissions()
+    public List<Permission> getRequiredPermissions()
     {
         return ScanPermissions.INSTANCE.getPermissions();
     }
@@ -37,7 +37,7 @@ public abstract class FileScanner extends ScanTaskBase<ScannedFile, ScanResult4>
 
         // The result object passed to the superclass in the constructor, filled by the scanFile
         // callbacks during the walks.
-        return result;
+        return results;
     }
 
     private void scanFile(File file)
@@ -47,7 +47,7 @@ public abstract class FileScanner extends ScanTaskBase<ScannedFile, ScanResult4>
         // never reported through onItemScanned.
         if (scannedFile.getType() != FileType.FILE_UNKNOWN && scannedFile.getType() != FileType.FOLDER)
         {
-            result.add(scannedFile);
+            results.add(scannedFile);
             onItemScanned(scannedFile);
         }
     }

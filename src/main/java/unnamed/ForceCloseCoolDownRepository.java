@@ -8,6 +8,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,14 +19,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ForceCloseCoolDownRepository {
 
     @Inject
-    public ForceCloseCoolDownRepository(TimeSource clock, ForceCloseCoolDownDao dao) {
+    public ForceCloseCoolDownRepository(TimeSource2 clock, ForceCloseCoolDownDao dao) {
         Intrinsics.checkNotNullParameter(clock, "clock");
         Intrinsics.checkNotNullParameter(dao, "dao");
         this.clock = clock;
         this.dao = dao;
     }
 
-    public final TimeSource clock;
+    public final TimeSource2 clock;
     public final ForceCloseCoolDownDao dao;
     public static final Companion Companion = new Companion(null);
     /**
@@ -41,8 +42,8 @@ public final class ForceCloseCoolDownRepository {
 
     public final Object recordForceClose(String packageName, Continuation<? super Unit> $completion) {
         // The record holds the package, the time of the force close and the cool-down length.
-        Object it = this.dao.insert(new ForceCloseCoolDown(packageName, this.clock.now(), COOL_DOWN_MILLIS), $completion);
-        Object obj = IntrinsicsJvm.getCoroutineSuspended();
+        Object it = this.dao.insert(new ForceCloseCoolDownEntity(packageName, this.clock.now(), COOL_DOWN_MILLIS), $completion);
+        Object obj = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Coroutine convention: if insert suspended, the suspension marker is returned so the
         // caller resumes later. Otherwise the call completes with Unit.
         if (it == obj) {

@@ -66,12 +66,12 @@ public final class GalleryAssistantFeature implements FeatureSpec, PermissionPro
 
     @Override
     public List<Permission> getDefaultPermissions() {
-        return PermissionProvider.Defaults.defaultPermissions(this);
+        return PermissionProvider.super.getDefaultPermissions();
     }
 
     @Override
     public List<Permission> getSecondaryPermissions() {
-        return PermissionProvider.Defaults.secondaryPermissions(this);
+        return PermissionProvider.super.getSecondaryPermissions();
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class GalleryAssistantFeature implements FeatureSpec, PermissionPro
     @Override
     public boolean isAvailable() {
         // Availability uses the shared default rule and does not consult ENABLED here.
-        return FeatureSpec.DEFAULT.isAvailable(this);
+        return FeatureSpec.DefaultImpls.isAvailable(this);
     }
 
     public final TypedKey<ByteSize> getMediaSizeKey() {

@@ -17,9 +17,9 @@ public final class GalleryAssistantStateSource implements ActivatableFeatureStat
     }
 
     @Override
-    public Object getState(Continuation<? super ActivatableFeatureStatus> continuation) {
+    public Object provide(Continuation<? super ActivatableFeatureState> continuation) {
         // Returns without suspending, reading isEnabled at call time. The 4 and null leave the
         // third constructor argument at its default.
-        return new ActivatableFeatureStatus(BiState.ActivatableFeatureState.GALLERY_ASSISTANT, this.dataSource.isEnabled(), null, 4, null);
+        return new ActivatableFeatureState(BiState.ActivatableFeatureState.GALLERY_ASSISTANT, this.dataSource.isEnabled(), null);
     }
 }

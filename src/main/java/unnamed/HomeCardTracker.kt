@@ -8,6 +8,6 @@ class HomeCardTracker @Inject constructor(
     private val biLogger: BiLogger
 ) {
     fun trackView() {
-        biLogger.log(BiEvent.MAIN_SCREEN__ON_SCROLL)
+        biLogger.logEvent(BiEvent.MAIN_SCREEN__ON_SCROLL, null)
     }
 }

@@ -10,5 +10,5 @@ import kotlin.coroutines.Continuation;
 public interface InsertOnlyDao {
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)
-  Object insert(AboutEntity aboutEntity, Continuation<? super Unit> continuation);
+  Object insert(AdImpressionEntity adImpressionEntity, Continuation<? super Unit> continuation);
 }

@@ -169,7 +169,7 @@ public abstract class InsightItem {
                 public static final JunkFilesProblem instance = new JunkFilesProblem();
 
                 public JunkFilesProblem() {
-                    super(CleanupCheckupItems.getJunkFilesItem(), "junk_files", CleanupFeature.INSTANCE);
+                    super(DailyCheckupItems2.getJunkFilesItem(), "junk_files", CleanupFeature.INSTANCE);
                 }
             }
 
@@ -253,7 +253,7 @@ public abstract class InsightItem {
                 public static final DataDrainProblem instance = new DataDrainProblem();
 
                 public DataDrainProblem() {
-                    super(DataControlItems.getAppsDrainingDataItem(), "apps_draining_data", DataControlFeature.instance);
+                    super(DailyCheckupItems.getDataMonitorItem(), "apps_draining_data", DataControlFeature.INSTANCE);
                 }
             }
 
@@ -269,7 +269,7 @@ public abstract class InsightItem {
                 public static final VirusFoundProblem instance = new VirusFoundProblem();
 
                 public VirusFoundProblem() {
-                    super(AntivirusItems.getVirusFoundItem(), "virus_found", AntivirusQuickFeature.instance);
+                    super(AntivirusItems.getVirusFoundItem(), "virus_found", AntivirusQuickFeature.INSTANCE);
                 }
             }
         }
@@ -302,7 +302,7 @@ public abstract class InsightItem {
                 public static final QuickCleanupDaysItem instance = new QuickCleanupDaysItem();
 
                 public QuickCleanupDaysItem() {
-                    super(CleanupCheckupItems.getDaysWithoutRunningItem(), "days_quick_cleanup", CleanupFeature.INSTANCE, 5L);
+                    super(DailyCheckupItems2.getDaysWithoutRunningItem(), "days_quick_cleanup", CleanupFeature.INSTANCE, 5L);
                 }
             }
         }

@@ -89,7 +89,7 @@ public class LaunchSessions {
         LaunchData launchData = LaunchData.fromIntent(activity.getIntent());
         if (launchData != null) {
             if (launchData.newLaunchAction() != null) {
-                launchData.newLaunchAction().execute(activity);
+                launchData.newLaunchAction().onActivity(activity);
             } else {
                 activity.startActivities(launchData.toIntents(activity));
             }
@@ -156,9 +156,9 @@ public class LaunchSessions {
         if (activityClasses.length == 0) {
             throw new IllegalArgumentException("Activities cannot be empty");
         }
-        List<Class<?>> activities = new ArrayList<>();
+        ArrayList<Class<? extends Activity>> activities = new ArrayList<>();
         for (Class<?> c : activityClasses) {
-            activities.add(c);
+            activities.add((Class<? extends Activity>) c);
         }
         if (launchType.goThruAppHome && activities.get(0) != HomeActivity.class) {
             activities.add(0, HomeActivity.class);

@@ -10,6 +10,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +32,7 @@ public final class NoMediaPathsProvider {
         Iterable entries;
         entries = StringsKt.split(this.remoteConfig.getString(RemoteConfig.WHATSAPP_CLEANER_NOMEDIA_PATHS), new String[]{";"}, false, 0);
         String absolutePath = Environment.getExternalStorageDirectory().getAbsolutePath();
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(entries, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
         Iterator it = entries.iterator();
         while (it.hasNext()) {
             arrayList.add(absolutePath + "/" + ((String) it.next()));

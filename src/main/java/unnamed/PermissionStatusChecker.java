@@ -7,7 +7,7 @@ import com.velvitra.core.permissionV2.domain.GetPermissionStatusUseCase;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PermissionStatusChecker implements PermissionChecker {
+public final class PermissionStatusChecker {
     public final Context context;
     public final GetPermissionStatusUseCase permissionStatusUseCase;
 
@@ -18,7 +18,6 @@ public final class PermissionStatusChecker implements PermissionChecker {
         this(context, new GetPermissionStatusUseCase(context));
     }
 
-    @Override // unnamed.PermissionChecker
     public boolean hasAllPermissions() {
         // Short-circuits at the first denied feature. Cleaning permissions are not part of this
         // check.

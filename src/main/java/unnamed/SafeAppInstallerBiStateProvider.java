@@ -18,9 +18,9 @@ public final class SafeAppInstallerBiStateProvider implements ActivatableFeature
     }
 
     @Override
-    public Object getBiState(Continuation<? super ActivatableFeatureBiState> $completion) {
+    public Object provide(Continuation<? super ActivatableFeatureState> $completion) {
         // The feature counts as active only when its state is exactly ENABLED; any other state
         // reports inactive.
-        return new ActivatableFeatureBiState(BiState.ActivatableFeatureState.SAFE_APP_INSTALLER, this.featureSettings.getState() == FeatureState.ENABLED, null, 4, null);
+        return new ActivatableFeatureState(BiState.ActivatableFeatureState.SAFE_APP_INSTALLER, this.featureSettings.getState() == FeatureState.ENABLED, null);
     }
 }

@@ -50,7 +50,7 @@ public final class SafeNavigationFeature implements FeatureSpec, PermissionProvi
     @Override
     public List<Permission> getRequiredPermissions() {
         // All three permissions are required, and a new list is built on every call.
-        return ListFactory.permissionsList(
+        return PermissionListsKt.permissionsList(
                 Permission.Settings.Accessibility.INSTANCE,
                 Permission.Settings.DrawOverApps.INSTANCE,
                 Permission.Settings.MIUIBackgroundPopup.INSTANCE);

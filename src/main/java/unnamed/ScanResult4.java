@@ -42,7 +42,7 @@ public class ScanResult4 extends ScannedObjectList<ScannedFile> {
         }
 
         filesList.add(file);
-        totalSize = file.getFile().length();
+        totalSize += file.getFile().length();
         count++;
     }
 

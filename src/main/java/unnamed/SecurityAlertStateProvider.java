@@ -5,9 +5,10 @@ import android.content.Context;
 import com.velvitra.analytics.bi.BiState;
 
 import javax.inject.Inject;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SecurityAlertStateProvider implements FeatureStateProvider {
+public final class SecurityAlertStateProvider implements ActivatableFeatureStateSource {
     public final Context context;
 
     @Inject
@@ -17,7 +18,7 @@ public final class SecurityAlertStateProvider implements FeatureStateProvider {
     }
 
     @Override
-    public Object getState(CoroutineContinuation<? super ActivatableFeatureState> continuation) {
-        return new ActivatableFeatureState(BiState.CommonState.SECURITY_ALERT, true, null, 4, null);
+    public Object provide(Continuation<? super ActivatableFeatureState> continuation) {
+        return new ActivatableFeatureState(BiState.CommonState.SECURITY_ALERT, true, null);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.contracts.premium.domain.model.SubscriptionType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class SubscriptionSkuResolver {
     public final RemoteConfigRepository remoteConfig;
@@ -10,12 +11,16 @@ public final class SubscriptionSkuResolver {
     public final String resolveSku(SubscriptionType subscriptionType) {
         Intrinsics.checkNotNullParameter(subscriptionType, "subscriptionType");
         String sku = this.remoteConfig.getString(subscriptionType.getRemoteConfigKey());
-        return !StringUtils.startsWith$default(sku, subscriptionType.getBaseSku(), false, 2, null) ? subscriptionType.getDefaultSku() : sku;
+        return !StringsKt.startsWith(sku, subscriptionType.getBaseSku(), false) ? subscriptionType.getDefaultSku() : sku;
     }
 
     public SubscriptionSkuResolver(RemoteConfigRepository remoteConfigRepository) {
         Intrinsics.checkNotNullParameter(remoteConfigRepository, "remoteConfig");
         this.remoteConfig = remoteConfigRepository;
+    }
+
+    public SubscriptionSkuResolver() {
+        this(new RemoteConfigRepository());
     }
 
     public SubscriptionSkuResolver(RemoteConfigRepository remoteConfigRepository, int i, DefaultConstructorMarker defaultConstructorMarker) {

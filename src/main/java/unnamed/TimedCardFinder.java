@@ -35,7 +35,7 @@ public final class TimedCardFinder implements CardFinder {
   }
 
   @Override
-  public CardResult find() {
+  public DailyCheckupCard find() {
     // A stored time of 0 means no selection has been recorded for this key.
     if (isFirstRun()) {
       return findFrom(0);
@@ -54,8 +54,8 @@ public final class TimedCardFinder implements CardFinder {
   }
 
   @Override
-  public boolean isAvailable() {
-    return this.finders.get(getCurrentIndex()).isAvailable();
+  public boolean isIssueSolved() {
+    return this.finders.get(getCurrentIndex()).isIssueSolved();
   }
 
   public final int getCurrentIndex() {
@@ -82,17 +82,17 @@ public final class TimedCardFinder implements CardFinder {
   }
 
   // Tries the finders from startIndex to the end, then wraps around to the ones before it.
-  public final CardResult findFrom(int startIndex) {
+  public final DailyCheckupCard findFrom(int startIndex) {
     int size = this.finders.size();
     for (int i = startIndex; i < size; i++) {
-      CardResult result = this.finders.get(i).find();
+      DailyCheckupCard result = this.finders.get(i).find();
       if (result != null) {
         recordSelection(i);
         return result;
       }
     }
     for (int i = 0; i < startIndex; i++) {
-      CardResult result = this.finders.get(i).find();
+      DailyCheckupCard result = this.finders.get(i).find();
       if (result != null) {
         recordSelection(i);
         return result;

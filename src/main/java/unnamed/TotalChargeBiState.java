@@ -33,7 +33,7 @@ public final class TotalChargeBiState implements ActivatableFeatureStateSource {
    }
 
    @Override
-   public Object getState(Continuation<? super ActivatableFeatureStatus> continuation) {
+   public Object provide(Continuation<? super ActivatableFeatureState> continuation) {
       boolean isEnabled = this.totalChargePref.isEnabled();
       // Manageable only when notification access is granted and the feature's own notification
       // setting is on.
@@ -62,10 +62,10 @@ public final class TotalChargeBiState implements ActivatableFeatureStateSource {
 
          Intrinsics.checkNotNullExpressionValue(apps, "if (isNotificationManage\u2026tionsAllowedForBI else \"\"");
          properties.put("apps", apps);
-         state = new ActivatableFeatureStatus(BiState.ActivatableFeatureState.TOTAL_CHARGE, true, properties);
+         state = new ActivatableFeatureState(BiState.ActivatableFeatureState.TOTAL_CHARGE, true, properties);
       } else {
          // The disabled state is reported with an empty property map.
-         state = new ActivatableFeatureStatus(BiState.ActivatableFeatureState.TOTAL_CHARGE, false, properties);
+         state = new ActivatableFeatureState(BiState.ActivatableFeatureState.TOTAL_CHARGE, false, properties);
       }
 
       return state;

@@ -12,7 +12,7 @@ public class UpdateManager
   * Set only by initialize. Every getter and setter below dereferences it, so initialize must run
   * first.
   */
- public static UpdateManagerConfig config;
+ public static UpdateConfig config;
 
  @Deprecated
  public static long getStoredLong(Context context, String key)
@@ -58,10 +58,10 @@ public class UpdateManager
   return "com.velvitra.updatemanager.UpdateManager.FILE_UPDATED_" + filename;
  }
 
- public static void initialize(final Context context, UpdateManagerConfig configConfig)
+ public static void initialize(final Context context, UpdateConfig configConfig)
  {
   config = configConfig;
-  AppConfig.initWithListener(context, "config.cfg", new AppConfig.LoadCallback()
+  AppConfig.initWithListener(context, "config.cfg", new AppConfig.Callback2()
   {
    @Override
    public void onLoaded(AppConfig appConfig)

@@ -20,7 +20,7 @@ import com.velvitra.updatemanager.UpdateVersion;
  */
 public class UpdateNotificationManager {
     public Context context;
-    public UpdateNotificationListener listener;
+    public UpdateNotificationFactory listener;
     public String clickAction;
     public RefreshReceiver refreshReceiver;
     public String refreshAction;
@@ -46,7 +46,7 @@ public class UpdateNotificationManager {
         }
     }
 
-    public UpdateNotificationManager(Context context, UpdateNotificationListener updateNotificationListener) {
+    public UpdateNotificationManager(Context context, UpdateNotificationFactory updateNotificationListener) {
         this.context = context.getApplicationContext();
         this.listener = updateNotificationListener;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.analytics.bi.BiEvent;
 
 import javax.inject.Inject;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +23,7 @@ public final class WhatsAppAudioTracker {
     public final void logAudioPlayerOpened(boolean loaded) {
         logger.log(
           BiEvent.CLEAN_WHATSAPP__ON_OPEN_AUDIO_PLAYER,
-          MapUtils.mapOf(PairUtils.pairOf(
+          MapsKt.mapOf(PairUtils.pairOf(
             "loaded",
             BoolToIntKt.toInt(loaded)
           ))

@@ -10,6 +10,8 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Base for the WhatsApp cleaner features. Every subclass is in the CLEANING category and asks only
  * for the storage permission, so subclasses differ only by id.
@@ -48,7 +50,7 @@ public abstract class WhatsAppCleanerFeature implements FeatureContract, Permiss
     @NotNull
     @Override
     public List<Permission> getFeaturePermissions() {
-        return ListUtils.listOf(Permission.ApiDependant.Storage.INSTANCE);
+        return CollectionsKt.listOf(Permission.ApiDependant.Storage.INSTANCE);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class WifiTheftAutoScanStateProvider implements ActivatableFeatureS
     }
 
     @Override
-    public Object getState(Continuation<? super ActivatableFeatureState> continuation) {
+    public Object provide(Continuation<? super ActivatableFeatureState> continuation) {
         boolean z = false;
         // True only when the base permission is granted but the auto-scan permission is not. Every
         // other combination leaves it false.

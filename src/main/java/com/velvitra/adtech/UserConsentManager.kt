@@ -11,10 +11,19 @@ import com.ironsource.mediationsdk.IronSource
 import com.mbridge.msdk.out.MBridgeSDKFactory
 import com.unity3d.ads.metadata.MetaData
 import com.vungle.warren.Vungle
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.e43
 
 class UserConsentManager(private val context: Context) {
+
+    /**
+     * No consent form is shown: where the config requires consent, the user is opted out.
+     */
+    suspend fun requestConsent() {
+        if (AdTechManager.requireConfig().isConsentRequired) {
+            removeUserConsent()
+        }
+    }
 
     /**
      * Opts the user out of data sale and tracking in every mediated network and
@@ -23,7 +32,7 @@ class UserConsentManager(private val context: Context) {
     suspend fun removeUserConsent(): Boolean {
         // All opt-outs run inside this block. The returned Boolean comes only from the final
         // preference commit.
-        return withContext(e43.b()) {
+        return withContext(Dispatchers.IO) {
             val adColony: AdColonyAppOptions = AdColonyMediationAdapter.getAppOptions()
             adColony.setPrivacyFrameworkRequired(
                 AdColonyAppOptions.CCPA,
@@ -51,7 +60,7 @@ class UserConsentManager(private val context: Context) {
             InneractiveAdManager.setUSPrivacyString("1YYN")
 
             // Only this call switches context; execution returns to the outer context afterwards.
-            withContext(e43.c()) {
+            withContext(Dispatchers.Main) {
                 MBridgeSDKFactory.getMBridgeSDK().setDoNotTrackStatus(true)
             }
 

@@ -101,5 +101,33 @@ enum class CacheFeatures(
         Features.CPU_COOLER.deepLinkCode,
         DataMapKeys.CPU_COOLER_CACHE.name,
         "cpu_cooler"
+    ),
+    APP_LOCK_SUGGEST_APPS(
+        null,
+        null,
+        "vault",
+        DataMapKeys.APP_LOCK_SUGGEST_APPS_CACHE.name,
+        "app_lock_suggest_apps"
+    ),
+    APP_MANAGER(
+        null,
+        null,
+        "app_manager",
+        DataMapKeys.APP_MANAGER_CACHE.name,
+        "app_manager"
+    ),
+    DATA_CONTROL(
+        null,
+        null,
+        "data_control",
+        DataMapKeys.DATA_CONTROL_CACHE.name,
+        "data_control"
+    ),
+    INTERNET_BOOSTER(
+        null,
+        null,
+        "internet_booster",
+        DataMapKeys.INTERNET_BOOSTER_CACHE.name,
+        "internet_booster"
     )
 }

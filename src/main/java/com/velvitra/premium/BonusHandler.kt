@@ -40,7 +40,7 @@ class BonusHandler @Inject constructor(
                 bonuses = Gson().fromJson(it, object : TypeToken<LinkedHashMap<String, Bonus>>() {}.type)
             }
         } catch (e: Exception) {
-            Logger.error(EventLogger.tagOf(this), "", e)
+            Logger.error(EventLogger.of(this), "", e)
         }
     }
 
@@ -56,7 +56,7 @@ class BonusHandler @Inject constructor(
         try {
             PreferenceStore.putString(context, PREFERENCE_KEY, Gson().toJson(bonuses))
         } catch (e: Exception) {
-            Logger.error(EventLogger.tagOf(this), "", e)
+            Logger.error(EventLogger.of(this), "", e)
         }
     }
 
@@ -71,7 +71,7 @@ class BonusHandler @Inject constructor(
     private fun refreshActiveFeatures() {
         activeFeatures.clear()
 
-        val now = clock.currentTimeMillis()
+        val now = clock.nowMillis()
         expiresAt = Long.MAX_VALUE
 
         // An explicit iterator lets entries be removed during traversal without a
@@ -93,7 +93,7 @@ class BonusHandler @Inject constructor(
     }
 
     private fun refreshIfExpired() {
-        if (clock.currentTimeMillis() >= expiresAt) refreshActiveFeatures()
+        if (clock.nowMillis() >= expiresAt) refreshActiveFeatures()
     }
 
     private companion object {

@@ -6,14 +6,14 @@ import android.content.res.Configuration
 import android.os.IBinder
 import android.util.Log
 import androidx.annotation.CallSuper
-import unnamed.BaseFragment
+import unnamed.BaseService2
 import unnamed.BatteryOptimization
 import unnamed.ForegroundNotifier
 
 abstract class BaseService : Service() {
 
-    private val linkedListeners = ArrayList<BaseFragment>()
-    private val mapActionListeners = HashMap<String, MutableList<BaseFragment>>()
+    private val linkedListeners = ArrayList<BaseService2>()
+    private val mapActionListeners = HashMap<String, MutableList<BaseService2>>()
 
     protected val tag = BaseService::class.java.simpleName
 
@@ -23,9 +23,23 @@ abstract class BaseService : Service() {
          */
         var running = false
             private set
+
+        fun isServiceRunning() = running
     }
 
-    protected abstract fun start()
+    protected abstract fun initHelpers()
+
+    /**
+     * Links a helper: it gets the service lifecycle callbacks from here on.
+     */
+    fun d(helper: BaseService2) {
+        linkedListeners.add(helper)
+        helper.onCreate(this)
+    }
+
+    protected fun promoteToForeground() {
+        ForegroundNotifier.start(applicationContext)
+    }
 
     override fun onBind(intent: Intent): IBinder? {
         return null
@@ -42,7 +56,7 @@ abstract class BaseService : Service() {
         super.onCreate()
         running = true
         // Subclass start runs after running is already true.
-        start()
+        initHelpers()
     }
 
     @CallSuper

@@ -52,7 +52,7 @@ class QuickCleanupActivity : DaggerPortraitActivity2<QuickCleanupComponent>() {
                     regularUserIntroDialog.show(supportFragmentManager, "regular-user-intro-dialog")
                 }
                 else -> {
-                    starter.start()
+                    starter.navigateToQuickCleanupScan()
                 }
             }
         })

@@ -13,7 +13,6 @@ import unnamed.ComponentProvider
 import unnamed.Identifiable
 import unnamed.QuickCleanupComponent
 import unnamed.getActivityComponent
-import unnamed.ww8
 
 class QuickCleanupScanActivity : BaseScanFeatureActivity2<QuickCleanupComponent>() {
 
@@ -23,7 +22,7 @@ class QuickCleanupScanActivity : BaseScanFeatureActivity2<QuickCleanupComponent>
     override val activityComponent by lazy { (getActivityComponent() as ComponentProvider).quickCleanupComponent() }
 
     override fun getScanPlacements(): Set<Identifiable> =
-        ww8.i(
+        setOf(
             QuickCleanupPlacements.RESULT_INTERSTITIAL,
             QuickCleanupPlacements.RESULT
         )

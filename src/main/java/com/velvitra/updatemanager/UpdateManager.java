@@ -13,7 +13,6 @@ import java.util.Set;
 
 import unnamed.AppConfig;
 import unnamed.UpdateComponents;
-import unnamed.UpdateSettings;
 import unnamed.UserUpdateConfigListener;
 
 /**
@@ -63,7 +62,7 @@ public class UpdateManager {
 			UpdateManager oldInstance = runningInstance.get();
 			
 			if (oldInstance != null) {
-				UpdateSettings.getConfig().onMessage("Update already running...");
+				unnamed.UpdateManager.getConfig().onMessage("Update already running...");
 				
 				delegate = oldInstance;
 				return;
@@ -72,7 +71,7 @@ public class UpdateManager {
 			runningInstance = new WeakReference<UpdateManager>(this);
 		}
 		
-		UpdateSettings.getConfig().onMessage("Starting update...");
+		unnamed.UpdateManager.getConfig().onMessage("Starting update...");
 		
 		running = true;
 		pendingFiles = new HashSet<>();
@@ -80,7 +79,7 @@ public class UpdateManager {
 		loadConfig();
 		requestQueue.start();
 		
-		if (UpdateSettings.isAutoUpdateEnabled()) {
+		if (unnamed.UpdateManager.isAutoUpdateEnabled()) {
 			fetchPersonalizedEndpoint();
 		} else {
 			fetchRegularEndpoint();
@@ -88,7 +87,7 @@ public class UpdateManager {
 	}
 	
 	public final void fetchRegularEndpoint() {
-		UpdateSettings.getConfig().onMessage("Fetching from regular endpoint");
+		unnamed.UpdateManager.getConfig().onMessage("Fetching from regular endpoint");
 		
 		updateFetcher.getFetcher(context).fetch(true, requestQueue, updateUrl, new UpdateListFetcher.Listener() {
 			@Override
@@ -112,9 +111,9 @@ public class UpdateManager {
 	}
 	
 	public final void fetchPersonalizedEndpoint() {
-		final UserUpdateConfigListener listener = UpdateSettings.getConfig();
+		final UserUpdateConfigListener listener = unnamed.UpdateManager.getConfig();
 		listener.onStep(UserUpdateConfigStep.START_REQUEST);
-		listener.onMessage("Fetching from personalized endpoint with VelviTraId "+UpdateSettings.getBuildVariant());
+		listener.onMessage("Fetching from personalized endpoint with VelviTraId "+unnamed.UpdateManager.getBuildVariant());
 		updateFetcher.getFetcher(context).fetch(false, requestQueue, userUpdateUrl, new UpdateListFetcher.Listener() {
 			@Override
 			public void onError(Exception e) {
@@ -211,7 +210,7 @@ public class UpdateManager {
 			throw new RuntimeException("Missing update configuration");
 		}
 		
-		String VelviTraId = UpdateSettings.getBuildVariant();
+		String VelviTraId = unnamed.UpdateManager.getBuildVariant();
 		
 		// Replaces the {VELVITRA_ID} placeholder in both user URLs with the build variant.
 		userUpdateUrl = userUpdateUrl.replace("{VELVITRA_ID}", VelviTraId);
@@ -238,15 +237,15 @@ public class UpdateManager {
 		// Codes are 0 success, 1 partial and 2 fail, matching the default resultCode.
 		switch (result.code) {
 		case 2:
-			UpdateSettings.getConfig().onMessage("Update complete fail");
+			unnamed.UpdateManager.getConfig().onMessage("Update complete fail");
 			
 			break;
 		case 1:
-			UpdateSettings.getConfig().onMessage("Update complete partial");
+			unnamed.UpdateManager.getConfig().onMessage("Update complete partial");
 			
 			break;
 		case 0:
-			UpdateSettings.getConfig().onMessage("Update complete success");
+			unnamed.UpdateManager.getConfig().onMessage("Update complete success");
 			
 			break;
 		}
@@ -285,7 +284,7 @@ public class UpdateManager {
 			}
 		}
 		catch (InterruptedException ex) {
-			UpdateSettings.getConfig().onMessage("Update task interrupted");
+			unnamed.UpdateManager.getConfig().onMessage("Update task interrupted");
 			
 			return 2;
 		}

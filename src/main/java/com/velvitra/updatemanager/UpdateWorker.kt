@@ -12,7 +12,6 @@ import androidx.work.WorkerParameters
 import com.velvitra.workmanager.BaseCoroutineWorker
 import java.util.concurrent.TimeUnit
 import unnamed.UpdateManager
-import unnamed.UpdateManagerFactory
 
 class UpdateWorker(
     private val appContext: Context,
@@ -65,7 +64,7 @@ class UpdateWorker(
 
             // A logging failure is swallowed so it cannot undo the scheduling above.
             runCatching {
-                UpdateManager.getConfig().log("=> UpdateWorker setup it with interval: $interval")
+                UpdateManager.getConfig().onMessage("=> UpdateWorker setup it with interval: $interval")
             }
         }
     }

@@ -22,6 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -133,10 +134,13 @@ public final class AppHost {
         controller.setup();
     }
 
-    /** Runs the main looper and starts what the app asked for until the screen stays the same. */
+    /**
+     * Lets time pass (the main looper's clock runs 100 ms a turn, so animations play) and starts
+     * what the app asked for, until five seconds pass with the screen staying the same.
+     */
     private Activity settle() {
-        for (int quiet = 0; quiet < 20; ) {
-            shadowOf(Looper.getMainLooper()).idle();
+        for (int quiet = 0; quiet < 50; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next = shadowOf(app).getNextStartedActivity();
             for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
                 Intent fromActivity = shadowOf(c.get()).getNextStartedActivity();
@@ -152,7 +156,7 @@ public final class AppHost {
             finishDone();
             quiet++;
             try {
-                Thread.sleep(50);
+                Thread.sleep(20);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }

@@ -1,5 +1,6 @@
 package com.velvitra.contracts.feature;
 
+import unnamed.ObservableValue;
 import unnamed.TypedKey;
 
 /**
@@ -50,6 +51,10 @@ public interface FeatureSpec extends Feature {
         return DefaultImpls.observeEnabled(this);
     }
 
+    default ObservableValue<Boolean> observeAvailability() {
+        return DefaultImpls.observeAvailability(this);
+    }
+
     final class DefaultImpls {
         private DefaultImpls() {
         }
@@ -79,6 +84,13 @@ public interface FeatureSpec extends Feature {
          */
         public static TypedKey<Boolean> observeEnabled(FeatureSpec feature) {
             return new TypedKey<>(feature.getId() + "_ENABLED", Boolean.class);
+        }
+
+        /**
+         * The feature's availability, read from isAvailable each time it is asked for.
+         */
+        public static ObservableValue<Boolean> observeAvailability(FeatureSpec feature) {
+            return feature::isAvailable;
         }
     }
 }

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import unnamed.NoArgFunction
 
-
 class InjectionActivityViewModelFactory(
     private val creator: NoArgFunction<ViewModel>
 ) : ViewModelProvider.Factory {

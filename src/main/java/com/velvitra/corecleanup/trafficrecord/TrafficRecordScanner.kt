@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import com.velvitra.contracts.common.ByteSize
-import com.velvitra.core.extensions.getApplicationUid
+import com.velvitra.core.extensions.getPackageUid
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -19,7 +19,7 @@ import unnamed.HourlyIntervalRounder
 import unnamed.Interval
 import unnamed.PackageTraffic
 
-internal class TrafficRecordScanner @Inject constructor(
+class TrafficRecordScanner @Inject constructor(
     context: Context,
     private val queryInterval: HourlyIntervalRounder,
 ) {
@@ -35,7 +35,7 @@ internal class TrafficRecordScanner @Inject constructor(
                 null,
                 interval.start.toEpochMilli(),
                 interval.end.toEpochMilli(),
-                packageManager.getApplicationUid(packageName)
+                packageManager.getPackageUid(packageName)
             ).use { bucket ->
                 val nextBucket = NetworkStats.Bucket()
                 while (bucket.hasNextBucket()) {

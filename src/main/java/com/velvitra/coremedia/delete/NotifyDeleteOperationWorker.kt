@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 import javax.inject.Inject
 import unnamed.DeleteCacheListener
 import unnamed.MediaDeleteWorkerInjector
-import unnamed.applicationComponent
+import unnamed.getApplicationComponent2
 
 class NotifyDeleteOperationWorker(
     context: Context,
@@ -17,7 +17,7 @@ class NotifyDeleteOperationWorker(
     lateinit var cacheListeners: Set<@JvmSuppressWildcards DeleteCacheListener>
 
     override suspend fun doWork(): Result {
-        (applicationContext.applicationComponent as MediaDeleteWorkerInjector).injectNotifyDeleteWorker(this)
+        (applicationContext.getApplicationComponent2() as MediaDeleteWorkerInjector).injectNotifyDeleteWorker(this)
 
         // A missing uris key fails the work and no listener is notified. An empty array still
         // succeeds and notifies listeners with an empty list.

@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.plus
 import unnamed.CryptoHelper
 import unnamed.FileExtensionMapper
 import unnamed.FileTypeResolver
@@ -23,12 +24,11 @@ import unnamed.ScanRequest
 import unnamed.ScanResult
 import unnamed.ScannedObjectConsumer
 import unnamed.createDefaultScope
+import unnamed.exhaustive
 import unnamed.isRootConsideredSafe
 import unnamed.loge
-import unnamed.scopeWithContext
-import unnamed.track
 
-class DuplicateMediaScanner @Inject constructor(
+class DuplicateMediaScanner @Inject internal constructor(
     private val mediaRepository: MediaRepository
 ) {
 
@@ -58,7 +58,7 @@ class DuplicateMediaScanner @Inject constructor(
                 it.dateModified
             )
         }
-    }.track()
+    }.exhaustive
 
     private suspend fun findDuplicates(
         targets: List<ScanTarget>,
@@ -74,13 +74,13 @@ class DuplicateMediaScanner @Inject constructor(
         val md5Map = Collections.synchronizedMap(hashMapOf<String, ScannedDuplicatedFile>())
         val scope = createDefaultScope()
         val handler = ExceptionHandler(this)
-        val context = scope.scopeWithContext(handler)
+        val context = scope + handler
         targets.map { scan ->
             context.async(Dispatchers.IO) {
                 val asFile = when (scan) {
                     is ScanTarget.MediaEntry -> File(scan.mediaFile.path)
                     is ScanTarget.FileEntry -> scan.file
-                }.track()
+                }.exhaustive
                 val md5: String
                 try {
                     md5 = computeFingerprint(asFile)
@@ -142,7 +142,7 @@ class DuplicateMediaScanner @Inject constructor(
     ): ScanResult {
         val queryResult = mediaRepository.query(request.query)
         val scanTargets =
-            if (queryResult is QueryResult.Success) queryResult.data.map { ScanTarget.MediaEntry(it) } else emptyList()
+            if (queryResult is QueryResult.Found) queryResult.data.map { ScanTarget.MediaEntry(it) } else emptyList()
         return (scanTargets + listMediaFiles(request.query.mediaType, request.paths))
             .run {
                 findDuplicates(

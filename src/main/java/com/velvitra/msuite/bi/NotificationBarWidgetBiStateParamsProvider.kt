@@ -21,8 +21,8 @@ class NotificationBarWidgetBiStateParamsProvider @Inject constructor(
      */
     override suspend fun provide(): ActivatableFeatureState {
         return ActivatableFeatureState(
-            category = BiState.CommonState.WIDGET,
-            isOn = stickyNotificationUseCase.getLayout() == StickyNotificationLayout.WIDGET
+            wrappedState = BiState.CommonState.WIDGET,
+            isActive = stickyNotificationUseCase.getLayout() == StickyNotificationLayout.WIDGET
         )
     }
 }

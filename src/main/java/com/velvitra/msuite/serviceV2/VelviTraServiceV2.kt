@@ -1,5 +1,6 @@
 package com.velvitra.msuite.serviceV2
 
+import android.app.NotificationManager
 import android.app.Service
 import android.content.Intent
 import android.content.res.Configuration
@@ -7,7 +8,6 @@ import android.os.IBinder
 
 import javax.inject.Inject
 
-import unnamed.ContextExtensions
 import unnamed.EventLogger
 import unnamed.VelviTraServiceBinder
 import unnamed.getFeatureComponent
@@ -35,7 +35,7 @@ class VelviTraServiceV2 : Service(){
         // teardown remain.
         running = false;
         controller.onDestroy();
-        ContextExtensions.notificationManager(this).cancelAll();
+        getSystemService(NotificationManager::class.java).cancelAll();
         super.onDestroy();
     }
 

@@ -15,7 +15,7 @@ class UserSubscriptionUseCase @Inject constructor(
      * Builds the class without injection, taking the factory from SubscriptionFactoryProvider.
      */
     constructor() : this(
-        userSubscriptionFactory = SubscriptionFactoryProvider().getSubscriptionFactory()
+        userSubscriptionFactory = SubscriptionFactoryProvider().provideUserSubscriptionFactory()
     )
     fun getSubscription(): SubscriptionState {
         return userSubscriptionFactory.create()

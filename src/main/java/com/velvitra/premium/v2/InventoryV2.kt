@@ -126,7 +126,7 @@ class InventoryV2 @Inject constructor(
     fun getSkus(skuType: SkuType? = null) = SubscriptionSkuResolver().let { resolver ->
         SubscriptionType.values()
             .filter { it.skuType == skuType || skuType == null }
-            .map { resolver.resolveSku(subscriptionType = it) }
+            .map { resolver.resolveSku(it) }
     }
 
     fun getPurchases() = purchases.values.toList()
@@ -167,7 +167,7 @@ class InventoryV2 @Inject constructor(
         }
     }
 
-    private fun findSubscriptionType(productId: String?): SubscriptionType? {
+    fun findSubscriptionType(productId: String?): SubscriptionType? {
         return productId?.takeIf { it.isNotBlank() }?.let { id ->
             typesBySku[id] ?: SubscriptionType.values().find { id.contains(it.baseSku) }
         }

@@ -52,7 +52,7 @@ import unnamed.PurchaseTracker
 import unnamed.SingletonHolder
 import unnamed.createDefaultScope
 import unnamed.getApplicationComponent
-import unnamed.getBillingPeriod
+import unnamed.ProductDetailsKt
 import unnamed.logTag
 
 class PremiumManagerV2 private constructor() : PurchasesUpdatedListener, BillingClientStateListener {
@@ -194,7 +194,7 @@ class PremiumManagerV2 private constructor() : PurchasesUpdatedListener, Billing
         } else {
             computeExpiration(
                 purchaseTime,
-                Period.parse(productDetails.getBillingPeriod())
+                Period.parse(ProductDetailsKt.getBillingPeriod(productDetails))
             ).toEpochMilli()
         }
     }
@@ -343,7 +343,7 @@ class PremiumManagerV2 private constructor() : PurchasesUpdatedListener, Billing
 
         if (offerToken == null) {
             logger.logException(
-                cause = Exception(
+                exception = Exception(
                     "Purchase() failed because offerToken is null. THIS SHOULD NOT HAPPEN!!!"
                 )
             )
@@ -441,7 +441,7 @@ class PremiumManagerV2 private constructor() : PurchasesUpdatedListener, Billing
         }
     }
 
-    private suspend fun applyBonus(sku: String) {
+    suspend fun applyBonus(sku: String) {
         bonusHandler.removeBonus(sku)
     }
 
@@ -449,7 +449,7 @@ class PremiumManagerV2 private constructor() : PurchasesUpdatedListener, Billing
         this@PremiumManagerV2.context = context.applicationContext
         this@PremiumManagerV2.coroutineScope = createDefaultScope().plus(
             CoroutineExceptionHandler { _, exception ->
-                logger.logError(this@PremiumManagerV2.logTag(), exception)
+                logger.loge(this@PremiumManagerV2.logTag(), exception)
 
                 throw exception
             })
@@ -512,8 +512,8 @@ class PremiumManagerV2 private constructor() : PurchasesUpdatedListener, Billing
 
     private fun getDefaultProrationMode() = BillingFlowParams.SubscriptionUpdateParams.ReplacementMode.WITH_TIME_PRORATION
 
-    private fun getPriceProrationMode(type: SubscriptionType): Int =
-        (inventory.getLatestPurchase() ?: return getDefaultProrationMode())
+    private fun getPriceProrationMode(type: SubscriptionType): Int {
+        return (inventory.getLatestPurchase() ?: return getDefaultProrationMode())
             .let { purchase ->
                 val oldSubscriptionType =
                     inventory.findSubscriptionType(purchase.products[0])
@@ -524,6 +524,7 @@ class PremiumManagerV2 private constructor() : PurchasesUpdatedListener, Billing
                 else
                     getDefaultProrationMode()
             }
+    }
 
     private suspend fun trackPurchases(purchases: List<Purchase>) {
         val oldPurchaseSku = findMatchingProduct(purchases)

@@ -22,8 +22,7 @@ class QuickCleanupScanDataSource @Inject constructor(
             }
             // The task's result is wrapped as a cache of total bytes and items.
             QuickCleanupCache(
-                totalSize = ByteSize(result.sizeToClean.value),
-                items = result.cleanupItems
+                totalSize = ByteSize(result.sizeToClean.value)
             )
         }
     }

@@ -8,7 +8,7 @@ import org.threeten.bp.Duration
 import org.threeten.bp.Instant
 import javax.inject.Inject
 import unnamed.BiLogger
-import unnamed.NotificationStatus
+import unnamed.ActivatableFeatureState
 import unnamed.RemoteConfigRepository
 import unnamed.StateParamFactory
 import unnamed.TimeSource2
@@ -21,7 +21,7 @@ class BiStateUpdater @Inject constructor(
     private val stateParamFactory: StateParamFactory
 ) {
 
-    companion object
+    companion object {}
 
     /**
      * Runs on the IO dispatcher because the data source and the state loaders are called from
@@ -54,7 +54,7 @@ class BiStateUpdater @Inject constructor(
 
     private suspend fun forceUpdateAll() {
         BiState.trackedStates().forEach {
-            val status = stateParamFactory.create(it).load()
+            val status = stateParamFactory.create(it).provide()
             updateAndSend(status.stateName(), status)
         }
         // The timestamp is saved only after every state is sent, so the per-state path never
@@ -65,7 +65,7 @@ class BiStateUpdater @Inject constructor(
 
     private suspend fun updateEachState() {
         BiState.trackedStates().forEach {
-            val status = stateParamFactory.create(it).load()
+            val status = stateParamFactory.create(it).provide()
             val stateName = status.stateName()
             val storedCurrentValue = dataSource.storedValue(stateName)
 
@@ -80,7 +80,7 @@ class BiStateUpdater @Inject constructor(
         }
     }
 
-    private suspend fun updateAndSend(stateName: String, status: NotificationStatus) {
+    private suspend fun updateAndSend(stateName: String, status: ActivatableFeatureState) {
         val params = status.params()
         // The enabled flag goes in under "state" before the params are stored and logged.
         params["state"] = status.enabled()

@@ -4,7 +4,6 @@ import androidx.annotation.CallSuper
 import com.velvitra.contracts.feature.Feature
 import com.velvitra.contracts.feature.FeatureContract
 import com.velvitra.core.liveevent.LiveEventData
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -84,7 +83,7 @@ internal abstract class AssistantAlertOverlayViewModel(
     private fun onAlertIgnored() = scope.launch {
         withContext(Dispatchers.IO) {
             if (alertFeature is FeatureContract) {
-                suspendCoroutineUninterceptedOrReturn { ignoredAlertsUseCase.handleSignal(alertFeature, it) }
+                ignoredAlertsUseCase.handleSignal(alertFeature)
             }
         }
     }

@@ -3,6 +3,7 @@ package com.velvitra.corecleanup.applications.domain
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.os.Build
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.ForceCloseCoolDownRepository
@@ -24,7 +25,7 @@ class ForceCloseRepository @Inject constructor(
         }
 
         // This removes every cooling-down package and keeps the installed-apps order.
-        stoppablePackageNames - coolDownDataSource.getCoolingDownPackages()
+        stoppablePackageNames - suspendCoroutineUninterceptedOrReturn<Set<String>> { coolDownDataSource.getCoolingDownPackages(it) }
     }
 
     fun getInstalledApps(packageManager: PackageManager): List<ApplicationInfo> =

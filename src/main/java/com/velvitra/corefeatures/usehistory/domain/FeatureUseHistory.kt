@@ -2,12 +2,12 @@ package com.velvitra.corefeatures.usehistory.domain
 
 import java.util.concurrent.TimeUnit
 
+import com.velvitra.contracts.feature.FeatureContract
 import javax.inject.Inject
 
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-import unnamed.AppClock
 import unnamed.BatteryBoosterFeature
 import unnamed.CleanupFeature
 import unnamed.CpuCoolerFeature
@@ -15,11 +15,11 @@ import unnamed.FeatureUseListener
 import unnamed.FeatureUseRecord
 import unnamed.FeaturesUseDataSource
 import unnamed.MemoryBoosterFeature
-import unnamed.TrackedFeature
+import unnamed.TimeSource2
 
 class FeatureUseHistory @Inject constructor(
     private val featuresUseDataSource: FeaturesUseDataSource,
-    private val clock: AppClock,
+    private val clock: TimeSource2,
     private val listener: FeatureUseListener
 ) {
 
@@ -40,16 +40,21 @@ class FeatureUseHistory @Inject constructor(
         val lastUseTime = featuresUseDataSource.getLastUseTime(deepLinkCode) ?: return false
         // Turns the stored milliseconds into whole days since the epoch (86,400,000 ms is day 1).
         // A difference of at most one day counts as recent.
-        return clock.daysSinceDay(TimeUnit.MILLISECONDS.toDays(lastUseTime)) <= 1
+        return clock.daysSince(TimeUnit.MILLISECONDS.toDays(lastUseTime)) <= 1
     }
 
     fun getDaysSinceLastUse(deepLinkCode: String): Long? {
         val time = getLastUseTime(deepLinkCode) ?: return null
-        return clock.daysSinceTime(time)
+        return clock.daysSince(TimeUnit.MILLISECONDS.toDays(time))
     }
 
     fun getLastUseTime(deepLinkCode: String): Long? {
         return featuresUseDataSource.getLastUseTime(deepLinkCode)
+    }
+
+    fun getTimeSinceLastUse(deepLinkCode: String): Long? {
+        val time = getLastUseTime(deepLinkCode) ?: return null
+        return clock.millisSince(time)
     }
 
     /**
@@ -58,18 +63,18 @@ class FeatureUseHistory @Inject constructor(
      * is never reset.
      */
     fun registerUse(deepLinkCode: String) = GlobalScope.launch {
-        if (!wasUsedRecently(deepLinkCode)) featuresUseDataSource.setFirstUseTime(deepLinkCode, clock.currentTimeMillis())
-        featuresUseDataSource.setLastUseTime(deepLinkCode, clock.currentTimeMillis())
+        if (!wasUsedRecently(deepLinkCode)) featuresUseDataSource.setFirstUseTime(deepLinkCode, clock.now())
+        featuresUseDataSource.setLastUseTime(deepLinkCode, clock.now())
         // Only these four codes notify the listener. Other codes are still recorded.
         findFeature(deepLinkCode)?.let { listener.onFeatureUsed(it) }
     }
 
     fun hasBeenUsed(deepLinkCode: String) = getLastUseTime(deepLinkCode) != null
 
-    private fun findFeature(deepLinkCode: String): TrackedFeature? {
+    private fun findFeature(deepLinkCode: String): FeatureContract? {
         return when (deepLinkCode) {
             "memory_booster" -> MemoryBoosterFeature.INSTANCE
-            "battery_booster" -> BatteryBoosterFeature.INSTANCE
+            "battery_booster" -> BatteryBoosterFeature
             "cpu_cooler" -> CpuCoolerFeature.INSTANCE
             "cleanup" -> CleanupFeature.INSTANCE
             else -> null

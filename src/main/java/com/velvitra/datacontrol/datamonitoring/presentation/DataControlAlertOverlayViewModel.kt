@@ -47,7 +47,7 @@ class DataControlAlertOverlayViewModel @Inject constructor(
     fun closeOverlay() {
         scope.launch {
             withContext(Dispatchers.IO) {
-                ignoredAlertsUseCase.handleSignal(DataControlFeature.instance)
+                ignoredAlertsUseCase.handleSignal(DataControlFeature)
             }
         }
         // Daily notifications are re-enabled and rescheduled every time the alert closes.

@@ -1,10 +1,108 @@
 package com.velvitra.home.main.ui
 
-import com.velvitra.core.BaseActivity
+import android.content.Intent
+import android.os.Bundle
+import com.velvitra.core.DaggerActivity2
+import com.velvitra.home.main.binders.bottom.ui.HomeBottomMiniActivity
+import com.velvitra.home.main.binders.drawer.HomeDrawerMiniActivity
+import com.velvitra.home.main.binders.toolbar.HomeToolbarMiniActivity
+import kotlin.LazyThreadSafetyMode
+import unnamed.HomeActivityBinding
+import unnamed.HomeIntentHandler
+import unnamed.HomePagerAdapter
+import unnamed.ScreenContract
 
 /**
- * The home screen, where every launch ends. Its layout (home_activity, HomeActivityBinding), its
- * pager (HomePagerAdapter with the main, tools and permission center tabs) and the binders of the
- * toolbar, drawer and bottom bar join here once the home part they need compiles.
+ * The home screen: toolbar, drawer and bottom bar over a pager with the main, tools and permission
+ * center tabs. Each part is bound by its binder to the view model the home component hands out.
  */
-class HomeActivity : BaseActivity()
+class HomeActivity : DaggerActivity2<ScreenContract>() {
+
+    private val homeComponent by lazy { getComponent().homeComponent() }
+
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { HomeActivityBinding.inflate(layoutInflater) }
+
+    private val navigationViewModel by lazy { homeComponent.getNavigationViewModel() }
+
+    private val bottomViewModel by lazy { homeComponent.getBottomViewModel() }
+
+    private val toolbarBinder by lazy {
+        HomeToolbarMiniActivity(
+            this,
+            binding.toolbarHome,
+            binding.appBarLayout,
+            homeComponent.getToolbarViewModel(),
+            navigationViewModel
+        )
+    }
+
+    private val drawerBinder by lazy {
+        HomeDrawerMiniActivity(
+            this,
+            navigationViewModel,
+            homeComponent.getDrawerViewModel(),
+            binding.drawerLayout,
+            binding.toolbarHome,
+            binding.navigationView,
+            binding.coordinatorLayout
+        )
+    }
+
+    private val bottomBinder by lazy {
+        HomeBottomMiniActivity(
+            this,
+            layoutInflater,
+            bottomViewModel,
+            binding.viewPager2,
+            binding.bottomNavigation,
+            HomePagerAdapter(this)
+        )
+    }
+
+    private val intentHandler by lazy {
+        HomeIntentHandler(this, navigationViewModel, bottomViewModel, binding.bottomSheetContainer)
+    }
+
+    override fun onCreateActivity(savedInstanceState: Bundle?) {
+        super.onCreateActivity(savedInstanceState)
+        setContentView(binding.root)
+        homeComponent.attachActivity(this)
+
+        toolbarBinder.initialize()
+        drawerBinder.setUp()
+        bottomBinder.start()
+        navigationViewModel.onViewCreate()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The drawer's view model follows resume and pause.
+        drawerBinder.onStart()
+        toolbarBinder.refresh()
+        bottomBinder.resume()
+        navigationViewModel.onViewResume()
+        intentHandler.onResumeIntent()
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        // The handler reads the activity's intent, so the new one is set first.
+        setIntent(intent)
+        intentHandler.onNewIntent()
+    }
+
+    override fun onPause() {
+        drawerBinder.onStop()
+        super.onPause()
+    }
+
+    override fun onStop() {
+        navigationViewModel.onViewStopped()
+        super.onStop()
+    }
+
+    override fun onDestroy() {
+        bottomBinder.stop()
+        super.onDestroy()
+    }
+}

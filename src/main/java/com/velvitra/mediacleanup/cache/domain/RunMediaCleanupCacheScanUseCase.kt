@@ -14,14 +14,14 @@ import unnamed.DownloadFilesLoader
 import unnamed.DuplicatePhotosConfig
 import unnamed.MediaDeleteWorkerInjector
 import unnamed.MessengerMediaPaths
-import unnamed.RemoteConfigSource
-import unnamed.ScanTask
-import unnamed.ScannedFileCollector
+import unnamed.MediaScanTask
+import unnamed.RemoteConfigRepository
+import unnamed.ScanResult4
 import unnamed.ScannedObjectConsumer
 import unnamed.getApplicationComponent
 import javax.inject.Inject
 
-class RunMediaCleanupCacheScanUseCase @Inject constructor(
+class RunMediaCleanupCacheScanUseCase @Inject internal constructor(
     private val context: Context,
     private val whatsAppCleanerScanner: WhatsAppCleanerScanner
 ) {
@@ -30,20 +30,20 @@ class RunMediaCleanupCacheScanUseCase @Inject constructor(
      * Holds the first WhatsApp scan of this instance; it is never reset here, so later calls on
      * this instance reuse it.
      */
-    private var scanResult: ScannedFileCollector? = null
+    private var scanResult: ScanResult4? = null
 
     /**
      * The scans below run on the IO dispatcher, so callers may invoke them from the main thread.
      */
     suspend fun scanDownloadScanCache(): MediaCleanupCache = withContext(Dispatchers.IO) {
         context.run {
-            val scanTaskResult = ScanTask(
-                CleaningFeatures.DOWNLOADS,
+            val scanTaskResult = MediaScanTask(
+                CleaningFeatures,
                 DownloadFilesLoader(this)
             ).execute()
             MediaCleanupCache(
-                scanTaskResult.totalSize().value,
-                scanTaskResult.itemCount()
+                scanTaskResult.totalSize.value,
+                scanTaskResult.itemCount
             )
         }
     }
@@ -56,12 +56,12 @@ class RunMediaCleanupCacheScanUseCase @Inject constructor(
             val duplicatePhotosFinder = DuplicateMediaScanner(photoCleanupWorkerComponent.getMediaRepository())
 
             val scanTaskResult = DuplicatesCleanupScan(duplicatePhotosFinder, DuplicatePhotosConfig(
-                RemoteConfigSource()))
+                RemoteConfigRepository()))
                 .scanToCache()
             // The count is the selected duplicates, not every item the scan found.
             MediaCleanupCache(
-                scanTaskResult.totalSize().value,
-                scanTaskResult.selectedItems().count()
+                scanTaskResult.totalSize.value,
+                scanTaskResult.selectedItems.count()
             )
         }
     }
@@ -69,11 +69,11 @@ class RunMediaCleanupCacheScanUseCase @Inject constructor(
     suspend fun scanFacebookScanCache(): MediaCleanupCache = withContext(Dispatchers.IO) {
         context.run {
             val scanTaskResult = MessengerMediaPaths(
-                context = this
+                this
             ).scanFiles { }
             MediaCleanupCache(
-                scanTaskResult.totalSize(),
-                scanTaskResult.count()
+                scanTaskResult.totalSize,
+                scanTaskResult.count
             )
         }
     }
@@ -100,10 +100,10 @@ class RunMediaCleanupCacheScanUseCase @Inject constructor(
             .let { sr ->
                 types.sumBy {
                     // A type with no entry in the scan counts as zero files.
-                    sr.filesOf(it)?.size ?: 0
+                    sr.getFiles(it)?.size ?: 0
                 } to
                         types.mapNotNull {
-                            sr.filesOf(it)
+                            sr.getFiles(it)
                         }.flatten()
                             .sumOf { it.size }
             }

@@ -1,5 +1,7 @@
 package com.velvitra.mediacleanup.common.data
 
+import com.velvitra.coreflowmvp.model.MediaCleanupGroupFileType
+import com.velvitra.coreflowmvp.model.MediaCleanupGroupOrderType
 import unnamed.CoolerGroupItem
 
 /**

@@ -12,10 +12,11 @@ import kotlinx.coroutines.runBlocking
 import unnamed.CleanupCollection
 import unnamed.CleanupItemHolder
 import unnamed.Clock
-import unnamed.DuplicateCleanupCollection
 import unnamed.DuplicatePhotosConfig
-import unnamed.DuplicateScanRequest
 import unnamed.DuplicatedPhotosFeature
+import unnamed.MediaCleanupData
+import unnamed.ScanRequest
+import unnamed.log
 
 class DuplicatesCleanupScan(
     private val scanner: DuplicateMediaScanner,
@@ -32,29 +33,29 @@ class DuplicatesCleanupScan(
     override fun scan(
         listener: (CleanupItemHolder<MediaCleanupItem>) -> Unit,
     ): CleanupCollection<MediaCleanupItem> {
-        val trace = FirebasePerformance.getInstance().newTrace("${DuplicatedPhotosFeature.DuplicatePhotos.id}_scan")
+        val trace = FirebasePerformance.getInstance().newTrace("${DuplicatedPhotosFeature.INSTANCE.id}_scan")
         trace.start()
         val listAllItems = mutableListOf<MediaCleanupItem>()
         val listGroups = mutableListOf<CleanupGroup<MediaCleanupItem>>()
         val startTime = clock.now()
-        debugLog { "::scan - running" }
+        log { "::scan - running" }
         startDuplicatedFileScanner(
             listener = listener,
             listAllItems = listAllItems,
             listGroups = listGroups,
         )
         val elapsed = clock.now() - startTime
-        debugLog { "::scan - finished in $elapsed ms" }
-        debugLog { "::scan - count: $scannedCount" }
+        log { "::scan - finished in $elapsed ms" }
+        log { "::scan - count: $scannedCount" }
         // Stopped before the padding sleep, so the trace measures only the scan itself.
         trace.stop()
         // Sleeps so the whole call lasts at least minDurationMs; with the 8000 ms default, a 3000
         // ms scan waits 5000 ms more. This blocks the calling thread.
         val waitTime = remainingDelay(startTime)
         Thread.sleep(waitTime)
-        return DuplicateCleanupCollection(
-            listAllItems = listAllItems,
-            groups = listGroups
+        return MediaCleanupData(
+            listAllItems,
+            listGroups
         )
     }
 
@@ -95,9 +96,9 @@ class DuplicatesCleanupScan(
             listAllItems = listAllItems,
             listGroups = listGroups,
         )
-        return DuplicateCleanupCollection(
-            listAllItems = listAllItems,
-            groups = listGroups,
+        return MediaCleanupData(
+            listAllItems,
+            listGroups,
         )
     }
 
@@ -108,7 +109,7 @@ class DuplicatesCleanupScan(
         // Progress only: reports the group's base file unchecked, with total being the count
         // reported so far.
         val item = createItem(file.baseFile, false, false)
-        listener(CleanupItemHolder(item = item, total = scannedCount))
+        listener(CleanupItemHolder(item, scannedCount, null, null))
     }
 
     private fun startDuplicatedFileScanner(
@@ -116,14 +117,14 @@ class DuplicatesCleanupScan(
         listAllItems: MutableList<MediaCleanupItem>,
         listGroups: MutableList<CleanupGroup<MediaCleanupItem>>,
     ) = runBlocking {
-        val scanConfig = DuplicateScanRequest(
-            imageQuery = config.imageQuery,
-            nomediaPaths = config.nomediaPaths,
-            subpathPriorities = config.subpathPriorities,
+        val scanConfig = ScanRequest(
+            query = config.imageQuery,
+            paths = config.nomediaPaths,
+            expectedCounts = config.subpathPriorities,
         )
         scanner.scan(
             request = scanConfig,
-            onScannedObject = { item ->
+            listener = { item ->
                 scannedCount++
                 emitItem(
                     listener = listener,

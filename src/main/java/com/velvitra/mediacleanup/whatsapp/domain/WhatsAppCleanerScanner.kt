@@ -20,10 +20,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.channelFlow
 import unnamed.FileTypeResolver
 import unnamed.MediaFile
-import unnamed.MediaQueryResult
 import unnamed.NoMediaChecker
 import unnamed.NoMediaPathsProvider
-import unnamed.ScannedFileCollector
+import unnamed.QueryResult
+import unnamed.ScanResult4
 import unnamed.ScannedObjectConsumer
 
 internal class WhatsAppCleanerScanner @Inject constructor(private val mediaRepository: MediaRepository, private val scanConfig: NoMediaPathsProvider) {
@@ -31,8 +31,8 @@ internal class WhatsAppCleanerScanner @Inject constructor(private val mediaRepos
     /**
      * The collector is returned only after every source has finished.
      */
-    suspend fun scan(consumer: ScannedObjectConsumer<ScannedFile>): ScannedFileCollector {
-        val collector = ScannedFileCollector()
+    suspend fun scan(consumer: ScannedObjectConsumer<ScannedFile>): ScanResult4 {
+        val collector = ScanResult4()
         buildScanFlow().collect(FileCollector(consumer, collector))
         return collector
     }
@@ -68,9 +68,9 @@ internal class WhatsAppCleanerScanner @Inject constructor(private val mediaRepos
 
         // Any result other than Success adds nothing for this type, and the scan goes on with the
         // next source.
-        if (queryResult is MediaQueryResult.Success<*>) {
+        if (queryResult is QueryResult.Found) {
             @Suppress("UNCHECKED_CAST")
-            val items = queryResult.items as List<MediaFile>
+            val items = queryResult.data as List<MediaFile>
             sendAll(channel, items)
         }
     }
@@ -85,9 +85,9 @@ internal class WhatsAppCleanerScanner @Inject constructor(private val mediaRepos
 
         val queryResult = mediaRepository.query(query)
 
-        if (queryResult is MediaQueryResult.Success<*>) {
+        if (queryResult is QueryResult.Found) {
             @Suppress("UNCHECKED_CAST")
-            val items = queryResult.items as List<MediaFile>
+            val items = queryResult.data as List<MediaFile>
             sendAll(channel, items)
         }
     }
@@ -125,7 +125,7 @@ internal class WhatsAppCleanerScanner @Inject constructor(private val mediaRepos
     }
 
     private class FileCollector(private val consumer: ScannedObjectConsumer<ScannedFile>,
-                                private val collector: ScannedFileCollector) : FlowCollector<ScannedFile> {
+                                private val collector: ScanResult4) : FlowCollector<ScannedFile> {
 
         override suspend fun emit(value: ScannedFile) {
             handleFile(value)

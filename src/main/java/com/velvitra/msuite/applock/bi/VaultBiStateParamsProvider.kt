@@ -19,16 +19,16 @@ class VaultBiStateParamsProvider @Inject constructor(
     override suspend fun provide(): ActivatableFeatureState {
         if (!vaultPref.isEnabled()) {
             return ActivatableFeatureState(
-                featureType = BiState.ActivatableFeatureState.VAULT,
-                isEnabled = false
+                wrappedState = BiState.ActivatableFeatureState.VAULT,
+                isActive = false
             )
         }
         val blockedAppsList = appLockStateUseCase.getBlockedAppsSet()
 
         return ActivatableFeatureState(
-            featureType = BiState.ActivatableFeatureState.VAULT,
-            isEnabled = true,
-            featureSpecificParams = hashMapOf<String, Any>().apply {
+            wrappedState = BiState.ActivatableFeatureState.VAULT,
+            isActive = true,
+            params = hashMapOf<String, Any>().apply {
                 // A list like ["a", "b", "c"] becomes "a,b,c", and an empty list gives an empty
                 // string.
                 put("apps", blockedAppsList.joinNames())

@@ -8,14 +8,14 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.AppLockInstallWatcher
-import unnamed.BaseFragment
+import unnamed.BaseService2
 
 /**
  * Forwards service lifecycle callbacks to every injected helper, in the set's iteration order.
  */
 class ServiceHelperManager @Inject constructor(
     private val context: Context,
-    private val serviceHelpers: Set<@JvmSuppressWildcards BaseFragment>,
+    private val serviceHelpers: Set<@JvmSuppressWildcards BaseService2>,
     private val logger: VelviTraLogger
 ) {
     fun onConfigurationChange(newConfig: Configuration) {

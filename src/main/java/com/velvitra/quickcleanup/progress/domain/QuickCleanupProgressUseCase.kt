@@ -25,7 +25,7 @@ class QuickCleanupProgressUseCase @Inject constructor(
     private val quickCleanupCleaner: CleanerSource,
     private val quickCleanupDataSource: QuickCleanupDataSource,
     private val packageManager: PackageManager
-) : RetryableFlowSource<ProgressSource> {
+) : RetryableFlowSource<QuickCleanupProgress> {
 
     private var active = false
     private var paused = false
@@ -35,8 +35,8 @@ class QuickCleanupProgressUseCase @Inject constructor(
      * Emits Started first. While cooling down, it waits the full coolDownMillis and ends without
      * scanning or cleaning.
      */
-    override suspend fun runBackgroundTask(block: suspend () -> Unit): Flow<ProgressSource> = flow {
-        emit(ProgressSource.Started)
+    override suspend fun runBackgroundTask(block: suspend () -> Unit): Flow<QuickCleanupProgress> = flow {
+        emit(QuickCleanupProgress.Analyzing)
 
         if (coolDown.isCoolingDown()) {
             delay(coolDownMillis)
@@ -67,7 +67,7 @@ class QuickCleanupProgressUseCase @Inject constructor(
     override fun isActive(): Boolean = active
     override fun isPaused(): Boolean = paused
 
-    private suspend fun FlowCollector<ProgressSource>.scan(): List<ScannedPackage> {
+    private suspend fun FlowCollector<QuickCleanupProgress>.scan(): List<ScannedPackage> {
         val result = ArrayList<ScannedPackage>()
         val collector = ScanResultCollector(result, this, packageManager)
         quickCleanupScanner.scan().collect(collector)
@@ -75,7 +75,7 @@ class QuickCleanupProgressUseCase @Inject constructor(
         return result
     }
 
-    private suspend fun FlowCollector<ProgressSource>.clean(packages: List<ScannedPackage>) {
+    private suspend fun FlowCollector<QuickCleanupProgress>.clean(packages: List<ScannedPackage>) {
         quickCleanupCleaner.clean(packages).collect(object : FlowCollector<CleanerEvent> {
             override suspend fun emit(value: CleanerEvent) {
                 when (value) {
@@ -86,10 +86,10 @@ class QuickCleanupProgressUseCase @Inject constructor(
         })
     }
 
-    private suspend fun FlowCollector<ProgressSource>.showProgress(progress: CleanerEvent.Progress) {
+    private suspend fun FlowCollector<QuickCleanupProgress>.showProgress(progress: CleanerEvent.Progress) {
         // Float division keeps the fraction: current 3 of total 8 gives 37.5, reported as 37.
         val percent = (progress.current.toFloat() / progress.total * 100).toInt()
-        emit(ProgressSource.InstalledApp(progress.packageName, percent))
+        emit(QuickCleanupProgress.Cleaning(progress.packageName, percent))
     }
 
     private suspend fun onPkgCleaned(packageInfo: QuickCleanupPackageInfo) {

@@ -7,7 +7,7 @@ import unnamed.ScannedPackage
 
 class ScanResultCollector(
     private val list: MutableList<ScannedPackage>,
-    private val collector: FlowCollector<ProgressSource>,
+    private val collector: FlowCollector<QuickCleanupProgress>,
     private val packageManager: PackageManager
 ) : FlowCollector<ScannedPackage> {
     /**
@@ -17,7 +17,7 @@ class ScanResultCollector(
     override suspend fun emit(value: ScannedPackage) {
         list.add(value)
         collector.emit(
-            ProgressSource.ApkFile(packageManager.getAppLabel(value.packageName))
+            QuickCleanupProgress.AnalyzingApp(packageManager.getAppLabel(value.packageName))
         )
     }
 

@@ -13,7 +13,6 @@ import unnamed.PermissionStatus
 import unnamed.SuspendUseCase
 import unnamed.PermissionListsKt
 import javax.inject.Inject
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal class GetAntivirusSettingsUseCase @Inject constructor(
     private val getPermissionStatus: GetPermissionStatusUseCase,
@@ -37,8 +36,7 @@ internal class GetAntivirusSettingsUseCase @Inject constructor(
      * permission checks here.
      */
     suspend fun getSettingState(option: AntivirusSettingsOption): FeatureState = when (option) {
-        AntivirusSettingsOption.ANTI_PHISHING ->
-            suspendCoroutineUninterceptedOrReturn { getAntiPhishingState.getFeatureState(it) } as FeatureState
+        AntivirusSettingsOption.ANTI_PHISHING -> getAntiPhishingState.getFeatureState()
         AntivirusSettingsOption.DAILY_SCAN -> dailyCheckupStatus.getFeatureState()
         AntivirusSettingsOption.INSTALL_MONITOR -> getOptionState(option)
 

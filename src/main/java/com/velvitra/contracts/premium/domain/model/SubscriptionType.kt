@@ -1,6 +1,7 @@
 package com.velvitra.contracts.premium.domain.model
 
 import java.util.Locale
+import java.util.concurrent.TimeUnit
 
 enum class SubscriptionType(
     val subscriptionGroup: SubscriptionGroup,
@@ -85,7 +86,7 @@ enum class SubscriptionType(
     LEGACY_PREMIUM_12MONTH(SubscriptionGroup.LEGACY_VPN, "premium_12mo", true, 12),
     ;
 
-    val features: Set<PremiumFeature>
+    val features: Set<PremiumFeatureV2>
         get() = subscriptionGroup.features
 
     val tier: SubscriptionTier
@@ -101,6 +102,13 @@ enum class SubscriptionType(
      * Any monthCount of zero or below counts as lifetime.
      */
     fun isLifetime() = monthCount <= 0
+
+    val isInAppPurchase: Boolean get() = skuType == SkuType.INAPP
+
+    /**
+     * monthCount months of 30 days.
+     */
+    val periodInMillis: Long get() = TimeUnit.DAYS.toMillis(30L * monthCount)
 
     /**
      * Locale.US keeps the key stable on every device, e.g. ADS_FREE_1MONTH gives
@@ -132,4 +140,9 @@ enum class SubscriptionType(
         trialDays: Int = 0,
         skuType: SkuType = SkuType.SUBSCRIPTION
     ) : this(subscriptionGroup, baseSku, baseSku, legacy, monthCount, trialDays, skuType)
+
+    companion object {
+        fun fromSku(sku: String?): SubscriptionType? =
+            values().find { it.baseSku == sku || it.defaultSku == sku }
+    }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.RemoteConfigRepository
 
-internal class DailyCheckupVersionUseCase @Inject constructor(
+class DailyCheckupVersionUseCase @Inject constructor(
     private val remoteConfigRepository: RemoteConfigRepository
 ) {
 

@@ -32,7 +32,7 @@ class DailyCheckupItemListUseCase @Inject constructor(
 
     private suspend fun getItemListV1(): List<DailyCheckupItem> {
         // Version 1 shows at most the first three items, or fewer if the list is shorter.
-        return featureItemDataSource.getItemList().take(3)
+        return featureItemDataSource.getItemCacheList().take(3)
     }
 
     private fun getCards(): List<DailyCheckupCard> {
@@ -40,7 +40,7 @@ class DailyCheckupItemListUseCase @Inject constructor(
     }
 
     private suspend fun saveItemData() {
-        featureItemDataSource.save()
+        featureItemDataSource.resetActivation()
     }
 
     suspend fun updateItemData() {

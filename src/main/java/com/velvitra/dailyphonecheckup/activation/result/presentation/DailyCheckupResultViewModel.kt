@@ -9,9 +9,9 @@ import com.velvitra.dailyphonecheckup.activation.common.domain.DailyCheckupVersi
 import com.velvitra.dailyphonecheckup.activation.result.domain.DailyCheckupItemListUseCase
 import kotlinx.coroutines.launch
 import unnamed.BaseViewModel
+import unnamed.DailyCheckupCard
 import unnamed.DailyCheckupTracker
 import unnamed.InsightItem
-import unnamed.ListItemV2
 import unnamed.LiveEventHolder
 import unnamed.MutableLiveEvent
 import unnamed.PlacementSelector
@@ -76,7 +76,7 @@ class DailyCheckupResultViewModel @Inject constructor(
         }
     }
 
-    fun logShownCards(listItemItemV2: List<ListItemV2>) = scope.launch {
+    fun logShownCards(listItemItemV2: List<DailyCheckupCard>) = scope.launch {
         listItemItemV2.forEach {
             dailyCheckupTracker.onCardShown(it.item.id, dailyCheckupVersion.getVersionName())
         }

@@ -14,9 +14,9 @@ import unnamed.CleanupFeature
 import unnamed.DailyCheckupActivationManager
 import unnamed.DailyCheckupItem
 import unnamed.DuplicatedPhotosFeature
+import unnamed.FeatureItemDataSource
 import unnamed.GalleryAssistantFeature
 import unnamed.HtmlCompat2
-import unnamed.ItemDataSource
 import unnamed.MessengerCleanerFeature
 import unnamed.SafeNavigationFeature
 import unnamed.WifiTheftAutoScanFeature
@@ -26,7 +26,7 @@ class DailyCheckupItemDataSource @Inject constructor(
     private val applicationQuery: AppQuery,
     private val cacheDataRepository: CacheDataRepository,
     private val context: Context
-) : ItemDataSource {
+) : FeatureItemDataSource {
 
     /**
      * The order here is the display order. The pending action item comes first, then each cache in

@@ -40,9 +40,9 @@ abstract class VariableGridFeatureRepository(
                         async {
                             val loader = variableGridDisplayProvider[feature] ?: return@async
 
-                            if (!loader.isActive()) return@async
+                            if (!loader.shouldBeDisplayed()) return@async
 
-                            val displayText = loader.loadSpanned()
+                            val displayText = loader.variableTitle()
 
                             allItems[index] = VariableGridItem(
                                 feature = feature,
@@ -92,7 +92,7 @@ abstract class VariableGridFeatureRepository(
             // When an in-app update is active, its item replaces the last visible item
             try {
                 variableGridDisplayProvider[HomeGridFeature.IN_APP_UPDATE]?.let {
-                    if (it.isActive()) {
+                    if (it.shouldBeDisplayed()) {
                         emit(filledItems.toMutableList().apply {
                             // On an empty list this throws, and the catch below then drops the
                             // update item.

@@ -2,7 +2,7 @@ package com.velvitra.dailyphonecheckup.activation.result.domain.v2.displaymanage
 
 import kotlinx.coroutines.runBlocking
 import unnamed.CardFinder
-import unnamed.CardResult
+import unnamed.DailyCheckupCard
 import unnamed.FeatureStateResolver
 import unnamed.InsightItem.ActivationItem
 
@@ -14,7 +14,7 @@ internal class ActivationCardFinder(
     /**
      * A card appears only while the feature is still inactive, and it carries no content.
      */
-    override fun find(): CardResult? = if (!isIssueSolved()) CardResult(
+    override fun find(): DailyCheckupCard? = if (!isIssueSolved()) DailyCheckupCard(
         item = activationItem, cardContent = null
     ) else null
 

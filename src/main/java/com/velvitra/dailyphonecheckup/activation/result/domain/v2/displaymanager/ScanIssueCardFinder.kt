@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import unnamed.CardContent
 import unnamed.CardFinder
-import unnamed.CardResult
+import unnamed.DailyCheckupCard
 import unnamed.DuplicateVideosCache
 import unnamed.FeatureLaunchChecker
 import unnamed.InsightItem.ProblemItem.ScanIssue
@@ -20,8 +20,8 @@ internal class ScanIssueCardFinder(
     /**
      * A missing cache or a filtered-out value gives null, so no card is shown for this issue.
      */
-    override fun find(): CardResult? =
-        parseCacheData()?.let { cardContent -> CardResult(item = issue, cardContent = cardContent) }
+    override fun find(): DailyCheckupCard? =
+        parseCacheData()?.let { cardContent -> DailyCheckupCard(item = issue, cardContent = cardContent) }
 
     override fun isIssueSolved(): Boolean = usableFeatureSolution.isUsable(issue.feature)
 

@@ -1,0 +1,7 @@
+package com.velvitra.contracts.privacyscan
+
+enum class PrivacyClassification {
+    TRUSTED,
+    UNKNOWN,
+    RISKY
+}

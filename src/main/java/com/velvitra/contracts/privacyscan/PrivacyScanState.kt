@@ -1,0 +1,5 @@
+package com.velvitra.contracts.privacyscan
+
+enum class PrivacyScanState {
+    AVAILABLE
+}

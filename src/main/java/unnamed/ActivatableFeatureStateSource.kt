@@ -1,0 +1,5 @@
+package unnamed
+
+interface ActivatableFeatureStateSource {
+    suspend fun provide(): ActivatableFeatureState
+}

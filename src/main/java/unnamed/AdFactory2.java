@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+/**
+ * Creates the ads of one mediation network: fullscreen (interstitial) ads and banners.
+ */
+public interface AdFactory2 {
+
+    AdTechInterstitial createFullscreenAd(Activity activity, AdPlacement placement, String placementName);
+
+    AdResult createBannerAd(Context context, AdPlacement placement, String placementName);
+}

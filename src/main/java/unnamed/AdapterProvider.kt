@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.recyclerview.widget.RecyclerView
+import com.velvitra.contracts.feature.Feature
+
+interface AdapterProvider {
+    suspend fun build(feature: Feature): RecyclerView.Adapter<*>
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A daily checkup card: the insight it shows and, when the insight has one, the figure found for it.
+ */
+data class DailyCheckupCard(val item: InsightItem, val cardContent: CardContent?)

@@ -1,0 +1,7 @@
+package unnamed
+
+import com.velvitra.contracts.feature.FeatureContract
+
+interface FeatureUseListener {
+    suspend fun onFeatureUsed(feature: FeatureContract)
+}

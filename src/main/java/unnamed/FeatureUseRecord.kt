@@ -1,0 +1,3 @@
+package unnamed
+
+data class FeatureUseRecord(val firstUsedAt: Long, val lastUsedAt: Long)

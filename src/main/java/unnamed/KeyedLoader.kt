@@ -1,0 +1,6 @@
+package unnamed
+
+interface KeyedLoader<T : Any> {
+    val key: TypedKey<T>
+    suspend fun load(): T?
+}

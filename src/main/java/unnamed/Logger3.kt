@@ -1,0 +1,17 @@
+package unnamed
+
+import android.util.Log
+
+/**
+ * Debug log under one tag; a message is built only when it is logged.
+ */
+class Logger3(private val tag: String) {
+
+    fun debug(message: () -> String) {
+        Log.d(tag, message())
+    }
+
+    fun log(message: () -> String) {
+        Log.d(tag, message())
+    }
+}

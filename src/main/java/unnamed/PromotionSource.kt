@@ -1,0 +1,7 @@
+package unnamed
+
+interface PromotionSource {
+  suspend fun isEligible(): Boolean
+
+  suspend fun onPromotionShown()
+}

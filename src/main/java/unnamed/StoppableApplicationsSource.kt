@@ -1,0 +1,6 @@
+package unnamed
+
+/** Gives the packages that may be stopped. */
+interface StoppableApplicationsSource {
+    suspend fun getStoppableApplications(filterAppsInCoolDown: Boolean): List<String>
+}

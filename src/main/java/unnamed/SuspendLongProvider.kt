@@ -1,0 +1,8 @@
+package unnamed
+
+interface SuspendLongProvider {
+    /**
+     * Returns Object rather than Long so the value can also arrive later through continuation2.
+     */
+    suspend fun getLong(): Long
+}

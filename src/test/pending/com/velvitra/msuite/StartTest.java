@@ -1,0 +1,52 @@
+package com.velvitra.msuite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.velvitra.home.main.ui.HomeActivity;
+import com.velvitra.home.widgets.main.free.ui.HomeFreeFragment;
+import com.velvitra.msuite.mainV2.ui.TermsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The start, as the phone's launcher starts the app. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void firstRunShowsTermsAndAcceptingLeadsHome() {
+        AppHost host = new AppHost();
+        Activity terms = host.launch();
+        assertEquals(TermsActivity.class, terms.getClass());
+
+        Activity home = host.tap("submit_button");
+        assertHomeMainTab(home);
+    }
+
+    @Test
+    public void laterStartReachesHomeMainTab() {
+        AppHost first = new AppHost();
+        first.launch();
+        first.tap("submit_button");
+
+        Activity home = new AppHost().launch();
+        assertHomeMainTab(home);
+    }
+
+    private static void assertHomeMainTab(Activity activity) {
+        assertEquals(HomeActivity.class, activity.getClass());
+        boolean mainTabShown = false;
+        for (androidx.fragment.app.Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            mainTabShown |= f instanceof HomeFreeFragment && f.isResumed();
+        }
+        assertTrue("home's main tab is shown", mainTabShown);
+        assertNotNull(activity.findViewById(android.R.id.content));
+    }
+}
