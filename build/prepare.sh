@@ -30,11 +30,11 @@ for root in src/main/java stubs; do
     | sed "s#^$root/##" | tar -C $root -cf - -T - | tar -C $T/filtered-src -xf -
 done
 
-# 3. Resources: the resource APK and the R classes
-bash build/resources.sh $T $T/filtered-src $T/filtered-src
-
-# 4. Where Robolectric finds the manifest (less the components not in the build yet) and the resource APK
+# 3. The manifest less the components not in the build yet; the resource APK and the R classes
 python3 build/manifest.py $T/filtered-src $T/classes $T/AndroidManifest.xml
+bash build/resources.sh $T $T/filtered-src $T/filtered-src $T/AndroidManifest.xml
+
+# 4. Where Robolectric finds the manifest and the resource APK
 mkdir -p $T/classes/com/android/tools
 cat > $T/classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/$T/AndroidManifest.xml

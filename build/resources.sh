@@ -1,9 +1,10 @@
 #!/bin/bash
 # Resources: Debian's aapt makes the resource APK (T/resources.ap_) and the app's R; every other
 # package that the sources under SCAN or an AAR name gets a small R whose classes extend the app's,
-# so that all see the same ids. Usage: resources.sh T SCAN OUT (T holds aar/ with the unpacked AARs)
+# so that all see the same ids. Usage: resources.sh T SCAN OUT [MANIFEST] (T holds aar/ with the unpacked
+# AARs; MANIFEST defaults to src/main/AndroidManifest.xml)
 set -euo pipefail
-T=$1 SCAN=$2 OUT=$3
+T=$1 SCAN=$2 OUT=$3 MANIFEST=${4:-src/main/AndroidManifest.xml}
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 pkgs=$(python3 build/r_packages.py "$SCAN" $T/aar)
 resdirs=(-S src/main/res)
@@ -13,7 +14,7 @@ for r in $T/aar/*/res; do
   [ -d "$r" ] && [ -n "$(ls -A "$r")" ] && resdirs+=(-S "$r")
 done
 rm -rf $T/r && mkdir -p $T/r
-aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${resdirs[@]}" \
+aapt package -f -m --auto-add-overlay --no-version-vectors -M "$MANIFEST" "${resdirs[@]}" \
   -I $FRAMEWORK -J $T/r -F $T/resources.ap_
 APP_R=$OUT/com/velvitra/msuite/R.java
 mkdir -p "$(dirname $APP_R)"
