@@ -27,6 +27,16 @@ public class AppLogger {
         this(null);
     }
 
+    public static void log(String tag, String msg) { Logger.log(tag, msg); }
+
+    public static void d(String tag, String msg) { Logger.d(tag, msg); }
+
+    public static void debug(String tag, String msg) { Logger.d(tag, msg); }
+
+    public static void info(String tag, String msg) { Logger.info(tag, msg); }
+
+    public static void error(String tag, String msg) { Logger.error(tag, msg); }
+
     public static AppLogger getInstance() {
         if (instance == null) {
             synchronized (AppLogger.class) {

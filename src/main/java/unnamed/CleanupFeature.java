@@ -105,6 +105,10 @@ public final class CleanupFeature implements FeatureContract, TimedFeature, Perm
         return true;
     }
 
+    public static List<Permission> quickCleanupPermissions() {
+        return INSTANCE.getPermissions();
+    }
+
     public final TypedKey<ByteSize> getCacheSizeKey() {
         return CACHE_SIZE_KEY;
     }

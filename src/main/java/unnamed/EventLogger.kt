@@ -21,5 +21,8 @@ class EventLogger {
 
         @JvmStatic
         fun instanceId(owner: Any): String = instanceName(owner)
+
+        @JvmStatic
+        fun tagFor(owner: Any): String = of(owner)
     }
 }

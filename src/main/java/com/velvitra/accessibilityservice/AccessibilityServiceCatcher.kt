@@ -2,6 +2,7 @@ package com.velvitra.accessibilityservice
 
 import android.accessibilityservice.AccessibilityService
 import android.view.accessibility.AccessibilityEvent
+import com.velvitra.core.accessibility.AccessibilityOverlayManager
 import com.velvitra.core.boot.AppBootManager
 import javax.inject.Inject
 import unnamed.getComponent
@@ -14,6 +15,11 @@ class AccessibilityServiceCatcher : AccessibilityService() {
     override fun onCreate() {
         super.onCreate()
         getComponent().injectAccessibilityCatcher(this)
+    }
+
+    override fun onServiceConnected() {
+        super.onServiceConnected()
+        AccessibilityOverlayManager.service = this
     }
 
     override fun onAccessibilityEvent(event: AccessibilityEvent?) = Unit

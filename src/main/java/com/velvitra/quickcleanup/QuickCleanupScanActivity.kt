@@ -19,15 +19,17 @@ class QuickCleanupScanActivity : BaseScanFeatureActivity2<QuickCleanupComponent>
     @Inject
     lateinit var getPermissionStatus: GetPermissionStatusUseCase
 
-    override val activityComponent by lazy { (getActivityComponent() as ComponentProvider).quickCleanupComponent() }
+    private val activityComponent by lazy { (getActivityComponent() as ComponentProvider).quickCleanupComponent() }
 
-    override fun getScanPlacements(): Set<Identifiable> =
+    override fun getComponent() = activityComponent
+
+    override fun getPlacements(): Set<Identifiable> =
         setOf(
             QuickCleanupPlacements.RESULT_INTERSTITIAL,
             QuickCleanupPlacements.RESULT
         )
 
-    override fun createContentFragment(): Fragment {
+    override fun createFragment(): Fragment {
         return when {
             // With every quick cleanup permission granted the scan progress shows directly;
             // otherwise the permission screen comes first.

@@ -41,7 +41,7 @@ public final class AppHost {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
         if (found.isEmpty()) {
-            throw new IllegalStateException("no launcher activity in the manifest");
+            throw new IllegalStateException("no launcher activity in the build's manifest");
         }
         main.setComponent(new ComponentName(app, found.get(0).activityInfo.name));
         main.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);

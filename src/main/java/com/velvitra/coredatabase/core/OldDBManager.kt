@@ -1,6 +1,7 @@
 package com.velvitra.coredatabase.core
 
 import android.content.Context
+import unnamed.logd
 
 abstract class OldDBManager(private val context: Context) {
 

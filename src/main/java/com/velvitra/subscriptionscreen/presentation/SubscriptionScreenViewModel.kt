@@ -13,7 +13,7 @@ import com.velvitra.subscriptionscreen.ui.adapter.PlansFeaturesGroup
 import kotlinx.coroutines.launch
 import unnamed.BaseViewModel
 import unnamed.Clock
-import unnamed.EventSource
+import unnamed.LiveEventHolder
 import unnamed.EventTracker
 import unnamed.LiveEventSource
 import unnamed.Navigator
@@ -66,7 +66,7 @@ open class SubscriptionScreenViewModel(
     val inventoryFailedEvent: LiveEvent
         get() = inventoryFailedSource
 
-    private val mutableProductDetailsEvent = EventSource<PlanPrice>()
+    private val mutableProductDetailsEvent = LiveEventHolder<PlanPrice>()
     val productDetailsEvent: LiveEventData<PlanPrice> = mutableProductDetailsEvent
 
     private val dismissSource = LiveEventSource()

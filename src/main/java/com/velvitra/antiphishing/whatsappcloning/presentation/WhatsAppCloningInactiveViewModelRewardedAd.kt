@@ -14,7 +14,7 @@ import com.velvitra.coreads.RewardedAdFactory
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.BaseViewModel
-import unnamed.EventSource
+import unnamed.LiveEventHolder
 import unnamed.WhatsAppCloningListener
 import unnamed.exhaustive
 
@@ -27,7 +27,7 @@ class WhatsAppCloningInactiveViewModelRewardedAd @Inject constructor(
     private val mutableState = MutableLiveData<State>()
     val state: LiveData<State> = mutableState
 
-    private val mutableEvents = EventSource<Event>()
+    private val mutableEvents = LiveEventHolder<Event>()
     val events: LiveEventData<Event> = mutableEvents
 
     private val rewardedAd: RewardedAd = rewardedAdFactory.create(WhatsAppCloningPlacements.REWARDED_AD)

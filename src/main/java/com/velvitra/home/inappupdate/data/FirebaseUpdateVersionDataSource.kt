@@ -8,6 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.RemoteConfigSource
+import unnamed.d
 
 class FirebaseUpdateVersionDataSource @Inject constructor(
     private val context: Context,

@@ -11,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import unnamed.HomeMainType
+import unnamed.isPremium
 
 @Singleton
 class HomeScreenCache @Inject constructor(
@@ -27,7 +28,7 @@ class HomeScreenCache @Inject constructor(
 
     fun getHomeScreenType(): HomeMainType {
         if (homeScreenType == null) {
-            velviTraLogger.log("HomeScreenInMemory") { "Home Screen cache is null. Did you called preloadHomeScreenVersion() ?" }
+            velviTraLogger.logdWithReport("HomeScreenInMemory") { "Home Screen cache is null. Did you called preloadHomeScreenVersion() ?" }
             return HomeMainType.Free
         }
 
@@ -43,7 +44,7 @@ class HomeScreenCache @Inject constructor(
     }
 
     suspend fun update() = withContext(Dispatchers.IO) {
-        val subscription = userSubscriptionUseCase()
+        val subscription = userSubscriptionUseCase.getSubscriptionAsync()
 
         // Premium needs both a paid subscription and a premium selection in settings. Every other
         // case is Free.

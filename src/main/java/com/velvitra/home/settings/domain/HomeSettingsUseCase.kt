@@ -14,7 +14,7 @@ class HomeSettingsUseCase @Inject constructor(
      * refreshing.
      */
     suspend fun getSelectedScreen() = homeScreenCache.update()
-    fun getCachedScreen() = homeScreenCache.homeScreenType()
+    fun getCachedScreen() = homeScreenCache.getHomeScreenType()
 
     suspend fun isProOrUltra() = userSubscriptionUseCase.getSubscriptionAsync().isPaid()
 

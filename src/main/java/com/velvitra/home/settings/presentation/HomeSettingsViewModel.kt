@@ -8,8 +8,9 @@ import com.velvitra.home.settings.domain.HomeSettingsUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.BaseViewModel
-import unnamed.EventSource
+import unnamed.LiveEventHolder
 import unnamed.HomeMainType
+import unnamed.isPremium
 import unnamed.HomeSettingsTracker
 
 /**
@@ -20,7 +21,7 @@ class HomeSettingsViewModel @Inject constructor(
     private val settingsUseCase: HomeSettingsUseCase,
     private val homeSettingsTracker: HomeSettingsTracker
 ) : BaseViewModel() {
-    private val events = EventSource<ConfigSource>()
+    private val events = LiveEventHolder<ConfigSource>()
     val eventData: LiveEventData<ConfigSource>
         get() = events
 

@@ -4,6 +4,7 @@ import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.perf.metrics.Trace
 import org.threeten.bp.Duration
 import org.threeten.bp.Instant
+import unnamed.logd
 
 /**
  * Subclasses supply preload(); begin() times it under a Firebase trace named traceName.

@@ -11,7 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.BaseViewModel
 import unnamed.CriticalityResolver
-import unnamed.EventSource
+import unnamed.LiveEventHolder
 import unnamed.HeaderStrategy
 import unnamed.PermissionCenterAnalytics
 import unnamed.PermissionGroup
@@ -36,7 +36,7 @@ class PermissionCenterHomeViewModel @Inject constructor(
     private val state = MutableLiveData<DataSet>()
     val uiState: LiveData<DataSet> = state
 
-    private val pendingEvents = EventSource<Event>()
+    private val pendingEvents = LiveEventHolder<Event>()
     val events: LiveEventData<Event> = pendingEvents
 
     /**

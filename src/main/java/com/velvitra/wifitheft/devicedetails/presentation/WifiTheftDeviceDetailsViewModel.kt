@@ -7,7 +7,7 @@ import com.velvitra.core.liveevent.LiveEventData
 import kotlinx.coroutines.launch
 import unnamed.BaseViewModel
 import unnamed.DeviceOwner
-import unnamed.EventSource
+import unnamed.LiveEventHolder
 import unnamed.WifiTheftDevice
 import unnamed.WifiTheftDeviceDetailsUseCase
 import unnamed.WifiTheftTrackingListener
@@ -21,7 +21,7 @@ class WifiTheftDeviceDetailsViewModel @Inject constructor(
     private val mutableState = MutableLiveData<WifiTheftDevice?>()
     val state: LiveData<WifiTheftDevice?> = mutableState
 
-    private val mutableEvents = EventSource<ExternalResourceNavigation>()
+    private val mutableEvents = LiveEventHolder<ExternalResourceNavigation>()
     val events: LiveEventData<ExternalResourceNavigation> = mutableEvents
 
     /**

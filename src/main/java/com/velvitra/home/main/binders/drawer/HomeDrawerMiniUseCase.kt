@@ -44,7 +44,7 @@ class HomeDrawerMiniUseCase @Inject constructor(
 
     //region Utils
     suspend fun getDisabledFeatures() = withContext(dispatcher) { redDotScore.getDisabledFeatures() }
-    suspend fun getHomeMainScreen() = withContext(dispatcher) { homeScreenUseCase.getHomeMainScreen() }
+    suspend fun getHomeMainScreen() = withContext(dispatcher) { homeScreenUseCase.getHomeScreen() }
     suspend fun shouldShowRedDotOnDrawer() = withContext(dispatcher) { redDotScore.shouldShowRedDotOnNavigationMenu() }
     //endregion
 

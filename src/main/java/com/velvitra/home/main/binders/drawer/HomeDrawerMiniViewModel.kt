@@ -10,7 +10,7 @@ import com.velvitra.home.main.data.model.SubscriptionSidebarType
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.BaseViewModel
-import unnamed.EventSource
+import unnamed.LiveEventHolder
 import unnamed.HomeDrawerState
 import unnamed.UpdateAppTracker
 
@@ -23,7 +23,7 @@ class HomeDrawerMiniViewModel @Inject constructor(
     private val mutableInAppUpdateAvailability = MutableLiveData<InAppUpdateInfo>()
     val inAppUpdateAvailability: LiveData<InAppUpdateInfo> = mutableInAppUpdateAvailability
 
-    private val eventSource = EventSource<DrawerEvent>()
+    private val eventSource = LiveEventHolder<DrawerEvent>()
     val drawerEvents: LiveEventData<DrawerEvent> = eventSource
 
     private val mutableHomeDrawerState = MutableLiveData<HomeDrawerState>()

@@ -32,6 +32,6 @@ class HomeToolbarMiniUseCase @Inject constructor(
     }
 
     suspend fun getHomeMainScreen() = withContext(Dispatchers.IO) {
-        homeScreenUseCase.execute()
+        homeScreenUseCase.getHomeScreen()
     }
 }

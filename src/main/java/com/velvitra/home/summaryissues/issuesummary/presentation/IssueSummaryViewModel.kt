@@ -8,7 +8,7 @@ import com.velvitra.home.summaryissues.issuesummary.domain.IssueSummaryUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.BaseViewModel
-import unnamed.EventSource
+import unnamed.LiveEventHolder
 import unnamed.IssueSummaryInfo
 import unnamed.UnhideKeys
 
@@ -16,7 +16,7 @@ class IssueSummaryViewModel @Inject constructor(
     private val summaryUseCase: IssueSummaryUseCase
 ) : BaseViewModel() {
 
-    private val mutableEvents = EventSource<ConfigSource>()
+    private val mutableEvents = LiveEventHolder<ConfigSource>()
     val events: LiveEventData<ConfigSource> = mutableEvents
 
     private val mutableSummary = MutableLiveData<IssueSummaryInfo>()

@@ -44,15 +44,15 @@ class HomeBottomMiniUseCase @Inject constructor(
      * Unlike the other methods, this does not switch to the dispatcher and runs on the caller's
      * thread.
      */
-    fun getHomeScreen(): HomeNavItem = homeScreenUseCase.getCurrentHomeScreen()
+    fun getHomeScreen(): HomeNavItem = homeScreenUseCase.getHomeScreen()
     /**
      * The label is read once before and once after getHomeScreenAsync, and the Boolean is true
      * when the two differ. Moving the first read after that call would lose the before value.
      */
     suspend fun checkIfPremiumStatusChanged(): Pair<HomeNavItem, Boolean> = withContext(dispatcher) {
-        val oldHomeScreenLabel = homeScreenUseCase.getHomeScreenLabel()
+        val oldHomeScreenLabel = homeScreenUseCase.getHomeScreen().label
         val currentHomeScreen = homeScreenUseCase.getHomeScreenAsync()
-        currentHomeScreen to (oldHomeScreenLabel != homeScreenUseCase.getHomeScreenLabel())
+        currentHomeScreen to (oldHomeScreenLabel != homeScreenUseCase.getHomeScreen().label)
     }
 
     suspend fun getPermissionCenterRedDotCount(): Int = withContext(dispatcher) {

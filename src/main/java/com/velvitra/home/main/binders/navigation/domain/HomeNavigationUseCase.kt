@@ -39,13 +39,13 @@ constructor(
         canShowAdsFreeSnackBar.canShow()
     }
 
-    fun getHomeScreenState(): HomeNavItem = homeScreenUseCase.getState()
+    fun getHomeScreenState(): HomeNavItem = homeScreenUseCase.getHomeScreen()
 
     suspend fun getHomeScoreDisabledFeatures() = withContext(dispatcher) {
         homeScoreUseCase.getDisabledFeatures()
     }
 
-    fun getHomeScreenTitle() = homeScreenUseCase.getTitle()
+    fun getHomeScreenTitle() = homeScreenUseCase.getHomeScreen().label
 
     fun getPickingState() =
         pickerMediator.getPickingState()

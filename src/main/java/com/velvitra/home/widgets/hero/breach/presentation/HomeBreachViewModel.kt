@@ -9,7 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.BaseViewModel
-import unnamed.EventSource
+import unnamed.LiveEventHolder
 import unnamed.NamedValue
 import unnamed.TimeSource
 
@@ -18,7 +18,7 @@ class HomeBreachViewModel @Inject constructor(
     private val clock: TimeSource
 ) : BaseViewModel() {
 
-    private val eventChannel = EventSource<HomeBreachEvent>()
+    private val eventChannel = LiveEventHolder<HomeBreachEvent>()
     val events: LiveEventData<HomeBreachEvent> = eventChannel
 
     private val breachLiveData = MutableLiveData<NamedValue>()

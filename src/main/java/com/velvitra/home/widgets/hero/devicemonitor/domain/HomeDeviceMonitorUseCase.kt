@@ -26,9 +26,9 @@ class HomeDeviceMonitorUseCase @Inject constructor(
         }
     }
 
-    fun getUserState(): HomeMainType = homeScreenUseCase.getUserState()
+    fun getUserState(): HomeMainType = if (homeScreenUseCase.getHomeScreen().isPremium) HomeMainType.Premium else HomeMainType.Free
 
-    fun getTrackingSource(): String = homeScreenUseCase.getTrackingSource()
+    fun getTrackingSource(): String = homeScreenUseCase.getHomeScreen().label
 
     suspend fun getRamInfo() = withContext(dispatcher) {
         deviceMonitor.getRamInfo()

@@ -25,7 +25,7 @@ class DeviceMonitorViewModel @Inject constructor(
     val state: LiveData<DeviceMonitorState> = mutableState
 
     fun onStorageClick() {
-        val mode = deviceMonitorUseCase.getUserState().label
+        val mode = deviceMonitorUseCase.getUserState().versionName
         tracker.trackClick(
             widgetName = "storage",
             subscriptionStatus = mode,

@@ -26,8 +26,8 @@ class IssueDisplayUseCase @Inject constructor(
 ) {
     private val timeoutMillis: Long = TimeUnit.SECONDS.toMillis(8)
 
-    val homeScreenState: HomeNavItem get() = homeScreenUseCase.currentState()
-    val homeScreenId: String get() = homeScreenUseCase.currentId()
+    val homeScreenState: HomeNavItem get() = homeScreenUseCase.getHomeScreen()
+    val homeScreenId: String get() = homeScreenUseCase.getHomeScreen().label
 
     private suspend fun getNextState(): HomeHeroInfoData {
         // The lazy sequence creates providers only up to the first eligible one, so list order

@@ -1,0 +1,26 @@
+package com.velvitra.coreflowmvvm
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.velvitra.core.DaggerActivity2
+import unnamed.Identifiable
+
+/**
+ * Screen of a scan feature: shows the fragment createFragment() builds, once, on first creation.
+ * Subclasses inject before calling super.onSafeCreate, so createFragment can read injected fields.
+ */
+abstract class BaseScanFeatureActivity2<T> : DaggerActivity2<T>() {
+
+    abstract fun createFragment(): Fragment
+
+    /** Ad placements the feature shows. */
+    abstract fun getPlacements(): Set<Identifiable>
+
+    override fun onSafeCreate(savedInstanceState: Bundle?) {
+        super.onSafeCreate(savedInstanceState)
+        // On recreation the fragment manager restores the fragment.
+        if (savedInstanceState == null) {
+            replaceFragment(createFragment(), addToBackStack = false)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.velvitra.ui.campaign.domain.Campaign;
+
+/**
+ * Gives the campaign the upgrade button shows now.
+ */
+public interface ReviewManager2 {
+    Campaign a();
+}
