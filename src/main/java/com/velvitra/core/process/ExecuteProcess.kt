@@ -58,7 +58,7 @@ suspend fun executeProcess(commands: Array<String>) = callbackFlow {
                     }
 
                     if (errorOutputResult is AsyncResult.Success) {
-                        errorException = ExecuteProcessException(message = errorOutputResult.data)
+                        errorException = ExecuteProcessException(message = errorOutputResult.data as String)
                     }
                 }
             }

@@ -2,10 +2,10 @@ package com.velvitra.core.system
 
 import javax.inject.Inject
 
-import unnamed.TimeSource
+import unnamed.TimeSource2
 
 class DailyUserPresentCounterMonitor @Inject constructor(
-    private val clock: TimeSource,
+    private val clock: TimeSource2,
     private val receiver: UserPresentReceiver,
     private val dataSource: DailyUserPresentCounterDataSource
 ) {

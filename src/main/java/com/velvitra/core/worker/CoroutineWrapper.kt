@@ -7,7 +7,7 @@ import javax.inject.Inject
 import unnamed.WorkerTracer
 
 internal class CoroutineWrapper @Inject constructor(val appBootManager: AppBootManager) : WorkerTracer {
-    override suspend fun wrap(
+    override suspend fun trace(
         name: String,
         block: suspend () -> ListenableWorker.Result
     ): ListenableWorker.Result {

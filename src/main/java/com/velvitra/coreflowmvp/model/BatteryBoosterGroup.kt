@@ -1,7 +1,7 @@
 package com.velvitra.coreflowmvp.model
 
 import com.velvitra.coreflowmvp.R
-import unnamed.ExpandableGroup
+import unnamed.CoolerGroupItem
 
 /**
  * DEFAULT is the only constant, so getId() always returns 0 and isExpandable() always returns
@@ -13,7 +13,7 @@ enum class BatteryBoosterGroup(
     private val mTitleSingleResId: Int,
     private val mSubTitleResId: Int,
     private val mIsExpandable: Boolean
-) : ExpandableGroup {
+) : CoolerGroupItem {
 
     /**
      * Arguments follow constructor order: id, plural title, single title, subtitle, expandable

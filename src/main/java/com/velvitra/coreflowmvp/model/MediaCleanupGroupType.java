@@ -1,13 +1,13 @@
 package com.velvitra.coreflowmvp.model;
 
-import unnamed.CleanupGroupType;
+import unnamed.CoolerGroupItem;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each constant pairs one order type with one file type. Ids run 0 to 20 in declaration order, so
  * each is unique and equals ordinal() today.
  */
-public enum MediaCleanupGroupType implements CleanupGroupType {
+public enum MediaCleanupGroupType implements CoolerGroupItem {
     /**
      * A defaultsMask of 112 is 0x10|0x20|0x40. All three title and subtitle resource ids therefore
      * end up 0, whatever values are passed.

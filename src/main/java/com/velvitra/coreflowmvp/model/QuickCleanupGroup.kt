@@ -8,26 +8,36 @@ import unnamed.CoolerGroupItem
  * string, so the title does not change with the count.
  */
 enum class QuickCleanupGroup(
-    override val id: Int,
-    override val titlePluralResID: Int,
-    override val titleSingleResID: Int,
-    override val subTitleResID: Int,
-    override val isExpandable: Boolean
+    private val mId: Int,
+    private val mTitlePluralResId: Int,
+    private val mTitleSingleResId: Int,
+    private val mSubTitleResId: Int,
+    private val mIsExpandable: Boolean
 ) : CoolerGroupItem {
 
     DATABASE(
-        id = 0,
-        titlePluralResID = R.string.quick_cleanup_number_of_files,
-        titleSingleResID = R.string.quick_cleanup_number_of_files,
-        subTitleResID = R.string.quick_cleanup_found_select_all,
-        isExpandable = true
+        mId = 0,
+        mTitlePluralResId = R.string.quick_cleanup_number_of_files,
+        mTitleSingleResId = R.string.quick_cleanup_number_of_files,
+        mSubTitleResId = R.string.quick_cleanup_found_select_all,
+        mIsExpandable = true
     ),
 
     EXTERNAL_CACHE(
-        id = 1,
-        titlePluralResID = R.string.quick_cleanup_number_of_files,
-        titleSingleResID = R.string.quick_cleanup_number_of_files,
-        subTitleResID = R.string.quick_cleanup_found_select_all,
-        isExpandable = true
-    )
+        mId = 1,
+        mTitlePluralResId = R.string.quick_cleanup_number_of_files,
+        mTitleSingleResId = R.string.quick_cleanup_number_of_files,
+        mSubTitleResId = R.string.quick_cleanup_found_select_all,
+        mIsExpandable = true
+    );
+
+    override fun getId() = mId
+
+    override fun getTitlePluralResID() = mTitlePluralResId
+
+    override fun getTitleSingleResID() = mTitleSingleResId
+
+    override fun getSubTitleResID() = mSubTitleResId
+
+    override fun isExpandable() = mIsExpandable
 }

@@ -91,7 +91,7 @@ public class CommonLoadingAnim extends LinearLayout
         {
             // it will only animate if visible and in the front window
             spinner.startAnimation(AnimationUtils.loadAnimation(this.appContext, 
-                R.string.common_google_play_services_invalid_account_text));
+                R.anim.data_loading_rotate));
             // Starts the dots loop at step 0. Each message schedules the next, so the loop runs
             // until removeMessages in the else branch.
             dotsHandler.sendMessage(dotsHandler.obtainMessage(1, 0, 0));

@@ -20,7 +20,7 @@ class UpdateFileSystemCacheUseCase @Inject constructor(
         val systemCache = fileSystemDataSource.getSystemCacheSize()
         val cacheSize = appCacheSize + systemCache
 
-        val cacheMb = cacheSize.getSizeMB()
+        val cacheMb = cacheSize.sizeMB
         // Each size is read before anything is written to storage.
         fileSystemCacheDataSource.reserveSize(appCacheSize)
         fileSystemCacheDataSource.releaseSize(systemCache)

@@ -7,17 +7,17 @@ import android.content.Context
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import unnamed.AppUsageDataSource
-import unnamed.TimeSource
+import unnamed.TimeSource2
 
 class AndroidAppUsageDataSource(
-    private val clock: TimeSource,
+    private val clock: TimeSource2,
     private val usageStatsManager: UsageStatsManager
 ) : AppUsageDataSource {
 
     @Inject
     @SuppressLint("WrongConstant")
     constructor(
-        clock: TimeSource,
+        clock: TimeSource2,
         context: Context
     ) : this(
         clock,

@@ -6,9 +6,9 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.HELPER
+import unnamed.NetworkUtils.HELPER
 import unnamed.LocaleUtils
-import unnamed.MiuiUtils
+import com.velvitra.core.system.isMiuiDevice
 import unnamed.PointProvider
 import unnamed.ScreenUtils
 
@@ -22,7 +22,7 @@ class AndroidDeviceDataSource @Inject constructor(
     private val appContext = context.applicationContext
 
     override suspend fun isMIUI(): Boolean = withContext(Dispatchers.IO) {
-        MiuiUtils.isMiui()
+        isMiuiDevice()
     }
 
     override fun getPoint(): Point {

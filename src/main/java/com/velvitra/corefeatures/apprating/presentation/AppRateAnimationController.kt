@@ -22,7 +22,7 @@ class AppRateAnimationController(
         return coroutineScope.launch {
             (starsList.indices).forEach { i ->
                 delay(50L)
-                starsList[i].z()
+                starsList[i].playAnimation()
             }
             delay(550L)
             resetStarsFrom()
@@ -34,8 +34,8 @@ class AppRateAnimationController(
         // above starsList.size makes starsList[i] throw.
         resetStarsFrom(rating)
         (0 until rating).forEach { i ->
-            if (starsList[i].s() == 0f) {
-                starsList[i].z()
+            if (starsList[i].progress == 0f) {
+                starsList[i].playAnimation()
             }
         }
     }
@@ -44,14 +44,14 @@ class AppRateAnimationController(
         (rating until starsList.size).forEach { i ->
             val view = starsList[i]
             view.setProgress(0f)
-            view.y()
+            view.cancelAnimation()
         }
     }
 
     fun startDialogAnimations(coroutineScope: CoroutineScope) {
         coroutineScope.launch {
             delay(170L)
-            lottieHeaderRating.z()
+            lottieHeaderRating.playAnimation()
             // Suspends until the header animation has ended
             val onFinishHeaderAnimation = suspendCoroutine<Boolean> { continuation ->
                 lottieHeaderRating.addAnimatorEndListener {
@@ -67,11 +67,11 @@ class AppRateAnimationController(
     fun userNotRateAnimation() {
         starsList.forEach { star ->
             star.setAnimation("lottie_star_feedback.json")
-            star.z()
+            star.playAnimation()
             // When the feedback animation ends, the rating asset is restored so later calls use it
             // again.
             star.addAnimatorEndListener {
-                star.y()
+                star.cancelAnimation()
                 star.setProgress(0f)
                 star.setAnimation("lottie_star_rating_new.json")
             }

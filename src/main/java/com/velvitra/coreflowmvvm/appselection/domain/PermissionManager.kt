@@ -3,8 +3,8 @@ package com.velvitra.coreflowmvvm.appselection.domain
 import com.velvitra.contracts.feature.Feature
 import com.velvitra.core.permissionV2.domain.RequestPermissionUseCase
 import javax.inject.Inject
-import unnamed.GetPermissionStatusUseCase
-import unnamed.OptionalPermissionsFeature
+import com.velvitra.core.permissionV2.domain.GetPermissionStatusUseCase
+import com.velvitra.contracts.feature.PermissionProvider as OptionalPermissionsFeature
 
 /**
  * A feature that is not an OptionalPermissionsFeature has no optional permissions. Requesting then
@@ -18,7 +18,7 @@ class PermissionManager @Inject constructor(
 
     suspend fun requestOptionalPermissions(): Boolean {
         return if (feature is OptionalPermissionsFeature) {
-            val permissions = feature.optionalPermissions()
+            val permissions = feature.optionalPermissions
             // True only if every requested permission was granted.
             requestPermissionUseCase.request(permissions).allGranted()
         } else {
@@ -28,8 +28,8 @@ class PermissionManager @Inject constructor(
 
     fun hasMissingOptionalPermissions(): Boolean {
         return if (feature is OptionalPermissionsFeature) {
-            val permissions = feature.optionalPermissions()
-            !getPermissionStatusUseCase.hasPermissions(permissions)
+            val permissions = feature.optionalPermissions
+            !getPermissionStatusUseCase.hasAllPermissions(permissions)
         } else {
             false
         }

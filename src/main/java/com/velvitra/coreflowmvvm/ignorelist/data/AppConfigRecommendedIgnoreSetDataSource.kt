@@ -5,6 +5,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONException
 import javax.inject.Inject
+import unnamed.AppConfig
+import unnamed.PackageListRepository
+import unnamed.loge
 
 class AppConfigRecommendedIgnoreSetDataSource @Inject constructor(
     private val context: Context
@@ -21,7 +24,7 @@ class AppConfigRecommendedIgnoreSetDataSource @Inject constructor(
      * The config file is read on the IO dispatcher.
      */
     private suspend fun internalLoadRecommendedSet(): Set<String> = withContext(Dispatchers.IO) {
-        val fileConfig = ConfigFile.loadConfig(
+        val fileConfig = AppConfig.loadConfig(
             context,
             FILE_CONFIGURATION
         )

@@ -1,0 +1,7 @@
+package unnamed
+
+import java.io.File
+
+interface ApkFileDataSource {
+    suspend fun getApkFileList(): List<File>
+}
