@@ -83,7 +83,7 @@ class AppInfoUtils {
             return date
         }
 
-        suspend fun getVelviTraID(context: Context): String {
+        suspend fun getVelviTraId(context: Context): String {
             return withContext(Dispatchers.IO) {
                 VelviTraIdDataSource(context).getId()
             }

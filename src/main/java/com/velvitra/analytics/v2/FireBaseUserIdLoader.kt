@@ -56,7 +56,7 @@ internal object FireBaseUserIdLoader {
             instance.setUserId(tag)
             instance.logEvent(tag, bundleOf("EVENT" to event))
 
-            val id = AppInfoUtils.getVelviTraID(context)
+            val id = AppInfoUtils.getVelviTraId(context)
 
             instance.setUserId(id)
             FirebaseCrashlytics.getInstance().setUserId(id)

@@ -9,8 +9,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import unnamed.AnimationListenerAdapter;
-import unnamed.BaseAnimator;
-import unnamed.NumberAnimator;
+import unnamed.Animator2;
+import unnamed.Animator3;
 
 public class PulseView extends View {
 	
@@ -55,7 +55,7 @@ public class PulseView extends View {
 	
 	private Runnable startRunnable;
 	private int lastAnimatedValue = 0;
-	private NumberAnimator animator;
+	private Animator3 animator;
 	private int maxRadius;
 	private Paint paint;
 	private Ring[] rings;
@@ -97,13 +97,13 @@ public class PulseView extends View {
 					rings[2] = new Ring(maxRadius, 0.6f, paint);
 					rings[3] = new Ring(maxRadius, 0.4f, paint);
 				}
-				animator = NumberAnimator.forValues(new int[] { 0, maxRadius });
+				animator = Animator3.ofInt(new int[] { 0, maxRadius });
 				animator.setDuration(3000);
 				animator.setRepeatMode(1);
 				animator.setRepeatCount(-1);
-				animator.addUpdateListener(new NumberAnimator.AnimatorUpdateListener() {
+				animator.addUpdateListener(new Animator3.AnimatorUpdateListener() {
 					@Override
-					public void onAnimationUpdate(NumberAnimator animator) {
+					public void onAnimationUpdate(Animator3 animator) {
 						// Clamped at 0 so the drop back to 0 on a repeat never moves rings
 						// backward.
 						int incBy = Math.max(0, ((int)animator.getAnimatedValue()) - lastAnimatedValue);
@@ -116,7 +116,7 @@ public class PulseView extends View {
 				});
 				animator.addListener(new AnimationListenerAdapter(){
 					@Override
-					public void onAnimationEnd(BaseAnimator animation) {
+					public void onAnimationEnd(Animator2 animation) {
 						super.onAnimationEnd(animation);
 						// The next cycle must count from zero, matching the animator's restart.
 						lastAnimatedValue = 0;
@@ -125,7 +125,7 @@ public class PulseView extends View {
 						}
 					}
 					@Override
-					public void onAnimationRepeat(BaseAnimator animation) {
+					public void onAnimationRepeat(Animator2 animation) {
 						super.onAnimationRepeat(animation);
 						lastAnimatedValue = 0;
 						for (Ring ring : rings) {

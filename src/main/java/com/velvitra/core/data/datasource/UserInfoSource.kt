@@ -1,0 +1,5 @@
+package com.velvitra.core.data.datasource
+
+interface UserInfoSource {
+    suspend fun getVelviTraId(): String
+}

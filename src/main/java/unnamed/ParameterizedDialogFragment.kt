@@ -1,0 +1,5 @@
+package unnamed
+
+import androidx.fragment.app.DialogFragment
+
+abstract class ParameterizedDialogFragment<T> : DialogFragment()

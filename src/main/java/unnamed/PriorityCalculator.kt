@@ -1,0 +1,5 @@
+package unnamed
+
+interface PriorityCalculator {
+    val priority: Int
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface PromotionResources {
+    fun iconRes(): Int
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+sealed class ScreenKind {
+    object Page : ScreenKind()
+    object Flow : ScreenKind()
+}

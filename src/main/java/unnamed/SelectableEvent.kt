@@ -1,0 +1,7 @@
+package unnamed
+
+interface SelectableEvent {
+    val priority: Int
+
+    suspend fun selectEvent(): DialogEvent?
+}
