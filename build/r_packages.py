@@ -5,7 +5,7 @@ import os, re, sys
 
 src, aars = sys.argv[1], sys.argv[2]
 pkgs = set()
-ref = re.compile(r'\b((?:[a-z_][a-zA-Z0-9_]*\.)+)R(?:\$[a-z]+)?\b(?=[.;])')
+ref = re.compile(r'\b((?:[a-z_][a-zA-Z0-9_]*\.)+)R(?:\$[a-z]+)?\b(?=[.;\s])')
 for root, _, files in os.walk(src, followlinks=True):
     for f in files:
         if not f.endswith(('.java', '.kt')):

@@ -1,7 +1,16 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.fragment.app.FragmentActivity;
 
+import com.velvitra.core.permissionV2.bi.PermissionV2Tracker;
+import com.velvitra.core.permissionV2.controller.PermissionControllerActivity;
+import com.velvitra.core.permissionV2.controller.PermissionControllerInjector;
+import com.velvitra.core.permissionV2.system.xiaomi.MIUIPermissionDataSource;
+
+import com.velvitra.antiphishing.activation.presentation.AntiPhishingActivationViewModel;
 import com.velvitra.home.inappupdate.data.InAppUpdateForceUpdater;
 import com.velvitra.home.inappupdate.data.InAppUpdateInfoSource;
 import com.velvitra.home.inappupdate.data.InAppUpdateOptionalUpdater;
@@ -30,7 +39,7 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
  * The activity component: built by the Application for one activity, on top of the application
  * graph.
  */
-final class ActivityComponentImpl implements ComponentInjector, ScreenContract {
+final class ActivityComponentImpl implements ComponentInjector, ScreenContract, PermissionControllerInjector, HomeToolsComponent {
 
     final AppComponentImpl app;
 
@@ -87,8 +96,51 @@ final class ActivityComponentImpl implements ComponentInjector, ScreenContract {
     }
 
     @Override
+    public void inject(PermissionControllerActivity activity) {
+        activity.getPermissionStatusUseCase = app.getPermissionStatusUseCase();
+        activity.miuiPermissionDataSource = new MIUIPermissionDataSource(activity);
+        activity.navigator = new PermissionSettingsLauncher(activity, new Handler(Looper.getMainLooper()), new PermissionV2Tracker(app.biLogger()));
+    }
+
+    @Override
     public SplashViewModelV2 splashViewModel() {
         return new SplashViewModelV2(app.getBootManager(), splashUpdateUseCase());
+    }
+
+    @Override
+    public AntiPhishingActivationViewModel getViewModel() {
+        throw new UnsupportedOperationException("Not bound yet: AntiPhishingActivationViewModel (no class in the build implements AntiPhishingUseCase)");
+    }
+
+    // The home screen's fragments take their parts from the host activity's component.
+    @Override
+    public HomeBreachComponent getReminderUseCase() {
+        return homeComponent().getReminderUseCase();
+    }
+
+    @Override
+    public ThemeManager getThemeManager() {
+        return homeComponent().getThemeManager();
+    }
+
+    @Override
+    public NotificationHelper getNotificationHelper() {
+        return homeComponent().getNotificationHelper();
+    }
+
+    @Override
+    public AnalyticsTracker2 getAnalyticsTracker() {
+        return homeComponent().getAnalyticsTracker();
+    }
+
+    @Override
+    public SecurityScanner getSecurityScanner() {
+        return homeComponent().getSecurityScanner();
+    }
+
+    @Override
+    public UserPreferences getUserPreferences() {
+        return homeComponent().getUserPreferences();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.android.gms.ads.ResponseInfo
+
 /**
  * Identifies one rewarded ad: its placement, ad unit and mediation network, and the response that
  * filled it.
@@ -10,4 +12,12 @@ data class AdData(
     val mediationNetwork: String,
     val responseId: String = "",
     val mediationAdapterClassName: String = "",
-)
+) {
+    fun withResponseInfo(responseInfo: ResponseInfo) = copy(
+        responseId = responseInfo.responseId ?: "",
+        mediationAdapterClassName = responseInfo.mediationAdapterClassName ?: "",
+    )
+
+    fun withAd(responseId: String, networkName: String) =
+        copy(responseId = responseId, mediationAdapterClassName = networkName)
+}

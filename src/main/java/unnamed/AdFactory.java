@@ -8,7 +8,7 @@ public final class AdFactory implements AdFactory2 {
     /**
      * One registry is shared by every banner from this factory; interstitials never receive it.
      */
-    public final VisibilityTrackerImpl adRegistry = new VisibilityTrackerImpl();
+    public final ViewVisibilityTracker adRegistry = new ViewVisibilityTracker();
 
     @Override
     public AdTechInterstitial createFullscreenAd(Activity activity, AdPlacement adPlacement, String placementName) {
@@ -16,7 +16,7 @@ public final class AdFactory implements AdFactory2 {
         Intrinsics.checkNotNullParameter(adPlacement, "placement");
         // Mask 8 leaves the fourth argument at its default; placementName is not checked and may
         // be null.
-        return new AdManagerInterstitial(activity, adPlacement, placementName, null, 8, null);
+        return new AdManagerInterstitial(activity, adPlacement, placementName);
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class AdFactory implements AdFactory2 {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(adPlacement, "placement");
         // Mask 16 leaves the fifth argument at its default and passes the shared registry.
-        return new AdManagerBanner(context, adPlacement, placementName, this.adRegistry, null, 16, null);
+        return new AdManagerBanner(context, adPlacement, placementName, this.adRegistry);
     }
 }

@@ -131,7 +131,7 @@ public final class AdImpressionData {
         pairArr[4] = PairUtils.pairOf("response_id", this.responseId);
         pairArr[5] = PairUtils.pairOf("adapter_name", this.adapterName);
         pairArr[6] = PairUtils.pairOf("error", this.error);
-        Map allParameters = kotlin.collections.b.l(pairArr);
+        Map allParameters = kotlin.collections.MapsKt.mapOf(pairArr);
         // keep only the parameters that have a value
         Map nonEmptyParameters = new LinkedHashMap();
         for (Object element : allParameters.entrySet()) {

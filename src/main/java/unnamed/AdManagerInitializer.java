@@ -44,7 +44,7 @@ public final class AdManagerInitializer extends AdTechInitialization {
     ) {
         // Mask 2 makes the superclass use its default for its second parameter, and the null
         // passed there is not used.
-        super(userConsentManager, null, 2, null);
+        super(userConsentManager, new AdTechLogger("AdTechInitialization"));
         Intrinsics.checkNotNullParameter(application, "application");
         Intrinsics.checkNotNullParameter(userConsentManager, "userConsentManager");
         Intrinsics.checkNotNullParameter(logger, "logger");

@@ -127,7 +127,7 @@ public final class AdManagerInterstitial extends AdTechInterstitial {
     }
 
     @Override
-    public void showInterstitial(InterstitialCallback callback) {
+    public void displayAd(InterstitialCallback callback) {
         logger.log("::showInterstitial: " + getPlacement().getId() + " - " + getAdUnitId() + ". Load: " + loadedAd);
         // Set before the status check, so a load that finishes later still shows the ad. The new
         // callback replaces the old one, and the old one gets no further events.
@@ -176,8 +176,8 @@ public final class AdManagerInterstitial extends AdTechInterstitial {
         if (isAppForeground() && ad != null) {
             logger.log("::safeShow: Success " + getPlacement().getId() + ". LoadData: " + ad.getImpressionData());
             // The callback is attached before show so that no full-screen event is missed.
-            ad.getInterstitialAd().setFullScreenContentCallback(new FullScreenCallback(ad.getImpressionData()));
-            ad.getInterstitialAd().show(activity);
+            ad.getInterstitial().setFullScreenContentCallback(new FullScreenCallback(ad.getImpressionData()));
+            ad.getInterstitial().show(activity);
         } else {
             logger.log("::safeShow: " + getPlacement().getId() + " - " + getAdUnitId() + ". LoadData is NULL!");
             if (listener != null) {

@@ -32,6 +32,10 @@ public final class AdPlacement {
         return this.id;
     }
 
+    public final String getName() {
+        return this.id;
+    }
+
     public final AdConfig getAd() {
         return this.ad;
     }

@@ -15,7 +15,7 @@ public final class AdTechFlagsProvider {
      */
     public final Map<String, String> getAdTechFlags() {
         Iterable flagNames = AdTechManager.Companion.getInstance().getConfig().getFlagNames();
-        Map flags = new LinkedHashMap(MapCapacity.boundedCapacity(MapUtils.initialCapacity(CollectionUtils.collectionSizeHint(flagNames, 10)), 16));
+        Map flags = new LinkedHashMap(kotlin.ranges.RangesKt.coerceAtLeast(kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(flagNames, 10)), 16));
         // every flag name maps to the value "1"
         for (Object flagName : flagNames) {
             flags.put(flagName, "1");

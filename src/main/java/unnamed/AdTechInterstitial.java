@@ -50,12 +50,12 @@ public abstract class AdTechInterstitial extends AdTechAd {
             return;
         }
         this.shown = true;
-        AdTechTracker.getDefault().logImpressionForAd(this, this.config.getTrackingId());
+        AdTechTracker.getDefault().logImpressionForAd(this, this.placement.getId());
         displayAd(interstitialCallback);
     }
 
     @Override
     public boolean isEnabled() {
-        return this.config.isEnabled();
+        return this.placement.hasAd();
     }
 }

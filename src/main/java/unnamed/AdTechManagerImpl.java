@@ -3,7 +3,6 @@ package unnamed;
 import android.app.Activity;
 
 import com.velvitra.adtech.AdTechManager;
-import com.velvitra.adtech.ad.AdRequestParams;
 import com.velvitra.adtech.rewarded.RewardedAdLoadResult;
 import com.velvitra.adtech.rewarded.RewardedAdShowResult;
 
@@ -30,13 +29,13 @@ public final class AdTechManagerImpl extends AdTechManager {
     }
 
     @Override
-    public AdResult createBanner(AdPlacement placement, AdRequestParams requestParams) {
+    public AdResult createBanner(AdPlacement placement, AdLoadListener requestParams) {
         Intrinsics.checkNotNullParameter(placement, "placement");
         return AdTechManager.Companion.getInstance().createBanner(placement, requestParams);
     }
 
     @Override
-    public Object loadRewardedAd(Activity activity, AdPlacement adPlacement, Continuation<? super RewardedAdShowResult> continuation) {
+    public Object loadRewardedAd(Activity activity, AdPlacement adPlacement, Continuation<? super RewardedAdLoadResult> continuation) {
         return AdTechManager.Companion.getInstance().loadRewardedAd(activity, adPlacement, continuation);
     }
 
@@ -63,15 +62,15 @@ public final class AdTechManagerImpl extends AdTechManager {
     }
 
     @Override
-    public Object showRewardedAd(Activity activity, AdPlacement adPlacement, Continuation<? super RewardedAdLoadResult> continuation) {
+    public Object showRewardedAd(Activity activity, AdPlacement adPlacement, Continuation<? super RewardedAdShowResult> continuation) {
         return AdTechManager.Companion.getInstance().showRewardedAd(activity, adPlacement, continuation);
     }
 
     @Override
-    public void showInterstitialOnTrigger(Activity activity, AdPlacement2 adPlacement2, InterstitialCallback callback) {
+    public void onInterstitialTriggerEvent(Activity activity, AdPlacement2 adPlacement2, InterstitialCallback callback) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(adPlacement2, "trigger");
-        AdTechManager.Companion.getInstance().showInterstitialOnTrigger(activity, adPlacement2, callback);
+        AdTechManager.Companion.getInstance().onInterstitialTriggerEvent(activity, adPlacement2, callback);
     }
 
     @Override

@@ -18,7 +18,7 @@ import java.util.List;
  * Room DAO for the antivirus_app_classification table, mapping six columns to and from
  * StoredEntity.
  */
-public final class AntivirusAppClassificationDao implements AppClassificationDao {
+public final class AntivirusAppClassificationDao implements EntityDao {
     public final RoomDatabase __db;
 
     public final EntityInsertionAdapter<StoredEntity> __insertionAdapterOfStoredEntity;
@@ -97,7 +97,7 @@ public final class AntivirusAppClassificationDao implements AppClassificationDao
     }
 
     @Override
-    public void insert(List<StoredEntity> items) {
+    public void save(List<StoredEntity> items) {
         // All items go in one transaction: if any insert throws, none of them are kept.
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();

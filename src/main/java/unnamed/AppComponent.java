@@ -40,6 +40,8 @@ public interface AppComponent extends AnalyticsProvider, ConfigComponent, Prefer
 
   SuspendAction getConsent();
 
+  AppsFlyerTracker getAppsFlyerTracker();
+
   final class Factory {
     public static final AppComponent.Factory INSTANCE = new AppComponent.Factory();
 

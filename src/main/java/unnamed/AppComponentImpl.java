@@ -1,16 +1,62 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.ContentResolver;
 import android.content.Context;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.work.WorkManager;
 
 import com.velvitra.accessibilityservice.AccessibilityServiceCatcher;
 import com.velvitra.adtech.AdTechManager;
+import com.velvitra.adtech.mediation.AdTechInitialization;
 import com.velvitra.analytics.performance.PerformanceTrackerImpl;
 import com.velvitra.analytics.referrer.InstallReferrerBoot;
 import com.velvitra.analytics.referrer.InstallReferrerDataSource;
 import com.velvitra.analytics.v2.VelviTraBiLoggerImpl;
+import com.velvitra.antivirus.settings.domain.usecases.GetAntivirusSettingsUseCase;
+import com.velvitra.core.data.datasource.AndroidDeviceDataSource;
+import com.velvitra.core.permissionV2.domain.GetPermissionStatusUseCase;
+import com.velvitra.core.permissionV2.system.xiaomi.MIUIPermissionDataSource;
+import com.velvitra.core.permissionV2.system.xiaomi.permission.MIUIAutostartPermission;
+import com.velvitra.core.permissionV2.system.xiaomi.permission.XiaomiReflection;
+import com.velvitra.corefeatures.deeplinknotificationcooldown.DeepLinkNotificationCoolDown;
+import com.velvitra.coremedia.MediaRepository;
+import com.velvitra.coremedia.delete.NotifyDeleteOperationWorker;
+import com.velvitra.coremedia.query.ExecuteQueryApi29OrLower;
+import com.velvitra.coremedia.query.ExecuteQueryApi30OrHigher;
+import com.velvitra.coremedia.query.result.QueryResultBuilderApi28OrLower;
+import com.velvitra.coremedia.query.result.QueryResultBuilderApi29OrHigher;
+import com.velvitra.coremedia.query.selection.QuerySelectionBuilderApi28OrLower;
+import com.velvitra.coremedia.query.selection.QuerySelectionBuilderApi29OrHigher;
+import com.velvitra.coremedia.sync.MediaSyncDataSource;
+import com.velvitra.dailyphonecheckup.activation.common.domain.DailyPhoneCheckupIssuesUseCase;
+import com.velvitra.dailyphonecheckup.activation.common.scheduler.DismissPopulateSlotWorker;
+import com.velvitra.datacontrol.datamonitoring.system.DataMonitorNotificationWorker;
+import com.velvitra.datacontrol.scan.domain.DataControlScanUseCase;
+import com.velvitra.mediacleanup.cache.domain.DownloadsCacheUpdate;
+import com.velvitra.mediacleanup.cache.domain.DuplicatesPhotosCacheUpdate;
+import com.velvitra.mediacleanup.cache.domain.FacebookCacheUpdate;
+import com.velvitra.mediacleanup.cache.domain.RunMediaCleanupCacheScanUseCase;
+import com.velvitra.mediacleanup.cache.domain.WhatsAppCacheUpdate;
+import com.velvitra.msuite.common.PlayReceiver;
+import com.velvitra.msuite.features_mvp.chargebooster.service.ChargeMonitorController;
+import com.velvitra.msuite.notifications.NotificationFactoryImpl;
+import com.velvitra.msuite.serviceV2.ServiceController;
+import com.velvitra.msuite.serviceV2.VelviTraServiceV2;
+import com.velvitra.msuite.serviceV2.domain.ServiceHelperManager;
+import com.velvitra.msuite.serviceV2.domain.SubServiceManager;
+import com.velvitra.msuite.totalchargev2.service.PowerConnectionReceiver;
+import com.velvitra.permissioncenter.core.data.PermissionCenterGetPermissionAndStatus;
+import com.velvitra.permissioncenter.core.domain.usecase.PermissionCenterGetPermissionGroupUseCase;
+import com.velvitra.stickynotification.notification.data.OldWidgetDataSource;
+import com.velvitra.stickynotification.notification.data.StickyLayoutDataSource;
+import com.velvitra.stickynotification.notification.data.StickyNotificationRepository;
+import com.velvitra.stickynotification.notification.domain.StickyNotificationClickReceiver;
+import com.velvitra.stickynotification.notification.domain.StickyNotificationStateUseCase;
+import com.velvitra.stickynotification.notification.system.workers.StickyNotificationScheduler;
 import com.velvitra.core.boot.AppBootManager;
 import com.velvitra.core.boot.BootableKeys;
 import com.velvitra.core.boot.critical.AppBootCritical;
@@ -20,11 +66,18 @@ import com.velvitra.core.tracking.VelviTraLogger;
 import com.velvitra.home.inappupdate.data.AppUpdateDataSource;
 import com.velvitra.home.inappupdate.data.FirebaseUpdateVersionDataSource;
 import com.velvitra.home.inappupdate.data.VelviTraUpdateVersionDataSource;
+import com.velvitra.home.main.domain.HomeScreenCache;
+import com.velvitra.premium.BonusHandler;
+import com.velvitra.premium.domain.UserSubscriptionUseCase;
+import com.velvitra.premium.v2.InventoryV2;
+import com.velvitra.premium.v2.PremiumFeatureMigration;
 import com.velvitra.premium.v2.PremiumManagerV2;
+import com.velvitra.updatemanager.UpdateVersion;
 import com.velvitra.msuite.serviceV2.VelviTraServiceConnection;
 import com.velvitra.msuite.serviceV2.VelviTraServiceConnector;
 import com.velvitra.msuite.serviceV2.VelviTraServiceStartUseCase;
 
+import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
@@ -39,7 +92,7 @@ import dagger.internal.SetBuilder;
  * The application graph, built once by the Application from the factories in the tree. Bindings
  * of @Singleton classes are held by DoubleCheck; the others are built on each request.
  */
-final class AppComponentImpl implements AppComponent {
+final class AppComponentImpl implements AppComponent, PremiumComponent {
 
     final Application application;
 
@@ -62,6 +115,8 @@ final class AppComponentImpl implements AppComponent {
     final Provider<AppBootNonCritical> appBootNonCriticalProvider;
 
     final Provider<AppBootManager> appBootManagerProvider;
+
+    final Provider<HomeScreenCache> homeScreenCacheProvider;
 
     AppComponentImpl(Application application, Context context) {
         this.application = application;
@@ -87,6 +142,11 @@ final class AppComponentImpl implements AppComponent {
                 velviTraLoggerProvider.get(),
                 bootListeners());
         this.appBootManagerProvider = DoubleCheck.provider(appBootManager);
+        Provider<HomeScreenCache> homeScreenCache = () -> new HomeScreenCache(
+                userSubscriptionUseCase(),
+                HomeSettingsDataSourceFactory.provideHomeSettingsDataSource(contextProvider.get()),
+                velviTraLoggerProvider.get());
+        this.homeScreenCacheProvider = DoubleCheck.provider(homeScreenCache);
     }
 
     VelviTraUpdateVersionDataSource velviTraUpdateVersionDataSource() {
@@ -97,9 +157,10 @@ final class AppComponentImpl implements AppComponent {
      * The critical bootables, by key (AppBootModule).
      */
     Map<BootableKeys, SuspendTask> bootables() {
-        return MapBuilder.<BootableKeys, SuspendTask>newMapBuilder(2)
+        return MapBuilder.<BootableKeys, SuspendTask>newMapBuilder(3)
                 .put(BootableKeys.RETENTION_WORK_CLEANER, new ScheduledTask2(new WorkCanceller(WorkManager.getInstance(contextProvider.get()))))
                 .put(BootableKeys.INSTALL_REFERRER, new InstallReferrerBoot(contextProvider.get(), installReferrerDataSourceProvider.get(), velviTraLoggerProvider.get()))
+                .put(BootableKeys.PREMIUM_MANAGER, BootPremiumManagerFactory.newInstance(contextProvider.get(), premiumManager(), velviTraLoggerProvider.get(), new PremiumFeatureMigration(contextProvider.get())))
                 .build();
     }
 
@@ -132,6 +193,34 @@ final class AppComponentImpl implements AppComponent {
         return PremiumManagerV2.getInstance();
     }
 
+    @Override
+    public InventoryV2 getInventory() {
+        return new InventoryV2(contextProvider.get());
+    }
+
+    @Override
+    public BonusHandler getBonusHandler() {
+        return new BonusHandler(contextProvider.get(), new Clock3());
+    }
+
+    @Override
+    public MarketingTracker getMarketingTracker() {
+        return MarketingTrackerStandIn.INSTANCE;
+    }
+
+    @Override
+    public VelviTraLogger getLogger() {
+        return velviTraLoggerProvider.get();
+    }
+
+    UserSubscriptionUseCase userSubscriptionUseCase() {
+        PremiumManagerV2 premiumManager = premiumManager();
+        return new UserSubscriptionUseCase(new UserSubscriptionFactory(
+                premiumManager,
+                new PurchaseCreator(premiumManager, new PurchaseFactory(premiumManager, new TimeSource2())),
+                new PremiumTierResolver(premiumManager)));
+    }
+
     AdTechManager adTechManager() {
         return AdTechManager.getOrCreateInstance();
     }
@@ -161,5 +250,379 @@ final class AppComponentImpl implements AppComponent {
     @Override
     public SuspendAction velviTraServiceV2Starter() {
         return serviceConnector();
+    }
+
+    @Override
+    public SuspendAction getSyncAction() {
+        return serviceConnector();
+    }
+
+    ServiceController serviceController() {
+        return new ServiceController(
+                contextProvider.get(),
+                getBootManager(),
+                new SubServiceManager(subServices(), velviTraLoggerProvider.get()),
+                new ServiceHelperManager(contextProvider.get(), serviceHelpers(), velviTraLoggerProvider.get()),
+                actionTimerProvider.get(),
+                velviTraLoggerProvider.get());
+    }
+
+    /**
+     * The sub-services and service helpers the main service hosts. No sub-service is in the build
+     * yet, and the one helper, AppLockInstallWatcher, needs the home-apps PackageFilter
+     * (PackageFilter2, which waits for AllowedPackages), so both sets are empty for now.
+     */
+    Set<LifecycleCallbacks> subServices() {
+        return SetBuilder.<LifecycleCallbacks>newSetBuilder(0)
+                .build();
+    }
+
+    Set<BaseService2> serviceHelpers() {
+        return SetBuilder.<BaseService2>newSetBuilder(0)
+                .build();
+    }
+
+    @Override
+    public ServiceComponent2.Factory serviceComponentFactory() {
+        return service -> new ServiceComponent2() {
+            @Override
+            public void inject(VelviTraServiceV2 velviTraServiceV2) {
+                velviTraServiceV2.controller = serviceController();
+            }
+        };
+    }
+
+    @Override
+    public ServiceComponent2.Factory getWorkerFactory() {
+        return serviceComponentFactory();
+    }
+
+    @Override
+    public AnalyticsComponent.Factory getAnalytics() {
+        return () -> new AnalyticsComponent() {
+        };
+    }
+
+    @Override
+    public void inject(PowerConnectionReceiver receiver) {
+        receiver.chargeMonitorController = new ChargeMonitorController(new ChargeBoosterSettings(contextProvider.get()));
+    }
+
+    @Override
+    public void registerPlayReceiver(PlayReceiver playReceiver) {
+        playReceiver.installReferrerDataSource = installReferrerDataSourceProvider.get();
+        playReceiver.velviTraLogger = velviTraLoggerProvider.get();
+        playReceiver.marketingInstallation = new TokenIntentHandler();
+    }
+
+    @Override
+    public void injectNotificationFactory(NotificationFactoryImpl recoveryAlertFactory) {
+        NotificationFactoryMembersInjector.injectClock(recoveryAlertFactory, remoteConfigRepositoryProvider.get());
+        NotificationFactoryMembersInjector.injectCoolDown(recoveryAlertFactory, deepLinkNotificationCoolDown());
+        NotificationFactoryMembersInjector.injectConfigProvider(recoveryAlertFactory, biLogger());
+        NotificationFactoryMembersInjector.injectAppBootManager(recoveryAlertFactory, getBootManager());
+    }
+
+    DeepLinkNotificationCoolDown deepLinkNotificationCoolDown() {
+        throw unbound("DeepLinkNotificationCoolDown (FeatureUseHistory's FeatureUseListener, MarketingFeatureUseListener, is not in the build)");
+    }
+
+    GetPermissionStatusUseCase getPermissionStatusUseCase() {
+        Context context = contextProvider.get();
+        return new GetPermissionStatusUseCase(
+                PermissionChecker2Factory.newInstance(context),
+                new PermissionChecker4(context),
+                new MIUIPermissionDataSource(context, new MIUIAutostartPermission(context, new XiaomiReflection(context))));
+    }
+
+    @Override
+    public PermissionCenterGetPermissionGroupUseCase getPermissionGroupUseCase() {
+        return new PermissionCenterGetPermissionGroupUseCase(
+                new PermissionCenterGetPermissionAndStatus(getPermissionStatusUseCase(), new AndroidDeviceDataSource(contextProvider.get())),
+                new PermissionCenterCatalog(),
+                new FeatureOrdering());
+    }
+
+    @Override
+    public StickyNotificationRepository getStickyStateRepository() {
+        Context context = contextProvider.get();
+        return new StickyNotificationRepository(
+                new OldWidgetDataSource(context),
+                new StickyLayoutDataSource(context, NotificationManagerCompat.from(context), new StickyNotificationConfig(remoteConfigRepositoryProvider.get())));
+    }
+
+    @Override
+    public StickyNotificationStateUseCase getStateUseCase() {
+        StickyNotificationRepository repository = getStickyStateRepository();
+        return new StickyNotificationStateUseCase(
+                repository,
+                remoteConfigRepositoryProvider.get(),
+                new DeviceVersionChecker(),
+                new StickyNotificationScheduler(WorkManager.getInstance(contextProvider.get()), repository));
+    }
+
+    @Override
+    public void registerClickReceiver(StickyNotificationClickReceiver clickReceiver) {
+        throw unbound("StickyNotificationClickReceiver (its NotificationProvider is not in the build)");
+    }
+
+    /**
+     * StickyNotificationUpdater is not in the build yet (notification.presentation), so no sticky
+     * notification is posted and there is none to update.
+     */
+    @Override
+    public StickyNotificationUpdate stickyNotificationUpdate() {
+        return () -> {
+        };
+    }
+
+    @Override
+    public PlayerSettings getPlayerSettings() {
+        return new PlayerSettings();
+    }
+
+    @Override
+    public CoroutineWorkWrapper coroutineWorkWrapper() {
+        return new CoroutineWorkWrapper();
+    }
+
+    @Override
+    public ComponentState getState() {
+        return new ComponentState();
+    }
+
+    @Override
+    public FeatureTracker getFeatureTracker() {
+        return new FeatureTracker();
+    }
+
+    @Override
+    public ImagePlayerAnalytics getImagePlayerAnalytics() {
+        return new ImagePlayerAnalytics(biLogger());
+    }
+
+    @Override
+    public WhatsAppAudioTracker getWhatsAppAudioTracker() {
+        return new WhatsAppAudioTracker(biLogger());
+    }
+
+    /**
+     * Toolbar has no @Inject members: there is nothing to inject.
+     */
+    @Override
+    public void setToolbar(Toolbar toolbar) {
+    }
+
+    /**
+     * No Breach is contributed to the set in the tree.
+     */
+    @Override
+    public Set<Breach> getBreaches() {
+        return Collections.emptySet();
+    }
+
+    /**
+     * The loaders keyed for AppQuery (the *CleanupSizeQuery / *CoolerQuery / report queries) are not
+     * in the build yet, so the map is empty and every query answers null.
+     */
+    Map<TypedKey<?>, Provider<KeyedLoader<?>>> keyedLoaders() {
+        return MapBuilder.<TypedKey<?>, Provider<KeyedLoader<?>>>newMapBuilder(0)
+                .build();
+    }
+
+    @Override
+    public AppQuery getAppQuery() {
+        return new AppQuery(keyedLoaders());
+    }
+
+    @Override
+    public AppQuery getSettings() {
+        return getAppQuery();
+    }
+
+    /**
+     * The quick cleanup graph needs its screen's activity: the activity component builds it with
+     * quickCleanupComponent(activity).
+     */
+    @Override
+    public QuickCleanupComponent quickCleanupComponent() {
+        throw unbound("QuickCleanupComponent without an activity");
+    }
+
+    QuickCleanupComponent quickCleanupComponent(AppCompatActivity activity) {
+        return new QuickCleanupComponentImpl(this, activity);
+    }
+
+    @Override
+    public NamePair2 getTracker(String viewType) {
+        throw unbound("TrackerProvider (VelviTraAdServerConfig is not in the build)");
+    }
+
+    @Override
+    public SubscriptionViewModel getToolbarState() {
+        throw unbound("SubscriptionViewModel (no class in the tree implements Notifier or ReviewManager2)");
+    }
+
+    @Override
+    public SuspendAction getConsent() {
+        throw unbound("the consent action (no SuspendAction for it in the tree)");
+    }
+
+    @Override
+    public AppsFlyerTracker getAppsFlyerTracker() {
+        return new AppsFlyerTracker(contextProvider.get());
+    }
+
+    MarketingEventLogger marketingEventLogger() {
+        return new MarketingEventLogger(getAppsFlyerTracker());
+    }
+
+    @Override
+    public GetAntivirusSettingsUseCase getAntivirusSettingsUseCase() {
+        throw unbound("GetAntivirusSettingsUseCase (AntiPhishingFeatureStateSource is not in the build; nothing implements AntivirusCoordinator)");
+    }
+
+    @Override
+    public AntiPhishingCleaner getAntiPhishingCleaner() {
+        throw unbound("AntiPhishingCleaner (its AntiPhishingAlertDao comes from a database not in the build)");
+    }
+
+    @Override
+    public AssistantAlertOverlayProvider.Factory getAssistantAlertOverlayProviderFactory() {
+        throw unbound("AssistantAlertOverlayProvider.Factory (no implementation in the tree)");
+    }
+
+    @Override
+    public AlertOverlayProvider.Factory getAlertOverlayProviderFactory() {
+        throw unbound("AlertOverlayProvider.Factory (no implementation in the tree)");
+    }
+
+    @Override
+    public DailyPhoneCheckupIssuesUseCase getIssuesUseCase() {
+        throw unbound("DailyPhoneCheckupIssuesUseCase (DailyCheckupItemListUseCase's sources are not in the build)");
+    }
+
+    @Override
+    public void injectDismissPopulateSlotWorker(DismissPopulateSlotWorker worker) {
+        throw unbound("DailyCheckupSlotManager (SlotRepository and the card finders are not in the build)");
+    }
+
+    @Override
+    public void inject(DataMonitorNotificationWorker worker) {
+        throw unbound("DataMonitorNotificationWorker (DailyNotificationScheduler's sources are not in the build)");
+    }
+
+    @Override
+    public DataMonitorOverlayFactory.DataMonitorOverlayBuilder overlayBuilder() {
+        throw unbound("DataMonitorOverlayBuilder (no implementation in the tree)");
+    }
+
+    @Override
+    public DataControlScanUseCase getDataControlScanUseCase() {
+        throw unbound("DataControlScanUseCase (ForceCloseCoolDownDao comes from a database not in the build)");
+    }
+
+    @Override
+    public RecordDao getPrimaryStore() {
+        throw unbound("RecordDao (VelviTraDatabase is not in the build)");
+    }
+
+    @Override
+    public InsertOnlyDao getSecondaryStore() {
+        throw unbound("InsertOnlyDao (VelviTraDatabase is not in the build)");
+    }
+
+    MediaQueryDelegate mediaQueryDelegate() {
+        ContentResolver contentResolver = contextProvider.get().getContentResolver();
+        MediaDataSource dataSource = new MediaDataSource();
+        MediaQueryBuilder selectionBuilder = new MediaQuerySelector(new QuerySelectionBuilderApi28OrLower(), new QuerySelectionBuilderApi29OrHigher());
+        MediaFileMapper mediaFileMapper = new MediaFileMapper(dataSource, velviTraLoggerProvider.get());
+        MediaCursorMapper resultBuilder = new VersionAwareQueryResultBuilder(new QueryResultBuilderApi28OrLower(dataSource, mediaFileMapper), new QueryResultBuilderApi29OrHigher(mediaFileMapper));
+        return new MediaQueryExecutor(
+                new ExecuteQueryApi29OrLower(contentResolver, dataSource, selectionBuilder, resultBuilder),
+                new ExecuteQueryApi30OrHigher(contentResolver, dataSource, selectionBuilder, resultBuilder));
+    }
+
+    /**
+     * MediaDeleteDelegate declares no members in the tree.
+     */
+    @Override
+    public MediaRepository getMediaRepository() {
+        return MediaRepositoryFactory.newInstance(contextProvider.get(), mediaQueryDelegate(), new MediaDeleteDelegate() {
+        }, new MediaSyncDataSource(contextProvider.get()));
+    }
+
+    PermissionStatusChecker permissionStatusChecker() {
+        return new PermissionStatusChecker(contextProvider.get());
+    }
+
+    FileManager fileManager() {
+        return new FileManager(CacheDataSourceFactory.newInstance(contextProvider.get()));
+    }
+
+    RunMediaCleanupCacheScanUseCase runMediaCleanupCacheScanUseCase() {
+        return new RunMediaCleanupCacheScanUseCase(contextProvider.get(),
+                WhatsAppCleanerScannerFactory.provideScanner(getMediaRepository(), new NoMediaPathsProvider(remoteConfigRepositoryProvider.get())));
+    }
+
+    @Override
+    public DownloadsCacheUpdate getDownloadsCacheUpdate() {
+        return DownloadsCacheUpdateFactory.newInstance(permissionStatusChecker(), fileManager(), runMediaCleanupCacheScanUseCase());
+    }
+
+    @Override
+    public DuplicatesPhotosCacheUpdate getDuplicatesPhotosCacheUpdate() {
+        return DuplicatesPhotosCacheUpdateFactory.newInstance(permissionStatusChecker(), fileManager(), runMediaCleanupCacheScanUseCase());
+    }
+
+    @Override
+    public FacebookCacheUpdate getFacebookCacheUpdate() {
+        return new FacebookCacheUpdate(permissionStatusChecker(), fileManager(), runMediaCleanupCacheScanUseCase());
+    }
+
+    @Override
+    public WhatsAppCacheUpdate getWhatsAppCacheUpdate() {
+        return WhatsAppCacheUpdateFactory.newInstance(permissionStatusChecker(), fileManager(), runMediaCleanupCacheScanUseCase());
+    }
+
+    /**
+     * No DeleteCacheListener is contributed to the set in the tree.
+     */
+    @Override
+    public void injectNotifyDeleteWorker(NotifyDeleteOperationWorker notifyDeleteOperationWorker) {
+        notifyDeleteOperationWorker.cacheListeners = Collections.emptySet();
+    }
+
+    /**
+     * A binding whose classes are not in the build yet.
+     */
+    private static UnsupportedOperationException unbound(String binding) {
+        return new UnsupportedOperationException("Not bound yet: " + binding);
+    }
+
+    // AdProvider: the mediation the ad-tech config holds.
+
+    AdProvider mediation() {
+        return AdTechManager.requireConfig().getMediation();
+    }
+
+    @Override
+    public AdFactory2 getAdNetwork() {
+        return mediation().getAdNetwork();
+    }
+
+    @Override
+    public String getName() {
+        return mediation().getName();
+    }
+
+    @Override
+    public RewardedAdSource getAdConfig() {
+        return mediation().getAdConfig();
+    }
+
+    @Override
+    public AdTechInitialization getAdTechInitialization() {
+        return mediation().getAdTechInitialization();
     }
 }

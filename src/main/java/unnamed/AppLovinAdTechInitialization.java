@@ -16,14 +16,14 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AppLovinAdTechInitialization extends AdTechInitialization {
   public final Application application;
-  public final AmazonConfig amazonConfig;
+  public final AdSdkConfig amazonConfig;
   public final AdTechLogger logger;
 
   // Uses a default logger when bit 8 of the mask is set.
   public AppLovinAdTechInitialization(
       Application application,
       UserConsentManager userConsentManager,
-      AmazonConfig amazonConfig,
+      AdSdkConfig amazonConfig,
       AdTechLogger logger,
       int mask,
       DefaultConstructorMarker marker
@@ -37,10 +37,10 @@ public final class AppLovinAdTechInitialization extends AdTechInitialization {
   public AppLovinAdTechInitialization(
       Application application,
       UserConsentManager userConsentManager,
-      AmazonConfig amazonConfig,
+      AdSdkConfig amazonConfig,
       AdTechLogger logger
   ) {
-    super(userConsentManager, null, 2, null);
+    super(userConsentManager, new AdTechLogger("AdTechInitialization"));
     this.application = application;
     this.amazonConfig = amazonConfig;
     this.logger = logger;

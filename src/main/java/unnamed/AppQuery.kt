@@ -13,4 +13,8 @@ class AppQuery @Inject constructor(
 
     @Suppress("UNCHECKED_CAST")
     suspend fun <T : Any> query(key: TypedKey<T>): T? = loaders[key]?.get()?.load() as T?
+
+    suspend fun isEnabled(key: TypedKey<Boolean>): Boolean = query(key) == true
+
+    suspend fun isInstalled(key: TypedKey<Boolean>): Boolean = query(key) == true
 }

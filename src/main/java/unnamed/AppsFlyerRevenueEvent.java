@@ -31,7 +31,17 @@ public abstract class AppsFlyerRevenueEvent implements AppsFlyerEvent {
     public AppsFlyerRevenueEvent(String str, float f, String str2) {
         this.eventName = str;
         // Revenue is stored as a boxed Float, not as text.
-        this.eventValues = kotlin.collections.b.l(PairUtils.pairOf("af_revenue", Float.valueOf(f)), PairUtils.pairOf("af_currency", str2));
+        this.eventValues = kotlin.collections.MapsKt.mapOf(PairUtils.pairOf("af_revenue", Float.valueOf(f)), PairUtils.pairOf("af_currency", str2));
+    }
+
+    @Override
+    public String getEventName() {
+        return eventName;
+    }
+
+    @Override
+    public Map<String, Object> getEventValues() {
+        return eventValues;
     }
 
     /**

@@ -8,4 +8,8 @@ abstract class BaseViewModel : ViewModel() {
     open fun onStart() {}
 
     open fun onStop() {}
+
+    open fun onSaveState(state: SavedState) {}
+
+    open fun onRestoreState(state: SavedState) {}
 }

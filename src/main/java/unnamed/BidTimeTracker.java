@@ -24,7 +24,7 @@ public class BidTimeTracker {
      * When bit 0 of i is set, the logger argument is ignored and a logger with a fixed tag is
      * used.
      */
-    public /* synthetic */ BidTimeTracker(AdTechLogger logger, int i, DefaultArgsMarker defaultArgsMarker) {
+    public /* synthetic */ BidTimeTracker(AdTechLogger logger, int i, kotlin.jvm.internal.DefaultConstructorMarker defaultArgsMarker) {
         this((i & 1) != 0 ? new AdTechLogger("AdTechMaxNativeBannerAdapterTracker") : logger);
     }
 

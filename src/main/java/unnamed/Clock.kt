@@ -10,4 +10,8 @@ open class Clock {
     open fun currentTimeMillis(): Long = now()
 
     open fun nowMillis(): Long = now()
+
+    open fun elapsedSince(start: Long): Long = now() - start
+
+    open suspend fun delay(millis: Long) = kotlinx.coroutines.delay(millis)
 }

@@ -1,12 +1,15 @@
 package unnamed
 
 import androidx.fragment.app.FragmentActivity
+import com.velvitra.msuite.main.AppEnterActivity
 import com.velvitra.msuite.mainV2.presentation.SplashViewModelV2
 import com.velvitra.msuite.mainV2.ui.SplashActivityV2
 import com.velvitra.msuite.mainV2.ui.TermsActivity
 
 /** Injects the start screens; implemented by the activity component. */
 interface ComponentInjector {
+
+    fun inject(activity: AppEnterActivity)
 
     fun inject(activity: TermsActivity)
 

@@ -1,3 +1,5 @@
+@file:JvmName("ContextExtensions")
+
 package unnamed
 
 import android.app.ActivityManager
@@ -15,6 +17,7 @@ import android.net.ConnectivityManager
 import android.net.wifi.WifiManager
 import android.os.Build
 import android.os.PowerManager
+import android.os.storage.StorageManager
 import android.view.LayoutInflater
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
@@ -42,6 +45,7 @@ fun Context.getColor(@ColorRes colorRes: Int) = ContextCompat.getColor(this, col
 fun Context.getColorStateList(@ColorRes colorRes: Int) = ContextCompat.getColorStateList(this, colorRes)
 fun Context.getInputMethodManager() = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 fun Context.getJobScheduler() = getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler
+fun Context.getStorageManager() = getSystemService(Context.STORAGE_SERVICE) as StorageManager
 
 /**
  * STORAGE_STATS_SERVICE exists only from API 26, so callers must check the SDK level first.
@@ -52,6 +56,7 @@ fun Context.getUsageStatsManager() = getSystemService(Context.USAGE_STATS_SERVIC
 
 fun Context.getLayoutInflater() = LayoutInflater.from(this)
 fun Context.getNotificationManager() = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+val Context.notificationManager: NotificationManager @JvmName("notificationManager") get() = getNotificationManager()
 fun Context.getPowerManager() = getSystemService(Context.POWER_SERVICE) as PowerManager
 /**
  * Resolved from the application context so the manager is not tied to a shorter-lived Activity

@@ -81,7 +81,7 @@ public final class CountdownPromotionChecker2 implements DataFetcher {
      * isCooldownOver holds and the remote flag is on.
      */
     public boolean shouldShowPromotion() {
-        boolean isCanceled = premiumManager.isCancelled();
+        boolean isCanceled = premiumManager.hasCancelledPaidSubscription();
         boolean isFreeUser = premiumManager.getSubscriptionTier() == SubscriptionTier.FREE_USER;
         boolean shouldShow = isFreeUser && !isCanceled &&
                 getTimeSinceInstall() > THIRTY_DAYS_MILLIS &&

@@ -5,7 +5,7 @@ import com.velvitra.msuite.database.core.VelviTraDatabase;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class DatabaseFactory3 implements InstanceFactory<DuplicateVideoDeletedFileDao> {
+public final class DatabaseFactory3 implements Factory<DuplicateVideoDeletedFileDao> {
     public final Provider<VelviTraDatabase> databaseProvider;
 
     public DatabaseFactory3(Provider<VelviTraDatabase> databaseProvider) {

@@ -17,6 +17,6 @@ public final class DatabaseModule4 {
 
    public final DuplicateVideoDao provideSecondDao(VelviTraDatabase database) {
       Intrinsics.checkNotNullParameter(database, "database");
-      return database.duplicateVideoDao();
+      return database.duplicateVideoFileDao();
    }
 }

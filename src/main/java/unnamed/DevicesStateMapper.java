@@ -12,7 +12,7 @@ public final class DevicesStateMapper {
 
     public static final DevicesStateMapper INSTANCE = new DevicesStateMapper();
 
-    public Object mapState(LoadState loadState, Continuation<? super ViewState> continuation) {
+    public static ViewState mapState(LoadState loadState) {
         if (loadState instanceof LoadState.Loaded) {
             SecurityStatistics securityStatistics = ((LoadState.Loaded) loadState).getData();
             List<NamedValue> arrayList = new ArrayList<>();

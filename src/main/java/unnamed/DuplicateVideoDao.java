@@ -18,11 +18,11 @@ public interface DuplicateVideoDao {
      * a list.
      */
     @Insert(onConflict = 1)
-    Object insertAll(DuplicateVideoEntity duplicateVideoEntity, List<DuplicateVideoEntity> list, Continuation<? super Unit> continuation);
+    Object insertAll(DuplicateVideoFile duplicateVideoEntity, List<DuplicateVideoFile> list, Continuation<? super Unit> continuation);
 
     @Query("DELETE FROM duplicate_videos_file")
     Object clear(Continuation<? super Unit> continuation);
 
     @Query("SELECT * FROM duplicate_videos_file")
-    Object load(Continuation<? super List<DuplicateVideoEntity>> continuation);
+    Object load(Continuation<? super List<DuplicateVideoFile>> continuation);
 }

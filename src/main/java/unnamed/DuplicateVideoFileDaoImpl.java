@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Room DAO for duplicate_videos_file. Every write runs inside one database transaction.
  */
-public final class DuplicateVideoFileDaoImpl implements DuplicateVideoFileDao {
+public final class DuplicateVideoFileDaoImpl implements DuplicateVideoDao {
     public final RoomDatabase __db;
     public final SharedSQLiteStatement __deleteAllStatement;
     public final SharedSQLiteStatement __deleteByPathStatement;
@@ -183,5 +183,9 @@ public final class DuplicateVideoFileDaoImpl implements DuplicateVideoFileDao {
                 }
             }
         }, continuation2);
+    }
+
+    public static java.util.List<Class<?>> getRequiredConverters() {
+        return java.util.Collections.emptyList();
     }
 }

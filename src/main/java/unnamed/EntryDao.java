@@ -6,6 +6,7 @@ import androidx.room.OnConflictStrategy;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -45,7 +46,7 @@ public abstract class EntryDao implements StringEntryStore {
    public static Object insertList(EntryDao dao, List<String> keys, boolean configuration, Continuation<? super Unit> completion) {
       // Presized to the key count. Every entry shares the same configuration flag, and an empty
       // list inserts nothing.
-      ArrayList<StringEntry> entryList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(keys, 10));
+      ArrayList<StringEntry> entryList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
       for (String key : keys) {
          entryList.add(new StringEntry(key, configuration));
       }

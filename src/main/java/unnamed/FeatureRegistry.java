@@ -8,7 +8,7 @@ public final class FeatureRegistry {
 
     public static final FeatureRegistry INSTANCE = new FeatureRegistry();
 
-    public final FeatureContract findFeature(String str) {
+    public static final FeatureContract findFeature(String str) {
         Intrinsics.checkNotNullParameter(str, "code");
         // The first match wins, and an unknown code yields null. Literal codes are tested before
         // the Features deep-link codes, so a deep-link code equal to a literal one resolves

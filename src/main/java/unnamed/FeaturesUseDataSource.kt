@@ -20,5 +20,11 @@ class FeaturesUseDataSource(private val prefs: SharedPreferences) {
 
     fun setLastUseTime(deepLinkCode: String, time: Long) = prefs.edit().putLong("last_use_$deepLinkCode", time).apply()
 
+    fun insert(deepLinkCode: String, time: Long) = setFirstUseTime(deepLinkCode, time)
+
+    fun update(deepLinkCode: String, time: Long) = setLastUseTime(deepLinkCode, time)
+
+    fun lastUseMillis(deepLinkCode: String): Long? = getLastUseTime(deepLinkCode)
+
     private fun getTime(key: String): Long? = if (prefs.contains(key)) prefs.getLong(key, 0L) else null
 }

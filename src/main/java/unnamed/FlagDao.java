@@ -6,6 +6,7 @@ import androidx.room.OnConflictStrategy;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -39,7 +40,7 @@ public abstract class FlagDao implements StringSetStore {
     }
 
     public static Object insertFlagList(FlagDao dao, List<String> list, boolean isEnabled, Continuation<? super Unit> continuation) {
-        ArrayList<FlagEntity> flagEntities = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
+        ArrayList<FlagEntity> flagEntities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (String str : list) {
             flagEntities.add(new FlagEntity(str, isEnabled));
         }

@@ -6,14 +6,14 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
 public final class FreeReportResultMapper {
-   public Object mapStatus(HasFreeReport.Status status, Continuation<? super ViewState> continuation) {
+   public ViewState mapStatus(HasFreeReport.Status status) {
       ViewState result;
       switch (status) {
          case YES:
-            result = new ViewState.Result.BooleanResult(true);
+            result = new ViewState.ResultState.BooleanResult(true);
             break;
          case NO:
-            result = new ViewState.Result.BooleanResult(false);
+            result = new ViewState.ResultState.BooleanResult(false);
             break;
          case ERROR:
             result = ViewState.InitialState.INSTANCE;

@@ -6,7 +6,7 @@ import com.velvitra.contracts.feature.Feature;
  * Singleton with a fixed id and SECURITY category. Code and enabled state come from Feature's
  * default implementations.
  */
-public final class HiddenGalleryFeature implements Feature {
+public final class HiddenGalleryFeature implements com.velvitra.contracts.feature.FeatureSpec {
     public static final String featureId = "hidden_gallery";
 
     public static final Category category = Category.SECURITY;

@@ -19,12 +19,12 @@ public final class HomeBiTracker {
         Intrinsics.checkNotNullParameter(heroName, "heroName");
         Intrinsics.checkNotNullParameter(homeVersion, "homeVersion");
         Intrinsics.checkNotNullParameter(userType, "userType");
-        biLogger.logEvent(BiEvent.HOME_SCREEN__TAP_HERO, kotlin.collections.b.l(PairFactory.pairOf("deeplink", heroName), PairFactory.pairOf("home_version", homeVersion), PairFactory.pairOf("user_type", userType)));
+        biLogger.logEvent(BiEvent.HOME_SCREEN__TAP_HERO, kotlin.collections.MapsKt.mapOf(PairUtils.pairOf("deeplink", heroName), PairUtils.pairOf("home_version", homeVersion), PairUtils.pairOf("user_type", userType)));
     }
 
     public final void trackHeroShow(String heroName, String heroCategory) {
         Intrinsics.checkNotNullParameter(heroName, "heroName");
         Intrinsics.checkNotNullParameter(heroCategory, "heroCategory");
-        biLogger.logEvent(BiEvent.HOME_SCREEN__ON_HERO_SHOW, kotlin.collections.b.l(PairFactory.pairOf("name", heroName), PairFactory.pairOf("tab_name", heroCategory)));
+        biLogger.logEvent(BiEvent.HOME_SCREEN__ON_HERO_SHOW, kotlin.collections.MapsKt.mapOf(PairUtils.pairOf("name", heroName), PairUtils.pairOf("tab_name", heroCategory)));
     }
 }

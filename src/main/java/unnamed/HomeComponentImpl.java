@@ -2,27 +2,92 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
+
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+
+import com.velvitra.breachreport.repository.BreachReportBreachDataSource;
 import com.velvitra.core.data.datasource.AndroidFileSystemDataSource;
+import com.velvitra.core.events.PickFirstEventByPriority;
+import com.velvitra.home.inappupdate.data.InAppUpdateInfoSource;
+import com.velvitra.home.inappupdate.data.InAppUpdateOptionalUpdater;
+import com.velvitra.home.inappupdate.domain.InAppUpdateOptionalUpdateCommand;
+import com.velvitra.home.inappupdate.usecase.InAppUpdateHomeUseCase;
 import com.velvitra.home.main.bi.HomeTracker;
 import com.velvitra.home.main.binders.bottom.domain.HomeBottomMiniUseCase;
 import com.velvitra.home.main.binders.bottom.presentation.HomeBottomMiniViewModel;
 import com.velvitra.home.main.binders.drawer.HomeDrawerMiniUseCase;
 import com.velvitra.home.main.binders.drawer.HomeDrawerMiniViewModel;
+import com.velvitra.home.main.binders.navigation.data.DisplayHomeNotificationPermissionDataSource;
+import com.velvitra.home.main.binders.navigation.data.DisplayHomeNotificationPermissionDataStorePref;
 import com.velvitra.home.main.binders.navigation.domain.CanShowAdsFreeSnackBar;
+import com.velvitra.home.main.binders.navigation.domain.HomeAppLockOnBoardingRepository;
 import com.velvitra.home.main.binders.navigation.domain.HomeNavigationUseCase;
+import com.velvitra.home.main.binders.navigation.event.DisplayHomeAppLockOnBoarding;
+import com.velvitra.home.main.binders.navigation.event.DisplayHomeNotificationPermission;
 import com.velvitra.home.main.binders.navigation.presentation.HomeNavigationViewModel;
 import com.velvitra.home.main.binders.toolbar.HomeToolbarMiniUseCase;
 import com.velvitra.home.main.binders.toolbar.HomeToolbarMiniViewModel;
+import com.velvitra.home.main.common.utils.PremiumGridStatus;
+import com.velvitra.home.main.data.HomeAdsFreeSnackBarPrefDataSource;
+import com.velvitra.home.main.data.HomeAppLockOnBoardingDataSource;
+import com.velvitra.home.main.data.HomeHintStatePrefDataSource;
+import com.velvitra.home.main.data.HomeLaunchCountPrefDataSource;
 import com.velvitra.home.main.domain.HomeScoreUseCase;
 import com.velvitra.home.main.domain.HomeScreenCache;
 import com.velvitra.home.main.domain.SubscriptionSideBarUseCase;
+import com.velvitra.home.main.domain.usecase.GetUserPremiumStatusUseCase;
 import com.velvitra.home.main.ui.HomeActivity;
-import com.velvitra.home.settings.data.HomeSettingsDataSource;
 import com.velvitra.home.settings.domain.HomeSettingsUseCase;
 import com.velvitra.home.settings.presentation.HomeSettingsViewModel;
+import com.velvitra.home.summaryissues.summary.presentation.SummaryInfoViewModel;
+import com.velvitra.home.summaryissues.summary.ui.SummaryInfoActivity;
+import com.velvitra.home.widgets.cardlist.presentation.HomeCardListViewModel;
+import com.velvitra.home.widgets.cardlist.ui.HomeCardListFragment;
+import com.velvitra.home.widgets.grid.data.regulargrid.RegularGridFeaturesRepository;
+import com.velvitra.home.widgets.grid.data.variablegrid.premiumgrid.PremiumGridFeaturesDataSource;
+import com.velvitra.home.widgets.grid.presentation.HomeGridFeaturesViewModel;
+import com.velvitra.home.widgets.grid.ui.HomeGridFeaturesFragment;
+import com.velvitra.home.widgets.hero.breach.data.HomePremiumBreachesDataSource;
+import com.velvitra.home.widgets.hero.breach.domain.HomePremiumBreachInfoUseCase;
+import com.velvitra.home.widgets.hero.breach.presentation.HomeBreachViewModel;
+import com.velvitra.home.widgets.hero.breach.ui.HomeBreachFragment;
+import com.velvitra.home.widgets.hero.devicemonitor.domain.AndroidDeviceMonitor;
+import com.velvitra.home.widgets.hero.devicemonitor.domain.HomeDeviceMonitorUseCase;
+import com.velvitra.home.widgets.hero.devicemonitor.presentation.DeviceMonitorViewModel;
+import com.velvitra.home.widgets.hero.devicemonitor.ui.DeviceMonitorFragment;
+import com.velvitra.home.widgets.scrollhint.presentation.HomeScrollHintViewModel;
+import com.velvitra.home.widgets.scrollhint.ui.HomeScrollHintFragment;
+import com.velvitra.home.widgets.main.free.ui.HomeFreeFragment;
+import com.velvitra.premium.domain.UserSubscriptionUseCase;
 import com.velvitra.permissioncenter.core.domain.usecase.PermissionCenterHomeBadgeCountUseCase;
 import com.velvitra.securitymanager.domain.usecase.GetSecurityManagerScoreUseCase;
+import com.velvitra.ui.campaign.domain.CampaignUseCase;
+import com.velvitra.corefeatures.activation.data.FeatureActivationDataSource;
+import com.velvitra.corefeatures.usehistory.domain.FeatureUseHistory;
+import com.velvitra.home.tools.domain.HomeToolsBuilder;
+import com.velvitra.home.tools.domain.categories.cleanup.usecase.HomeToolsCleanup;
+import com.velvitra.home.tools.domain.categories.performance.usecase.HomeToolsPerformance;
+import com.velvitra.home.tools.domain.categories.premium.usecase.HomeToolsPremium;
+import com.velvitra.home.tools.domain.categories.security.strategy.HiddenGalleryToolsStrategy;
+import com.velvitra.home.tools.domain.categories.security.strategy.NewsCenterToolsStrategy;
+import com.velvitra.home.tools.domain.categories.security.strategy.WhatsAppCloningToolsStrategy;
+import com.velvitra.home.tools.domain.categories.security.usecase.HomeToolsSecurity;
+import com.velvitra.home.tools.domain.reddot.HomeToolsBadgeUseCase;
+import com.velvitra.home.tools.domain.repository.HomeToolsRepository;
+import com.velvitra.core.sharedpref.SharedPrefWrapper;
+import com.velvitra.premium.domain.GetCountdownRenewPromotionUseCase;
+import com.velvitra.premium.v2.PremiumManagerV2;
+import normenix.events.domain.DisplayCountDownPromotion;
 import com.velvitra.utils.storage.AndroidStorageDataSource;
+
+import io.reactivex.Scheduler;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashSet;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -65,14 +130,14 @@ final class HomeComponentImpl implements HomeComponent {
     @Override
     public HomeToolbarMiniViewModel getToolbarViewModel() {
         return new HomeToolbarMiniViewModel(new HomeToolbarMiniUseCase(
-                userSubscriptionUseCase(), getUserSecurityStatusUseCase(), campaignUpgradeButtonUseCase(), homeScreenUseCase()));
+                userSubscriptionUseCase(), getSecurityManagerScoreUseCase(), new CampaignUseCase(app.remoteConfigRepositoryProvider.get()), homeScreenUseCase()));
     }
 
     @Override
     public HomeDrawerMiniViewModel getDrawerViewModel() {
         return new HomeDrawerMiniViewModel(
                 new HomeDrawerMiniUseCase(
-                        new SubscriptionSideBarUseCase(userSubscriptionUseCase(), remoteConfigSource()),
+                        new SubscriptionSideBarUseCase(userSubscriptionUseCase(), app.remoteConfigRepositoryProvider.get()),
                         userSubscriptionUseCase(), homeScreenUseCase(), installedAppsChecker(), homeScoreUseCase(), dispatcher()),
                 inAppUpdateHomeUseCase(),
                 new UpdateAppTracker(app.biLogger()));
@@ -89,25 +154,327 @@ final class HomeComponentImpl implements HomeComponent {
 
     @Override
     public HomeSettingsViewModel getSettingsViewModel() {
-        return new HomeSettingsViewModel(new HomeSettingsUseCase(homeScreenCache(), userSubscriptionUseCase()), homeSettingsTracker());
+        return new HomeSettingsViewModel(new HomeSettingsUseCase(homeScreenCache(), userSubscriptionUseCase()), new HomeSettingsTracker(app.biLogger()));
     }
 
     HomeNavigationUseCase homeNavigationUseCase() {
         return new HomeNavigationUseCase(
                 advProtection(), app.sharedPrefWrapperProvider.get(), installedAppsChecker(), userSubscriptionUseCase(),
-                new CanShowAdsFreeSnackBar(timeSource(), timestampRepository()), homeScoreUseCase(), homeScreenUseCase(),
+                new CanShowAdsFreeSnackBar(new TimeSource2(), new HomeAdsFreeSnackBarPrefDataSource(hintStateStoreBuilder())), homeScoreUseCase(), homeScreenUseCase(),
                 homeAppLockOnBoardingRepository(), homePickingCoordinator(), displayCountDownPromotion(), dispatcher());
     }
 
+    /**
+     * The main picker takes the home's own events whose parts are in the tree (the started-plan dialog
+     * waits for TierPreferences); the result-back events (dialog factory, listed) are not in yet.
+     */
+    HomePickingCoordinator homePickingCoordinator() {
+        PriorityCalculator topLevel = () -> 0;
+        return new HomePickingCoordinator(
+                new PickFirstEventByPriority(Collections.emptySet(), topLevel),
+                new PickFirstEventByPriority(new LinkedHashSet<>(Arrays.asList(
+                        new DisplayHomeAppLockOnBoarding(homeAppLockOnBoardingRepository()),
+                        new DisplayHomeNotificationPermission(app.getPermissionStatusUseCase(), new DisplayHomeNotificationPermissionDataSource(
+                                new DisplayHomeNotificationPermissionDataStorePref(context()), app.remoteConfigRepositoryProvider.get(), new TimeSource2())))),
+                        topLevel));
+    }
+
+    HintStateStore.Builder hintStateStoreBuilder() {
+        return name -> new SharedPrefsHintStateStore(context(), name);
+    }
+
+    HomeAppLockOnBoardingRepository homeAppLockOnBoardingRepository() {
+        return new HomeAppLockOnBoardingRepository(
+                new HomeLaunchCountPrefDataSource(hintStateStoreBuilder()), new HomeAppLockOnBoardingDataSource(hintStateStoreBuilder()));
+    }
+
+    AdvProtection advProtection() {
+        return new DeviceAdminAdvProtection(context());
+    }
+
+    DisplayCountDownPromotion displayCountDownPromotion() {
+        SharedPrefWrapper prefs = app.sharedPrefWrapperProvider.get();
+        RemoteConfigRepository remoteConfig = app.remoteConfigRepositoryProvider.get();
+        PremiumManagerV2 premiumManager = app.premiumManager();
+        CountdownPromotionMapper promotions = new CountdownPromotionMapper();
+        return new DisplayCountDownPromotion(
+                new CountdownPromotionChecker(prefs, new TimeSource2(), premiumManager, promotions, new CampaignUseCase(remoteConfig)),
+                new CountdownPromotionChecker2(new InstallData(context()), prefs, new TimeSource2(), premiumManager, promotions, remoteConfig),
+                new GetCountdownRenewPromotionUseCase(prefs, new DefaultPremiumRepository(), new SystemTimeSource(), premiumManager, remoteConfig, promotions));
+    }
+
+    HomeToolsRepository homeToolsRepository() {
+        // No campaign has its own tool views in the tree.
+        CampaignPremiumResolver resolver = new CampaignPremiumResolver(new CampaignUseCase(app.remoteConfigRepositoryProvider.get()), Collections.emptyMap());
+        HomeToolsBadgeUseCase badge = new HomeToolsBadgeUseCase(
+                new FeatureStateResolver(new FeatureActivationDataSource(context(), new TimeSource2()), app.getPermissionStatusUseCase()),
+                new FeatureUseHistory(new FeaturesUseDataSource(context()), new TimeSource2(), featureUseListener()), app.getAppQuery(), dispatcher());
+        HomeToolsBuilder builder = new HomeToolsBuilder(badge, app.remoteConfigRepositoryProvider.get(), userSubscriptionUseCase(), app.getAppQuery(), resolver);
+        return new HomeToolsRepository(
+                new HomeToolsPremium(new SeasonHomeStateProvider(PremiumManagerV2.getInstance(), resolver), resolver, builder),
+                new HomeToolsPerformance(builder),
+                new HomeToolsSecurity(new WhatsAppCloningToolsStrategy(context().getPackageManager(), badge), new NewsCenterToolsStrategy(badge),
+                        new HiddenGalleryToolsStrategy(badge, new HiddenGalleryDataSource()), builder),
+                new HomeToolsCleanup(builder), app.remoteConfigRepositoryProvider.get(), dispatcher());
+    }
+
+    /** The home only reads the use history; the app's listener (MarketingFeatureUseListener) is listed. */
+    FeatureUseListener featureUseListener() {
+        return (feature, continuation) -> kotlin.Unit.INSTANCE;
+    }
+
+    SecurityManagerFeatureStatusProvider securityManagerFeatureStatusProvider() {
+        throw new UnsupportedOperationException("Not bound yet: GetSecurityManagerFeatureStatusUseCase (listed: the security manager's eight feature sources)");
+    }
+
+    /** The score counts the security manager's features whose status is SAFE. */
+    GetSecurityManagerScoreUseCase getSecurityManagerScoreUseCase() {
+        return new GetSecurityManagerScoreUseCase(securityManagerFeatureStatusProvider());
+    }
+
+    InAppUpdateHomeUseCase inAppUpdateHomeUseCase() {
+        AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(context());
+        return new InAppUpdateHomeUseCase(
+                new InAppUpdateInfoSource(appUpdateManager),
+                new InAppUpdateOptionalUpdateCommand(
+                        app.inAppUpdateOptionalUpdateTracker(), new InAppUpdateOptionalUpdater(activityComponent.activity, appUpdateManager)));
+    }
+
+    @Override
+    public HomeFreeComponent homeFreeComponent() {
+        return new HomeFreeComponent() {
+            @Override
+            public void inject(HomeFreeFragment fragment) {
+                // HomeFreeFragment has no injected members.
+            }
+
+            @Override
+            public HomeFreeViewModel homeFreeViewModel() {
+                return new HomeFreeViewModel(new HomeTracker(context()), new GetUserPremiumStatusUseCase());
+            }
+
+            @Override
+            public FragmentFactory fragmentFactory() {
+                return new FragmentFactory() {
+                    @Override
+                    public Fragment instantiate(ClassLoader classLoader, String className) {
+                        if (HomeGridFeaturesFragment.class.getName().equals(className)) {
+                            // Its navigation is set once the graph has an AppNavigator (no implementation in the tree yet).
+                            return new HomeGridFeaturesFragment(homeGridFeaturesViewModel());
+                        }
+                        return super.instantiate(classLoader, className);
+                    }
+                };
+            }
+        };
+    }
+
+    /** The grid display rules (displaystrategy, listed) are not in yet: with no rule a feature counts as shown. */
+    HomeGridFeaturesViewModel homeGridFeaturesViewModel() {
+        return HomeGridFeaturesViewModelFactory.newInstance(
+                new FeatureUseCase(new RegularGridFeaturesRepository(new HomeGridFeatureProvider(), Collections.emptyMap())),
+                new GridUseCase(new PremiumGridFeatureRepository(
+                        context(), new PremiumGridFeaturesDataSource(new VariableGridRotateRule()), Collections.emptyMap())),
+                new PremiumGridStatus(userSubscriptionUseCase(), homeScreenCache()),
+                new HomeGridBiTracker(app.biLogger()));
+    }
+
     HomeScoreUseCase homeScoreUseCase() {
-        return new HomeScoreUseCase(new GetSecurityManagerScoreUseCase(getFeatureStatus()), dispatcher());
+        return new HomeScoreUseCase(getSecurityManagerScoreUseCase(), dispatcher());
     }
 
     InstalledAppsChecker installedAppsChecker() {
         return new InstalledAppsChecker(new AndroidFileSystemDataSource(context().getPackageManager(), new AndroidStorageDataSource(context())));
     }
 
+    /** @Singleton: the application graph holds the one cache, which BootHomePreload fills at start. */
     HomeScreenCache homeScreenCache() {
-        return new HomeScreenCache(userSubscriptionUseCase(), new HomeSettingsDataSource(context()), app.velviTraLoggerProvider.get());
+        return app.homeScreenCacheProvider.get();
+    }
+
+    UserSubscriptionUseCase userSubscriptionUseCase() {
+        return app.userSubscriptionUseCase();
+    }
+
+    HomeScreenUseCase homeScreenUseCase() {
+        return new HomeScreenUseCase(homeScreenCache());
+    }
+
+    HomeDeviceMonitorUseCase homeDeviceMonitorUseCase() {
+        return new HomeDeviceMonitorUseCase(
+                new AndroidFileSystemDataSource(context().getPackageManager(), new AndroidStorageDataSource(context())),
+                new AndroidDeviceMonitor(app.getAppQuery(), dispatcher()), homeScreenUseCase(), dispatcher());
+    }
+
+    HomeCardListViewModel homeCardListViewModel() {
+        return new HomeCardListViewModel(new HomeCardTracker(app.biLogger()));
+    }
+
+    HomeScrollHintViewModel homeScrollHintViewModel() {
+        return new HomeScrollHintViewModel(new ShouldDisplayNewScrollHintRepository(new HomeHintStatePrefDataSource(hintStateStoreBuilder())));
+    }
+
+    @Override
+    public HomeCardListComponent cardListComponent() {
+        return this::homeCardListViewModel;
+    }
+
+    @Override
+    public HomeScrollHintComponent scrollHintComponent() {
+        return this::homeScrollHintViewModel;
+    }
+
+    @Override
+    public HomeBreachComponent getReminderUseCase() {
+        return new HomeBreachComponent() {
+            @Override
+            public HomeBreachViewModel getViewModel() {
+                return new HomeBreachViewModel(new HomePremiumBreachInfoUseCase(
+                        new BreachReportBreachDataSource(context(), userSubscriptionUseCase()),
+                        new HomePremiumBreachesDataSource(context(), dispatcher()), dispatcher()), new Clock());
+            }
+
+            @Override
+            public void inject(HomeBreachFragment fragment) {
+                // Its navigation waits for an AppNavigator in the graph (no implementation in the tree yet).
+            }
+        };
+    }
+
+    @Override
+    public NotificationHelper getNotificationHelper() {
+        return new NotificationHelper() {
+            @Override
+            public DeviceMonitorViewModel createDeviceMonitorViewModel() {
+                return new DeviceMonitorViewModel(new DeviceMonitorTracker(app.biLogger()), homeDeviceMonitorUseCase());
+            }
+
+            @Override
+            public void register(DeviceMonitorFragment fragment) {
+                // Its navigation waits for an AppNavigator in the graph (no implementation in the tree yet).
+            }
+        };
+    }
+
+    @Override
+    public AnalyticsTracker2 getAnalyticsTracker() {
+        return new AnalyticsTracker2() {
+            @Override
+            public HomeScrollHintViewModel getHomeScrollHintViewModel() {
+                return homeScrollHintViewModel();
+            }
+
+            @Override
+            public void inject(HomeScrollHintFragment fragment) {
+                // HomeScrollHintFragment has no injected members.
+            }
+        };
+    }
+
+    @Override
+    public SecurityScanner getSecurityScanner() {
+        return new SecurityScanner() {
+            @Override
+            public HomeCardListViewModel createViewModel() {
+                return homeCardListViewModel();
+            }
+
+            @Override
+            public void inject(HomeCardListFragment fragment) {
+                // Its CardListBuilderWrapper waits for the card list module (CardListModule, listed).
+            }
+        };
+    }
+
+    @Override
+    public ThemeManager getThemeManager() {
+        throw new UnsupportedOperationException("Not bound yet: the issue display strategies (IssueStrategiesFactory, listed) and a ScanningStrategy");
+    }
+
+    @Override
+    public UserPreferences getUserPreferences() {
+        throw new UnsupportedOperationException("Not bound yet: the issue display strategies (IssueStrategiesFactory, listed) and a ScanningStrategy");
+    }
+
+    @Override
+    public SummaryInfoViewModel getViewModel() {
+        throw new UnsupportedOperationException("Not bound yet: HomeHeaderBuilder's LaunchHistory and ItemInfoFactory (no implementation in the tree)");
+    }
+
+    @Override
+    public void inject(SummaryInfoActivity activity) {
+        // SummaryInfoActivity has no injected members.
+    }
+
+    @Override
+    public FreeVersionComponent getSettings() {
+        throw new UnsupportedOperationException("Not bound yet: FreeVersionViewModel and StartedPlanViewModel (not in the tree)");
+    }
+
+    @Override
+    public NavigationItem getNavigation() {
+        throw new UnsupportedOperationException("Not bound yet: nothing calls it");
+    }
+
+    @Override
+    public AnalyticsTracker getNavigator() {
+        throw new UnsupportedOperationException("Not bound yet: nothing calls it");
+    }
+
+    @Override
+    public ApplicationModule getHomeFlow() {
+        throw new UnsupportedOperationException("Not bound yet: the dialog engine's component (nothing calls it)");
+    }
+
+    @Override
+    public ScreenState getScreenState() {
+        throw new UnsupportedOperationException("Not bound yet: nothing calls it");
+    }
+
+    @Override
+    public ScreenEvent getScreenEvents() {
+        throw new UnsupportedOperationException("Not bound yet: nothing calls it");
+    }
+
+    // AppDependencies: the security manager's feature settings. SecurityManagerViewModelFactory reads them
+    // from its activity, never from this component.
+    @Override
+    public AntiTheftSettings getTrackingService() {
+        throw new UnsupportedOperationException("Not bound yet: the security manager's anti-theft settings (nothing calls it here)");
+    }
+
+    @Override
+    public FeatureController getConfigProvider() {
+        throw new UnsupportedOperationException("Not bound yet: the security manager's daily checkup settings (nothing calls it here)");
+    }
+
+    @Override
+    public Notifications getNotifier() {
+        throw new UnsupportedOperationException("Not bound yet: the security manager's privacy report settings (nothing calls it here)");
+    }
+
+    @Override
+    public AppLockSettings getDatabase() {
+        throw new UnsupportedOperationException("Not bound yet: the security manager's app lock settings (nothing calls it here)");
+    }
+
+    @Override
+    public SuspendUseCase getAnalytics() {
+        throw new UnsupportedOperationException("Not bound yet: the security manager's antivirus settings (nothing calls it here)");
+    }
+
+    @Override
+    public Notifier getSettingsStore() {
+        throw new UnsupportedOperationException("Not bound yet: the security manager's premium settings (nothing calls it here)");
+    }
+
+    @Override
+    public SettingsMessageType getSessionStore() {
+        throw new UnsupportedOperationException("Not bound yet: the security manager's assistant settings (nothing calls it here)");
+    }
+
+    @Override
+    public Scheduler getScheduler() {
+        throw new UnsupportedOperationException("Not bound yet: the security manager's breach report settings (nothing calls it here)");
     }
 }

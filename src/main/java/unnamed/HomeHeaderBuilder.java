@@ -9,6 +9,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the home header from two fixed features and whether the launch history reports each one
@@ -25,15 +26,15 @@ public final class HomeHeaderBuilder {
             LaunchHistory useHistory,
             HomeScreenUseCase homeScreenUseCase,
             ItemInfoFactory headerRepository) {
-        Checks.checkNotNullParameter(useHistory, "useHistory");
-        Checks.checkNotNullParameter(homeScreenUseCase, "homeScreenUseCase");
-        Checks.checkNotNullParameter(headerRepository, "headerRepository");
+        Intrinsics.checkNotNullParameter(useHistory, "useHistory");
+        Intrinsics.checkNotNullParameter(homeScreenUseCase, "homeScreenUseCase");
+        Intrinsics.checkNotNullParameter(headerRepository, "headerRepository");
         this.useHistory = useHistory;
         this.homeScreenUseCase = homeScreenUseCase;
         this.headerRepository = headerRepository;
         // This order carries into the pending and executed lists, and the equality checks in
         // buildHeader depend on it.
-        this.features = ListUtils.listOf(AntivirusQuickFeature.INSTANCE, CleanupFeature.INSTANCE);
+        this.features = CollectionsKt.listOf(AntivirusQuickFeature.INSTANCE, CleanupFeature.INSTANCE);
     }
 
     public final HomeNavItem getHomeScreen() {
@@ -58,7 +59,7 @@ public final class HomeHeaderBuilder {
             }
         }
         // All features used, none used, or the first unused one is suggested.
-        HeaderContent headerContent = Checks.areEqual(this.features, executed) ? HeaderContent.AllExecuted.INSTANCE : Checks.areEqual(this.features, pending) ? new HeaderContent.Top(pending.size()) : new HeaderContent.Next((Feature) CollectionsKt.first(pending));
+        HeaderContent headerContent = Intrinsics.areEqual(this.features, executed) ? HeaderContent.AllExecuted.INSTANCE : Intrinsics.areEqual(this.features, pending) ? new HeaderContent.Top(pending.size()) : new HeaderContent.Next((Feature) CollectionsKt.first(pending));
         // The header repository turns the chosen content into the returned state. This builder
         // does no other formatting.
         return this.headerRepository.create(headerContent);

@@ -6,9 +6,9 @@ import javax.inject.Provider;
 
 public final class HomeHeroPrefDataSourceFactory implements Factory<HomeHeroPrefDataSource> {
 
-    public final Provider<HintStateStore.HintStateStoreBuilder> builderProvider;
+    public final Provider<HintStateStore.Builder> builderProvider;
 
-    public HomeHeroPrefDataSourceFactory(Provider<HintStateStore.HintStateStoreBuilder> provider) {
+    public HomeHeroPrefDataSourceFactory(Provider<HintStateStore.Builder> provider) {
         this.builderProvider = provider;
     }
 
@@ -19,11 +19,11 @@ public final class HomeHeroPrefDataSourceFactory implements Factory<HomeHeroPref
         return newInstance(this.builderProvider.get());
     }
 
-    public static HomeHeroPrefDataSourceFactory create(Provider<HintStateStore.HintStateStoreBuilder> provider) {
+    public static HomeHeroPrefDataSourceFactory create(Provider<HintStateStore.Builder> provider) {
         return new HomeHeroPrefDataSourceFactory(provider);
     }
 
-    public static HomeHeroPrefDataSource newInstance(HintStateStore.HintStateStoreBuilder hintStateStoreBuilder) {
+    public static HomeHeroPrefDataSource newInstance(HintStateStore.Builder hintStateStoreBuilder) {
         return new HomeHeroPrefDataSource(hintStateStoreBuilder);
     }
 }

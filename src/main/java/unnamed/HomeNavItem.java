@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Exactly two variants exist, free and premium. Each is a singleton holding an icon resource and a
  * label.
  */
-public abstract class HomeNavItem {
+public abstract sealed class HomeNavItem permits HomeNavItem.FreeItem, HomeNavItem.PremiumItem {
     public final int iconRes;
     public final String label;
     public static final Companion Companion = new Companion(null);
@@ -35,6 +35,11 @@ public abstract class HomeNavItem {
         return this.label;
     }
 
+    /** The tracker's screen-state name: the label. */
+    public final String getName() {
+        return this.label;
+    }
+
     /**
      * Decided by type, not by the label string.
      */
@@ -56,6 +61,11 @@ public abstract class HomeNavItem {
         public PremiumItem() {
             super(R.drawable.ic_nav_home_premium, "premium", null);
         }
+    }
+
+    /** Kotlin callers name the companion's member on the class, as @JvmStatic gives it. */
+    public static HomeNavItem fromVersion(String version) {
+        return Companion.fromVersion(version);
     }
 
     public static final class Companion {

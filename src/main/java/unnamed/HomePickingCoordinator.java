@@ -37,9 +37,9 @@ public final class HomePickingCoordinator {
 	public final Object pickNext(Continuation<? super DialogEvent> continuation) {
 		switch (pickingState) {
 			case MAIN:
-				return mainPicker.pickFirst(continuation);
+				return mainPicker.selectEvent(continuation);
 			case RESULT_BACK:
-				return resultBackPicker.pickFirst(continuation);
+				return resultBackPicker.selectEvent(continuation);
 			case NONE:
 				return null;
 			default:

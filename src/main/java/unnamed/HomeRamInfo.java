@@ -37,6 +37,22 @@ public final class HomeRamInfo {
         return this.usedRamSize;
     }
 
+    public final ByteSize component1() {
+        return this.totalRamSize;
+    }
+
+    public final ByteSize component2() {
+        return this.availableRamSize;
+    }
+
+    public final ByteSize component3() {
+        return this.usedRamSize;
+    }
+
+    public final long component4() {
+        return this.percentageUsedRam;
+    }
+
     /**
      * Compares all four fields. The sizes use Objects.equals, so null sizes compare equal to each
      * other.

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeScreenAdParams {
 
-    public final AnalyticsTracker homeScreenUseCase;
+    public final HomeScreenUseCase homeScreenUseCase;
 
     @Inject
-    public HomeScreenAdParams(AnalyticsTracker homeScreenUseCase) {
+    public HomeScreenAdParams(HomeScreenUseCase homeScreenUseCase) {
         Intrinsics.checkNotNullParameter(homeScreenUseCase, "homeScreenUseCase");
         this.homeScreenUseCase = homeScreenUseCase;
     }
@@ -33,11 +33,11 @@ public final class HomeScreenAdParams {
         {
             // Values are read from the tracker on each call, so they reflect its state when the ad
             // asks.
-            return kotlin.collections.b.l(
-                PairUtils.pairOf("home_version", homeScreenUseCase.getHomeVersion().getValue()),
+            return kotlin.collections.MapsKt.mapOf(
+                PairUtils.pairOf("home_version", homeScreenUseCase.getHomeVersion().getLabel()),
                 PairUtils.pairOf("user_type", homeScreenUseCase.getUserType())
             );
         }
-        return kotlin.collections.b.i();
+        return kotlin.collections.MapsKt.emptyMap();
     }
 }

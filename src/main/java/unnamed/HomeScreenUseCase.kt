@@ -11,8 +11,16 @@ class HomeScreenUseCase @Inject constructor(
     private val homeScreenCache: HomeScreenCache
 ) {
     fun getHomeScreen(): HomeNavItem =
-        if (homeScreenCache.getHomeScreenType() is HomeMainType.Premium) HomeNavItem.PremiumItem.INSTANCE
-        else HomeNavItem.FreeItem.INSTANCE
+        homeScreenCache.getHomeScreenType()
+
+    fun getUserState(): HomeNavItem = getHomeScreen()
+
+    fun getTrackingSource(): String = getHomeScreen().label
+
+    fun getHomeVersion(): HomeNavItem = getHomeScreen()
+
+    /** The subscription label, "free" until HomeScreenCache has updated. */
+    fun getUserType(): String = homeScreenCache.getSubscriptionType()
 
     /** Reads the subscription again before answering. */
     suspend fun getHomeScreenAsync(): HomeNavItem {

@@ -53,6 +53,22 @@ public final class HomeStorageInfo {
         return this.usedStorageSize;
     }
 
+    public final ByteSize component1() {
+        return this.totalStorageSize;
+    }
+
+    public final ByteSize component2() {
+        return this.availableStorageSize;
+    }
+
+    public final ByteSize component3() {
+        return this.usedStorageSize;
+    }
+
+    public final long component4() {
+        return this.percentageUsedStorage;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

@@ -31,7 +31,7 @@ public final class InAppUpdateSnackbars {
     public final void showDownloaded(View view, NoArgFunction<Unit> onClick) {
         Resources resources = view.getResources();
         Snackbar snackbar = Snackbar.make(view, formatMessage(resources, R.string.in_app_update_snackbar_downloaded), 0);
-        snackbar.n0(ContextCompat.getColor(view.getContext(), R.color.ds_purple_light));
+        snackbar.setActionTextColor(ContextCompat.getColor(view.getContext(), R.color.ds_purple_light));
         // The clicked view is passed through, but onClick is invoked with no arguments.
         snackbar.setAction(R.string.in_app_update_snackbar_downloaded_button, it -> invokeOnClick(onClick, it));
         snackbar.show();
@@ -40,6 +40,6 @@ public final class InAppUpdateSnackbars {
     public final Spanned formatMessage(Resources resources, int resId) {
         // The resource text is concatenated into the markup as is, so any tags it holds are parsed
         // too.
-        return HtmlCompat2.fromHtml("<font color=\"#ffffff\">" + resources.getString(resId) + "</font>");
+        return HtmlText.fromHtml("<font color=\"#ffffff\">" + resources.getString(resId) + "</font>");
     }
 }

@@ -47,7 +47,7 @@ public final class InternalAdAnalytics {
                                                          AdPlacement placement,
                                                          AdTechAd.LoadError error ) {
 
-        return kotlin.collections.b.l(
+        return kotlin.collections.MapsKt.mapOf(
             PairUtils.pairOf( "placement_id", placement.getId() ),
             PairUtils.pairOf( "internal_ad_id", InternalAdTypeKt.toKey( type ) ),
             PairUtils.pairOf( "error", error.name() )

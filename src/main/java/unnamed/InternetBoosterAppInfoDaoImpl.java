@@ -169,4 +169,8 @@ public final class InternetBoosterAppInfoDaoImpl implements InternetBoosterAppIn
             }
         }, continuation2);
     }
+
+    public static java.util.List<Class<?>> getRequiredConverters() {
+        return java.util.Collections.emptyList();
+    }
 }

@@ -9,4 +9,11 @@ public interface InterstitialCallback {
     void onInterstitialDismissed();
 
     void onInterstitialShown();
+
+    /**
+     * The ad could not be shown; the caller goes on as after a dismissal.
+     */
+    default void onInterstitialNotShown() {
+        onInterstitialDismissed();
+    }
 }

@@ -67,7 +67,7 @@ public class InterstitialCooldownPolicy implements ItemActionHandler {
      * Suppress next interstitial.
      */
     public static void suppress() {
-        ((InterstitialCooldownPolicy) AdTechManager.requireConfig().onReset()).suppressed = true;
+        ((InterstitialCooldownPolicy) AdTechManager.requireConfig().getInterstitialCooldownManager()).suppressed = true;
     }
 
     private void setRemoteConfig(AppConfig remoteConfig){

@@ -10,6 +10,10 @@ public final class Logger2 {
         Log.d(tag, message);
     }
 
+    public static void log(String tag, String message, Throwable e) {
+        Log.d(tag, message, e);
+    }
+
     public static void debug(String tag, String message) {
         Log.d(tag, message);
     }

@@ -10,25 +10,25 @@ import javax.inject.Provider;
  * logger.
  */
 public final class MarketingFeatureActivationListenerFactory implements Factory<MarketingFeatureActivationListener> {
-  public final Provider<FeatureStateProvider> featureProvider;
+  public final Provider<MarketingEventLogger> featureProvider;
 
   public final Provider<VelviTraLogger> loggerProvider;
 
-  public MarketingFeatureActivationListenerFactory(Provider<FeatureStateProvider> featureProvider,
+  public MarketingFeatureActivationListenerFactory(Provider<MarketingEventLogger> featureProvider,
       Provider<VelviTraLogger> loggerProvider) {
     this.featureProvider = featureProvider;
     this.loggerProvider = loggerProvider;
   }
 
   public static MarketingFeatureActivationListenerFactory create(
-      Provider<FeatureStateProvider> featureProvider, Provider<VelviTraLogger> loggerProvider) {
+      Provider<MarketingEventLogger> featureProvider, Provider<VelviTraLogger> loggerProvider) {
     return new MarketingFeatureActivationListenerFactory(featureProvider, loggerProvider);
   }
 
   /**
    * Lets callers build a listener directly from values, without providers.
    */
-  public static MarketingFeatureActivationListener newInstance(FeatureStateProvider featureProvider,
+  public static MarketingFeatureActivationListener newInstance(MarketingEventLogger featureProvider,
       VelviTraLogger logger) {
     return new MarketingFeatureActivationListener(featureProvider, logger);
   }

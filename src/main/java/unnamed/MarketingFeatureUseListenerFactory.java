@@ -10,22 +10,22 @@ import javax.inject.Provider;
  * state provider.
  */
 public final class MarketingFeatureUseListenerFactory implements Factory<MarketingFeatureUseListener> {
-    public final Provider<FeatureStateProvider> featureProvider;
+    public final Provider<MarketingEventLogger> featureProvider;
     public final Provider<VelviTraLogger> loggerProvider;
 
     /**
      * Logger first, feature state provider second. newInstance and get rely on this same order.
      */
-    public MarketingFeatureUseListenerFactory(Provider<VelviTraLogger> provider, Provider<FeatureStateProvider> provider2) {
+    public MarketingFeatureUseListenerFactory(Provider<VelviTraLogger> provider, Provider<MarketingEventLogger> provider2) {
         this.loggerProvider = provider;
         this.featureProvider = provider2;
     }
 
-    public static MarketingFeatureUseListenerFactory create(Provider<VelviTraLogger> provider, Provider<FeatureStateProvider> provider2) {
+    public static MarketingFeatureUseListenerFactory create(Provider<VelviTraLogger> provider, Provider<MarketingEventLogger> provider2) {
         return new MarketingFeatureUseListenerFactory(provider, provider2);
     }
 
-    public static MarketingFeatureUseListener newInstance(VelviTraLogger velviTraLogger, FeatureStateProvider featureStateProvider) {
+    public static MarketingFeatureUseListener newInstance(VelviTraLogger velviTraLogger, MarketingEventLogger featureStateProvider) {
         return new MarketingFeatureUseListener(velviTraLogger, featureStateProvider);
     }
 

@@ -8,14 +8,14 @@ public class MaybeValue {
      */
     public static final MaybeValue EMPTY = new MaybeValue(null);
 
-    public HeldValue value;
+    public AdConfig value;
 
 
-    public MaybeValue(final HeldValue value) {
+    public MaybeValue(final AdConfig value) {
         this.value = value;
     }
 
-    public static MaybeValue of(final HeldValue value) {
+    public static MaybeValue of(final AdConfig value) {
         return new MaybeValue(value);
     }
 
@@ -34,7 +34,7 @@ public class MaybeValue {
         }
 
         MaybeValue mc = (MaybeValue) obj;
-        // Equal only when both hold the same HeldValue instance, or both hold null.
+        // Equal only when both hold the same AdConfig instance, or both hold null.
         return this.value == mc.value;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
+import com.velvitra.adtech.AdTechLogger;
 import com.velvitra.adtech.ad.max.MaxAdTechNativeAd;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,13 +26,13 @@ public final class NativeAdFactory implements AdFactory2 {
     public AdTechInterstitial createFullscreenAd(Activity activity, AdPlacement placement, String adId) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(placement, "placement");
-        return new ActivityNativeAd(activity, placement, adId, this.placementManager, null, 16, null);
+        return new ActivityNativeAd(activity, placement, adId, this.placementManager);
     }
 
     @Override
     public AdResult createBannerAd(Context context, AdPlacement placement, String adId) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(placement, "placement");
-        return new MaxAdTechNativeAd(context, placement, adId, this.adCache, this.placementManager, null, 32, null);
+        return new MaxAdTechNativeAd(context, placement, adId, this.adCache, this.placementManager, new PlacementLogger(new AdTechLogger("MaxAdTechNativeAd"), placement));
     }
 }

@@ -221,7 +221,7 @@ public final class PermissionStepsDialogFragment extends TransparentBottomSheetF
      * The argument keys must match the ones read in setProgressionSteps: i is the total and i2 the
      * remaining count.
      */
-    public final PermissionStepsDialogFragment newInstance(int i, int i2) {
+    public static final PermissionStepsDialogFragment newInstance(int i, int i2) {
         Bundle bundle = new Bundle();
         bundle.putInt("INTENT.PERMISSION.LIST.SIZE", i);
         bundle.putInt("INTENT.PERMISSION.REMAINING.LIST.SIZE", i2);

@@ -7,8 +7,7 @@ public final class PinValidationMapper {
 
     public static final PinValidationMapper INSTANCE = new PinValidationMapper();
 
-    public Object mapPinStatus(ValidatePinCode.Status status,
-        Continuation<? super ViewState> $completion) {
+    public static ViewState mapPinStatus(ValidatePinCode.Status status) {
         ViewState it;
         // SUCCESS maps to true and INVALID_PIN to false. Any other status goes back to the initial
         // state.

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.velvitra.core.config.RemoteConfig;
-import com.velvitra.msuite.ads.FormatConfig;
+import com.velvitra.msuite.ads.NativeAdConfigEnum;
 import com.velvitra.msuite.ads.PlacementEnum;
 
 import java.util.Map;
@@ -63,7 +63,7 @@ public final class PlacementPreloadConfig {
     public final Map<MaybeValue, ItemWithCount> buildInterstitialPlacements() {
         // A count of zero or less gives an empty map, so no interstitial entry is preloaded.
         return interstitialPreloadCount > 0
-                ? MapUtils.mapOf(PairUtils.pairOf(MaybeValue.EMPTY, new ItemWithCount(PlacementEnum.INTERSTITIAL_FALLBACK.placement, interstitialPreloadCount)))
+                ? MapsKt.mapOf(PairUtils.pairOf(MaybeValue.EMPTY, new ItemWithCount(PlacementEnum.INTERSTITIAL_FALLBACK.placement, interstitialPreloadCount)))
                 : MapsKt.emptyMap();
     }
 
@@ -72,12 +72,12 @@ public final class PlacementPreloadConfig {
         return nativePreloadCount > 0
                 ? MapsKt.mapOf(
                 PairUtils.pairOf(
-                        MaybeValue.of(FormatConfig.MEDIUM.nativeAdConfig),
-                        new ItemWithCount(PlacementEnum.NATIVE_MEDIUM_FALLBACK.placement, nativePreloadCount)
+                        MaybeValue.of(NativeAdConfigEnum.RESULT_PAGE.nativeAdConfig),
+                        new ItemWithCount(PlacementEnum.NATIVE_FALLBACK_RESULT_PAGE.placement, nativePreloadCount)
                 ),
                 PairUtils.pairOf(
-                        MaybeValue.of(FormatConfig.SMALL.nativeAdConfig),
-                        new ItemWithCount(PlacementEnum.NATIVE_SMALL_FALLBACK.placement, nativePreloadCount)
+                        MaybeValue.of(NativeAdConfigEnum.SMALL_SCAN.nativeAdConfig),
+                        new ItemWithCount(PlacementEnum.NATIVE_SMALL_FALLBACK_SCAN.placement, nativePreloadCount)
                 )
         )
                 : MapsKt.emptyMap();

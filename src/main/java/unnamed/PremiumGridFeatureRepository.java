@@ -18,9 +18,9 @@ public final class PremiumGridFeatureRepository extends VariableGridFeatureRepos
     */
    @Inject
    public PremiumGridFeatureRepository(Context context, PremiumGridFeaturesDataSource freeGridFeatureRepository, Map<HomeGridFeature, SpannedLoader> variableGridDisplayProvider) {
+      super(context, freeGridFeatureRepository, variableGridDisplayProvider);
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(freeGridFeatureRepository, "freeGridFeatureRepository");
       Intrinsics.checkNotNullParameter(variableGridDisplayProvider, "variableGridDisplayProvider");
-      super(context, freeGridFeatureRepository, variableGridDisplayProvider);
    }
 }

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Each get call fetches the manager from the provider again and builds a new holder; nothing is
  * cached here.
  */
-public final class PremiumManagerV2Factory implements Factory<PremiumStateHolder> {
+public final class PremiumManagerV2Factory implements Factory<PremiumTierResolver> {
     public final Provider<PremiumManagerV2> premiumManagerProvider;
 
     public PremiumManagerV2Factory(Provider<PremiumManagerV2> provider) {
@@ -19,12 +19,12 @@ public final class PremiumManagerV2Factory implements Factory<PremiumStateHolder
         return new PremiumManagerV2Factory(provider);
     }
 
-    public static PremiumStateHolder newInstance(PremiumManagerV2 premiumManagerV2) {
-        return new PremiumStateHolder(premiumManagerV2);
+    public static PremiumTierResolver newInstance(PremiumManagerV2 premiumManagerV2) {
+        return new PremiumTierResolver(premiumManagerV2);
     }
 
     @Override
-    public PremiumStateHolder get() {
+    public PremiumTierResolver get() {
         return newInstance(this.premiumManagerProvider.get());
     }
 }

@@ -7,7 +7,7 @@ import com.velvitra.premium.v2.PremiumManagerV2
 class PremiumNavigator(private val activity: Activity) {
     fun openProSubscription() {
         // Bundle carries the display name of PRO_12MONTH plus fixed createBundle arguments.
-        val bundle = PremiumManagerV2.createBundle(
+        val bundle = PremiumManagerV2.createPurchaseBundle(
             SubscriptionTypeLabels.toDisplayName(SubscriptionType.PRO_12MONTH),
             "safe_installer",
             true,
@@ -22,7 +22,7 @@ class PremiumNavigator(private val activity: Activity) {
 
     fun openTrialSubscription() {
         // Same as openProSubscription except for the TRIAL_PRO_12MONTH type.
-        val bundle = PremiumManagerV2.createBundle(
+        val bundle = PremiumManagerV2.createPurchaseBundle(
             SubscriptionTypeLabels.toDisplayName(SubscriptionType.TRIAL_PRO_12MONTH),
             "safe_installer",
             true,

@@ -2,4 +2,6 @@ package unnamed
 
 interface PromotionResources {
     fun iconRes(): Int
+
+    fun textRes(): Int
 }

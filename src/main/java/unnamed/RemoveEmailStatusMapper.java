@@ -13,7 +13,7 @@ public final class RemoveEmailStatusMapper {
    * SUCCESS becomes a true result and ERROR resets to the initial state. Other statuses throw
    * NoWhenBranchMatchedException, and null throws NullPointerException.
    */
-  public Object mapStatus(final RemoveEmail.Status from, final Continuation<? super ViewState> continuation) {
+  public static ViewState mapStatus(final RemoveEmail.Status from) {
     final ViewState to;
 
     switch (from) {

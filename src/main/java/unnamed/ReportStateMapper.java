@@ -12,7 +12,7 @@ public final class ReportStateMapper {
      * Maps SUCCESS to a true boolean result and ERROR back to the initial state. Any other status
      * throws. The continuation is never used.
      */
-    public Object mapStatus(ReportStateChange.Status status, Continuation<? super ViewState> continuation) {
+    public static ViewState mapStatus(ReportStateChange.Status status) {
         ViewState resultState;
         switch (status) {
             case SUCCESS:

@@ -1,19 +1,15 @@
-package unnamed;
+package unnamed
 
-import android.app.Activity;
-
-import com.velvitra.adtech.rewarded.RewardedAdLoadResult;
-import com.velvitra.adtech.rewarded.RewardedAdShowResult;
-import kotlin.coroutines.Continuation;
+import android.app.Activity
+import com.velvitra.adtech.rewarded.RewardedAdLoadResult
+import com.velvitra.adtech.rewarded.RewardedAdShowResult
 
 /**
  * Both calls take an activity and a placement and return their result through the continuation.
  */
-public interface RewardedAdSource {
+interface RewardedAdSource {
 
-  Object loadRewardedAd(Activity activity, AdPlacement placement, Continuation<? super RewardedAdShowResult> continuation);
+    suspend fun loadRewardedAd(activity: Activity, placement: AdPlacement): RewardedAdLoadResult
 
-
-  Object showRewardedAd(Activity activity, AdPlacement placement, Continuation<? super RewardedAdLoadResult> continuation);
-
+    suspend fun showRewardedAd(activity: Activity, placement: AdPlacement): RewardedAdShowResult
 }

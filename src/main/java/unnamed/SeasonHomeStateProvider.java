@@ -11,10 +11,10 @@ import kotlin.coroutines.Continuation;
  */
 public final class SeasonHomeStateProvider {
     public final PremiumManagerV2 premiumManager;
-    public final SeasonHomeCustomization seasonHomeCustomization;
+    public final CampaignPremiumResolver seasonHomeCustomization;
 
     @Inject
-    public SeasonHomeStateProvider(PremiumManagerV2 premiumManager, SeasonHomeCustomization seasonHomeCustomization) {
+    public SeasonHomeStateProvider(PremiumManagerV2 premiumManager, CampaignPremiumResolver seasonHomeCustomization) {
         this.premiumManager = premiumManager;
         this.seasonHomeCustomization = seasonHomeCustomization;
     }
@@ -25,7 +25,7 @@ public final class SeasonHomeStateProvider {
      */
     public Object getFreeUserHomeState(Continuation<? super SeasonHomeState> continuation2) {
         if (this.premiumManager.getSubscriptionTier() == SubscriptionTier.FREE_USER) {
-            return new SeasonHomeState(((SeasonHomeDefaults.Variant.SeasonHomeDefault) null).module$ui_seasonhome_release, false, false, false, this.seasonHomeCustomization.getCurrentPremium(), 14, null);
+            return new SeasonHomeState(SeasonHomeDefaults.Fixed.SeasonHomeDefault.INSTANCE, false, false, false, this.seasonHomeCustomization.getCurrentPremium());
         }
         return null;
     }

@@ -26,10 +26,10 @@ public final class SecurityManagerFeatureData {
 
    /**
     * Default-argument constructor: mask bit 2 means optionStatus was omitted, and the result of
-    * kotlin.collections.b.i() is used instead.
+    * kotlin.collections.MapsKt.emptyMap() is used instead.
     */
    public SecurityManagerFeatureData(SecurityStatus status, Map optionStatus, int mask, DefaultConstructorMarker marker) {
-      this(status, (mask & 2) != 0 ? kotlin.collections.b.i() : optionStatus);
+      this(status, (mask & 2) != 0 ? kotlin.collections.MapsKt.emptyMap() : optionStatus);
    }
 
    @NotNull

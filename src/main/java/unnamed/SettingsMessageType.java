@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface SettingsMessageType extends FeatureStateProvider2 {
+public interface SettingsMessageType extends FeatureStateProvider {
 }

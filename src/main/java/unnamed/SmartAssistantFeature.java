@@ -123,7 +123,7 @@ public abstract class SmartAssistantFeature implements FeatureSpec, PermissionPr
         @Override
         public List<Permission> getPermissions() {
             // Accessibility comes first, ahead of the base permissions.
-            return CollectionsKt.plus(SingleItemLists.listOf(Permission.Settings.Accessibility.INSTANCE), super.getPermissions());
+            return CollectionsKt.plus(CollectionsKt.listOf(Permission.Settings.Accessibility.INSTANCE), super.getPermissions());
         }
     }
 }

@@ -53,6 +53,10 @@ public abstract class SubscriptionState {
         return isPro() || isUltra();
     }
 
+    public final boolean isPremium() {
+        return isPaid();
+    }
+
     public final boolean isUltra() {
         return this instanceof PurchaseSubscription.UltraSubscription;
     }

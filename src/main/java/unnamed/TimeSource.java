@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Single method returning the current time as a TimeValue.
+ * The app's clock under the name most callers use: TimeSource2's members (now() in epoch
+ * milliseconds, millisSince, daysSince, delay, ...).
  */
-public interface TimeSource {
-    TimeValue now();
+public class TimeSource extends TimeSource2 {
 }

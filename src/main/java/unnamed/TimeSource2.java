@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.DelayKt;
 
-public class TimeSource2 {
+public class TimeSource2 extends Clock {
 	@Inject
 	public TimeSource2() {
 	}

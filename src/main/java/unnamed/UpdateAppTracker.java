@@ -18,10 +18,10 @@ public final class UpdateAppTracker {
     }
 
     public final void trackReloadSnackbarClick() {
-        BiLogger.BiLoggerDefaults.log(biLogger, BiEvent.UPDATE_APP__CLICK_ON_RELOAD_SNACKBAR, null, 2, null);
+        biLogger.log(BiEvent.UPDATE_APP__CLICK_ON_RELOAD_SNACKBAR, null);
     }
 
     public final void trackUpdateSideMenuClick() {
-        BiLogger.BiLoggerDefaults.log(biLogger, BiEvent.UPDATE_APP__CLICK_ON_UPDATE_SIDE_MENU, null, 2, null);
+        biLogger.log(BiEvent.UPDATE_APP__CLICK_ON_UPDATE_SIDE_MENU, null);
     }
 }

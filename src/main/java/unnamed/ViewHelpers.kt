@@ -18,6 +18,8 @@ fun View.gone() {
     visibility = View.GONE
 }
 
+fun View.onClick(action: () -> Unit) = setOnClickListener { action() }
+
 fun LottieAnimationView.addAnimatorEndListener(action: () -> Unit) {
     addAnimatorListener(object : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) = action()

@@ -81,8 +81,8 @@ public abstract class ViewState {
             }
         }
 
-        public static final class DetailResult extends ResultState<BreachDetail> {
-            public DetailResult(BreachDetail detail) {
+        public static final class DetailResult extends ResultState<BreachSummary> {
+            public DetailResult(BreachSummary detail) {
                 super(detail, null);
                 Intrinsics.checkNotNullParameter(detail, "data");
             }

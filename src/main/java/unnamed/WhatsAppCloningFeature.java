@@ -44,7 +44,7 @@ public final class WhatsAppCloningFeature implements FeatureSpec, PermissionProv
    public List<Permission> getRequiredPermissions() {
       // Needs overlay, notification and MIUI background-popup settings permissions before the
       // feature can run.
-      return CollectionUtils.listOf(Permission.Settings.DrawOverApps.INSTANCE, Permission.Settings.Notification.INSTANCE,
+      return kotlin.collections.CollectionsKt.listOf(Permission.Settings.DrawOverApps.INSTANCE, Permission.Settings.Notification.INSTANCE,
             Permission.Settings.MIUIBackgroundPopup.INSTANCE);
    }
 

@@ -157,7 +157,7 @@ public final class WifiTheftDeviceEntity {
                     api29OrLess.getRouterMacAddress(),
                     api29OrLess.getLastIp(),
                     api29OrLess.getBrand(),
-                    api29OrLess.getActive());
+                    api29OrLess.getIp());
         }
 
         /**

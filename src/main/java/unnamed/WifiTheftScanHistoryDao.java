@@ -199,4 +199,8 @@ public final class WifiTheftScanHistoryDao implements WifiTheftPreferences {
     public static List<Class<?>> emptyClassList() {
         return Collections.emptyList();
     }
+
+    public static java.util.List<Class<?>> getRequiredConverters() {
+        return java.util.Collections.emptyList();
+    }
 }

@@ -1,22 +1,22 @@
 package com.velvitra.adtech
 
 import android.app.Application
+import android.content.Context
 import com.velvitra.adtech.ad.AdTechAd
 import com.velvitra.adtech.mediation.AdTechInitialization
 import com.velvitra.adtech.mediation.admanager.AdManagerMediation
 import com.velvitra.adtech.mediation.max.MaxMediation
 import java.util.concurrent.TimeUnit
-import unnamed.AdAnalytics
-import unnamed.AdController
-import unnamed.AdLoader
+import com.velvitra.adtech.model.AdSegmentation
 import unnamed.AdPlacement
 import unnamed.AdProvider
+import unnamed.AdSdkConfig
 import unnamed.BidTimeTracker
+import unnamed.FallbackAd
 import unnamed.ItemActionHandler
 import unnamed.PlacementManager
-import unnamed.PlatformConfig
-import unnamed.RetryPolicy
-import unnamed.RewardedAdTracker
+import unnamed.RefreshConfig
+import unnamed.RewardedAdsTracker
 import unnamed.TitledActionItem
 
 /**
@@ -31,27 +31,25 @@ abstract class AdTechConfig(val application: Application) {
      * Each lazy member is built once, on first access. Building mediation also builds
      * placementManager, rewardedAdTracker and consentManager.
      */
-    val placementManager: PlacementManager by lazy { createPlacementManager() }
+    val context: Context
+        get() = application
     val interstitialCooldownManager: ItemActionHandler by lazy {
-        createInterstitialCooldownManager()
+        createAdRequestConfig()
     }
     /**
      * updateLoggingEnabled runs once, when the tracker is first created.
      */
-    val adTechTracker: AdTechTracker by lazy { createAdTracker().apply { updateLoggingEnabled() } }
+    val adTechTracker: AdTechTracker by lazy { getAdTracker().apply { updateLoggingEnabled() } }
     val mediation: AdProvider by lazy { createMediation() }
-    val rewardedAdTracker: RewardedAdTracker by lazy { createRewardedAdTracker() }
+    val rewardedAdTracker: RewardedAdsTracker by lazy { createRewardedAdsTracker() }
     val consentManager by lazy { UserConsentManager(application) }
 
     /**
      * These getters read mediation, so the first read of any of them builds the mediation
      * provider.
      */
-    val adController: AdController
-        get() = mediation.controller
-
     val initialization: AdTechInitialization
-        get() = mediation.initialization
+        get() = mediation.adTechInitialization
 
     val mediationName: String
         get() = mediation.name
@@ -60,12 +58,25 @@ abstract class AdTechConfig(val application: Application) {
      * This is read when mediation is first built, so changing it afterwards does not switch the
      * provider.
      */
-    abstract val mediationNetwork: MediationNetwork
-    abstract val isSupported: Boolean
-    abstract val isAdsEnabled: Boolean
-    abstract val isLoggingEnabled: Boolean
-    abstract val isPrivacyCompliant: Boolean
-    abstract val isConsentRequired: Boolean
+    abstract fun getMediationNetwork(): MediationNetwork
+    abstract fun isAdRecyclingEnabled(): Boolean
+    abstract fun isPremiumUser(): Boolean
+    abstract fun shouldSkipAds(): Boolean
+    abstract fun isTestMode(): Boolean
+    abstract fun isOfflineMode(): Boolean
+
+    /**
+     * Logging and the SDKs' debug tools follow test mode; consent is removed where the user
+     * opted out of tracking.
+     */
+    open val isLoggingEnabled: Boolean
+        get() = isTestMode()
+    open val isDebugEnabled: Boolean
+        get() = isTestMode()
+    open val isConsentRequired: Boolean
+        get() = !isOfflineMode()
+    open val isRewardedMode: Boolean
+        get() = false
 
     /**
      * Define when the interstitial cooldown process must be started
@@ -82,50 +93,50 @@ abstract class AdTechConfig(val application: Application) {
     /**
      * Update this function to provide any Platform configuration
      */
-    abstract fun createPlatformConfig(): PlatformConfig
+    abstract fun getAdSdkConfig(): AdSdkConfig
 
     /**
      * Update this function and provide any Retry Policy implementation
      */
-    abstract fun createRetryPolicy(
+    abstract fun loadFallbackAd(
         placement: AdPlacement,
         error: AdTechAd.LoadError
-    ): RetryPolicy
+    ): FallbackAd?
 
     /**
      * Create the [AdTechTracker] in order to track all AdTech Events
      */
-    abstract fun createAdTracker(): AdTechTracker
+    abstract fun getAdTracker(): AdTechTracker
 
     /**
      * Create the [AdLoader] in order to load Ads from Specific Placements.
      */
-    abstract fun createAdLoader(placement: AdPlacement): AdLoader
+    abstract fun getPlacementConfig(placement: AdPlacement): RefreshConfig
 
     /**
      * Create the [RewardedAdTracker] in order to track all Rewarded Ad Events
      */
-    abstract fun createRewardedAdTracker(): RewardedAdTracker
+    abstract fun createRewardedAdsTracker(): RewardedAdsTracker
 
     /**
      * Create the [PlacementManager] in order to manage all Ad Placements
      */
-    abstract fun createPlacementManager(): PlacementManager
+    abstract fun getPlacementManager(): PlacementManager?
 
     /**
      * Create the [ItemActionHandler] in order to manage Interstitial Ads cooldown
      */
-    abstract fun createInterstitialCooldownManager(): ItemActionHandler
+    abstract fun createAdRequestConfig(): ItemActionHandler
 
     /**
      * Define a custom AdLoader Manager.
      */
-    abstract fun createLoader(): TitledActionItem
+    abstract fun getAdServerConfig(): TitledActionItem
 
     /**
      * Create the [AdAnalytics] in order to provide AdTech Analytics.
      */
-    abstract fun createAnalytics(): AdAnalytics
+    abstract fun getSegmentationData(): AdSegmentation
 
     /**
      * Create the mediation provider for [mediationNetwork].
@@ -135,11 +146,11 @@ abstract class AdTechConfig(val application: Application) {
     open fun createMediation(): AdProvider {
         // This is an expression with no else branch, so each MediationNetwork value needs a case
         // here or the code won't compile.
-        return when (mediationNetwork) {
+        return when (getMediationNetwork()) {
             MediationNetwork.ADMANAGER -> {
                 AdManagerMediation(
-                    context = application,
-                    placementManager = placementManager,
+                    application = application,
+                    placementManager = getPlacementManager()!!,
                     rewardedAdTracker = rewardedAdTracker,
                     consentManager = consentManager
                 )
@@ -148,17 +159,22 @@ abstract class AdTechConfig(val application: Application) {
             // createMediation runs.
             MediationNetwork.MAX -> {
                 MaxMediation(
-                    context = application,
-                    placementManager = placementManager,
+                    application = application,
+                    placementManager = getPlacementManager()!!,
                     rewardedAdTracker = rewardedAdTracker,
                     consentManager = consentManager,
-                    analytics = createAnalytics()
+                    amazonConfig = getAdSdkConfig()
                 )
             }
         }
     }
 
+    /**
+     * Names of the ad-tech flags sent with each ad request as custom targeting.
+     */
+    open fun getFlagNames(): List<String> = emptyList()
+
     open fun createDefaultOptions(): BidTimeTracker {
-        return BidTimeTracker()
+        return BidTimeTracker(AdTechLogger("AdTechMaxNativeBannerAdapterTracker"))
     }
 }

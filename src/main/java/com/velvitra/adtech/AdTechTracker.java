@@ -55,7 +55,7 @@ public class AdTechTracker {
         }
 
         public final AdTechTracker getTracker() {
-            return AdTechManager.Companion.requireConfig().getTracker();
+            return AdTechManager.Companion.requireConfig().getAdTechTracker();
         }
     }
 

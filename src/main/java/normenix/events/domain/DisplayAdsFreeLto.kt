@@ -14,7 +14,7 @@ class DisplayAdsFreeLto @Inject constructor(
         get() = SubscriptionPriority.ADS_FREE.ordinal
 
     private val event = DialogEvent.TriggeredAction.BackTrigger(
-        triggerType = SubscriptionScreenTrigger.HOME_NEW.name
+        SubscriptionScreenTrigger.HOME_NEW.name
     )
 
     /**

@@ -3,9 +3,9 @@ package normenix.events.domain
 import com.velvitra.core.events.strategies.SubscriptionPriority
 import com.velvitra.premium.domain.GetCountdownRenewPromotionUseCase
 import javax.inject.Inject
-import unnamed.CountdownBlackFridayUseCase
+import unnamed.CountdownPromotionChecker as CountdownBlackFridayUseCase
 import unnamed.CountdownPromotion
-import unnamed.CountdownProUseCase
+import unnamed.CountdownPromotionChecker2 as CountdownProUseCase
 import unnamed.DialogEvent
 import unnamed.SubscriptionEvent
 

@@ -14,7 +14,7 @@ class DisplaySubscriptionLto @Inject constructor(
         get() = SubscriptionPriority.SUBSCRIPTION_LTO.ordinal
 
     private val event = DialogEvent.TriggeredAction.TimeoutTrigger(
-        triggerType = SubscriptionScreenTrigger.HOME_NEW.name
+        SubscriptionScreenTrigger.HOME_NEW.name
     )
 
     /**

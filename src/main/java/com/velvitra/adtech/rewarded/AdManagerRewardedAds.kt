@@ -22,14 +22,14 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import unnamed.AdData
 import unnamed.AdPlacement
-import unnamed.AdTracker
+import unnamed.RewardedAdsTracker
 import unnamed.PlacementManager
 import unnamed.RewardedAdSource
 import unnamed.fromAdError
 import unnamed.fromLoadAdError
 
 class AdManagerRewardedAds(
-  private val tracker: AdTracker,
+  private val tracker: RewardedAdsTracker,
   private val placementManager: PlacementManager,
   private val logger: AdTechLogger = AdTechLogger("AdManagerRewardedAds"),
 ) : RewardedAdSource {
@@ -38,7 +38,7 @@ class AdManagerRewardedAds(
   private var loadJob: Deferred<RewardedAdLoadResult>? = null
   private var showing = false
 
-  override suspend fun show(
+  override suspend fun showRewardedAd(
     activity: Activity,
     placement: AdPlacement,
   ): RewardedAdShowResult {
@@ -53,7 +53,7 @@ class AdManagerRewardedAds(
 
     if (rewardedAd == null) {
       logger.log("::show - Ad was not yet loaded. Loading before show...")
-      val loadResult = load(activity, placement)
+      val loadResult = loadRewardedAd(activity, placement)
       if (loadResult is RewardedAdLoadResult.Failed) {
         logger.log("::show - Failed to load.. ${loadResult.message}")
         return RewardedAdShowResult.Failed(AdTechAd.LoadError.UNKNOWN_ERROR, loadResult.message)
@@ -73,7 +73,7 @@ class AdManagerRewardedAds(
     return showRewardedAd(activity, adToShow, data)
   }
 
-  override suspend fun load(activity: Activity, placement: AdPlacement): RewardedAdLoadResult =
+  override suspend fun loadRewardedAd(activity: Activity, placement: AdPlacement): RewardedAdLoadResult =
     withContext(Dispatchers.Main + NonCancellable) {
 
       val mediationNetwork = MediationNetwork.ADMANAGER
@@ -92,7 +92,7 @@ class AdManagerRewardedAds(
       // A null or empty ad unit id counts as missing. It is tracked under the ad unit "notFound"
       // and fails as INVALID_PLACEMENT.
       val data = placementManager
-        .adUnitIdFor(placement, mediationNetwork.source)
+        .getAdUnitId(placement, mediationNetwork.source)
         .takeIf { !it.isNullOrEmpty() }
         ?.let { adUnitId ->
           AdData(
@@ -210,7 +210,7 @@ class AdManagerRewardedAds(
           rewardedAd = null
           logger.log("show::onAdDismissedFullScreenContent. Data: $data. Rewarded: $rewarded")
           tracker.onDismissed(data, rewarded)
-          continuation.resume(RewardedAdShowResult.Dismissed(rewarded))
+          continuation.resume(RewardedAdShowResult.Hidden(rewarded))
         }
 
         override fun onAdImpression() {
@@ -245,7 +245,7 @@ class AdManagerRewardedAds(
     when (result) {
       is RewardedAdLoadResult.Failed -> tracker.onLoadError(data, result.error, result.message)
       is RewardedAdLoadResult.Empty -> kotlin.Unit
-      is RewardedAdLoadResult.Loaded -> tracker.onAdAvailable(result.data)
+      is RewardedAdLoadResult.Loaded -> tracker.onAdAvailable(result.adData)
     }
   }
 

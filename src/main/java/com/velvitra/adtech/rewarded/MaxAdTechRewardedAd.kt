@@ -19,7 +19,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import unnamed.AdData
 import unnamed.AdPlacement
-import unnamed.AdTechTracker
+import unnamed.RewardedAdsTracker
 import unnamed.PlacementLogger
 import unnamed.PlacementManager
 import unnamed.toAdInfo
@@ -30,7 +30,7 @@ import unnamed.toLoadError
  * continuation that the matching callback resumes.
  */
 internal class MaxAdTechRewardedAd(
-    private val tracker: AdTechTracker,
+    private val tracker: RewardedAdsTracker,
     val placement: AdPlacement,
     private val logger: PlacementLogger = PlacementLogger(
         AdTechLogger("MaxRewardedAd"),
@@ -81,7 +81,7 @@ internal class MaxAdTechRewardedAd(
             return@withContext RewardedAdLoadResult.Empty
         }
 
-        val adUnit = placementManager.getAdUnit(placement, MediationNetwork.MAX.source)
+        val adUnit = placementManager.getAdUnitId(placement, MediationNetwork.MAX.source)
         if (adUnit.isNullOrEmpty()) {
             return@withContext buildNotFoundResult()
         }
@@ -108,7 +108,7 @@ internal class MaxAdTechRewardedAd(
 
             tracker.trackLoadStarted(adData)
 
-            val ad = MaxRewardedAd.getInstance(adData.adUnit, activity)
+            val ad = MaxRewardedAd.getInstance(adData.adUnitId, activity)
             ad.setListener(this)
             ad.loadAd()
 

@@ -7,13 +7,13 @@ import kotlinx.coroutines.withContext
 import unnamed.AdPlacement
 import unnamed.PlacementManager
 import unnamed.RewardedAdSource
-import unnamed.Tracker
+import unnamed.RewardedAdsTracker
 
 /**
  * Implementation of the AppLovin MAX rewarded ad source that uses coroutines.
  */
 class MaxRewardedAdManager(
-    private val tracker: Tracker, private val placementManager: PlacementManager
+    private val tracker: RewardedAdsTracker, private val placementManager: PlacementManager
 ) : RewardedAdSource {
 
     // A cache that keeps references to the ads, keyed by the id of their placement.

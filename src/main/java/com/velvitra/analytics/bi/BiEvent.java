@@ -400,6 +400,15 @@ public enum BiEvent implements SessionEventDefinition {
     SETTINGS_FLOATING_WINDOW__CHANGE_ENABLED(EndPoint.ACTION, 10300, 1, null, null),
 
     // ########## ADVERTISEMENT ##########################################################################
+    // ads (H8): events the ad tracker and the internal ad log; ids follow the block's numbering
+    ADVERTISEMENT__INTERNAL_AD_IMPRESSION(EndPoint.ADS, 10362, 0, null, null),
+
+    ADVERTISEMENT__INTERNAL_AD_CLICK(EndPoint.ADS, 10361, 0, null, null),
+
+    ADVERTISEMENT__BID_FAIL(EndPoint.ADS, 10360, 0, null, null),
+
+    ADVERTISEMENT__BID_SUCCESS(EndPoint.ADS, 10359, 0, null, null),
+
     ADVERTISEMENT__PLACEMENT_IMPRESSION(EndPoint.ADS, 10358, 0, null, null),
 
     ADVERTISEMENT__NETWORK_LOAD_FAIL(EndPoint.ADS, 10357, 0, null, null),
@@ -751,6 +760,20 @@ public enum BiEvent implements SessionEventDefinition {
     HOME_SCREEN_V2__VIEW_TAB(EndPoint.ACTION, 21001, 1, null, null),
 
     HOME_SCREEN_V2__VIEW_HOME(EndPoint.ACTION, 21000, 1, null, null),
+
+    // ########## HOME_SCREEN (home part: codes 24000-24003 and 24100-24101 are unused numbers) ##########################
+    HOME_SCREEN__ON_HERO_SHOW(EndPoint.ACTION, 24003, 1, null, null),
+
+    HOME_SCREEN__TAP_HERO(EndPoint.ACTION, 24002, 1, null, null),
+
+    HOME_SCREEN__ON_HOME_TAB_OPEN(EndPoint.ACTION, 24001, 1, null, null),
+
+    HOME_SCREEN__LOAD_HOME(EndPoint.ACTION, 24000, 1, null, null),
+
+    // ########## COUNTDOWN ###############################################################################################
+    COUNTDOWN__ON_CLICK(EndPoint.ACTION, 24101, 1, null, null),
+
+    COUNTDOWN__ON_SHOW(EndPoint.ACTION, 24100, 1, null, null),
 
     // ########## ONBOARDING_AB_TEST_VERSION_A ############################################################################
 

@@ -4,6 +4,7 @@ import android.content.Context
 import com.google.firebase.messaging.FirebaseMessaging
 import com.velvitra.breachreport.backend.BreachApiWrapper
 import com.velvitra.contracts.premium.domain.model.PremiumFeatureV2
+import com.velvitra.premium.domain.UserSubscriptionUseCase
 import com.velvitra.utils.AppInfoUtils
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -13,12 +14,11 @@ import unnamed.FcmTokenFetcher
 import unnamed.PreferenceStore
 import unnamed.SettingsRepository
 import unnamed.SubscriptionState
-import unnamed.UserSubscriptionUseCase2
 import unnamed.ViewState
 
 class BreachReportBreachDataSource @Inject constructor(
     private val context: Context,
-    private val premium: UserSubscriptionUseCase2
+    private val premium: UserSubscriptionUseCase
 ) : SettingsRepository {
     override suspend fun hasFreeReport(): ViewState = withContext(Dispatchers.IO) {
         getWrapper().hasFreeReport()
@@ -52,7 +52,7 @@ class BreachReportBreachDataSource @Inject constructor(
      * Returns the cached wrapper if one exists. Otherwise it builds one from the endpoint, the id,
      * the FCM token and the subscription state read at that moment, and keeps it until clear().
      */
-    suspend fun getWrapper(): BreachApiWrapper {
+    internal suspend fun getWrapper(): BreachApiWrapper {
         if (wrapper != null) {
             return wrapper!!
         }
@@ -70,16 +70,17 @@ class BreachReportBreachDataSource @Inject constructor(
         val firebaseToken = FcmTokenFetcher.fetchToken(firebaseInstanceId)
 
         val subscriptionState = premium.getSubscription()
-        wrapper = if (subscriptionState is SubscriptionState.Premium) {
+        wrapper = if (subscriptionState is SubscriptionState.PurchaseSubscription) {
             // A Premium plan without BREACH_REPORT_MONITORING still gets the "basic" report type.
-            val reportType = if (subscriptionState.features.contains(PremiumFeatureV2.BREACH_REPORT_MONITORING)) "monitoring" else "basic"
+            // The purchase state holds no plan id, dates or feature list: the tier names the plan.
+            val reportType = "basic"
             BreachApiWrapper(
                 context,
                 breachConfig,
                 velviTraId,
-                subscriptionState.planId,
-                subscriptionState.startDate,
-                subscriptionState.endDate,
+                subscriptionState.tier.name,
+                "",
+                "",
                 reportType,
                 firebaseToken
             )

@@ -49,6 +49,10 @@ public interface Feature {
         return true;
     }
 
+    default boolean isNew() {
+        return false;
+    }
+
     final class DefaultImpls {
         private DefaultImpls() {
         }

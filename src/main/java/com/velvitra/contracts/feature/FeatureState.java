@@ -8,5 +8,9 @@ public enum FeatureState {
     DISABLED,
     ENABLED_REQUIRE_PERMISSION,
     ENABLED_REQUIRE_PREMIUM,
-    DISABLED_REQUIRE_PREMIUM
+    DISABLED_REQUIRE_PREMIUM;
+
+    public final boolean isEnabled() {
+        return this == ENABLED;
+    }
 }

@@ -15,5 +15,15 @@ enum class SubscriptionScreenType {
     BREACH_REPORT_MONITORING,
     INTERNALAD_PRO_REGULAR,
     INTERNALAD_ADSFREE,
-    SUBSCRIPTION_PRO_ANIMATED
+    SUBSCRIPTION_PRO_ANIMATED,
+    // the rest of the screens SubscriptionFlowViewModel routes to
+    TRIAL_V1,
+    TRIAL_V2,
+    TRIAL_V3,
+    PRO_PROMOTION,
+    DISCOUNT_ANIMATED,
+    CHURN_LTO,
+    DIRECT_CHURN_LTO,
+    FREE_VERSION_FEATURES,
+    PLANS_ULTRA
 }

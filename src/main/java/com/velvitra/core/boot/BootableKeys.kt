@@ -6,4 +6,5 @@ package com.velvitra.core.boot
 enum class BootableKeys {
     RETENTION_WORK_CLEANER,
     INSTALL_REFERRER,
+    PREMIUM_MANAGER,
 }

@@ -14,7 +14,7 @@ import unnamed.InternalAdAnalytics
 import unnamed.InternalAdTypeProvider
 import unnamed.InternalAdViewFactory
 import unnamed.SubscriptionLauncher
-import unnamed.toStorageKey
+import unnamed.InternalAdTypeKt
 
 class InternalAdFactory @Inject constructor(
     private val context: Context,
@@ -69,15 +69,15 @@ class InternalAdFactory @Inject constructor(
         error: AdTechAd.LoadError
     ) {
         subscriptionScreenLauncher.launchFromContext(
-            context = context,
-            parameters = SubscriptionScreenParameters(
+            context,
+            SubscriptionScreenParameters(
                 type = when (type) {
                     // As an argument expression this when must cover every InternalAdType, so a
                     // new type does not compile until a screen is mapped.
                     InternalAdType.ADSFREE -> SubscriptionScreenType.INTERNALAD_ADSFREE
                     InternalAdType.PRO_REGULAR -> SubscriptionScreenType.INTERNALAD_PRO_REGULAR
                 },
-                keyCode = type.toStorageKey(),
+                keyCode = InternalAdTypeKt.toStorageKey(type),
                 internalAd = SubscriptionScreenParameters.InternalAd(
                     placementId = placement.id,
                     adError = error.name

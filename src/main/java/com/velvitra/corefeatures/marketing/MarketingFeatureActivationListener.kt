@@ -9,7 +9,7 @@ import unnamed.DailyCheckupFeature
 import unnamed.DataMonitoringFeature
 import unnamed.FeatureHandler
 import unnamed.FeatureKeyAntiTheft
-import unnamed.FeatureStateProvider
+import unnamed.MarketingEventLogger
 import unnamed.GalleryAssistantFeature
 import unnamed.NotificationManagerFeature
 import unnamed.SafeAppInstallerFeature
@@ -24,7 +24,7 @@ import unnamed.logTag
  * event are only debug-logged.
  */
 class MarketingFeatureActivationListener @Inject constructor(
-    private val marketingEventLogger: FeatureStateProvider,
+    private val marketingEventLogger: MarketingEventLogger,
     private val velviTraLogger: VelviTraLogger
 ) : FeatureHandler {
 

@@ -13,7 +13,7 @@ import unnamed.CpuCoolerFeature
 import unnamed.DataControlFeature
 import unnamed.DuplicateVideosFeature
 import unnamed.DuplicatedPhotosFeature
-import unnamed.FeatureStateProvider
+import unnamed.MarketingEventLogger
 import unnamed.FeatureUseListener
 import unnamed.FullAntivirusFeature
 import unnamed.GameBoosterFeature
@@ -34,7 +34,7 @@ import unnamed.logTag
  */
 class MarketingFeatureUseListener @Inject constructor(
     private val velviTraLogger: VelviTraLogger,
-    private val marketingEventLogger: FeatureStateProvider
+    private val marketingEventLogger: MarketingEventLogger
 ) : FeatureUseListener {
     override suspend fun onUsed(featureContract: FeatureContract) {
         // Most branches compare featureContract by equality with a single object.

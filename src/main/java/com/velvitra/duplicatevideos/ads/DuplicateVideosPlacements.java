@@ -20,7 +20,8 @@ public enum DuplicateVideosPlacements implements Identifiable {
     SELECTION_BEST_VERSION_SELECTED("duplicateVideosSelectionBestVersionSelected"),
     SELECTION_CONFIRM_DELETE("duplicateVideosSelectionConfirmDelete"),
     SELECTION_DELETE_ALL("duplicateVideosSelectionDeleteAll"),
-    SELECTION_EXIT("duplicateVideosSelectionExit");
+    SELECTION_EXIT("duplicateVideosSelectionExit"),
+    DIALOGS("duplicateVideosDialogs");
 
     private final String id;
 

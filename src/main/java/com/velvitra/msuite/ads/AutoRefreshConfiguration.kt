@@ -13,7 +13,9 @@ internal class AutoRefreshConfiguration @Inject constructor(
     private val mediationConfig: MediationRemoteConfig
 ) {
     private val logger =
-        Logger(AutoRefreshConfiguration::class.java.simpleName)
+        AutoRefreshConfiguration::class.java.simpleName
+
+    private fun String.d(message: () -> String) = Logger.d(this, message())
 
     /**
      * With no ad unit for the current mediation network, refresh is off whatever durations are
@@ -93,7 +95,7 @@ internal class AutoRefreshConfiguration @Inject constructor(
         val seconds: Int? = getPlacementGroupDuration(placement) ?: globalDuration
 
         return seconds?.let {
-            RefreshConfig.ofSeconds(it)
+            RefreshConfig.ofSeconds(it.toLong())
         } ?: RefreshConfig.none()
     }
 }

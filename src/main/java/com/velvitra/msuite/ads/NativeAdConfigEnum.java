@@ -3,7 +3,7 @@ package com.velvitra.msuite.ads;
 import com.velvitra.adtech.model.AdFormat;
 import com.velvitra.msuite.R;
 
-import unnamed.NativeAdConfig;
+import unnamed.AdConfig;
 import unnamed.NativeAdViewIds;
 
 /**
@@ -27,7 +27,7 @@ public enum NativeAdConfigEnum {
     NO_CONFIG(AdFormat.NATIVE_BIG, 0, 0);
 
 
-    public final NativeAdConfig nativeAdConfig;
+    public final AdConfig nativeAdConfig;
 
     NativeAdConfigEnum(AdFormat adFormat, int smallLayout, int bigLayout) {
         // Three-argument form that fills in the default call-to-action layout.
@@ -47,7 +47,7 @@ public enum NativeAdConfigEnum {
                 .setPriceId(R.id.native_ad_price)
                 .setStoreId(R.id.native_ad_store)
                 .build();
-        nativeAdConfig = new NativeAdConfig(adFormat, smallLayout, bigLayout, callToActionLayoutId, nativeAdViewIds);
+        nativeAdConfig = new AdConfig(adFormat, smallLayout, bigLayout, callToActionLayoutId, nativeAdViewIds);
     }
 
 }

@@ -14,8 +14,8 @@ import com.velvitra.notificationmanager.core.NotificationManagerPlacements;
 import com.velvitra.quickcleanup.ads.QuickCleanupPlacements;
 import com.velvitra.urlchecker.common.ads.UrlCheckerPlacements;
 
-import unnamed.NativeAdConfig;
-import unnamed.Placement;
+import unnamed.AdConfig;
+import unnamed.AdPlacement;
 
 /**
  * Central table mapping each ad placement id to the native config its Placement carries. The first
@@ -432,7 +432,7 @@ public enum PlacementEnum {
      * returned here. Each call walks every constant, and values() builds a new array each time, so
      * callers that look up often should keep the result rather than call this in a loop.
      */
-    public static Placement fromId(String placementId) {
+    public static AdPlacement fromId(String placementId) {
         for (PlacementEnum placementEnum : PlacementEnum.values()) {
             // TextUtils.equals is an exact, case-sensitive comparison that treats two nulls as
             // equal. A null placementId therefore matches only a constant whose id is also null.
@@ -446,14 +446,29 @@ public enum PlacementEnum {
         // An unknown or null id does not throw here; it falls back to Placement.empty(). Callers
         // that need to tell "not found" apart from a real placement must check for that result
         // themselves.
-        return Placement.empty();
+        return AdPlacement.getEmpty();
+    }
+
+    /**
+     * The auto-refresh group of placement. No group table is in the tree: no placement has one.
+     */
+    public static PlacementGroup getPlacementGroup(AdPlacement placement) {
+        return null;
+    }
+
+    /**
+     * The built-in ad unit of placement for mediation. No ad unit table is in the tree: none is
+     * built in.
+     */
+    public static String defaultAdUnit(AdPlacement placement, String mediation) {
+        return null;
     }
 
     /**
      * Each constant keeps this reference for its whole life, and fromId returns this same object.
      * Callers of fromId and readers of this field therefore share one Placement per constant.
      */
-    public final Placement placement;
+    public final AdPlacement placement;
 
     /**
      * Each constant builds its own Placement once, during class initialization. The nativeAdConfig
@@ -461,7 +476,7 @@ public enum PlacementEnum {
      * RESULT_PAGE hands the same object to its Placement. A change made through that object would
      * reach every placement built from it.
      */
-    PlacementEnum(final String id, final NativeAdConfig nativeAdConfig) {
-        this.placement = new Placement(id, nativeAdConfig);
+    PlacementEnum(final String id, final AdConfig nativeAdConfig) {
+        this.placement = new AdPlacement(id, nativeAdConfig);
     }
 }

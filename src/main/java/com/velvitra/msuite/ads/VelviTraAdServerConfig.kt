@@ -16,7 +16,7 @@ class VelviTraAdServerConfig(private val context: Context) : TitledActionItem {
      */
     private val promotionPlacementManager: TrackerProvider by lazy { VelviTraAdServerPlacementManager() }
 
-    override val title: String get() = adServerAppId
-    override val subtitle: String get() = adServerClientCid
-    override val action: TrackerProvider get() = promotionPlacementManager
+    override fun getTitle(): String = adServerAppId
+    override fun getSubtitle(): String = adServerClientCid
+    override fun getAction(): TrackerProvider = promotionPlacementManager
 }

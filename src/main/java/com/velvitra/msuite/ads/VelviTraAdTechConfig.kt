@@ -12,7 +12,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import unnamed.AdPlacement
 import unnamed.AdSdkConfig
-import unnamed.AdSegmentation
+import com.velvitra.adtech.model.AdSegmentation
 import unnamed.BiLogger
 import unnamed.FallbackAd
 import unnamed.InterstitialCooldownPolicy
@@ -25,7 +25,7 @@ import unnamed.TrackingOptOutDataSource
 import unnamed.UserSegmentationStorage
 
 @Singleton
-class VelviTraAdTechConfig @Inject constructor(
+internal class VelviTraAdTechConfig @Inject constructor(
     application: Application,
     mediationConfig: MediationRemoteConfig,
     private val biLogger: BiLogger,
@@ -43,7 +43,7 @@ class VelviTraAdTechConfig @Inject constructor(
      * changes are not picked up here. VelviTraAdTechRestartWorker compares this cached value against
      * a fresh read.
      */
-    private val mediationNetwork: MediationNetwork by lazy {
+    private val cachedMediationNetwork: MediationNetwork by lazy {
         mediationConfig.getCurrentNetwork()
     }
 
@@ -79,7 +79,7 @@ class VelviTraAdTechConfig @Inject constructor(
             placement.id == PlacementEnum.NATIVE_VAULT_UNLOCK.placement.id -> null
             // Ads-free users get no internal fallback ad for any placement.
             isPremiumUser() -> null
-            else -> internalAdFactory.createAdView(placement, error)
+            else -> internalAdFactory.create(placement, error)
         }
 
     override fun createAdRequestConfig(): ItemActionHandler =
@@ -104,7 +104,7 @@ class VelviTraAdTechConfig @Inject constructor(
 
     override fun isTestMode() = testMode
 
-    override fun isOfflineMode() = !TrackingOptOutDataSource(context).getOptOut()
+    override fun isOfflineMode() = !TrackingOptOutDataSource(context).optOut
 
-    override fun getMediationNetwork() = mediationNetwork
+    override fun getMediationNetwork() = cachedMediationNetwork
 }

@@ -22,12 +22,12 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.AdImpressionData
-import unnamed.AdRevenueEvent
-import unnamed.ApplicationComponent
+import unnamed.AppComponent
+import unnamed.AppsFlyerRevenueEvent
 import unnamed.BiLogger
-import unnamed.ConfigFile
+import unnamed.AppConfig
 import unnamed.HomeScreenAdParams
-import unnamed.NamePair
+import unnamed.NamePair2
 import unnamed.PromotionLoader
 import unnamed.createIoScope
 import unnamed.getApplicationComponent
@@ -35,7 +35,7 @@ import unnamed.getApplicationComponent
 /**
  * Logs ad and promotion events to BI and reports ad revenue.
  */
-class VelviTraAdTracker @Inject constructor(
+internal class VelviTraAdTracker @Inject constructor(
     private val context: Context,
     private val biLogger: BiLogger,
     private val adMonitor: AdMonitor,
@@ -63,7 +63,7 @@ class VelviTraAdTracker @Inject constructor(
         // listener. The config listener is still re-registered every time.
         if (receiver == null) {
             receiver = RemoteConfigReceiver2()
-            val filter = IntentFilter(ConfigFile.changeAction(CFG_REMOTE_CONFIG))
+            val filter = IntentFilter(AppConfig.changeAction(CFG_REMOTE_CONFIG))
             LocalBroadcastManager.getInstance(context).registerReceiver(receiver!!, filter)
         }
     }
@@ -77,9 +77,9 @@ class VelviTraAdTracker @Inject constructor(
         )
         val placement = placementManager.findPlacement(placementId)
         val refreshConfig = autoRefresh.getRefreshConfig(placement)
-        if (refreshConfig.enabled()) {
+        if (refreshConfig.isEnabled) {
             // Stored as the raw seconds() value here, while buildAdParams stores it as a string.
-            params["auto_refresh_seconds_remote_config"] = refreshConfig.seconds()
+            params["auto_refresh_seconds_remote_config"] = refreshConfig.seconds
         }
 
         logEvent(ADVERTISEMENT__PLACEMENT_IMPRESSION, params)
@@ -110,7 +110,7 @@ class VelviTraAdTracker @Inject constructor(
         // The counter update runs on the IO scope, so logging never waits for it.
         scope.launch { adMonitor.incrementAdImpression() }
         postAdValue(impressionData) { value, currency ->
-            AdRevenueEvent.AdViewEvent(value, currency)
+            AppsFlyerRevenueEvent.AdViewEvent(value, currency)
         }
         trackAdRevenue(impressionData, ad)
     }
@@ -126,7 +126,7 @@ class VelviTraAdTracker @Inject constructor(
         )
         scope.launch { adMonitor.incrementAdClick() }
         postAdValue(impressionData) { value, currency ->
-            AdRevenueEvent.AdClickEvent(value, currency)
+            AppsFlyerRevenueEvent.AdClickEvent(value, currency)
         }
     }
 
@@ -168,19 +168,19 @@ class VelviTraAdTracker @Inject constructor(
     /**
      * Log promotion when user taps on it
      */
-    override fun logPromotionClick(ad: PromotionLoader, placement: NamePair) {
+    override fun logPromotionClick(ad: PromotionLoader, placement: NamePair2) {
         super.logPromotionClick(ad, placement)
         logEvent(ADVERTISEMENT__PUBLISHER_CLICK, buildPlacementParams(placement))
         scope.launch { adMonitor.incrementAdClick() }
     }
 
-    override fun logPromotionShow(ad: PromotionLoader, placement: NamePair) {
+    override fun logPromotionShow(ad: PromotionLoader, placement: NamePair2) {
         super.logPromotionShow(ad, placement)
         logEvent(ADVERTISEMENT__PUBLISHER_IMPRESSION, buildPlacementParams(placement))
         scope.launch { adMonitor.incrementAdImpression() }
     }
 
-    private fun buildPlacementParams(placement: NamePair): Map<String, String> {
+    private fun buildPlacementParams(placement: NamePair2): Map<String, String> {
         return mapOf("placement_id" to placement.first)
     }
 
@@ -203,8 +203,8 @@ class VelviTraAdTracker @Inject constructor(
         ad.loadAssets()
         params["icon_url"] = ""
         val refreshConfig = autoRefresh.getRefreshConfig(ad.placement)
-        if (refreshConfig.enabled()) {
-            params["auto_refresh_seconds_remote_config"] = refreshConfig.seconds().toString()
+        if (refreshConfig.isEnabled) {
+            params["auto_refresh_seconds_remote_config"] = refreshConfig.seconds.toString()
         }
         // A count of zero or less leaves the key out.
         if (ad.autoRefreshCount > 0) {
@@ -273,20 +273,20 @@ class VelviTraAdTracker @Inject constructor(
 
     private fun postAdValue(
         impressionData: AdImpressionData?,
-        eventFactory: (value: Float, currency: String) -> AdRevenueEvent
+        eventFactory: (value: Float, currency: String) -> AppsFlyerRevenueEvent
     ) {
         // Null impression data or revenue still posts an event, with value 0 and currency "USD".
         val value = impressionData?.adRevenue?.value?.toFloat() ?: 0f
         val currency = impressionData?.adRevenue?.currency ?: "USD"
         val event = eventFactory(value, currency)
-        (context.getApplicationComponent() as ApplicationComponent).getAppsFlyerTracker().trackEvent(
+        (context.getApplicationComponent() as AppComponent).getAppsFlyerTracker().trackEvent(
             event
         )
     }
 
     private fun registerRemoteConfig() {
         // Remote config source
-        ConfigFile.initWithListener(context, CFG_REMOTE_CONFIG) { config ->
+        AppConfig.initWithListener(context, CFG_REMOTE_CONFIG) { config ->
             config.getBoolean(CFG_BI_SOURCE, CFG_BI_FLAG)
         }
     }

@@ -2,12 +2,13 @@ package com.velvitra.msuite.ads
 
 import com.velvitra.core.config.RemoteConfig
 import javax.inject.Inject
-import unnamed.AdPackage
+import unnamed.ItemWithCount
 import unnamed.AdPlacement
-import unnamed.FallbackAdPlacement
+import unnamed.MaybeValue
 import unnamed.PlacementManager
 import unnamed.PlacementPreloadConfig
 import unnamed.RemoteConfigRepository
+import unnamed.log
 
 internal class VelviTraPlacementManager @Inject constructor(
     private val remoteConfigRepository: RemoteConfigRepository,
@@ -19,7 +20,7 @@ internal class VelviTraPlacementManager @Inject constructor(
         return PlacementEnum.fromId(id)
     }
 
-    override fun getFallbackPlacements(): Map<FallbackAdPlacement, AdPackage> {
+    override fun getFallbackPlacements(): Map<MaybeValue, ItemWithCount> {
         return fallbackPlacementManager.getPlacements()
     }
 

@@ -7,7 +7,7 @@ import unnamed.BiLogger
 import unnamed.RewardedAdData
 import unnamed.createIoScope
 import unnamed.log
-import unnamed.launch
+import kotlinx.coroutines.launch
 
 class VelviTraRewardedAdsTracker(
     private val bi: BiLogger,

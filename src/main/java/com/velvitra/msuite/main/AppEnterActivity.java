@@ -29,13 +29,13 @@ public class AppEnterActivity extends FragmentActivity
     public static final String TAG = AppEnterActivity.class.getSimpleName();
 
     @Inject
-    AppBootManager bootManager;
+    public AppBootManager bootManager;
 
     @Inject
-    AppUpdateDataSource updateDataSource;
+    public AppUpdateDataSource updateDataSource;
 
     @Inject
-    AppEnterLauncher launcher;
+    public AppEnterLauncher launcher;
 
     @Override
     protected void onCreate(Bundle savedInstanceState)

@@ -9,7 +9,7 @@ class VelviTraServiceConnector  @Inject constructor(
     private val useCase: VelviTraServiceStartUseCase
 ): SuspendAction {
 
-    override suspend fun connect() {
+    override suspend fun awaitCompletion() {
         // Binds only when the use case asks for the service. Otherwise this does nothing.
         if (useCase.shouldStart()) {
             velviTraServiceConnection.connect()

@@ -17,6 +17,8 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
+import com.velvitra.adtech.model.AdSegmentation;
+
 import unnamed.Logger2;
 
 public class UserSegmentationData {
@@ -143,6 +145,25 @@ public class UserSegmentationData {
     @NonNull
     public Gender getGender() {
         return gender;
+    }
+
+    /**
+     * The segment that ad configs are keyed by: the user's gender.
+     */
+    @NonNull
+    public Gender getSegment() {
+        return gender;
+    }
+
+    /**
+     * The same data in the form the ad tech targets with.
+     */
+    public AdSegmentation toAdSegmentation() {
+        final AdSegmentation.Builder builder = new AdSegmentation.Builder().setExtras(json);
+        builder.age = age;
+        builder.birthday = birthDate;
+        builder.gender = AdSegmentation.Gender.valueOf(gender.name());
+        return builder.build();
     }
 
     public enum Gender {

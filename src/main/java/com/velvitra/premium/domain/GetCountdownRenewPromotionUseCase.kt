@@ -22,9 +22,9 @@ class GetCountdownRenewPromotionUseCase @Inject constructor(
     private val premiumManager: PremiumManagerV2,
     private val remoteConfigRepository: RemoteConfigRepository,
     private val countDownPromotionRepository: CountdownPromotionProvider
-) : DataFetcher<CountdownPromotion?> {
+) : DataFetcher {
 
-    override suspend fun fetchData(): CountdownPromotion? {
+    override suspend fun fetchData(): CountdownPromotion {
         // The countdown start is recorded before remaining time is read, so getRemainingMillis
         // works from the stored start time.
         sharedPrefWrapper.startRenewPromotionCountDown()
@@ -44,7 +44,7 @@ class GetCountdownRenewPromotionUseCase @Inject constructor(
      * Returns the special promotion offer the user is eligible to purchase.
      */
     private suspend fun getOfferSubscriptionType(): SubscriptionType? {
-        val sku = premiumManager.lastPurchaseSku ?: return null
+        val sku = premiumManager.getLastPurchaseSku() ?: return null
         // Every tier other than ULTRA, including a failed lookup, maps to the PRO offer.
         return when (premiumRepository.getSubscriptionType(sku)?.subscriptionGroup?.tier) {
             SubscriptionTier.ULTRA -> SubscriptionType.ULTRA_LTO_12MONTH
@@ -67,14 +67,14 @@ class GetCountdownRenewPromotionUseCase @Inject constructor(
         return promotionStartTime == 0L || getRemainingMillis() >= 0
     }
 
-    override fun shouldShowRenewPromotion(): Boolean {
+    fun shouldShowRenewPromotion(): Boolean {
         //Don't need to show the promotion if the subscription is renewing.
         if (premiumManager.isAutoRenewing()) {
             return false
         }
         val isExpiredUser =
             !premiumManager.hasActiveInAppPurchase() && (premiumManager.hasTrialNotRenewing() || premiumManager.hasCancelledPaidSubscription())
-        val isCancelledSubscription = premiumManager.lastPurchaseSku != null && !premiumManager.hasAnyPremiumFeature()
+        val isCancelledSubscription = premiumManager.getLastPurchaseSku() != null && !premiumManager.hasAnyPremiumFeature()
         val shouldShow = (isExpiredUser || isCancelledSubscription)
                 && remoteConfigRepository.isEnabled(RemoteConfig.SHOW_COUNT_DOWN_RENEW_PROMOTION)
                 && isCountdownActive()

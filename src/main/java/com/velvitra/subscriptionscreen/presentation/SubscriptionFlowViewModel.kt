@@ -14,7 +14,7 @@ import unnamed.PremiumRenewalCondition
 import unnamed.PurchaseCheck
 import unnamed.RemoteConfigRepository
 import unnamed.RenewalTierSource
-import unnamed.StateBundle
+import unnamed.SavedState
 import unnamed.SubscriptionNavigator
 import unnamed.SuspendFeatureStateSource
 import unnamed.TrialCondition
@@ -44,14 +44,14 @@ class SubscriptionFlowViewModel(
      */
     private var discountShown: Boolean = false
 
-    override fun restoreState(state: StateBundle) {
-        super.restoreState(state)
+    override fun onRestoreState(state: SavedState) {
+        super.onRestoreState(state)
 
         discountShown = state.get(DISCOUNT_SHOWN_KEY, false)
     }
 
-    override fun saveState(state: StateBundle) {
-        super.saveState(state)
+    override fun onSaveState(state: SavedState) {
+        super.onSaveState(state)
 
         state.put(DISCOUNT_SHOWN_KEY, discountShown)
     }

@@ -11,9 +11,9 @@ import com.velvitra.subscriptionscreen.ui.fragments.TrialV2Fragment
 import com.velvitra.subscriptionscreen.ui.fragments.TrialV3Fragment
 import kotlinx.coroutines.launch
 import unnamed.BaseFragment2
-import unnamed.BundleState
 import unnamed.FreeVersionComponent
 import unnamed.ProviderHolder
+import unnamed.SavedState
 import unnamed.SubscriptionFlowListener
 import unnamed.SubscriptionScreenView
 import unnamed.ToolScreen
@@ -46,7 +46,7 @@ abstract class SubscriptionActivity : DaggerActivity2<FreeVersionComponent>(),
 
         viewModel = getSession().viewModelProvider().subscriptionFlowViewModel()
         // The screen type is set before chooseScreen or restoreState runs.
-        viewModel.setScreenType(parameters.screenType)
+        viewModel.setupScreenType(parameters.screenType)
 
         // A fresh start picks the screen; a recreation restores the saved flow instead of choosing
         // again.
@@ -55,7 +55,7 @@ abstract class SubscriptionActivity : DaggerActivity2<FreeVersionComponent>(),
                 viewModel.chooseScreen()
             }
         } else {
-            viewModel.restoreState(BundleState(savedInstanceState))
+            viewModel.onRestoreState(SavedState(savedInstanceState))
         }
     }
 
@@ -104,7 +104,7 @@ abstract class SubscriptionActivity : DaggerActivity2<FreeVersionComponent>(),
 
     override fun onSaveInstanceState(outState: Bundle) {
         // Writes the flow state into the bundle that restoreState reads on recreation.
-        viewModel.saveState(BundleState(outState))
+        viewModel.onSaveState(SavedState(outState))
         super.onSaveInstanceState(outState)
     }
 

@@ -31,7 +31,7 @@ internal class AndroidStorageDataSource(private val context: Context) : StringLi
     /**
      * R and above list volumes through the public API; older releases go through reflection.
      */
-    override fun getNames(): List<String> {
+    override val names: List<String> get() {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             getVolumePathsApi30()
         } else {

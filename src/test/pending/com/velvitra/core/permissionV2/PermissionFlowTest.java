@@ -22,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Arrays;
@@ -35,8 +34,8 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import unnamed.PermissionRequestResult;
 
+/** Runs in the app (MobileSafeApplication): its activity component injects the permission screen. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PermissionFlowTest {
     private final Application context = RuntimeEnvironment.getApplication();
 
@@ -60,7 +59,6 @@ public class PermissionFlowTest {
         ShadowActivity.IntentForResult opened = shadowOf(feature).getNextStartedActivityForResult();
         ActivityController<PermissionControllerActivity> screen =
                 Robolectric.buildActivity(PermissionControllerActivity.class, opened.intent);
-        screen.get().getPermissionStatusUseCase = status;
         screen.setup();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Manifest.permission.CAMERA, shadowOf(screen.get()).getLastRequestedPermission().requestedPermissions[0]);

@@ -247,7 +247,7 @@ internal class MaxAdTechNativeAd(
     private fun loadNativeAd(adUnitId: String) {
         nativeAdLoader = MaxNativeAdLoader(adUnitId, context).apply {
             setNativeAdListener(nativeAdListener)
-            setLocalExtraParameter("custom_targeting", AdTechFlagsProvider.adTechFlags)
+            setLocalExtraParameter("custom_targeting", AdTechFlagsProvider.instance.adTechFlags)
             placement = this@MaxAdTechNativeAd.placement.id
         }
         AdtechMaxParams.setPlacement(nativeAdLoader!!, placement.id)
@@ -343,7 +343,7 @@ internal class MaxAdTechNativeAd(
         view.setExtraParameter("adaptive_banner", adaptiveBanner.toString())
         view.setLocalExtraParameter(
             "custom_targeting",
-            AdTechFlagsProvider.adTechFlags
+            AdTechFlagsProvider.instance.adTechFlags
         )
         view.layoutParams = flParams
         view.placement = placement.id
@@ -358,7 +358,7 @@ internal class MaxAdTechNativeAd(
      * to the user.
      */
     private fun canAutoRefresh(): Boolean {
-        val autoRefreshRemotely = AdTechManager.getInstance().autoRefreshRemotely
+        val autoRefreshRemotely = AdTechManager.requireConfig().getPlacementConfig(placement).isEnabled
         val viewVisibleToUser = isViewVisibleToUser
         logger.log("::canAutoRefresh, [{field:$windowVisible}, {autoRefreshRemotely:$autoRefreshRemotely}, {isViewVisibleToUser:$viewVisibleToUser}]")
         return windowVisible && autoRefreshRemotely && viewVisibleToUser
@@ -395,7 +395,7 @@ internal class MaxAdTechNativeAd(
      */
     private fun bindBannerToNativeView(maxNativeAdView: MaxNativeAdView?, maxAd: MaxAd) {
         maxNativeAdView ?: return
-        val adView = MaxAdHelper.getAdView(maxAd) ?: return
+        val adView = MaxAdHelper.INSTANCE.getAdView(maxAd) ?: return
         logger.log("Rendering banner/mrec inside native ad")
         (adView.parent as? ViewGroup)?.removeAllViews()
         maxNativeAdView.removeAllViews()

@@ -1,22 +1,22 @@
 package com.velvitra.adtech.mediation.admanager
 
 import android.app.Application
+import com.velvitra.adtech.AdTechLogger
 import com.velvitra.adtech.MediationNetwork
 import com.velvitra.adtech.UserConsentManager
 import com.velvitra.adtech.mediation.AdTechInitialization
 import com.velvitra.adtech.rewarded.AdManagerRewardedAds
 import unnamed.AdFactory
-import unnamed.AdManagerAdFactory
 import unnamed.AdManagerInitializer
 import unnamed.AdProvider
 import unnamed.PlacementManager
 import unnamed.RewardedAdSource
-import unnamed.RewardedAdTracker
+import unnamed.RewardedAdsTracker
 
 class AdManagerMediation(
     application: Application,
     placementManager: PlacementManager,
-    rewardedAdTracker: RewardedAdTracker,
+    rewardedAdTracker: RewardedAdsTracker,
     consentManager: UserConsentManager,
 ) : AdProvider {
 
@@ -28,10 +28,11 @@ class AdManagerMediation(
         AdManagerInitializer(
             application,
             consentManager,
+            AdTechLogger("AdManagerInitialization"),
         )
     }
 
-    private val adFactory by lazy { AdManagerAdFactory() }
+    private val adFactory by lazy { AdFactory() }
     private val rewardedAdManager by lazy {
         AdManagerRewardedAds(
             rewardedAdTracker,
@@ -42,8 +43,7 @@ class AdManagerMediation(
     /**
      * The provider name comes from the ADMANAGER mediation network entry.
      */
-    override val name: String
-        get() = MediationNetwork.ADMANAGER.source
+    override fun getName(): String = MediationNetwork.ADMANAGER.source
 
     override fun getAdTechInitialization(): AdTechInitialization {
         return initialization

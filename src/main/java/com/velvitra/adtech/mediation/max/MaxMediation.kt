@@ -2,6 +2,7 @@ package com.velvitra.adtech.mediation.max
 
 import android.app.Application
 
+import com.velvitra.adtech.AdTechLogger
 import com.velvitra.adtech.MediationNetwork
 import com.velvitra.adtech.UserConsentManager
 import com.velvitra.adtech.mediation.AdTechInitialization
@@ -9,12 +10,12 @@ import com.velvitra.adtech.rewarded.MaxRewardedAdManager
 
 import unnamed.AdFactory2
 import unnamed.AdProvider
-import unnamed.AmazonConfig
+import unnamed.AdSdkConfig
 import unnamed.AppLovinAdTechInitialization
 import unnamed.NativeAdFactory
 import unnamed.PlacementManager
 import unnamed.RewardedAdSource
-import unnamed.RewardedAdTracker
+import unnamed.RewardedAdsTracker
 
 /**
  * The constructor arguments are used only inside the lazy blocks below.
@@ -22,11 +23,11 @@ import unnamed.RewardedAdTracker
 class MaxMediation(
     application: Application,
     placementManager: PlacementManager,
-    rewardedAdTracker: RewardedAdTracker,
+    rewardedAdTracker: RewardedAdsTracker,
     consentManager: UserConsentManager,
-    amazonConfig: AmazonConfig
+    amazonConfig: AdSdkConfig
 ) : AdProvider {
-    override val name: String = MediationNetwork.MAX.source
+    override fun getName(): String = MediationNetwork.MAX.source
 
     /**
      * Each component is built on first access and then reused. The default lazy is synchronized,
@@ -37,19 +38,16 @@ class MaxMediation(
     }
 
     private val initialization = lazy {
-        AppLovinAdTechInitialization(application, consentManager, amazonConfig)
+        AppLovinAdTechInitialization(application, consentManager, amazonConfig, AdTechLogger("MaxInitialization"))
     }
 
     private val rewardedAdManager = lazy {
         MaxRewardedAdManager(rewardedAdTracker, placementManager)
     }
 
-    override val adTechInitialization: AdTechInitialization
-        get() = initialization.value
+    override fun getAdTechInitialization(): AdTechInitialization = initialization.value
 
-    override val adNetwork: AdFactory2
-        get() = adFactory.value
+    override fun getAdNetwork(): AdFactory2 = adFactory.value
 
-    override val adConfig: RewardedAdSource
-        get() = rewardedAdManager.value
+    override fun getAdConfig(): RewardedAdSource = rewardedAdManager.value
 }

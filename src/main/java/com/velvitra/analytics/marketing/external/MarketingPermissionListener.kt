@@ -4,11 +4,11 @@ import com.velvitra.analytics.marketing.event.MarketingPermissionEvent
 import com.velvitra.contracts.permission.domain.models.Permission
 import com.velvitra.core.tracking.VelviTraLogger
 import javax.inject.Inject
-import unnamed.FeatureStateProvider
+import unnamed.MarketingEventLogger
 import unnamed.PermissionListener
 
 class MarketingPermissionListener @Inject constructor(
-    private val marketingEventLogger: FeatureStateProvider,
+    private val marketingEventLogger: MarketingEventLogger,
     private val velviTraLogger: VelviTraLogger
 ) : PermissionListener {
 

@@ -23,7 +23,7 @@ class AntiPhishingActivationViewModel @Inject constructor(
     override fun onAllPermissionsGranted() {
         viewModelScope.launch {
             if (useCase().isEnabled) {
-                mutableLiveEvent.postEvent(ActivationState.Idle)
+                mutableLiveEvent.postEvent(ActivationState.Idle.INSTANCE)
             }
         }
     }

@@ -4,10 +4,11 @@ import android.content.Context
 import android.content.pm.PackageManager
 import com.velvitra.contracts.common.ByteSize
 import com.velvitra.core.extensions.installedPackageNames
+import com.velvitra.core.extensions.isPackageInstalled
 import com.velvitra.utils.storage.AndroidStorageDataSource
 import javax.inject.Inject
 
-class AndroidFileSystemDataSource @Inject constructor(
+class AndroidFileSystemDataSource @Inject internal constructor(
     private val packageManager: PackageManager,
     private val storageDataSource: AndroidStorageDataSource
 ) : FileSystemDataSource {
@@ -43,6 +44,8 @@ class AndroidFileSystemDataSource @Inject constructor(
     fun getInstalledPackageNames(): List<String> {
         return packageManager.installedPackageNames()
     }
+
+    fun isPackageInstalled(packageName: String): Boolean = packageManager.isPackageInstalled(packageName)
 
     override fun isWhitelisted(packageName: String): Boolean {
         val packageManager = packageManager

@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 import unnamed.PermissionRequestResult
 import unnamed.PermissionSettingsLauncher
 import unnamed.PermissionStatus
+import unnamed.getActivityComponent
 
 /**
  * Asks for the permissions in its intent one after the other: runtime ones with the system
@@ -36,6 +37,7 @@ class PermissionControllerActivity : AppCompatActivity() {
     private lateinit var pending: MutableList<Permission>
 
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        getActivityComponent<PermissionControllerInjector>().inject(this)
         super.onCreate(savedInstanceState)
         @Suppress("UNCHECKED_CAST")
         requested = intent.getSerializableExtra(PERMISSIONS_KEY) as List<Permission>

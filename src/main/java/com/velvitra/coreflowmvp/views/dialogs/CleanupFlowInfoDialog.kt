@@ -40,7 +40,7 @@ class CleanupFlowInfoDialog : BaseBottomSheetDialogFragment() {
                     com.google.android.material.R.id.design_bottom_sheet
                 )!!
             )
-            bottomSheetBehavior.W(BottomSheetBehavior.STATE_EXPANDED)
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
         }
         return mDialog
     }

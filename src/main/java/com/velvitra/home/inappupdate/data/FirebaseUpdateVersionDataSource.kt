@@ -7,12 +7,12 @@ import com.velvitra.core.tracking.VelviTraLogger
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.RemoteConfigSource
+import unnamed.RemoteConfigRepository
 import unnamed.d
 
 class FirebaseUpdateVersionDataSource @Inject constructor(
     private val context: Context,
-    private val remoteConfigRepository: RemoteConfigSource,
+    private val remoteConfigRepository: RemoteConfigRepository,
     private val velviTraLogger: VelviTraLogger
 ) {
 

@@ -22,27 +22,27 @@ class HomeTracker @Inject constructor(
     }
 
     fun logSidebarSupportClick() {
-        biLogger.e(BiEvent.SIDEBAR__CLICK_ON_SUPPORT_FROM_SIDE_BAR)
+        biLogger.log(BiEvent.SIDEBAR__CLICK_ON_SUPPORT_FROM_SIDE_BAR)
     }
 
     fun logSidebarSettingsClick() {
-        biLogger.e(BiEvent.SIDEBAR__CLICK_ON_SETTINGS_FROM_SIDE_BAR)
+        biLogger.log(BiEvent.SIDEBAR__CLICK_ON_SETTINGS_FROM_SIDE_BAR)
     }
 
     fun logSidebarGetPremiumClick() {
-        biLogger.e(BiEvent.SIDEBAR__CLICK_ON_GET_PREMIUM)
+        biLogger.log(BiEvent.SIDEBAR__CLICK_ON_GET_PREMIUM)
     }
 
     fun logSidebarAboutClick() {
-        biLogger.e(BiEvent.SIDEBAR__CLICK_ON_ABOUT_FROM_SIDE_BAR)
+        biLogger.log(BiEvent.SIDEBAR__CLICK_ON_ABOUT_FROM_SIDE_BAR)
     }
 
     fun logSidebarHelpClick() {
-        biLogger.e(BiEvent.SIDEBAR__CLICK_ON_HELP_FROM_SIDE_BAR)
+        biLogger.log(BiEvent.SIDEBAR__CLICK_ON_HELP_FROM_SIDE_BAR)
     }
 
     fun logHomeTabOpen(tab: String, userType: String) {
-        biLogger.e(
+        biLogger.log(
             BiEvent.HOME_SCREEN__ON_HOME_TAB_OPEN,
             mapOf(
                 "tab" to tab,
@@ -52,21 +52,21 @@ class HomeTracker @Inject constructor(
     }
 
     fun logSidebarShareClick() {
-        biLogger.e(BiEvent.SIDEBAR__CLICK_ON_SHARE_FROM_SIDE_BAR)
+        biLogger.log(BiEvent.SIDEBAR__CLICK_ON_SHARE_FROM_SIDE_BAR)
     }
 
     fun logSnackbarClick() {
         // The event is always sent with an empty parameter map.
         val params = hashMapOf<String, Any>()
 
-        biLogger.e(BiEvent.GENERIC_EVENTS__SNACKBAR_CLICK, params)
+        biLogger.log(BiEvent.GENERIC_EVENTS__SNACKBAR_CLICK, params)
     }
 
     fun logSidebarButtonClick(buttonName: String) {
         val params = hashMapOf<String, Any>()
         params["button_name"] = buttonName
 
-        biLogger.e(BiEvent.SIDEBAR__CLICK_ON_BUTTON, params)
+        biLogger.log(BiEvent.SIDEBAR__CLICK_ON_BUTTON, params)
     }
 
     fun logHomeTopIconClick(homeVersion: String, userType: String) {
@@ -74,7 +74,7 @@ class HomeTracker @Inject constructor(
         params["home_version"] = homeVersion
         params["user_type"] = userType
 
-        biLogger.e(BiEvent.MAIN_SCREEN__ON_CLICK_TOP_ICON, params)
+        biLogger.log(BiEvent.MAIN_SCREEN__ON_CLICK_TOP_ICON, params)
     }
 
     fun logSideMenuClick(homeVersion: String, userType: String) {
@@ -82,11 +82,11 @@ class HomeTracker @Inject constructor(
         params["home_version"] = homeVersion
         params["user_type"] = userType
 
-        biLogger.e(BiEvent.MAIN_SCREEN__ON_CLICK_SIDEMENU, params)
+        biLogger.log(BiEvent.MAIN_SCREEN__ON_CLICK_SIDEMENU, params)
     }
 
     fun logCountdownShow(countdownPromotionType: CountdownPromotionType) {
-        biLogger.e(
+        biLogger.log(
             BiEvent.COUNTDOWN__ON_SHOW,
             mapOf(
                 "screen" to "home",
@@ -114,7 +114,7 @@ class HomeTracker @Inject constructor(
             params["test_identifier"] = RemoteConfig.SHOW_COUNT_DOWN_PROMOTION.name
         }
 
-        biLogger.e(BiEvent.COUNTDOWN__ON_CLICK, params)
+        biLogger.log(BiEvent.COUNTDOWN__ON_CLICK, params)
 
         // Runs only after the countdown click is logged, so for renew types the countdown event
         // always comes before the subscribe event.
@@ -144,11 +144,11 @@ class HomeTracker @Inject constructor(
             else -> Unit
         }
 
-        biLogger.e(BiEvent.GET_PREMIUM__CLICK_ON_SUBSCRIBE, params)
+        biLogger.log(BiEvent.GET_PREMIUM__CLICK_ON_SUBSCRIBE, params)
     }
 
     fun logSecurityManagerClick(badgeCount: Int) {
-        biLogger.e(
+        biLogger.log(
             BiEvent.SIDEBAR__CLICK_SECURITY_MANAGER,
             hashMapOf<String, Any>("badge_count" to badgeCount)
         )

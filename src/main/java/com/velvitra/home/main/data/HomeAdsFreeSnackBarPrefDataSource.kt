@@ -5,7 +5,7 @@ import javax.inject.Inject
 import unnamed.HintStateStore
 import unnamed.TimestampRepository
 
-internal class HomeAdsFreeSnackBarPrefDataSource @Inject constructor(
+class HomeAdsFreeSnackBarPrefDataSource @Inject constructor(
     preferencesProvider: HintStateStore.Builder
 ) : TimestampRepository {
 
@@ -31,7 +31,7 @@ internal class HomeAdsFreeSnackBarPrefDataSource @Inject constructor(
         preferencesProvider.build(prefName)
     }
 
-    override suspend fun getTimeShown(): Long {
+    override suspend fun getLastTimestamp(): Long {
         // 0 means the snackbar time was never stored.
         return preferences.getLong(
             key = keyName,
@@ -39,7 +39,7 @@ internal class HomeAdsFreeSnackBarPrefDataSource @Inject constructor(
         )
     }
 
-    override suspend fun setTimeShown(time: Long) {
+    override suspend fun saveTimestamp(time: Long) {
         preferences.setLong(
             key = keyName,
             value = time

@@ -4,7 +4,7 @@ import com.velvitra.home.main.common.HomeKeyProvider
 import javax.inject.Inject
 import unnamed.HintStateStore
 
-internal class HomeAppLockOnBoardingDataSource @Inject constructor(
+class HomeAppLockOnBoardingDataSource @Inject constructor(
     preferencesProvider: HintStateStore.Builder
 ) {
 

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import unnamed.HintStateStore
 import unnamed.HomeHintStateDataSource
 
-internal class HomeHintStatePrefDataSource @Inject constructor(
+class HomeHintStatePrefDataSource @Inject constructor(
     preferencesProvider: HintStateStore.Builder
 ) : HomeHintStateDataSource {
 

@@ -34,10 +34,10 @@ class HomePrefMigration @Inject constructor(
             0
         )
 
-        adsFreeSnackBarPrefDataSource.setTimeShown(lastSnackBarTime)
+        adsFreeSnackBarPrefDataSource.saveTimestamp(lastSnackBarTime)
 
         hintStateDataSource.setHintEnabled(hintEnabled)
 
-        launchCountDataSource.setLaunchCount(launchCount)
+        launchCountDataSource.setLaunchCount(launchCount.toLong())
     }
 }

@@ -10,8 +10,7 @@ import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import unnamed.HomeMainType
-import unnamed.isPremium
+import unnamed.HomeNavItem
 
 @Singleton
 class HomeScreenCache @Inject constructor(
@@ -23,21 +22,21 @@ class HomeScreenCache @Inject constructor(
      * Both fields stay null until update() has run once. Until then the getters fall back to Free
      * and "free".
      */
-    private var homeScreenType: HomeMainType? = null
+    private var homeScreenType: HomeNavItem? = null
     private var subscriptionType: String? = null
 
-    fun getHomeScreenType(): HomeMainType {
+    fun getHomeScreenType(): HomeNavItem {
         if (homeScreenType == null) {
             velviTraLogger.logdWithReport("HomeScreenInMemory") { "Home Screen cache is null. Did you called preloadHomeScreenVersion() ?" }
-            return HomeMainType.Free
+            return HomeNavItem.FreeItem.INSTANCE
         }
 
-        return homeScreenType as HomeMainType
+        return homeScreenType as HomeNavItem
     }
 
     fun getSubscriptionType(): String = subscriptionType ?: "free"
 
-    suspend fun onHomeSettingsSelectionChanged(type: HomeMainType) = withContext(Dispatchers.IO) {
+    suspend fun onHomeSettingsSelectionChanged(type: HomeNavItem) = withContext(Dispatchers.IO) {
         // The selection is saved first so that update() reads the new choice.
         homeSettingsDataSource.setSelectedScreen(type)
         update()
@@ -49,10 +48,10 @@ class HomeScreenCache @Inject constructor(
         // Premium needs both a paid subscription and a premium selection in settings. Every other
         // case is Free.
         val homeScreenType = when {
-            !subscription.isPaid() -> HomeMainType.Free
+            !subscription.isPaid() -> HomeNavItem.FreeItem.INSTANCE
             homeSettingsDataSource.getSelectedScreen()
-                .isPremium() -> HomeMainType.Premium
-            else -> HomeMainType.Free
+                .isPremium() -> HomeNavItem.PremiumItem.INSTANCE
+            else -> HomeNavItem.FreeItem.INSTANCE
         }
 
         subscriptionType = subscription.getLabel()

@@ -1,22 +1,22 @@
 package com.velvitra.home.main.domain
 
 import com.velvitra.core.config.RemoteConfig
-import com.velvitra.home.main.data.model.SubscriptionSidebarType
+import com.velvitra.home.main.domain.model.SubscriptionSidebarType
 import com.velvitra.premium.domain.UserSubscriptionUseCase
 
 import javax.inject.Inject
 
-import unnamed.RemoteConfigSource
+import unnamed.RemoteConfigRepository
 import unnamed.SubscriptionState
 
 class SubscriptionSideBarUseCase @Inject constructor(
     private val userSubscriptionUseCase: UserSubscriptionUseCase,
-    private val remoteConfig: RemoteConfigSource
+    private val remoteConfig: RemoteConfigRepository
 ) {
     fun SubscriptionState.isNotPremium() = !this.isPremium()
 
     suspend fun getSubscriptionSideBarType(): SubscriptionSidebarType {
-        val subscription = userSubscriptionUseCase()
+        val subscription = userSubscriptionUseCase.getSubscriptionAsync()
         return when {
             // Order matters: a PurchaseSubscription state maps to NONE before any premium check
             // runs. Other non-premium states get the gift entry.

@@ -10,6 +10,7 @@ import kotlin.LazyThreadSafetyMode
 import unnamed.HomeActivityBinding
 import unnamed.HomeIntentHandler
 import unnamed.HomePagerAdapter
+import unnamed.SavedState
 import unnamed.ScreenContract
 
 /**
@@ -71,7 +72,14 @@ class HomeActivity : DaggerActivity2<ScreenContract>() {
         toolbarBinder.initialize()
         drawerBinder.setUp()
         bottomBinder.start()
+        // On recreation the picking state comes back before the view model starts picking.
+        savedInstanceState?.let { navigationViewModel.onRestoreState(SavedState(it)) }
         navigationViewModel.onViewCreate()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        navigationViewModel.onSaveState(SavedState(outState))
+        super.onSaveInstanceState(outState)
     }
 
     override fun onResume() {

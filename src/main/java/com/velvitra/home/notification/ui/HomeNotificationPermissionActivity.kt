@@ -18,7 +18,7 @@ class HomeNotificationPermissionActivity : DaggerActivity2<HomeNotificationPermi
         HomeNotificationPermissionBinding.inflate(layoutInflater)
     }
 
-    private val activityComponent by lazy { getActivityComponent<FeatureComponent>().preferences() }
+    private val activityComponent by lazy { getActivityComponent<FeatureComponent>().preferences }
 
     override fun getComponent() = activityComponent
 

@@ -5,28 +5,28 @@ import android.content.SharedPreferences
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.HomeMainType
+import unnamed.HomeNavItem
 
 class HomeSettingsDataSource @Inject constructor(
     private val appContext: Context
 ) {
 
-    suspend fun getSelectedScreen(): HomeMainType? = withContext(Dispatchers.IO) {
+    suspend fun getSelectedScreen(): HomeNavItem = withContext(Dispatchers.IO) {
         val prefs = getPreferences()
         // A missing key falls back to the Premium label, and the Elvis guards against a platform
         // null.
         val type = prefs.getString(
             KEY_HOME_FEATURE_SETTINGS_SELECTION,
-            HomeMainType.Premium.versionName
-        ) ?: HomeMainType.Premium.versionName
+            HomeNavItem.PremiumItem.INSTANCE.label
+        ) ?: HomeNavItem.PremiumItem.INSTANCE.label
 
-        return@withContext HomeMainType.fromLabel(type)
+        return@withContext HomeNavItem.fromVersion(type)
     }
 
-    suspend fun setSelectedScreen(screen: HomeMainType): Unit = withContext(Dispatchers.IO) {
+    suspend fun setSelectedScreen(screen: HomeNavItem): Unit = withContext(Dispatchers.IO) {
         val prefs = getPreferences()
         with(prefs.edit()) {
-            putString(KEY_HOME_FEATURE_SETTINGS_SELECTION, screen.versionName)
+            putString(KEY_HOME_FEATURE_SETTINGS_SELECTION, screen.label)
             // commit() writes synchronously, which is fine here because the whole block already
             // runs on the IO dispatcher.
             commit()

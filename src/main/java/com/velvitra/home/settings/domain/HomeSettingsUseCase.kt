@@ -3,7 +3,7 @@ package com.velvitra.home.settings.domain
 import com.velvitra.home.main.domain.HomeScreenCache
 import com.velvitra.premium.domain.UserSubscriptionUseCase
 import javax.inject.Inject
-import unnamed.HomeMainType
+import unnamed.HomeNavItem
 
 class HomeSettingsUseCase @Inject constructor(
     private val homeScreenCache: HomeScreenCache,
@@ -18,6 +18,6 @@ class HomeSettingsUseCase @Inject constructor(
 
     suspend fun isProOrUltra() = userSubscriptionUseCase.getSubscriptionAsync().isPaid()
 
-    suspend fun setSelectedScreen(screen: HomeMainType) =
+    suspend fun setSelectedScreen(screen: HomeNavItem) =
         homeScreenCache.onHomeSettingsSelectionChanged(screen)
 }

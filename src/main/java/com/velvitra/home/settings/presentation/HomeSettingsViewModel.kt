@@ -9,8 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.BaseViewModel
 import unnamed.LiveEventHolder
-import unnamed.HomeMainType
-import unnamed.isPremium
+import unnamed.HomeNavItem
 import unnamed.HomeSettingsTracker
 
 /**
@@ -25,22 +24,22 @@ class HomeSettingsViewModel @Inject constructor(
     val eventData: LiveEventData<ConfigSource>
         get() = events
 
-    private val layoutState = MutableLiveData<HomeMainType>()
-    val layoutData: LiveData<HomeMainType>
+    private val layoutState = MutableLiveData<HomeNavItem>()
+    val layoutData: LiveData<HomeNavItem>
         get() = layoutState
 
     // Set when Pro was chosen without access; announced once the premium layout is active on resume.
     private var proSelectionPending = false
 
     fun onRadioClassicClick() = viewModelScope.launch {
-        updateLayout(HomeMainType.Free)
+        updateLayout(HomeNavItem.FreeItem.INSTANCE)
     }
 
     fun onRadioProClick() = viewModelScope.launch {
         when {
 
             settingsUseCase.isProOrUltra() -> {
-                updateLayout(HomeMainType.Premium)
+                updateLayout(HomeNavItem.PremiumItem.INSTANCE)
             }
             else -> {
                 // Pro is not applied here. The InstalledApp event opens the subscription screen,
@@ -71,16 +70,16 @@ class HomeSettingsViewModel @Inject constructor(
         }
     }
 
-    private fun trackLayoutChange(layout: HomeMainType) = when (layout) {
-        is HomeMainType.Premium -> homeSettingsTracker.trackPremiumSelected()
-        is HomeMainType.Free -> homeSettingsTracker.trackFreeSelected()
+    private fun trackLayoutChange(layout: HomeNavItem) = when (layout) {
+        is HomeNavItem.PremiumItem -> homeSettingsTracker.trackPremiumSelected()
+        is HomeNavItem.FreeItem -> homeSettingsTracker.trackFreeSelected()
     }
 
     /**
      * State is set before the events, so observers already see the new layout. Saving runs
      * asynchronously after the UI update.
      */
-    fun updateLayout(layout: HomeMainType) {
+    fun updateLayout(layout: HomeNavItem) {
         layoutState.value = layout
         events.postEvent(ConfigSource.ApkFile)
         events.postEvent(ConfigSource.LayoutChanged(layout))

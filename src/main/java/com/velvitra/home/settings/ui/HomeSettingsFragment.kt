@@ -18,7 +18,7 @@ import com.velvitra.home.settings.presentation.HomeSettingsViewModel
 import com.velvitra.premium.SubscriptionScreenTrigger
 import unnamed.ApplicationComponent
 import unnamed.HomeComponent
-import unnamed.HomeMainType
+import unnamed.HomeNavItem
 import unnamed.SubscriptionLauncher
 import unnamed.getApplicationComponent
 import unnamed.observeEvent
@@ -102,34 +102,34 @@ class HomeSettingsFragment : DaggerFragment<HomeComponent>() {
         }
     }
 
-    private fun updateSelectedRadio(homeLayout: HomeMainType) {
+    private fun updateSelectedRadio(homeLayout: HomeNavItem) {
         // Both radios are reset first so that only the selected one ends up bold.
         clearRadioTypefaces()
         selectedRadioButton = when (homeLayout) {
-            is HomeMainType.Free -> binding.radioClassic
-            is HomeMainType.Premium -> binding.radioPro
+            is HomeNavItem.FreeItem -> binding.radioClassic
+            is HomeNavItem.PremiumItem -> binding.radioPro
         }
         selectedRadioButton.setTypeface(null, Typeface.BOLD)
         selectedRadioButton.isChecked = true
     }
 
-    private fun updateHomeImage(homeLayout: HomeMainType) {
+    private fun updateHomeImage(homeLayout: HomeNavItem) {
         when (homeLayout) {
-            is HomeMainType.Premium -> {
+            is HomeNavItem.PremiumItem -> {
                 binding.homeImage.setImageResource(R.drawable.illustration_home_premium)
             }
-            is HomeMainType.Free -> {
+            is HomeNavItem.FreeItem -> {
                 binding.homeImage.setImageResource(R.drawable.illustration_home_classic)
             }
         }
     }
 
-    private fun showLayoutToast(homeLayout: HomeMainType) {
+    private fun showLayoutToast(homeLayout: HomeNavItem) {
         val layoutType = when (homeLayout) {
-            is HomeMainType.Premium -> getString(
+            is HomeNavItem.PremiumItem -> getString(
                 R.string.home_settings_item_pro
             )
-            is HomeMainType.Free -> getString(
+            is HomeNavItem.FreeItem -> getString(
                 R.string.home_settings_item_classic
             )
         }

@@ -7,31 +7,31 @@ import com.velvitra.home.tools.domain.reddot.HomeToolsBadgeUseCase
 import com.velvitra.premium.domain.UserSubscriptionUseCase
 import com.velvitra.premium.user.domain.PurchaseType
 import javax.inject.Inject
-import unnamed.FeatureHelper
+import unnamed.AppQuery
 import unnamed.FeatureWithHistory
-import unnamed.HomeSection
-import unnamed.RemoteConfigSource
+import unnamed.RemoteConfigRepository
 import unnamed.SeasonHomeDefaults
 import unnamed.SeasonHomeState
 import unnamed.SubscriptionState
 import unnamed.CampaignPremiumResolver
+import unnamed.ToolsFeaturesGroup
 
 class HomeToolsBuilder @Inject constructor(
     private val badgeUseCase: HomeToolsBadgeUseCase,
-    private val remoteConfigRepository: RemoteConfigSource,
+    private val remoteConfigRepository: RemoteConfigRepository,
     private val userSubscriptionUseCase: UserSubscriptionUseCase,
-    private val applicationQuery: FeatureHelper,
+    private val applicationQuery: AppQuery,
     private val seasonHomeCustomization: CampaignPremiumResolver
 ) {
     /**
      * Free items never set the premium flag or a campaign customization. Badge and "new" states
      * are queried once per tool, in array order.
      */
-    suspend fun buildFreeListOfToolItems(tools: Array<out Feature>): List<SeasonHomeState> {
+    suspend fun buildFreeListOfToolItems(vararg tools: Feature): List<SeasonHomeState> {
         return tools.map {
             SeasonHomeState(
                 SeasonHomeDefaults.ToolItem(it),
-                showBadge = badgeUseCase.isBadgeVisible(it),
+                showBadge = badgeUseCase.shouldShowRedDot(it),
                 showIsNew = badgeUseCase.isNewFeature(it)
             )
         }
@@ -40,11 +40,11 @@ class HomeToolsBuilder @Inject constructor(
     /**
      * getCurrentPremium is called again for every tool rather than once per list.
      */
-    suspend fun buildPremiumListOfToolItems(tools: Array<out Feature>): List<SeasonHomeState> {
+    suspend fun buildPremiumListOfToolItems(vararg tools: Feature): List<SeasonHomeState> {
         return tools.map {
             SeasonHomeState(
                 SeasonHomeDefaults.ToolItem(it),
-                showBadge = badgeUseCase.isBadgeVisible(it),
+                showBadge = badgeUseCase.shouldShowRedDot(it),
                 showIsNew = badgeUseCase.isNewFeature(it),
                 isPremiumTool = isPremiumTool(it),
                 seasonHomeCustomization = seasonHomeCustomization.getCurrentPremium()
@@ -56,15 +56,11 @@ class HomeToolsBuilder @Inject constructor(
      * The header always comes first, followed by one item per state in order. An empty item list
      * gives a one-element list holding only the header.
      */
-    fun buildSections(sectionType: HomeSection.Header, itemContents: List<SeasonHomeState>): List<HomeSection> {
+    fun buildSections(sectionItem: ToolsFeaturesGroup.Section, toolsItems: List<SeasonHomeState>): List<ToolsFeaturesGroup> {
         return listOf(
-            HomeSection.Header(
-                sectionType.id,
-                sectionType.title,
-                sectionType.description
-            )
-        ) + itemContents.map {
-            HomeSection.Item(it)
+            sectionItem
+        ) + toolsItems.map {
+            ToolsFeaturesGroup.Item(it)
         }
     }
 
@@ -77,6 +73,7 @@ class HomeToolsBuilder @Inject constructor(
             when (val subscription = userSubscriptionUseCase.getSubscription()) {
                 is SubscriptionState.FreeSubscription -> subscription.tier == SubscriptionTier.FREE_USER
                 is SubscriptionState.PurchaseSubscription -> subscription.purchaseType == PurchaseType.TRIAL
+                else -> false
             }
 
     /**

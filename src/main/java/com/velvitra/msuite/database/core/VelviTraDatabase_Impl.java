@@ -56,7 +56,7 @@ import unnamed.IgnoredAlertDaoImpl;
 import unnamed.QuickCleanupPackageDao;
 import unnamed.QuickCleanupDaoImpl;
 import unnamed.InstalledAppInfoDao;
-import unnamed.InstalledAppInfoDaoImpl;
+import unnamed.AppCleanupInstalledAppDao;
 import unnamed.DuplicateVideoDeletedFileDao;
 import unnamed.InsertOnlyDao;
 import unnamed.ChargeBoosterIgnoreListDao;
@@ -76,7 +76,7 @@ import unnamed.EntityDao;
 import unnamed.FlagDaoImpl;
 import unnamed.WifiTheftScanHistoryDao;
 import unnamed.WifiTheftDaoImpl;
-import unnamed.EntityDaoImpl;
+import unnamed.AntivirusAppClassificationDao;
 
 /**
  * Room implementation of VelviTraDatabase for schema version 12, with 29 entity tables. The same 29
@@ -861,8 +861,8 @@ public final class VelviTraDatabase_Impl extends VelviTraDatabase {
     _typeConvertersMap.put(RecordDao.class, RecordDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(InsertOnlyDao.class, InsertOnlyDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(RoomDao.class, RoomDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(EntityDao.class, EntityDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(InstalledAppInfoDao.class, InstalledAppInfoDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(EntityDao.class, AntivirusAppClassificationDao.getRequiredConverters());
+    _typeConvertersMap.put(InstalledAppInfoDao.class, AppCleanupInstalledAppDao.getRequiredConverters());
     _typeConvertersMap.put(FilterProvider.class, FilterProviderImpl.getRequiredConverters());
     _typeConvertersMap.put(AntiPhishingAlertDao.class, AntiphishingAlertDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(BatterySaverSessionDao.class, BatterySaverSessionDaoImpl.getRequiredConverters());
@@ -993,7 +993,7 @@ public final class VelviTraDatabase_Impl extends VelviTraDatabase {
     } else {
       synchronized(this) {
         if(_entityDao == null) {
-          _entityDao = new EntityDaoImpl(this);
+          _entityDao = new AntivirusAppClassificationDao(this);
         }
         return _entityDao;
       }
@@ -1044,7 +1044,7 @@ public final class VelviTraDatabase_Impl extends VelviTraDatabase {
     } else {
       synchronized(this) {
         if(_installedAppInfoDao == null) {
-          _installedAppInfoDao = new InstalledAppInfoDaoImpl(this);
+          _installedAppInfoDao = new AppCleanupInstalledAppDao(this);
         }
         return _installedAppInfoDao;
       }

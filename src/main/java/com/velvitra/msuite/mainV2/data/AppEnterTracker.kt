@@ -6,11 +6,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import unnamed.BiLogger
-import unnamed.FeatureStateProvider
+import unnamed.MarketingEventLogger
 
 class AppEnterTracker @Inject constructor(
     private val biLogger: BiLogger,
-    private val marketing: FeatureStateProvider,
+    private val marketing: MarketingEventLogger,
     private val firstOpenDataSource: AppEnterFirstOpenDataSource
 ) {
 

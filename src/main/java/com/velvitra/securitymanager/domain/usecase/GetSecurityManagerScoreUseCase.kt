@@ -3,12 +3,12 @@ package com.velvitra.securitymanager.domain.usecase
 import com.velvitra.contracts.securitymanager.domain.SecurityStatus
 import com.velvitra.securitymanager.domain.model.SecurityManagerFeature
 import javax.inject.Inject
-import unnamed.GetFeatureStatus
+import unnamed.SecurityManagerFeatureStatusProvider
 import unnamed.SecurityManagerScore
 import unnamed.SecurityManagerScoreUseCase
 
 open class GetSecurityManagerScoreUseCase @Inject constructor(
-    private val getFeatureStatus: GetFeatureStatus
+    private val getFeatureStatus: SecurityManagerFeatureStatusProvider
 ) : SecurityManagerScoreUseCase {
     override suspend operator fun invoke(): SecurityManagerScore {
         val features = SecurityManagerFeature.values()
@@ -24,6 +24,6 @@ open class GetSecurityManagerScoreUseCase @Inject constructor(
      * Statuses are fetched one feature at a time. The count is 0 when none is SAFE.
      */
     private suspend fun getEnabledCount(features: Array<SecurityManagerFeature>): Int {
-        return features.count { getFeatureStatus(it).status == SecurityStatus.SAFE }
+        return features.count { getFeatureStatus.getFeatureStatus(it).status == SecurityStatus.SAFE }
     }
 }

@@ -9,6 +9,8 @@ enum class SubscriptionTier(val level: Int) {
     PRO(2),
     ULTRA(3);
 
+    fun isFreeUser() = this == FREE_USER
+
     companion object {
         /**
          * An unknown level is FREE_USER.

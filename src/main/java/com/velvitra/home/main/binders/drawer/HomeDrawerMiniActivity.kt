@@ -150,11 +150,11 @@ internal class HomeDrawerMiniActivity(
                 is DrawerEvent.ShowSnackbar -> {
                     when (it.snackBarType) {
                         // Only the two update states produce a snackbar. Other types are ignored.
-                        InAppUpdateSnackbarType.READY_TO_INSTALL -> InAppUpdateSnackbars.showDownloaded(
+                        InAppUpdateSnackbarType.READY_TO_INSTALL -> InAppUpdateSnackbars.INSTANCE.showDownloaded(
                             coordinatorLayout,
-                            onEventConfirmed = { drawerMiniViewModel.onInAppUpdateDownloadedSnackBarClick() }
+                            { drawerMiniViewModel.onInAppUpdateDownloadedSnackBarClick() }
                         )
-                        InAppUpdateSnackbarType.INSTALLING -> InAppUpdateSnackbars.showInstalling(coordinatorLayout)
+                        InAppUpdateSnackbarType.INSTALLING -> InAppUpdateSnackbars.INSTANCE.showInstalling(coordinatorLayout)
                         else -> Unit
                     }
                 }
@@ -168,21 +168,21 @@ internal class HomeDrawerMiniActivity(
                             R.string.sidemenu_promotion_premium_gift_description,
                             sideBarPromotion.index
                         )
-                        DrawerSelection.None -> {
+                        is DrawerSelection.None -> {
                             showPromotionItem(
                                 R.id.nav_promotion_anti_theft,
                                 R.string.sidemenu_promotion_anti_theft_description,
                                 null
                             )
                         }
-                        DrawerSelection.Home -> {
+                        is DrawerSelection.Home -> {
                             showPromotionItem(
                                 R.id.nav_promotion_id_theft_report,
                                 R.string.sidemenu_promotion_id_theft_description,
                                 null
                             )
                         }
-                        DrawerSelection.Tools -> hidePromotionItems()
+                        is DrawerSelection.Tools -> hidePromotionItems()
                     }
                 }
                 is DrawerEvent.Toggle -> setPremiumItem(it.enabled)

@@ -2,11 +2,12 @@ package com.velvitra.home.main.binders.drawer
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.velvitra.core.liveevent.LiveEventData
-import com.velvitra.home.inappupdate.data.InAppUpdateInfo
+import com.velvitra.home.inappupdate.data.InAppUpdateAvailability
 import com.velvitra.home.inappupdate.ui.InAppUpdateSnackbarType
 import com.velvitra.home.inappupdate.usecase.InAppUpdateHomeUseCase
-import com.velvitra.home.main.data.model.SubscriptionSidebarType
+import com.velvitra.home.main.domain.model.SubscriptionSidebarType
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.BaseViewModel
@@ -20,8 +21,8 @@ class HomeDrawerMiniViewModel @Inject constructor(
     private val inAppUpdateHomeTracker: UpdateAppTracker,
 ) : BaseViewModel() {
 
-    private val mutableInAppUpdateAvailability = MutableLiveData<InAppUpdateInfo>()
-    val inAppUpdateAvailability: LiveData<InAppUpdateInfo> = mutableInAppUpdateAvailability
+    private val mutableInAppUpdateAvailability = MutableLiveData<InAppUpdateAvailability>()
+    val inAppUpdateAvailability: LiveData<InAppUpdateAvailability> = mutableInAppUpdateAvailability
 
     private val eventSource = LiveEventHolder<DrawerEvent>()
     val drawerEvents: LiveEventData<DrawerEvent> = eventSource
@@ -31,16 +32,16 @@ class HomeDrawerMiniViewModel @Inject constructor(
         get() = mutableHomeDrawerState
 
     fun onInAppUpdateClick() {
-        scope().launch {
+        viewModelScope.launch {
             // Reads the last applied value. It is null before the first fetch completes, and a
             // value just posted may not be visible yet; both fall to the else branch.
             when (mutableInAppUpdateAvailability.value) {
-                is InAppUpdateInfo.Available -> {
+                is InAppUpdateAvailability.Available -> {
                     inAppUpdateHomeUseCase.performUpdate()
                 }
                 // Stopped is the state that triggers the READY_TO_INSTALL snackbar, so a click
                 // here finishes the install instead of starting a new update.
-                InAppUpdateInfo.Unavailable.Stopped -> {
+                InAppUpdateAvailability.Unavailable.Stopped.state -> {
                     inAppUpdateHomeTracker.trackUpdateSideMenuClick()
                     inAppUpdateHomeUseCase.completeUpdate()
                 }
@@ -52,26 +53,26 @@ class HomeDrawerMiniViewModel @Inject constructor(
     }
 
     fun onInAppUpdateDownloadedSnackBarClick() {
-        scope().launch {
+        viewModelScope.launch {
             inAppUpdateHomeTracker.trackReloadSnackbarClick()
             inAppUpdateHomeUseCase.completeUpdate()
         }
     }
 
     private fun onInAppUpdateInfoAvailable(
-        inAppUpdateAvailability: InAppUpdateInfo
+        inAppUpdateAvailability: InAppUpdateAvailability
     ) {
         // Only Stopped and Blocked show a snackbar; every state is still stored below.
-        if (inAppUpdateAvailability == InAppUpdateInfo.Unavailable.Stopped) {
+        if (inAppUpdateAvailability == InAppUpdateAvailability.Unavailable.Stopped.state) {
             eventSource.postEvent(
                 DrawerEvent.ShowSnackbar(
-                    type = InAppUpdateSnackbarType.READY_TO_INSTALL
+                    InAppUpdateSnackbarType.READY_TO_INSTALL
                 )
             )
-        } else if (inAppUpdateAvailability == InAppUpdateInfo.Unavailable.Blocked) {
+        } else if (inAppUpdateAvailability == InAppUpdateAvailability.Unavailable.Blocked.state) {
             eventSource.postEvent(
                 DrawerEvent.ShowSnackbar(
-                    type = InAppUpdateSnackbarType.INSTALLING
+                    InAppUpdateSnackbarType.INSTALLING
                 )
             )
         }
@@ -87,7 +88,7 @@ class HomeDrawerMiniViewModel @Inject constructor(
     fun onViewResumed() {
         // The four steps run one after another in a single coroutine, so an exception in any of
         // them skips the steps after it.
-        scope().launch {
+        viewModelScope.launch {
             updateInAppUpdateInfo()
             updateSubscriptionSideBar()
             updatePremiumLayout()
@@ -115,14 +116,14 @@ class HomeDrawerMiniViewModel @Inject constructor(
                 eventSource.postEvent(DrawerEvent.ShowSubscription(DrawerSelection.Indexed(trialDays)))
             }
             SubscriptionSidebarType.ID_THEFT_REPORT -> {
-                eventSource.postEvent(DrawerEvent.ShowSubscription(DrawerSelection.Home))
+                eventSource.postEvent(DrawerEvent.ShowSubscription(DrawerSelection.Home.instance))
             }
             SubscriptionSidebarType.ANTI_THEFT -> {
-                eventSource.postEvent(DrawerEvent.ShowSubscription(DrawerSelection.Tools))
+                eventSource.postEvent(DrawerEvent.ShowSubscription(DrawerSelection.Tools.instance))
             }
             // NONE shows the same selection as ANTI_THEFT.
             SubscriptionSidebarType.NONE -> {
-                eventSource.postEvent(DrawerEvent.ShowSubscription(DrawerSelection.Tools))
+                eventSource.postEvent(DrawerEvent.ShowSubscription(DrawerSelection.Tools.instance))
             }
             else -> {
                 // nothing to do

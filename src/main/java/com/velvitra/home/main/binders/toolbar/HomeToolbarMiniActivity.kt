@@ -24,7 +24,7 @@ import unnamed.show
  * Binds the mini toolbar to both view models. The views are looked up once, at construction, so
  * the toolbar must already be inflated with these ids.
  */
-class HomeToolbarMiniActivity(
+internal class HomeToolbarMiniActivity(
     private val activity: BaseActivity,
     private val toolbar: Toolbar,
     private val appBar: AppBarLayout,
@@ -63,7 +63,7 @@ class HomeToolbarMiniActivity(
             upgradeLottie.setAnimation(CampaignAnimationFactory().createAnimation(activity.applicationContext, it))
             upgradeLottie.show()
             upgradeLottie.setOnClickListener(NavigationClickListener(this))
-            upgradeLottie.z()
+            upgradeLottie.playAnimation()
         })
 
         toolbarViewModel.state.observe(activity, Observer {

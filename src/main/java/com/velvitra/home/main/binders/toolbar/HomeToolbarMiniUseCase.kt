@@ -1,17 +1,17 @@
 package com.velvitra.home.main.binders.toolbar
 
 import com.velvitra.premium.domain.UserSubscriptionUseCase
+import com.velvitra.securitymanager.domain.usecase.GetSecurityManagerScoreUseCase
+import com.velvitra.ui.campaign.domain.CampaignUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.CampaignUpgradeButtonUseCase
-import unnamed.GetUserSecurityStatusUseCase
 import unnamed.HomeScreenUseCase
 
 class HomeToolbarMiniUseCase @Inject constructor(
     private val userSubscriptionUseCase: UserSubscriptionUseCase,
-    private val getUserSecurityStatusUseCase: GetUserSecurityStatusUseCase,
-    private val campaignUpgradeButtonUseCase: CampaignUpgradeButtonUseCase,
+    private val getUserSecurityStatusUseCase: GetSecurityManagerScoreUseCase,
+    private val campaignUpgradeButtonUseCase: CampaignUseCase,
     private val homeScreenUseCase: HomeScreenUseCase
 ) {
 
@@ -24,11 +24,11 @@ class HomeToolbarMiniUseCase @Inject constructor(
     }
 
     suspend fun getSecurityScore() = withContext(Dispatchers.IO) {
-        getUserSecurityStatusUseCase.execute()
+        getUserSecurityStatusUseCase()
     }
 
     suspend fun getCampaign() = withContext(Dispatchers.IO) {
-        campaignUpgradeButtonUseCase.execute()
+        campaignUpgradeButtonUseCase.getCampaign()
     }
 
     suspend fun getHomeMainScreen() = withContext(Dispatchers.IO) {

@@ -45,7 +45,7 @@ internal class HomeToolbarMiniViewModel @Inject constructor(
         val homeScreen = useCase.getHomeMainScreen()
         // Only a PurchaseSubscription can count as churn; any other state gives false.
         val isChurn =
-            userSubscription is SubscriptionState.PurchaseSubscription && userSubscription.isChurn()
+            userSubscription is SubscriptionState.PurchaseSubscription && userSubscription.isChurn(null)
 
         eventHolder.postEvent(HomeToolbarMiniEvent(userSubscriptionFromToolbar, homeScreen, isChurn))
     }

@@ -3,7 +3,7 @@ package com.velvitra.home.main.common.utils
 import com.velvitra.home.main.domain.HomeScreenCache
 import com.velvitra.premium.domain.UserSubscriptionUseCase
 import javax.inject.Inject
-import unnamed.HomeMainType
+import unnamed.HomeNavItem
 import unnamed.LayoutUseCase
 
 class PremiumGridStatus @Inject constructor(
@@ -22,7 +22,7 @@ class PremiumGridStatus @Inject constructor(
      * Decided by the cached home screen type, not by the subscription.
      */
     override suspend fun isHomeScreenPremium(): Boolean {
-        return homeScreenCache.getHomeScreenType() is HomeMainType.Premium
+        return homeScreenCache.getHomeScreenType() is HomeNavItem.PremiumItem
     }
 
 }

@@ -32,7 +32,6 @@ class GetUserPremiumStatusUseCase @Inject constructor() {
         loadCache()
     }
 
-    @Synchronized
     suspend fun loadCache(): UserPremiumStatus = withContext(Dispatchers.IO) {
         val premiumManager = PremiumManager.getInstance()
 

@@ -22,7 +22,7 @@ class SummaryInfoActivity : DaggerActivity2<HomeComponent>() {
     private val viewModel: SummaryInfoViewModel by lazy {
         ViewModelProvider(this, SummaryInfoViewModelFactory(this))[SummaryInfoViewModel::class.java]
     }
-    private val activityComponent: HomeComponent by lazy {
+    val activityComponent: HomeComponent by lazy {
         val featureComponent = getActivityComponent<FeatureComponent>()
         featureComponent.getLocalStore()
     }
@@ -53,7 +53,7 @@ class SummaryInfoActivity : DaggerActivity2<HomeComponent>() {
             // An empty description hides its view instead of leaving a blank line.
             binding.summaryHeader.textViewSummaryHeaderDescription.isVisible = it.description.isNotEmpty()
             it.animation
-                .setAnimation(binding.summaryHeader.lottieHeaderIssueAnim, animationId = "homeV2/lottie_home_free_hero.json")
+                .setAnimation(binding.summaryHeader.lottieHeaderIssueAnim, "homeV2/lottie_home_free_hero.json")
         }
 
         viewModel.status.observe(this) {

@@ -3,22 +3,23 @@ package com.velvitra.home.tools.domain.reddot
 import com.velvitra.contracts.feature.Feature
 import com.velvitra.contracts.feature.FeatureContract
 import com.velvitra.contracts.feature.FeatureSpec
-import unnamed.FeatureHelper
+import unnamed.AppQuery
 import unnamed.FeatureStateResolver
-import unnamed.FeatureUseHistory
+import com.velvitra.corefeatures.usehistory.domain.FeatureUseHistory
 import unnamed.FeatureKeyAntiTheft
 import unnamed.WhatsAppCloningFeature
 import unnamed.AdsFreeFeature
 import unnamed.HiddenGalleryFeature
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 class HomeToolsBadgeUseCase @Inject constructor(
     private val activableFeatureStatus: FeatureStateResolver,
     private val featureHistoryUseCase: FeatureUseHistory,
-    private val applicationQuery: FeatureHelper,
+    private val applicationQuery: AppQuery,
     private val dispatcher: CoroutineDispatcher
 ) {
     /**
@@ -26,7 +27,7 @@ class HomeToolsBadgeUseCase @Inject constructor(
      */
     suspend fun activateableFeatureIsNewAndNotUsed(featureContract: FeatureSpec): Boolean {
         return if (featureContract.isNew()) {
-            !activableFeatureStatus.isFeatureActive(featureContract)
+            !suspendCoroutineUninterceptedOrReturn<Boolean> { activableFeatureStatus.isFeatureActive(featureContract, it) }
         } else {
             false
         }
@@ -39,9 +40,9 @@ class HomeToolsBadgeUseCase @Inject constructor(
     suspend fun isNotActivated(featureContract: FeatureSpec): Boolean {
         return when (featureContract) {
             AdsFreeFeature -> !applicationQuery.isEnabled(AdsFreeFeature.observeEnabled())
-            WhatsAppCloningFeature -> !applicationQuery.isEnabled(WhatsAppCloningFeature.observeEnabled())
+            WhatsAppCloningFeature.INSTANCE -> !applicationQuery.isEnabled(WhatsAppCloningFeature.INSTANCE.observeEnabled())
             FeatureKeyAntiTheft -> !applicationQuery.isEnabled(FeatureKeyAntiTheft.observeEnabled())
-            HiddenGalleryFeature -> !applicationQuery.isEnabled(HiddenGalleryFeature.observeEnabled())
+            HiddenGalleryFeature.INSTANCE -> !applicationQuery.isEnabled(HiddenGalleryFeature.INSTANCE.observeEnabled())
             else -> !activableFeatureStatus.isEnabled(featureContract)
         }
     }
@@ -50,7 +51,7 @@ class HomeToolsBadgeUseCase @Inject constructor(
      * No recorded usage counts as older. Three days is 259,200,000 ms.
      */
     private fun isOlderThanThreeDays(featureHistoryId: String): Boolean {
-        val lastUsage = featureHistoryUseCase.getLastUsage(featureHistoryId)
+        val lastUsage = featureHistoryUseCase.getTimeSinceLastUse(featureHistoryId)
         return lastUsage == null || lastUsage > TimeUnit.DAYS.toMillis(3)
     }
 
@@ -70,6 +71,6 @@ class HomeToolsBadgeUseCase @Inject constructor(
      * True only while the feature is marked new and has no recorded use.
      */
     fun isNewFeature(feature: Feature): Boolean {
-        return feature.isNew() && !featureHistoryUseCase.isUsed(feature.id)
+        return feature.isNew() && !featureHistoryUseCase.hasBeenUsed(feature.id)
     }
 }

@@ -12,6 +12,7 @@ class IssueDisplayPremiumFragment @Inject constructor() : IssueDisplayFragment()
      * Resolved on the first getSubComponent call rather than at construction, so the home tools
      * component only has to exist by then.
      */
+    @get:JvmName("subComponentLazy")
     private val subComponent by lazy { component.themeManager }
 
     override fun getSubComponent() = subComponent

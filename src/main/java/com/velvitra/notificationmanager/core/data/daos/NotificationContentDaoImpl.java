@@ -240,7 +240,7 @@ public final class NotificationContentDaoImpl implements NotificationContentDao 
 
   // Runs the interface's default implementation inside a database transaction.
   @Override
-  public Object getAllByPackages(final Set<String> packages,
+  public Object getAllByPackagesSafe(final Set<String> packages,
       final Continuation<? super List<NotificationContent>> $completion) {
     return RoomDatabaseKt.withTransaction(__db,
         it -> NotificationContentDao.DefaultImpls.getAllByPackagesSafe(NotificationContentDaoImpl.this, packages, it),
@@ -284,7 +284,7 @@ public final class NotificationContentDaoImpl implements NotificationContentDao 
   @Override
   public Object pruneCleanedAndGetAll(final Continuation<? super List<NotificationContent>> $completion) {
     return RoomDatabaseKt.withTransaction(__db,
-        it -> NotificationContentDao.DefaultImpls.pruneCleanedAndGetAllSafe(NotificationContentDaoImpl.this, it),
+        it -> NotificationContentDao.DefaultImpls.pruneCleanedAndGetAll(NotificationContentDaoImpl.this, it),
         $completion);
   }
 

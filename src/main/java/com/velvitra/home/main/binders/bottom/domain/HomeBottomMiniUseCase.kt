@@ -25,7 +25,7 @@ class HomeBottomMiniUseCase @Inject constructor(
 
     suspend fun getToolsItemsWithRedDot() =
         withContext(dispatcher) {
-            homeToolsRepository.getItemsWithRedDot()
+            homeToolsRepository.getToolsItemsWithRedDot()
         }
 
     suspend fun getAmountOfStorageUsed(): ByteSize = withContext(dispatcher) {

@@ -42,20 +42,20 @@ class HomeBottomMiniViewModel @Inject constructor(
         // Posted synchronously with zero badge counts so the screen can render at once; real
         // counts arrive only from onResume.
         mutableState.value = HomeBottomMiniState(
-            screenType = screenType,
-            toolsRedDotCount = 0,
-            permissionCenterRedDotCount = 0,
-            premiumHomeChanged = false,
+            screenType,
+            0,
+            0,
+            false,
         )
 
         // Analytics runs in a coroutine so that collecting RAM, storage and tier never delays the
         // first state.
         viewModelScope.launch {
             tracker.logHomeScreenLoad(
-                screenName = screenType.label,
-                amountOfRamUsed = useCase.getAmountOfRamUsed().toString(),
-                amountOfStorageUsed = useCase.getAmountOfStorageUsed().toString(),
-                subscriptionLevel = useCase.getSubscriptionTierName(),
+                screenType.label,
+                useCase.getAmountOfRamUsed().toString(),
+                useCase.getAmountOfStorageUsed().toString(),
+                useCase.getSubscriptionTierName(),
             )
         }
     }
@@ -70,10 +70,10 @@ class HomeBottomMiniViewModel @Inject constructor(
             val permissionCenterCount = useCase.getPermissionCenterRedDotCount()
 
             mutableState.value = HomeBottomMiniState(
-                screenType = newState,
-                toolsRedDotCount = toolsCount,
-                permissionCenterRedDotCount = permissionCenterCount,
-                premiumHomeChanged = changed
+                newState,
+                toolsCount,
+                permissionCenterCount,
+                changed
             )
         }
     }

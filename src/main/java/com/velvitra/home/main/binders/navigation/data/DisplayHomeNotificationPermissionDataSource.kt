@@ -4,12 +4,12 @@ import com.velvitra.core.config.RemoteConfig
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import unnamed.RemoteConfigRepository
-import unnamed.TimeSource
+import unnamed.TimeSource2
 
 class DisplayHomeNotificationPermissionDataSource @Inject constructor(
     private val dataStorePref: DisplayHomeNotificationPermissionDataStorePref,
     private val remoteConfigRepository: RemoteConfigRepository,
-    private val clock: TimeSource
+    private val clock: TimeSource2
 ) {
 
     /**

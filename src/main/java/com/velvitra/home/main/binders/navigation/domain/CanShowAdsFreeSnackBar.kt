@@ -4,11 +4,11 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 import unnamed.CoroutineDispatchers
-import unnamed.TimeSource
+import unnamed.TimeSource2
 import unnamed.TimestampRepository
 
 class CanShowAdsFreeSnackBar @Inject constructor(
-    private val clock: TimeSource,
+    private val clock: TimeSource2,
     private val dataSource: TimestampRepository
 ) {
 
@@ -18,7 +18,7 @@ class CanShowAdsFreeSnackBar @Inject constructor(
 
     suspend fun canShow(): Boolean {
         return withContext(CoroutineDispatchers.background) {
-            val timestamp = dataSource.getTimestamp()
+            val timestamp = dataSource.getLastTimestamp()
             // Strictly greater, so exactly 24 hours after the saved time still returns false;
             // showing needs at least 86,400,001 ms.
             clock.millisSince(timestamp) > oneDayInMillis

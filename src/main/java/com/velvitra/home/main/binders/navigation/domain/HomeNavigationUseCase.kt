@@ -5,6 +5,7 @@ import com.velvitra.home.main.binders.navigation.entity.PickingState
 import com.velvitra.home.main.domain.HomeScoreUseCase
 import com.velvitra.premium.domain.UserSubscriptionUseCase
 import javax.inject.Inject
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -53,8 +54,8 @@ constructor(
     // Only a Free user can count as churn; every other subscription state gives false. userType is
     // read once, so both checks see the same value.
     suspend fun isUserSubscriptionChurn() = withContext(dispatcher) {
-        val userType = userSubscriptionUseCase.userType
-        userType is SubscriptionState.Free && userType.isChurn()
+        val userType = userSubscriptionUseCase.getSubscription()
+        userType is SubscriptionState.FreeSubscription && userType.isChurn(null)
     }
 
     suspend fun onAdsFreeSnackBarShown() =
@@ -84,13 +85,13 @@ constructor(
     // Reset comes before start so main picking begins again from a reset state instead of resuming
     // the old one.
     fun restartPicking() {
-        pickerMediator.resetMainPicking()
+        pickerMediator.resetPicking()
         startPicking()
     }
 
     suspend fun selectCountdownPromotion() =
         withContext(dispatcher) {
-            countdownDisplay.findActivePromotion()
+            countdownDisplay.selectEvent()
         }
 
     // Returns null instead of waiting when a selection is already running, so overlapping callers
@@ -100,7 +101,8 @@ constructor(
         if (mutex.isLocked) return@withContext null
 
         mutex.withLock {
-            pickerMediator.pickNext()
+            // The coordinator is Java: its pickNext takes the continuation itself.
+            suspendCoroutineUninterceptedOrReturn<DialogEvent?> { pickerMediator.pickNext(it) }
         }
     }
 

@@ -3,13 +3,13 @@ package com.velvitra.home.main.binders.navigation.event
 import com.velvitra.core.events.strategies.FeatureDialogPriority
 import com.velvitra.home.main.binders.navigation.domain.HomeAppLockOnBoardingRepository
 import unnamed.DialogEvent
-import unnamed.EventStrategy
+import unnamed.SelectableEvent
 
 import javax.inject.Inject
 
 class DisplayHomeAppLockOnBoarding @Inject constructor(
     private val repository: HomeAppLockOnBoardingRepository
-) : EventStrategy {
+) : SelectableEvent {
     override val priority = FeatureDialogPriority.APP_LOCK_INTERSTITIAL.ordinal
 
     override suspend fun selectEvent(): DialogEvent? {
@@ -18,6 +18,6 @@ class DisplayHomeAppLockOnBoarding @Inject constructor(
         if (!repository.canShowAppLockOnBoarding()) return null
 
         repository.setAppLockOnBoardingWasShown()
-        return DialogEvent.ScreenEvent.FeaturesOnboarding
+        return DialogEvent.ScreenEvent.FeaturesOnboarding.INSTANCE
     }
 }

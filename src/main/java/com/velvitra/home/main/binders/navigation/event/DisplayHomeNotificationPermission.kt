@@ -5,7 +5,7 @@ import com.velvitra.core.events.strategies.HomeGroupPriority
 import com.velvitra.core.permissionV2.domain.GetPermissionStatusUseCase
 import com.velvitra.home.main.binders.navigation.data.DisplayHomeNotificationPermissionDataSource
 import unnamed.DialogEvent
-import unnamed.EventStrategy
+import unnamed.SelectableEvent
 import unnamed.PermissionStatus
 
 import javax.inject.Inject
@@ -13,7 +13,7 @@ import javax.inject.Inject
 class DisplayHomeNotificationPermission @Inject constructor(
     private val getPermissionStatusUseCase: GetPermissionStatusUseCase,
     private val dataSource: DisplayHomeNotificationPermissionDataSource
-) : EventStrategy {
+) : SelectableEvent {
     override val priority: Int
         get() = HomeGroupPriority.NOTIFICATION_PERMISSION.priority
 
@@ -22,7 +22,7 @@ class DisplayHomeNotificationPermission @Inject constructor(
         // The display is recorded at selection time, before anything is drawn, so the data
         // source's limits count selections.
         dataSource.recordDisplay()
-        return DialogEvent.Retry
+        return DialogEvent.Retry.INSTANCE
     }
 
     /**

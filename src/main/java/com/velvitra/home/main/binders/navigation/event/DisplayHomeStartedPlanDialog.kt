@@ -1,23 +1,23 @@
 package com.velvitra.home.main.binders.navigation.event
 
 import com.velvitra.core.events.strategies.HomeGroupPriority
-import unnamed.CanShowStartedPlanDialog
+import unnamed.StartedPlanChecker
 import unnamed.DialogEvent
-import unnamed.EventStrategy
+import unnamed.SelectableEvent
 
 import javax.inject.Inject
 
 class DisplayHomeStartedPlanDialog @Inject constructor(
-    private val canShowStartedPlanDialog: CanShowStartedPlanDialog
-) : EventStrategy {
+    private val canShowStartedPlanDialog: StartedPlanChecker
+) : SelectableEvent {
     override val priority = HomeGroupPriority.STARTED_PLAN.ordinal
 
     override suspend fun selectEvent(): DialogEvent? {
         if (!canShowStartedPlanDialog.canShow()) return null
         // Recorded on selection, so later calls return null even if this event never reaches the
         // screen.
-        canShowStartedPlanDialog.markShown()
+        canShowStartedPlanDialog.saveStartedPlan()
 
-        return DialogEvent.Empty
+        return DialogEvent.Empty.INSTANCE
     }
 }

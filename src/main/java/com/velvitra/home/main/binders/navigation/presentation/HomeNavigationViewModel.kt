@@ -10,7 +10,8 @@ import com.velvitra.premium.SubscriptionScreenTrigger
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.AdPreLoader
+import com.velvitra.coreads.AdPreLoader
+import com.velvitra.msuite.ads.placements.HomePlacements
 import unnamed.BaseViewModel
 import unnamed.CountdownPromotion
 import unnamed.DialogEvent
@@ -37,7 +38,7 @@ class HomeNavigationViewModel @Inject constructor(
     fun onSideMenuPremiumClick() {
         homeTracker.logSidebarGetPremiumClick()
         val event = DialogEvent.TriggeredAction.ResumeTrigger(
-            trigger = SubscriptionScreenTrigger.HOME_SIDE_MENU.name
+            SubscriptionScreenTrigger.HOME_SIDE_MENU.name
         )
 
         emitEvent(event)
@@ -45,8 +46,8 @@ class HomeNavigationViewModel @Inject constructor(
 
     fun onPremiumClickToolbar() {
         homeTracker.logHomeTopIconClick(
-            homeScreenState = useCase.getHomeScreenState().name,
-            screenTitleIfScreenStateSortOrStart = useCase.getHomeScreenTitle()
+            useCase.getHomeScreenState().name,
+            useCase.getHomeScreenTitle()
         )
         viewModelScope.launch {
             // Churned subscribers get a PauseTrigger and all other users a CloseTrigger. Both use
@@ -54,13 +55,13 @@ class HomeNavigationViewModel @Inject constructor(
             if (useCase.isUserSubscriptionChurn()) {
                 emitEvent(
                     event = DialogEvent.TriggeredAction.PauseTrigger(
-                        trigger = SubscriptionScreenTrigger.TOOLBAR.name
+                        SubscriptionScreenTrigger.TOOLBAR.name
                     )
                 )
             } else {
                 emitEvent(
                     event = DialogEvent.TriggeredAction.CloseTrigger(
-                        trigger = SubscriptionScreenTrigger.TOOLBAR.name
+                        SubscriptionScreenTrigger.TOOLBAR.name
                     )
                 )
             }
@@ -78,13 +79,13 @@ class HomeNavigationViewModel @Inject constructor(
 
     fun onToolbarClick() {
         homeTracker.logHomeTopIconClick(
-            homeScreenState = useCase.getHomeScreenState().name,
-            screenTitleIfScreenStateSortOrStart = useCase.getHomeScreenTitle()
+            useCase.getHomeScreenState().name,
+            useCase.getHomeScreenTitle()
         )
 
         emitEvent(
             DialogEvent.TriggeredAction.PauseTrigger(
-                trigger = SubscriptionScreenTrigger.TOOLBAR.name
+                SubscriptionScreenTrigger.TOOLBAR.name
             )
         )
     }
@@ -92,42 +93,42 @@ class HomeNavigationViewModel @Inject constructor(
     fun onSecurityClick() {
         viewModelScope.launch {
             homeTracker.logSecurityManagerClick(useCase.getHomeScoreDisabledFeatures())
-            emitEvent(DialogEvent.ScreenEvent.SecurityAdvisor)
+            emitEvent(DialogEvent.ScreenEvent.SecurityAdvisor.INSTANCE)
         }
     }
 
     fun onSettingsClick() {
         homeTracker.logSidebarSettingsClick()
-        emitEvent(DialogEvent.ScreenEvent.SettingsScreen)
+        emitEvent(DialogEvent.ScreenEvent.SettingsScreen.INSTANCE)
     }
 
     fun onShareClick() {
         homeTracker.logSidebarShareClick()
-        emitEvent(DialogEvent.ScreenEvent.ShareIntent)
+        emitEvent(DialogEvent.ScreenEvent.ShareIntent.INSTANCE)
     }
 
     fun onBannerTracked() {
         homeTracker.logSideMenuClick(
-            homeScreenState = useCase.getHomeScreenState().name,
-            title = useCase.getHomeScreenTitle(),
+            useCase.getHomeScreenState().name,
+            useCase.getHomeScreenTitle(),
         )
     }
 
     fun onAntiTheftClick() {
         homeTracker.logSidebarButtonClick("antitheft_screen")
-        emitEvent(DialogEvent.ScreenEvent.AntiTheft)
+        emitEvent(DialogEvent.ScreenEvent.AntiTheft.INSTANCE)
     }
 
     fun onIdTheftClick() {
         homeTracker.logSidebarButtonClick("id_theft_screen")
-        emitEvent(DialogEvent.ScreenEvent.BreachReport)
+        emitEvent(DialogEvent.ScreenEvent.BreachReport.INSTANCE)
     }
 
     fun onTrialGiftClick() {
         homeTracker.logSidebarButtonClick("trial_gift")
         emitEvent(
             DialogEvent.TriggeredAction.CloseTrigger(
-                trigger = SubscriptionScreenTrigger.HOME_SIDE_MENU.name
+                SubscriptionScreenTrigger.HOME_SIDE_MENU.name
             )
         )
     }
@@ -136,14 +137,14 @@ class HomeNavigationViewModel @Inject constructor(
         homeTracker.logSnackbarClick()
         emitEvent(
             DialogEvent.TriggeredAction.SwipeTrigger(
-                trigger = SubscriptionScreenTrigger.SNACK_BAR_REMOVE_ADS.name
+                SubscriptionScreenTrigger.SNACK_BAR_REMOVE_ADS.name
             )
         )
     }
 
     fun onPrivacyClick() {
         homeTracker.logSidebarHelpClick()
-        emitEvent(DialogEvent.ScreenEvent.HelpScreen)
+        emitEvent(DialogEvent.ScreenEvent.Support2.INSTANCE)
     }
 
     /**
@@ -152,7 +153,7 @@ class HomeNavigationViewModel @Inject constructor(
      */
     fun onViewCreate() {
         useCase.startPicking()
-        adPreLoader.preload()
+        adPreLoader.preloadPlacement(HomePlacements.FEED, 1)
         viewModelScope.launch(Dispatchers.Default) {
             useCase.onViewCreate()
         }
@@ -215,16 +216,16 @@ class HomeNavigationViewModel @Inject constructor(
     private fun toCountdownEvent(type: CountdownPromotionType): DialogEvent {
         return when (type) {
             CountdownPromotionType.PRO -> DialogEvent.TriggeredAction.TapTrigger(
-                trigger = SubscriptionScreenTrigger.COUNTDOWN_PRO.name.lowercase(),
+                SubscriptionScreenTrigger.COUNTDOWN_PRO.name.lowercase(),
             )
             CountdownPromotionType.RENEW_PRO -> {
-                DialogEvent.ScreenEvent.DirectPurchaseProLto
+                DialogEvent.ScreenEvent.DirectPurchaseProLto.INSTANCE
             }
             CountdownPromotionType.RENEW_ULTRA -> {
-                DialogEvent.ScreenEvent.DirectPurchaseUltraLto
+                DialogEvent.ScreenEvent.DirectPurchaseUltraLto.INSTANCE
             }
             CountdownPromotionType.BLACK_FRIDAY -> DialogEvent.TriggeredAction.TimeoutTrigger(
-                trigger = SubscriptionScreenTrigger.COUNTDOWN_BLACK_FRIDAY.name.lowercase(),
+                SubscriptionScreenTrigger.COUNTDOWN_BLACK_FRIDAY.name.lowercase(),
             )
         }
     }
@@ -246,7 +247,7 @@ class HomeNavigationViewModel @Inject constructor(
 
     fun onBannerClick() {
         homeTracker.logSidebarAboutClick()
-        emitEvent(DialogEvent.ScreenEvent.About)
+        emitEvent(DialogEvent.ScreenEvent.About.INSTANCE)
     }
 
     fun clearPendingState() {
@@ -277,7 +278,7 @@ class HomeNavigationViewModel @Inject constructor(
 
     fun onBannerDismissed() {
         homeTracker.logSidebarSupportClick()
-        emitEvent(DialogEvent.ScreenEvent.SupportFaqHelpCenter)
+        emitEvent(DialogEvent.ScreenEvent.SupportFaqHelpCenter.INSTANCE)
     }
 
     fun onInterstitialShown() {
@@ -285,7 +286,7 @@ class HomeNavigationViewModel @Inject constructor(
             // Dismissed is emitted before the snackbar is recorded as shown. If that emission
             // fails, the snackbar can still be offered later.
             if (useCase.canShowAdsFreeSnackBar()) {
-                emitEvent(DialogEvent.Dismissed)
+                emitEvent(DialogEvent.Dismissed.INSTANCE)
                 useCase.onAdsFreeSnackBarShown()
             }
         }

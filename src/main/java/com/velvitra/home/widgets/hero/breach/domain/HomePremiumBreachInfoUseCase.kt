@@ -5,7 +5,7 @@ import com.velvitra.home.widgets.hero.breach.data.HomePremiumBreachesDataSource
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import unnamed.ResultState
+import unnamed.ViewState.ResultState
 
 open class HomePremiumBreachInfoUseCase @Inject constructor(
     private val breachReportBreachDataSource: BreachReportBreachDataSource,
@@ -19,7 +19,7 @@ open class HomePremiumBreachInfoUseCase @Inject constructor(
             // Only a loaded detail result yields real breaches. Every other ResultState gets the
             // dummy list.
             val breachList = when (val result = fetchBreachReport(4)) {
-                is ResultState.Loaded.DetailResult -> result.value.listOfBreaches()
+                is ResultState.DetailResult -> result.value.listOfBreaches()
                 else -> homePremiumV2BreachesDataSource.getDummyBreaches()
             }
             breachList

@@ -11,11 +11,11 @@ import kotlinx.coroutines.launch
 import unnamed.BaseViewModel
 import unnamed.LiveEventHolder
 import unnamed.NamedValue
-import unnamed.TimeSource
+import unnamed.Clock
 
 class HomeBreachViewModel @Inject constructor(
     private val useCase: HomePremiumBreachInfoUseCase,
-    private val clock: TimeSource
+    private val clock: Clock
 ) : BaseViewModel() {
 
     private val eventChannel = LiveEventHolder<HomeBreachEvent>()
@@ -27,7 +27,7 @@ class HomeBreachViewModel @Inject constructor(
     private var viewJob: Job? = null
 
     fun onBreachClicked() {
-        eventChannel.postEvent(HomeBreachEvent.BreachClicked)
+        eventChannel.postEvent(HomeBreachEvent.OpenBreachReport)
     }
 
     fun onViewPaused() {

@@ -89,14 +89,14 @@ class HomeBreachFragment @Inject constructor(
             when (events) {
                 HomeBreachEvent.OpenBreachReport -> {
                     // "breach_report" is the destination key passed to the navigator.
-                    navigation.openDirectWithDefaults(requireActivity(), "breach_report")
+                    navigation.openDirect(requireActivity(), "breach_report", null)
                 }
             }
         }
     }
 
     private fun initViews() {
-        binding.layoutRecentlyAddedBreaches.setOnClickListener(ClickActionListener {
+        binding.rootLayout.setOnClickListener(ClickActionListener {
             viewModel.onBreachClicked()
         })
     }

@@ -30,13 +30,13 @@ class AndroidDeviceMonitor @Inject constructor(
         )
     }
 
-    private suspend fun getUsedRam(): ByteSize = applicationQuery.queryFeature(
-        MemoryBoosterFeature.getTotalMemoryUsed()
-    )
+    private suspend fun getUsedRam(): ByteSize = applicationQuery.query(
+        MemoryBoosterFeature.INSTANCE.totalMemoryUsed
+    )!!
 
-    private suspend fun getTotalRam(): ByteSize = applicationQuery.queryFeature(
-        MemoryBoosterFeature.getTotalMemory()
-    )
+    private suspend fun getTotalRam(): ByteSize = applicationQuery.query(
+        MemoryBoosterFeature.INSTANCE.totalMemory
+    )!!
 
     /**
      * Available RAM is computed as total minus used, not queried on its own.

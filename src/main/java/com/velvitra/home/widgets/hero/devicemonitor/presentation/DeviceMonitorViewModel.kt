@@ -25,13 +25,13 @@ class DeviceMonitorViewModel @Inject constructor(
     val state: LiveData<DeviceMonitorState> = mutableState
 
     fun onStorageClick() {
-        val mode = deviceMonitorUseCase.getUserState().versionName
+        val mode = deviceMonitorUseCase.getUserState().label
         tracker.trackClick(
             widgetName = "storage",
             subscriptionStatus = mode,
             source = deviceMonitorUseCase.getTrackingSource()
         )
-        mutableEvents.postEvent(DeviceMonitorEvent.ApkFile)
+        mutableEvents.postEvent(DeviceMonitorEvent.Cleanup)
     }
 
     fun onViewResumed() {

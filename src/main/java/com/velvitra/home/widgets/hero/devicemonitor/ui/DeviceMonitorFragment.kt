@@ -83,7 +83,7 @@ class DeviceMonitorFragment @Inject constructor() : DaggerFragment<HomeToolsComp
     }
 
     private fun observeViewModel() {
-        viewModel.monitorState().observe(
+        viewModel.state.observe(
             this,
             Observer { state ->
                 state ?: return@Observer
@@ -96,22 +96,24 @@ class DeviceMonitorFragment @Inject constructor() : DaggerFragment<HomeToolsComp
 
         // Each event opens a screen by its string key through the navigator, using the activity as
         // context.
-        observeEvents(viewModel.events()) { event ->
+        observeEvents(viewModel.events) { event ->
             when (event) {
-                DeviceMonitorEvent.Cleanup -> navigation.openDirectWithDefaults(
+                DeviceMonitorEvent.Cleanup -> navigation.openDirect(
                     requireActivity(),
-                    "cleanup"
+                    "cleanup",
+                    null
                 )
-                DeviceMonitorEvent.MemoryBooster -> navigation.openDirectWithDefaults(
+                DeviceMonitorEvent.MemoryBooster -> navigation.openDirect(
                     requireActivity(),
-                    "memory_booster"
+                    "memory_booster",
+                    null
                 )
             }
         }
     }
 
     private fun setupStorageClick() {
-        binding.storageLayout.layoutStorage.setOnClickListener { viewModel.onStorageClicked() }
+        binding.storageLayout.layoutStorage.setOnClickListener { viewModel.onStorageClick() }
     }
 
     private fun applyModeColors(mode: HomeDeviceMonitorMode) {
@@ -129,7 +131,7 @@ class DeviceMonitorFragment @Inject constructor() : DaggerFragment<HomeToolsComp
             binding.ramLayout.textViewRamPercentage.applyTextColor(
                 ContextCompat.getColor(this, mode.textColorId)
             )
-            binding.ramLayout.arrowImage.setImageResource(mode.imageArrowId)
+            binding.ramLayout.imageViewRamArrowRight.setImageResource(mode.imageArrowId)
 
             binding.storageLayout.textViewStorageAvailable.applyTextColor(
                 ContextCompat.getColor(this, mode.textColorId)
@@ -201,7 +203,7 @@ class DeviceMonitorFragment @Inject constructor() : DaggerFragment<HomeToolsComp
         super.onResume()
         // Usage figures are reloaded every time the fragment resumes, not only when it is first
         // created.
-        viewModel.refresh()
+        viewModel.onViewResumed()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -46,6 +46,9 @@ class HomeFreeFragment @Inject constructor() : DaggerFragment<ScreenContract>(){
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // fragment_home_free.xml names the grid by class and its constructor takes the view model,
+        // so the child fragments (restored ones too) come from the component's factory.
+        childFragmentManager.fragmentFactory = component.homeComponent().homeFreeComponent().fragmentFactory()
         super.onCreate(savedInstanceState)
         // Injection must run here, before any view callback reads injected members.
         component.homeComponent().homeFreeComponent().inject(this)

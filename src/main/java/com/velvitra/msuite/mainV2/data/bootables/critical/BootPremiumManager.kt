@@ -69,7 +69,7 @@ class BootPremiumManager @Inject constructor(
          */
         override fun onConnectionFailed(code: Int) {
             manager.logger.logException(
-                error = Exception("Fail to initialize Premium Manager, " +
+                exception = Exception("Fail to initialize Premium Manager, " +
                         "Code Error: $code")
             )
             cont.resume(Unit)
@@ -97,7 +97,7 @@ class BootPremiumManager @Inject constructor(
             if(!ref.element) {
                 ref.element = true
                 manager.logger.logException(
-                    error = Exception("Fail to initialize Premium Manager, " +
+                    exception = Exception("Fail to initialize Premium Manager, " +
                             "Code Error: $code")
                 )
                 cont.resume(Unit)

@@ -9,18 +9,18 @@ import unnamed.CleanupFeature
 import unnamed.DuplicateVideosFeature
 import unnamed.DuplicatedPhotosFeature
 import unnamed.GalleryAssistantFeature
-import unnamed.HomeToolsSection.Section
+import unnamed.ToolsFeaturesGroup.Section
 import unnamed.LargeFilesFeature
 import unnamed.MessengerCleanerFeature
-import unnamed.WhatsAppCleaner
+import unnamed.WhatsAppCleanerFeature
 
 class HomeToolsCleanup @Inject constructor(
     private val builder: HomeToolsBuilder
 ) {
     /**
      * Runs in the builder's scope, so buildSections, shouldShowLabels and buildFreeListOfToolItems
-     * resolve against the injected HomeToolsBuilder. WhatsAppCleaner contributes only its Default
-     * variant's feature.
+     * resolve against the injected HomeToolsBuilder. WhatsAppCleanerFeature contributes only its WhatsAppCleaner
+     * variant.
      */
     suspend fun featuresContent() = builder.run {
         buildSections(
@@ -29,8 +29,8 @@ class HomeToolsCleanup @Inject constructor(
                 showLabel = shouldShowLabels()
             ),
             toolsItems = buildFreeListOfToolItems(
-                CleanupFeature, DuplicatedPhotosFeature, LargeFilesFeature, AppManagerFeature, WhatsAppCleaner.Default.feature,
-                MessengerCleanerFeature, CleaningFeatures, GalleryAssistantFeature, DuplicateVideosFeature
+                CleanupFeature.INSTANCE, DuplicatedPhotosFeature.INSTANCE, LargeFilesFeature, AppManagerFeature.INSTANCE, WhatsAppCleanerFeature.WhatsAppCleaner.INSTANCE,
+                MessengerCleanerFeature.INSTANCE, CleaningFeatures, GalleryAssistantFeature.INSTANCE, DuplicateVideosFeature.INSTANCE
             )
         )
     }

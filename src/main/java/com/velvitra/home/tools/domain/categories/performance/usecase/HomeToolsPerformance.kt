@@ -4,7 +4,7 @@ import com.velvitra.home.tools.data.HomeToolsSectionType
 import com.velvitra.home.tools.domain.HomeToolsBuilder
 import javax.inject.Inject
 import unnamed.CpuCoolerFeature
-import unnamed.HomeToolsSection.Section
+import unnamed.ToolsFeaturesGroup.Section
 import unnamed.SmartAssistantFeature
 import unnamed.WifiCheckFeature
 
@@ -13,7 +13,7 @@ class HomeToolsPerformance @Inject constructor(
 ) {
     /**
      * Three free tools built in toolsBuilder's scope; SmartAssistant contributes only its Basic
-     * variant's feature.
+     * variant.
      */
     suspend fun featuresContent() =
         toolsBuilder.run {
@@ -23,9 +23,9 @@ class HomeToolsPerformance @Inject constructor(
                     showLabel = shouldShowLabels()
                 ),
                 toolsItems = buildFreeListOfToolItems(
-                    WifiCheckFeature,
-                    CpuCoolerFeature,
-                    SmartAssistantFeature.Basic.feature
+                    WifiCheckFeature.INSTANCE,
+                    CpuCoolerFeature.INSTANCE,
+                    SmartAssistantFeature.Basic.INSTANCE
                 )
             )
         }

@@ -3,16 +3,18 @@ package com.velvitra.home.tools.domain.categories.premium.usecase
 import com.velvitra.home.tools.data.HomeToolsSectionType
 import com.velvitra.home.tools.domain.HomeToolsBuilder
 import javax.inject.Inject
-import unnamed.AdsFreeToolsStrategy
-import unnamed.BatteryFeature
-import unnamed.HomeToolsSection.Section
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import unnamed.BatteryBoosterFeature
+import unnamed.CampaignPremiumResolver
 import unnamed.PrivacyScanFeature
-import unnamed.SeasonHomeCustomization
+import unnamed.SeasonHomeState
+import unnamed.SeasonHomeStateProvider
+import unnamed.ToolsFeaturesGroup.Section
 import unnamed.VpnFeature
 
 class HomeToolsPremium @Inject constructor(
-    private val adsFreeToolsStrategy: AdsFreeToolsStrategy,
-    private val seasonHomeCustomization: SeasonHomeCustomization,
+    private val adsFreeToolsStrategy: SeasonHomeStateProvider,
+    private val seasonHomeCustomization: CampaignPremiumResolver,
     private val toolsBuilder: HomeToolsBuilder
 ) {
     /**
@@ -30,10 +32,10 @@ class HomeToolsPremium @Inject constructor(
                     premiumType = seasonHomeCustomization.getCurrentPremium()
                 ),
                 // The ads-free item, when present, comes before the premium tools
-                toolsItems = listOfNotNull(adsFreeToolsStrategy.getFreeUserHomeState()) +
+                toolsItems = listOfNotNull(suspendCoroutineUninterceptedOrReturn<SeasonHomeState?> { adsFreeToolsStrategy.getFreeUserHomeState(it) }) +
                     buildPremiumListOfToolItems(
-                        BatteryFeature,
-                        PrivacyScanFeature,
+                        BatteryBoosterFeature,
+                        PrivacyScanFeature.INSTANCE,
                         VpnFeature
                     )
             )

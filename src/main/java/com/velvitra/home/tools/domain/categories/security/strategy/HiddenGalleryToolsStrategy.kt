@@ -5,7 +5,7 @@ import javax.inject.Inject
 import unnamed.HiddenGalleryDataSource
 import unnamed.HiddenGalleryFeature
 import unnamed.SeasonHomeState
-import unnamed.ToolContent
+import unnamed.SeasonHomeDefaults
 
 class HiddenGalleryToolsStrategy @Inject constructor(
     private val homeToolBadgeUseCase: HomeToolsBadgeUseCase,
@@ -16,13 +16,13 @@ class HiddenGalleryToolsStrategy @Inject constructor(
      * built with listOfNotNull leaves the tile out.
      */
     suspend fun getContent(): SeasonHomeState? {
-        val content = ToolContent.FeatureItem(HiddenGalleryFeature)
+        val content = SeasonHomeDefaults.ToolItem(HiddenGalleryFeature.INSTANCE)
 
         return if (hiddenGalleryDataSource.isEnabled) {
             SeasonHomeState(
                 content,
-                homeToolBadgeUseCase.hasBadge(content.feature),
-                homeToolBadgeUseCase.hasBadgeNow(content.feature)
+                homeToolBadgeUseCase.shouldShowRedDot(content.feature),
+                homeToolBadgeUseCase.isNewFeature(content.feature)
             )
         } else {
             null

@@ -5,13 +5,13 @@ import javax.inject.Inject
 import unnamed.LocaleUtils
 import unnamed.NewsCenterFeature
 import unnamed.SeasonHomeState
-import unnamed.ToolContent
+import unnamed.SeasonHomeDefaults
 
 class NewsCenterToolsStrategy @Inject constructor(
     private val homeToolBadgeUseCase: HomeToolsBadgeUseCase
 ) {
     suspend fun getContent(): SeasonHomeState? {
-        val content = ToolContent.FeatureItem(NewsCenterFeature)
+        val content = SeasonHomeDefaults.ToolItem(NewsCenterFeature)
 
         // Spanish locales get null, which drops the tile from the security section; other locales
         // get it with both badge flags.
@@ -20,8 +20,8 @@ class NewsCenterToolsStrategy @Inject constructor(
         } else {
             SeasonHomeState(
                 content,
-                homeToolBadgeUseCase.hasBadge(content.feature),
-                homeToolBadgeUseCase.hasBadgeNow(content.feature)
+                homeToolBadgeUseCase.shouldShowRedDot(content.feature),
+                homeToolBadgeUseCase.isNewFeature(content.feature)
             )
         }
     }

@@ -1,12 +1,12 @@
 package com.velvitra.home.tools.domain.categories.security.strategy
 
 import android.content.pm.PackageManager
-import com.velvitra.contracts.feature.ActivableFeature
+import com.velvitra.contracts.feature.FeatureSpec
 import com.velvitra.core.extensions.isPackageInstalled
 import com.velvitra.home.tools.domain.reddot.HomeToolsBadgeUseCase
 import javax.inject.Inject
 import unnamed.SeasonHomeState
-import unnamed.ToolContent
+import unnamed.SeasonHomeDefaults
 import unnamed.WhatsAppCloningFeature
 
 class WhatsAppCloningToolsStrategy @Inject constructor(
@@ -14,18 +14,18 @@ class WhatsAppCloningToolsStrategy @Inject constructor(
     private val homeToolBadgeUseCase: HomeToolsBadgeUseCase
 ) {
     suspend fun getContent(): SeasonHomeState? {
-        val content = ToolContent.FeatureItem(WhatsAppCloningFeature)
-        // This cast throws at runtime if the feature is not an ActivableFeature, which both badge
+        val content = SeasonHomeDefaults.ToolItem(WhatsAppCloningFeature.INSTANCE)
+        // This cast throws at runtime if the feature is not a FeatureSpec, which both badge
         // calls below receive.
-        val feature = content.feature as ActivableFeature
+        val feature = content.feature as FeatureSpec
 
         // The tile is offered only while the WhatsApp package is installed. The third flag comes
-        // from hasPendingBadge, not the hasBadgeNow used by the other strategies.
+        // from activateableFeatureIsNewAndNotUsed, not the isNewFeature used by the other strategies.
         return if (packageManager.isPackageInstalled(WHATSAPP_PACKAGE)) {
             SeasonHomeState(
                 content,
-                homeToolBadgeUseCase.hasBadge(feature),
-                homeToolBadgeUseCase.hasPendingBadge(feature)
+                homeToolBadgeUseCase.shouldShowRedDot(feature),
+                homeToolBadgeUseCase.activateableFeatureIsNewAndNotUsed(feature)
             )
         } else {
             null

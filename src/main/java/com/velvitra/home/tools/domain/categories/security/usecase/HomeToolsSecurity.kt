@@ -6,13 +6,13 @@ import com.velvitra.home.tools.domain.categories.security.strategy.HiddenGallery
 import com.velvitra.home.tools.domain.categories.security.strategy.NewsCenterToolsStrategy
 import com.velvitra.home.tools.domain.categories.security.strategy.WhatsAppCloningToolsStrategy
 import javax.inject.Inject
+import unnamed.AntivirusFeature
 import unnamed.AntivirusQuickFeature
 import unnamed.AppLockFeature
 import unnamed.DailyCheckupFeature
-import unnamed.HomeToolsItem
+import unnamed.ToolsFeaturesGroup
 import unnamed.PrivacyFeature
 import unnamed.SafeNavigationFeature
-import unnamed.ScanFeature
 import unnamed.UrlCheckerFeature
 import unnamed.WifiTheftFeature
 
@@ -22,23 +22,23 @@ class HomeToolsSecurity @Inject constructor(
     private val hiddenGalleryToolsStrategy: HiddenGalleryToolsStrategy,
     private val toolsBuilder: HomeToolsBuilder
 ) {
-    suspend fun featuresContent(): List<HomeToolsItem> {
-        val header = HomeToolsItem.Section(HomeToolsSectionType.SECURITY, toolsBuilder.shouldShowLabels())
+    suspend fun featuresContent(): List<ToolsFeaturesGroup> {
+        val header = ToolsFeaturesGroup.Section(HomeToolsSectionType.SECURITY, toolsBuilder.shouldShowLabels())
 
         val freeFeatureContent = toolsBuilder.buildFreeListOfToolItems(
-            DailyCheckupFeature,
-            AntivirusQuickFeature,
-            SafeNavigationFeature
+            DailyCheckupFeature.INSTANCE,
+            AntivirusQuickFeature.INSTANCE,
+            SafeNavigationFeature.INSTANCE
         ) + listOfNotNull(
             whatsAppCloningToolsStrategy.getContent()
         )
 
         val premiumFeatureContent =
             toolsBuilder.buildFreeListOfToolItems(
-                WifiTheftFeature,
+                WifiTheftFeature.INSTANCE,
                 AppLockFeature,
-                ScanFeature,
-                UrlCheckerFeature,
+                AntivirusFeature,
+                UrlCheckerFeature.instance,
                 PrivacyFeature
             )
 

@@ -14,14 +14,14 @@ import unnamed.HomeHeroInfoData
 import unnamed.HomeNavItem
 import unnamed.HomeScreenUseCase
 import unnamed.ScanningStrategy
-import unnamed.TimeSource
+import unnamed.Clock
 
 class IssueDisplayUseCase @Inject constructor(
     private val repository: HomeHeroRepository,
     private val strategyListProvider: List<@JvmSuppressWildcards Provider<out CpuCoolerCardUseCase>>,
     private val scanningStrategy: ScanningStrategy,
     private val homeScreenUseCase: HomeScreenUseCase,
-    private val clock: TimeSource,
+    private val clock: Clock,
     private val dispatcher: CoroutineDispatcher,
 ) {
     private val timeoutMillis: Long = TimeUnit.SECONDS.toMillis(8)
@@ -35,7 +35,7 @@ class IssueDisplayUseCase @Inject constructor(
         return strategyListProvider
             .asSequence()
             .map { provider -> provider.get() }
-            .first { strategy -> strategy.isEligible() }
+            .first { strategy -> strategy.shouldShow() }
             .getHeroInfo()
     }
 

@@ -30,9 +30,9 @@ class IssueDisplayViewModel @Inject constructor(
 
     fun onCtaClicked(deepLink: String) {
         tracker.trackHeroTap(
-            homeCti = deepLink,
-            homeHeroState = useCase.homeScreenState.name,
-            homeViewId = useCase.homeScreenId,
+            deepLink,
+            useCase.homeScreenState.label,
+            useCase.homeScreenId,
         )
         eventChannel.postEvent(ConfigSource.ApkFile(deepLink))
     }
@@ -57,8 +57,8 @@ class IssueDisplayViewModel @Inject constructor(
         useCase.getState().collect(StateCollector())
         // Reports the last collected state once the flow has completed.
         tracker.trackHeroShow(
-            homeCti = issueDisplayState.deepLink,
-            homeHeroState = issueDisplayState.category,
+            issueDisplayState.deepLink,
+            issueDisplayState.category,
         )
     }
 

@@ -17,7 +17,7 @@ import unnamed.HomeHeroInfoData
 import unnamed.HomeToolsComponent
 import unnamed.IssueDisplayComponent
 import unnamed.getColorCompat
-import unnamed.observeLiveEvents
+import unnamed.observeLiveEvent
 import unnamed.setTextColorCompat
 
 abstract class IssueDisplayFragment : DaggerFragment<HomeToolsComponent>() {
@@ -86,11 +86,12 @@ abstract class IssueDisplayFragment : DaggerFragment<HomeToolsComponent>() {
             bindState(state)
         }
 
-        observeLiveEvents(viewModel.liveEvents) { events ->
+        observeLiveEvent(viewModel.liveEvents) { events ->
             when (events) {
-                is ConfigSource.ApkFile -> navigation.openDirectWithDefaults(
+                is ConfigSource.ApkFile -> navigation.openDirect(
                     requireActivity(),
-                    events.deepLink
+                    events.deepLink,
+                    null
                 )
             }
         }
@@ -103,7 +104,7 @@ abstract class IssueDisplayFragment : DaggerFragment<HomeToolsComponent>() {
 
         binding.textViewScanningPhone.apply {
             text = state.textDescription
-            setTextColorCompat(requireActivity().getColorCompat(state.heroInfoStateRes.colorRes))
+            setTextColorCompat(requireActivity().getColorCompat(state.heroInfoStateRes.textDescriptionColor))
         }
 
         // Exactly one CTA button is visible. The premium-tier flag decides which one, and the
@@ -127,7 +128,7 @@ abstract class IssueDisplayFragment : DaggerFragment<HomeToolsComponent>() {
         invisible.visibility = View.GONE
         visible.visibility = View.VISIBLE
         visible.text = hero.textCTA
-        visible.isEnabled = hero.isEnableCTA
+        visible.isEnabled = hero.enableCTA
 
         // Replaces any earlier listener, so a click always sends the deep link of the most
         // recently bound state.

@@ -4,7 +4,7 @@ import android.content.Context
 import com.velvitra.home.main.data.HomeHeroRepository
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import unnamed.AsyncFlagSource
+import unnamed.CpuCoolerCardUseCase
 import unnamed.DefaultStateProvider
 import unnamed.HomeHeroInfoData
 import unnamed.PrivacyScanFeature
@@ -15,11 +15,11 @@ class AppPrivacyScanStrategy @Inject constructor(
     private val repository: HomeHeroRepository,
     private val context: Context,
     private val clock: TimeSource
-) : AsyncFlagSource {
+) : CpuCoolerCardUseCase {
 
     private val state = PrivacyScanFeature
 
-    override suspend fun isAvailable(): Boolean {
+    override suspend fun shouldShow(): Boolean {
         val lastShown = repository.getLastTimeHeroWasShown(state.id)
         // A stored time of zero or below means this hero was never recorded as shown, so it is
         // offered straight away.
@@ -32,7 +32,7 @@ class AppPrivacyScanStrategy @Inject constructor(
         }
     }
 
-    override suspend fun buildState(): HomeHeroInfoData {
+    override suspend fun getHeroInfo(): HomeHeroInfoData {
         val text = context.getString(StateResProvider.appPrivacyScan().textRes)
         val cta = context.getString(StateResProvider.appPrivacyScan().ctaTextRes)
 

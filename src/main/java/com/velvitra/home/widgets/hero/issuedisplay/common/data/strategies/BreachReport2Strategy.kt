@@ -4,7 +4,7 @@ import android.content.Context
 import com.velvitra.home.main.data.HomeHeroRepository
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import unnamed.AsyncFlagSource
+import unnamed.CpuCoolerCardUseCase
 import unnamed.BreachReportFeature
 import unnamed.DefaultStateProvider
 import unnamed.HomeHeroInfoData
@@ -15,11 +15,11 @@ class BreachReport2Strategy @Inject constructor(
     private val repository: HomeHeroRepository,
     private val context: Context,
     private val clock: TimeSource
-) : AsyncFlagSource {
+) : CpuCoolerCardUseCase {
 
     private val state = BreachReportFeature
 
-    override suspend fun isAvailable(): Boolean {
+    override suspend fun shouldShow(): Boolean {
         // The cooldown is read under this strategy's own key, not the shared feature id. It
         // matches the persistenceId set in buildState.
         val lastShown = repository.getLastTimeHeroWasShown(BREACH_REPORT_CATEGORY_2)
@@ -30,7 +30,7 @@ class BreachReport2Strategy @Inject constructor(
         }
     }
 
-    override suspend fun buildState(): HomeHeroInfoData {
+    override suspend fun getHeroInfo(): HomeHeroInfoData {
         val text = context.getString(StateResProvider.identityTheft2().textRes)
         val cta = context.getString(StateResProvider.identityTheft2().ctaTextRes)
 

@@ -5,7 +5,7 @@ import com.velvitra.contracts.common.ByteSize
 import javax.inject.Inject
 import org.threeten.bp.Duration
 import unnamed.AppQuery
-import unnamed.AsyncFlagSource
+import unnamed.CpuCoolerCardUseCase
 import unnamed.CleanupFeature
 import unnamed.FeatureUsageChecker
 import unnamed.HomeHeroInfoData
@@ -20,7 +20,7 @@ class CleanupStrategy @Inject constructor(
     private val applicationQuery: AppQuery,
     private val featureCoolDown: FeatureUsageChecker,
     private val context: Context
-) : AsyncFlagSource {
+) : CpuCoolerCardUseCase {
 
     private val state = CleanupFeature
 
@@ -29,7 +29,7 @@ class CleanupStrategy @Inject constructor(
      */
     private var cleanupSize: ByteSize? = null
 
-    override suspend fun isAvailable(): Boolean {
+    override suspend fun shouldShow(): Boolean {
         val usedRecently = featureCoolDown.isUsedWithin(CleanupFeature, Duration.ofHours(1))
 
         // Returning here skips the size query entirely while the feature is cooling down.
@@ -43,7 +43,7 @@ class CleanupStrategy @Inject constructor(
         return cleanupSize != null
     }
 
-    override suspend fun buildState(): HomeHeroInfoData {
+    override suspend fun getHeroInfo(): HomeHeroInfoData {
         val text = context.getString(StateResProvider.cleanup().textRes)
         // This uses the size left by the latest isAvailable call, which returned true only when it
         // was non-null.

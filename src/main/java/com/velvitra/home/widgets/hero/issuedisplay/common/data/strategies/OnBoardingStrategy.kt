@@ -4,7 +4,7 @@ import android.content.res.Resources
 import com.velvitra.contracts.feature.FeatureContract
 import javax.inject.Inject
 import unnamed.AntivirusQuickFeature
-import unnamed.AsyncFlagSource
+import unnamed.CpuCoolerCardUseCase
 import unnamed.CleanupFeature
 import unnamed.FeatureUsageChecker2
 import unnamed.HomeHeroInfoData
@@ -14,11 +14,11 @@ import unnamed.StateResProvider
 class OnBoardingStrategy @Inject constructor(
     private val resources: Resources,
     private val homeOnBoarding: FeatureUsageChecker2
-): AsyncFlagSource {
+): CpuCoolerCardUseCase {
 
-    override suspend fun isAvailable() = homeOnBoarding.hasUnusedFeatures()
+    override suspend fun shouldShow() = homeOnBoarding.hasUnusedFeatures()
 
-    override suspend fun buildState(): HomeHeroInfoData {
+    override suspend fun getHeroInfo(): HomeHeroInfoData {
         // first() throws on an empty list, so this depends on isAvailable having reported unused
         // features.
         val unusedFeatures = homeOnBoarding.getUnusedFeatures()

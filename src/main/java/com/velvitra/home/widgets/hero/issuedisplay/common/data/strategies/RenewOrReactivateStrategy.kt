@@ -5,7 +5,7 @@ import com.velvitra.home.main.data.HomeHeroRepository
 import com.velvitra.premium.domain.UserSubscriptionUseCase
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import unnamed.AsyncFlagSource
+import unnamed.CpuCoolerCardUseCase
 import unnamed.HomeHeroInfoData
 import unnamed.SubscriptionState
 import unnamed.TimeSource
@@ -15,18 +15,18 @@ class RenewOrReactivateStrategy @Inject constructor(
     private val repository: HomeHeroRepository,
     private val clock: TimeSource,
     private val userSubscriptionUseCase: UserSubscriptionUseCase
-) : AsyncFlagSource {
+) : CpuCoolerCardUseCase {
 
     private val strategies: List<HeroIssueStrategy> = listOf(
         HeroIssueStrategy.Renew(context, userSubscriptionUseCase.getSubscription()),
         HeroIssueStrategy.Reactivate(context, userSubscriptionUseCase.getSubscription())
     )
 
-    override suspend fun isAvailable(): Boolean =
+    override suspend fun shouldShow(): Boolean =
         userSubscriptionUseCase.getSubscription()
             .let { it is SubscriptionState.PurchaseSubscription && it.isChurn(30) }
 
-    override suspend fun buildState(): HomeHeroInfoData {
+    override suspend fun getHeroInfo(): HomeHeroInfoData {
         return getAvailableStrategy().buildState()
     }
 

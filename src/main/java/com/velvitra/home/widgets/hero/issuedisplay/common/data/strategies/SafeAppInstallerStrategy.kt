@@ -5,7 +5,7 @@ import com.velvitra.home.main.data.HomeHeroRepository
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import unnamed.AppQuery
-import unnamed.AsyncFlagSource
+import unnamed.CpuCoolerCardUseCase
 import unnamed.DefaultStateProvider
 import unnamed.HomeHeroInfoData
 import unnamed.SafeApp
@@ -17,18 +17,18 @@ class SafeAppInstallerStrategy @Inject constructor(
     private val applicationQuery: AppQuery,
     private val context: Context,
     private val clock: TimeSource,
-) : AsyncFlagSource {
+) : CpuCoolerCardUseCase {
 
     private val safeApp = SafeApp.INSTALLER
 
-    override suspend fun isAvailable(): Boolean {
+    override suspend fun shouldShow(): Boolean {
         // Cooldown is checked first, so the installed-app query is skipped while it applies.
         if (isOnCoolDown()) return false
 
         return isAppInstalled().not()
     }
 
-    override suspend fun buildState(): HomeHeroInfoData =
+    override suspend fun getHeroInfo(): HomeHeroInfoData =
         HomeHeroInfoData(
             safeApp.id,
             safeApp.category.name,

@@ -5,7 +5,7 @@ import com.velvitra.contracts.common.ByteSize
 import javax.inject.Inject
 import org.threeten.bp.Duration
 import unnamed.AppQuery
-import unnamed.AsyncFlagSource
+import unnamed.CpuCoolerCardUseCase
 import unnamed.FeatureUsageChecker
 import unnamed.HomeFeature
 import unnamed.HomeHeroInfoData
@@ -16,7 +16,7 @@ class WhatsAppCleanerStrategy @Inject constructor(
     private val applicationQuery: AppQuery,
     private val featureCoolDown: FeatureUsageChecker,
     private val context: Context,
-) : AsyncFlagSource {
+) : CpuCoolerCardUseCase {
 
     /**
      * Set only by isAvailable. buildState reads it, so buildState must follow an isAvailable call
@@ -25,7 +25,7 @@ class WhatsAppCleanerStrategy @Inject constructor(
     private lateinit var cleanupSize: ByteSize
     private val featureKey = HomeFeature.Usable.WhatsAppCleaner
 
-    override suspend fun isAvailable(): Boolean {
+    override suspend fun shouldShow(): Boolean {
         if (featureCoolDown.isUsedWithin(HomeFeature.Usable.WhatsAppCleaner, Duration.ofHours(1))) return false
 
         // A missing size makes the feature unavailable, as does a size of zero below.
@@ -33,7 +33,7 @@ class WhatsAppCleanerStrategy @Inject constructor(
         return cleanupSize > 0
     }
 
-    override suspend fun buildState(): HomeHeroInfoData =
+    override suspend fun getHeroInfo(): HomeHeroInfoData =
         HomeHeroInfoData(
             featureKey.id,
             featureKey.category.name,

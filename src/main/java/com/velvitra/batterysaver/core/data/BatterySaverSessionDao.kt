@@ -1,0 +1,7 @@
+package com.velvitra.batterysaver.core.data
+
+import androidx.room.Dao
+
+/** A DAO of VelviTraDatabase; its queries come with the part that uses them. */
+@Dao
+interface BatterySaverSessionDao

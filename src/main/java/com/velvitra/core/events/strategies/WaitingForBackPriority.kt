@@ -1,0 +1,5 @@
+package com.velvitra.core.events.strategies
+
+enum class WaitingForBackPriority {
+    DIALOG_FACTORY
+}

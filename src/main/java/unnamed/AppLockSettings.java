@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * App lock feature state, read through getState().
+ */
+public interface AppLockSettings extends FeatureStateProvider {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.velvitra.contracts.feature.Feature;
+import com.velvitra.contracts.feature.FeatureContract;
+import com.velvitra.corefeatures.R;
+
+public final class ChargeBoosterFeature implements FeatureContract {
+
+    public static final ChargeBoosterFeature INSTANCE = new ChargeBoosterFeature();
+
+    public static final String ID = "charge_booster";
+
+    @Override
+    public String getId() {
+        return ID;
+    }
+
+    @Override
+    public Feature.Category getCategory() {
+        return Feature.Category.PERFORMANCE;
+    }
+
+    @Override
+    public int getTitleRes() {
+        return R.string.feature_title_charge_booster;
+    }
+}

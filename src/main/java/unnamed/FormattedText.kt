@@ -1,0 +1,5 @@
+package unnamed
+
+import android.text.Spanned
+
+fun String.toFormattedText(): Spanned = fromHtml(this)

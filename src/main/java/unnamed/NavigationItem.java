@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Component of the breach report promotion screen (BreachReportPromotionActivity).
+ */
+public interface NavigationItem extends BaseComponent {
+}

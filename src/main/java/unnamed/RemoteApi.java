@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Remote API handed out by FeatureComponent.getRemoteApi(); no member is used yet.
+ */
+public interface RemoteApi {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Told when the permission screens have granted every permission they asked for. */
+interface SafeInstallerNavigatorContract {
+    fun onAllPermissionsGranted()
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface SecurityManagerScoreUseCase {
+    suspend operator fun invoke(): SecurityManagerScore
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** One key that EntryDao stores, with its flag. */
+data class StringEntry(val key: String, val configuration: Boolean)

@@ -1,0 +1,58 @@
+package unnamed
+
+import com.velvitra.contracts.ads.InternalAdType
+import com.velvitra.contracts.premium.domain.model.SubscriptionTier
+
+/** Moves between the subscription screens on behalf of their view models. */
+interface SubscriptionNavigator {
+    fun close()
+
+    fun navigateToSubscriptionScreen()
+
+    // The flow's screens, as SubscriptionFlowViewModel picks them.
+    fun finish()
+
+    fun backExit()
+
+    fun gotoPlansScreen()
+
+    fun gotoUltraScreen()
+
+    fun gotoTrialScreen()
+
+    fun gotoTrialV1()
+
+    fun gotoTrialV2()
+
+    fun gotoTrialV3()
+
+    fun gotoDiscount()
+
+    fun gotoDiscountAnimated()
+
+    fun gotoAdsFree()
+
+    fun gotoAdsFreeLto()
+
+    fun gotoProLto()
+
+    fun gotoProPromotion()
+
+    fun gotoProPromotionAnimated()
+
+    fun gotoProPromotionPlans()
+
+    fun gotoFreeVersionFeatures()
+
+    fun gotoEnablePermissions()
+
+    fun gotoInternalAd(adType: InternalAdType)
+
+    fun gotoPremiumUserRenewalFlow(subscriptionTier: SubscriptionTier)
+
+    fun gotoFreeUserRenewalFlow(subscriptionTier: SubscriptionTier)
+
+    fun gotoTrialYearlyLto(subscriptionTier: SubscriptionTier)
+
+    fun gotoDirectChurnTrialYearlyLto(subscriptionTier: SubscriptionTier)
+}
