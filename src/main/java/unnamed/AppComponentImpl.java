@@ -73,6 +73,14 @@ import com.velvitra.premium.v2.InventoryV2;
 import com.velvitra.premium.v2.PremiumFeatureMigration;
 import com.velvitra.premium.v2.PremiumManagerV2;
 import com.velvitra.updatemanager.UpdateVersion;
+import com.velvitra.coreads.internal.InternalAdFactory;
+import com.velvitra.core.subscription.SubscriptionScreenParameters;
+import com.velvitra.msuite.ads.AdMonitor;
+import com.velvitra.msuite.ads.AutoRefreshConfiguration;
+import com.velvitra.msuite.ads.MediationRemoteConfig;
+import com.velvitra.msuite.ads.VelviTraAdTechConfig;
+import com.velvitra.msuite.ads.VelviTraAdTracker;
+import com.velvitra.msuite.ads.VelviTraPlacementManager;
 import com.velvitra.msuite.serviceV2.VelviTraServiceConnection;
 import com.velvitra.msuite.serviceV2.VelviTraServiceConnector;
 import com.velvitra.msuite.serviceV2.VelviTraServiceStartUseCase;
@@ -118,6 +126,8 @@ final class AppComponentImpl implements AppComponent, PremiumComponent {
 
     final Provider<HomeScreenCache> homeScreenCacheProvider;
 
+    final Provider<VelviTraAdTechConfig> velviTraAdTechConfigProvider = DoubleCheck.provider(this::velviTraAdTechConfig);
+
     AppComponentImpl(Application application, Context context) {
         this.application = application;
         this.contextProvider = InstanceFactory.create(context);
@@ -149,6 +159,43 @@ final class AppComponentImpl implements AppComponent, PremiumComponent {
         this.homeScreenCacheProvider = DoubleCheck.provider(homeScreenCache);
     }
 
+    /** The app's ad config (AdTechModule); the critical boot hands it to AdTechManager. */
+    VelviTraAdTechConfig velviTraAdTechConfig() {
+        RemoteConfigRepository remoteConfig = remoteConfigRepositoryProvider.get();
+        MediationRemoteConfig mediationConfig = new MediationRemoteConfig(remoteConfig);
+        AutoRefreshConfiguration autoRefresh = new AutoRefreshConfiguration(remoteConfig, mediationConfig);
+        VelviTraPlacementManager placementManager = PlacementManagerFactory.newInstance(remoteConfig, ProviderBackedFactory2.newInstance(remoteConfig), autoRefresh);
+        InternalAdFactory internalAdFactory = InternalAdFactoryProvider.newInstance(contextProvider.get(), new InternalAdTypeProvider(remoteConfig),
+                new InternalAdViewFactory(contextProvider.get()), FactoryProvider.newInstance(biLogger()), subscriptionLauncher(), velviTraLoggerProvider.get());
+        AdMonitor adMonitor = new AdMonitor(application);
+        VelviTraAdTracker adTracker = AdTrackerFactory.newInstance(contextProvider.get(), biLogger(), adMonitor, placementManager, autoRefresh,
+                new HomeScreenAdParams(new HomeScreenUseCase(homeScreenCacheProvider.get())));
+        return new VelviTraAdTechConfig(application, mediationConfig, biLogger(), internalAdFactory, placementManager, autoRefresh, adTracker, adMonitor);
+    }
+
+    /**
+     * The subscription screen (msuite.subscription VelviTraSubscriptionLauncher and its activity) is
+     * not in the build yet: an internal ad's tap that would open it says so.
+     */
+    SubscriptionLauncher subscriptionLauncher() {
+        return new SubscriptionLauncher() {
+            @Override
+            public void launchFromContext(Context context, SubscriptionScreenParameters parameters) {
+                throw new UnsupportedOperationException("Not bound yet: VelviTraSubscriptionLauncher (the subscription screen is listed)");
+            }
+
+            @Override
+            public void launchFromActivity(android.app.Activity activity, SubscriptionScreenParameters parameters) {
+                launchFromContext(activity, parameters);
+            }
+
+            @Override
+            public void launchFromFragment(androidx.fragment.app.Fragment fragment, SubscriptionScreenParameters parameters) {
+                launchFromContext(fragment.requireContext(), parameters);
+            }
+        };
+    }
+
     VelviTraUpdateVersionDataSource velviTraUpdateVersionDataSource() {
         return new VelviTraUpdateVersionDataSource(() -> new UpdateVersion(contextProvider.get()));
     }
@@ -157,10 +204,11 @@ final class AppComponentImpl implements AppComponent, PremiumComponent {
      * The critical bootables, by key (AppBootModule).
      */
     Map<BootableKeys, SuspendTask> bootables() {
-        return MapBuilder.<BootableKeys, SuspendTask>newMapBuilder(3)
+        return MapBuilder.<BootableKeys, SuspendTask>newMapBuilder(4)
                 .put(BootableKeys.RETENTION_WORK_CLEANER, new ScheduledTask2(new WorkCanceller(WorkManager.getInstance(contextProvider.get()))))
                 .put(BootableKeys.INSTALL_REFERRER, new InstallReferrerBoot(contextProvider.get(), installReferrerDataSourceProvider.get(), velviTraLoggerProvider.get()))
                 .put(BootableKeys.PREMIUM_MANAGER, BootPremiumManagerFactory.newInstance(contextProvider.get(), premiumManager(), velviTraLoggerProvider.get(), new PremiumFeatureMigration(contextProvider.get())))
+                .put(BootableKeys.AD_TECH, BootAdTechFactory.newInstance(velviTraAdTechConfigProvider.get()))
                 .build();
     }
 

@@ -7,4 +7,5 @@ enum class BootableKeys {
     RETENTION_WORK_CLEANER,
     INSTALL_REFERRER,
     PREMIUM_MANAGER,
+    AD_TECH,
 }
