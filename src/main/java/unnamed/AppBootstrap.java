@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.velvitra.adtech.AdTechManager;
 import com.velvitra.msuite.main.MobileSafeApplication;
 
 public final class AppBootstrap {
@@ -10,10 +11,11 @@ public final class AppBootstrap {
     }
 
     /**
-     * Builds the application graph.
+     * Builds the application graph and stores the app's ad config at the application level.
      */
     public static void init(MobileSafeApplication application, Context context) {
-        application.getFeatureComponent();
+        AppComponentImpl component = (AppComponentImpl) application.getFeatureComponent();
+        AdTechManager.initAtTheApplicationLevel(component.velviTraAdTechConfigProvider.get());
     }
 
     /**

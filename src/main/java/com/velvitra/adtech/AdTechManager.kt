@@ -61,6 +61,15 @@ abstract class AdTechManager {
         fun getConfig(): AdTechConfig? = config
 
         /**
+         * Stores the config when the application starts, before any screen asks for the manager;
+         * initialize (the boot) starts the SDKs later.
+         */
+        @JvmStatic
+        fun initAtTheApplicationLevel(config: AdTechConfig) {
+            this.config = config
+        }
+
+        /**
          * The manager getOrCreateInstance made; callers use it once that has run.
          */
         @JvmStatic
