@@ -1,8 +1,4 @@
 package unnamed
 
-import android.text.Spanned
-
-/** Parses HTML markup into styled text, as the views that show such strings call it. */
-object HtmlUtils {
-    fun fromHtml(html: String): Spanned = unnamed.fromHtml(html)
-}
+/** The name some views use for HtmlText. */
+typealias HtmlUtils = HtmlText
