@@ -13,8 +13,10 @@ for r in $T/aar/*/res; do
   case "$r" in */appcompat-v7-*|*/design-28*|*/support-*|*/recyclerview-v7-*|*/constraint-layout-1*|*/multidex-1*|*/livedata-1*|*/extensions-1*|*/runtime-1*|*/viewmodel-1*|*/livedata-core-1*) continue;; esac
   [ -d "$r" ] && [ -n "$(ls -A "$r")" ] && resdirs+=(-S "$r")
 done
+# the app's assets (config files read through AssetManager) go into the resource APK too
+assetdirs=(); [ -d src/main/assets ] && assetdirs=(-A src/main/assets)
 rm -rf $T/r && mkdir -p $T/r
-aapt package -f -m --auto-add-overlay --no-version-vectors -M "$MANIFEST" "${resdirs[@]}" \
+aapt package -f -m --auto-add-overlay --no-version-vectors -M "$MANIFEST" "${resdirs[@]}" "${assetdirs[@]}" \
   -I $FRAMEWORK -J $T/r -F $T/resources.ap_
 APP_R=$OUT/com/velvitra/msuite/R.java
 mkdir -p "$(dirname $APP_R)"

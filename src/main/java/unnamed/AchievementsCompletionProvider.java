@@ -4,6 +4,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,12 +26,12 @@ public final class AchievementsCompletionProvider {
    * AchievementCategory and a new entry here.
    */
   public final Map<String, Integer> countCompletedByCategory() {
-    return kotlin.collections.b.l(
-      TuplesKt.to(AchievementCategory.ProtectedCategory.INSTANCE.getLabel(), TransformersKt.toInt(achievementsData.countCompleted(Choice2.Kind.Tertiary.INSTANCE))),
-      TuplesKt.to(AchievementCategory.RocketeerCategory.INSTANCE.getLabel(), TransformersKt.toInt(achievementsData.countCompleted(Choice2.Kind.Quaternary.INSTANCE))),
-      TuplesKt.to(AchievementCategory.AlwaysCleanCategory.INSTANCE.getLabel(), TransformersKt.toInt(achievementsData.countCompleted(Choice2.Category.Primary.INSTANCE))),
-      TuplesKt.to(AchievementCategory.WowSuchSpeedCategory.INSTANCE.getLabel(), TransformersKt.toInt(achievementsData.countCompleted(Choice2.Category.Secondary.INSTANCE))),
-      TuplesKt.to(AchievementCategory.VipCategory.INSTANCE.getLabel(), TransformersKt.toInt(achievementsData.countCompleted(Choice2.Other.INSTANCE))));
+    return MapsKt.mapOf(
+      TuplesKt.to(AchievementCategory.ProtectedCategory.INSTANCE.getLabel(), BoolToIntKt.toInt(achievementsData.countCompleted(Choice2.Kind.Tertiary.INSTANCE))),
+      TuplesKt.to(AchievementCategory.RocketeerCategory.INSTANCE.getLabel(), BoolToIntKt.toInt(achievementsData.countCompleted(Choice2.Kind.Quaternary.INSTANCE))),
+      TuplesKt.to(AchievementCategory.AlwaysCleanCategory.INSTANCE.getLabel(), BoolToIntKt.toInt(achievementsData.countCompleted(Choice2.Category.Primary.INSTANCE))),
+      TuplesKt.to(AchievementCategory.WowSuchSpeedCategory.INSTANCE.getLabel(), BoolToIntKt.toInt(achievementsData.countCompleted(Choice2.Category.Secondary.INSTANCE))),
+      TuplesKt.to(AchievementCategory.VipCategory.INSTANCE.getLabel(), BoolToIntKt.toInt(achievementsData.countCompleted(Choice2.Other.INSTANCE))));
   }
 
   /**

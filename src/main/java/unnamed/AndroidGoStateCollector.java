@@ -8,7 +8,9 @@ import com.velvitra.analytics.bi.BiState;
 import java.util.HashMap;
 
 import javax.inject.Inject;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,8 +34,8 @@ public final class AndroidGoStateCollector implements ActivatableFeatureStateSou
         } catch (PackageManager.NameNotFoundException unused) {
             // Gmail Go is not installed
         }
-        boolean isLowRamDevice = ContextExtensions.activityManager(this.context).isLowRamDevice();
-        HashMap states = kotlin.collections.b.k(PairUtils.pairOf("is_low_memory_device", BoxingUtils.boxBoolean(isLowRamDevice)), PairUtils.pairOf("has_gmail_go", BoxingUtils.boxBoolean(hasGmailGo)));
+        boolean isLowRamDevice = ContextExtensions.getActivityManager(this.context).isLowRamDevice();
+        HashMap states = MapsKt.hashMapOf(PairUtils.pairOf("is_low_memory_device", Boxing.boxBoolean(isLowRamDevice)), PairUtils.pairOf("has_gmail_go", Boxing.boxBoolean(hasGmailGo)));
         if (hasGmailGo || isLowRamDevice) {
             return new ActivatableFeatureState(BiState.CommonState.ANDROID_GO, true, states);
         }

@@ -11,10 +11,13 @@ public final class AppBootstrap {
     }
 
     /**
-     * Builds the application graph and stores the app's ad config at the application level.
+     * Builds the application graph, names the source of the config files' variants and stores the
+     * app's ad config at the application level.
      */
     public static void init(MobileSafeApplication application, Context context) {
         AppComponentImpl component = (AppComponentImpl) application.getFeatureComponent();
+        // AppConfig files (psafebi.cfg, config.cfg, ...) load the variant the remote config names.
+        AppConfig.configure(new VelviTraUpdateABTestVariantSource(context), null);
         AdTechManager.initAtTheApplicationLevel(component.velviTraAdTechConfigProvider.get());
     }
 

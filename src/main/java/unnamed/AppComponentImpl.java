@@ -41,8 +41,10 @@ import com.velvitra.mediacleanup.cache.domain.DuplicatesPhotosCacheUpdate;
 import com.velvitra.mediacleanup.cache.domain.FacebookCacheUpdate;
 import com.velvitra.mediacleanup.cache.domain.RunMediaCleanupCacheScanUseCase;
 import com.velvitra.mediacleanup.cache.domain.WhatsAppCacheUpdate;
+import com.velvitra.msuite.bi.VelviTraBiStateUpdater;
 import com.velvitra.msuite.common.PlayReceiver;
 import com.velvitra.msuite.features_mvp.chargebooster.service.ChargeMonitorController;
+import com.velvitra.msuite.mainV2.data.bootables.critical.VelviTraBiDatasource;
 import com.velvitra.msuite.notifications.NotificationFactoryImpl;
 import com.velvitra.msuite.serviceV2.ServiceController;
 import com.velvitra.msuite.serviceV2.VelviTraServiceV2;
@@ -58,6 +60,7 @@ import com.velvitra.stickynotification.notification.domain.StickyNotificationCli
 import com.velvitra.stickynotification.notification.domain.StickyNotificationStateUseCase;
 import com.velvitra.stickynotification.notification.system.workers.StickyNotificationScheduler;
 import com.velvitra.core.boot.AppBootManager;
+import com.velvitra.core.AppNavigatorComponent;
 import com.velvitra.core.boot.BootableKeys;
 import com.velvitra.core.boot.critical.AppBootCritical;
 import com.velvitra.core.boot.noncritical.AppBootNonCritical;
@@ -100,7 +103,7 @@ import dagger.internal.SetBuilder;
  * The application graph, built once by the Application from the factories in the tree. Bindings
  * of @Singleton classes are held by DoubleCheck; the others are built on each request.
  */
-final class AppComponentImpl implements AppComponent, PremiumComponent {
+final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavigatorComponent {
 
     final Application application;
 
@@ -200,16 +203,32 @@ final class AppComponentImpl implements AppComponent, PremiumComponent {
         return new VelviTraUpdateVersionDataSource(() -> new UpdateVersion(contextProvider.get()));
     }
 
+    @Override
+    public AppNavigator appNavigator() {
+        return (AppNavigator) contextProvider.get();
+    }
+
     /**
      * The critical bootables, by key (AppBootModule).
      */
     Map<BootableKeys, SuspendTask> bootables() {
-        return MapBuilder.<BootableKeys, SuspendTask>newMapBuilder(4)
+        return MapBuilder.<BootableKeys, SuspendTask>newMapBuilder(5)
                 .put(BootableKeys.RETENTION_WORK_CLEANER, new ScheduledTask2(new WorkCanceller(WorkManager.getInstance(contextProvider.get()))))
+                .put(BootableKeys.VELVITRA_BI, BootVelviTraBiFactory.newInstance(application, velviTraBiStateUpdater(), remoteConfigRepositoryProvider.get(),
+                        new VelviTraExceptionReporter(velviTraLoggerProvider.get()), new VelviTraBiDatasource(contextProvider.get())))
                 .put(BootableKeys.INSTALL_REFERRER, new InstallReferrerBoot(contextProvider.get(), installReferrerDataSourceProvider.get(), velviTraLoggerProvider.get()))
                 .put(BootableKeys.PREMIUM_MANAGER, BootPremiumManagerFactory.newInstance(contextProvider.get(), premiumManager(), velviTraLoggerProvider.get(), new PremiumFeatureMigration(contextProvider.get())))
                 .put(BootableKeys.AD_TECH, BootAdTechFactory.newInstance(velviTraAdTechConfigProvider.get()))
                 .build();
+    }
+
+    /** The BI's state updater (VelviTraBiStateUpdater_Factory); the boot manager goes in as its provider. */
+    VelviTraBiStateUpdater velviTraBiStateUpdater() {
+        return VelviTraBiStateUpdaterFactory.newInstance(installStatsReporter(), velviTraLoggerProvider.get(), biStateParamsFactory(), appBootManagerProvider);
+    }
+
+    InstallStatsReporter installStatsReporter() {
+        return new InstallStatsReporter(new InstallTimeProvider(contextProvider.get().getPackageManager()), premiumManager(), biLogger());
     }
 
     Set<BootableTask> nonCriticalBootables() {
@@ -672,5 +691,43 @@ final class AppComponentImpl implements AppComponent, PremiumComponent {
     @Override
     public AdTechInitialization getAdTechInitialization() {
         return mediation().getAdTechInitialization();
+    }
+
+    /**
+     * The source of each BI state's params (BiStateParamsFactory). Sources whose dependencies the
+     * graph holds are built on each request; the others are not bound yet.
+     */
+    BiStateParamsFactory biStateParamsFactory() {
+        return new BiStateParamsFactory(
+                () -> new AdsFreeStateProvider(userSubscriptionUseCase()),
+                () -> new AndroidGoStateCollector(contextProvider.get()),
+                () -> new AntiTheftStateProvider(new SafeSettings(contextProvider.get())),
+                () -> new AppStandbyBucketStateProvider(contextProvider.get()),
+                () -> new com.velvitra.antivirus.bi.AntiPhishingStateBiParamsProvider(getAppQuery()),
+                () -> { throw unbound("AssistantBiStateReporter (its OverlayState needs FeatureStateResolver and FeatureToggle, not in the graph)"); },
+                () -> new AutoOptimizationStateProvider(new SettingsUseCase(new AutoFlowSettingsStorage(contextProvider.get()))),
+                () -> new AutoOptimizationSecurityStateProvider(new SettingsUseCase(new AutoFlowSettingsStorage(contextProvider.get()))),
+                ChargeBoosterBiStateParamsProviderFactory.create(this::getAppQuery),
+                () -> { throw unbound("DailyPhoneCheckupStateProvider (FeatureStateResolver is not in the graph)"); },
+                () -> { throw unbound("DataMonitoringStateProvider (FeatureStateResolver is not in the graph)"); },
+                () -> { throw unbound("GalleryAssistantStateSource (GalleryAssistantPrefs' preferences are not in the graph)"); },
+                () -> new HiddenGalleryStateProvider(new com.velvitra.msuite.hgallery.core.PhotoStore(contextProvider.get()), new AppLockPreferences(contextProvider.get())),
+                InstallMonitorStateBiParamsProviderFactory.create(contextProvider),
+                () -> { throw unbound("InAppUpdateBiStateParamsProvider (InAppUpdateInfoSource's AppUpdateManager is not in the graph)"); },
+                () -> { throw unbound("AchievementsBiStateSource (AchievementsCompletionProvider is not in the graph)"); },
+                () -> new MediationNetworkStateProvider(new MediationRemoteConfig(remoteConfigRepositoryProvider.get())),
+                () -> new DeviceAllowNotificationStateProvider(contextProvider.get()),
+                () -> new NotificationStatusProvider(contextProvider.get()),
+                () -> { throw unbound("NotificationManagerBiStateParamsProvider (NotificationAppStatusDao comes from VelviTraDatabase, not in the graph)"); },
+                () -> new SafeAppInstallerBiStateProvider(new SafeInstallerFeature(sharedPrefWrapperProvider.get(), getPermissionStatusUseCase(), premiumManager())),
+                () -> new SecurityAlertStateProvider(contextProvider.get()),
+                () -> new TotalChargeBiState(contextProvider.get(), new com.velvitra.totalcharge.TotalChargePreferences(contextProvider.get())),
+                UpdateMonitorStateBiParamsProviderFactory.create(contextProvider),
+                () -> new PremiumStatusChecker(userSubscriptionUseCase()),
+                () -> { throw unbound("VaultBiStateParamsProvider (AppLockStateUseCase's AppLockManager is not in the graph)"); },
+                () -> { throw unbound("WhatsAppCloningStateProvider (FeatureStateResolver is not in the graph)"); },
+                NotificationBarWidgetBiStateParamsProviderFactory.create(this::getStateUseCase),
+                () -> { throw unbound("WifiTheftAutoScanStateProvider (AutoScanSettingsDataSource is not in the graph)"); },
+                PermissionStatusFactory.create(this::getPermissionStatusUseCase));
     }
 }

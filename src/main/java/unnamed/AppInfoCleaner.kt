@@ -5,7 +5,7 @@ import com.velvitra.psafeservice.installmonitor.data.AppInfoDatabase
 
 class AppInfoCleaner {
 
-    var database: AppInfoDatabase? = null
+    internal var database: AppInfoDatabase? = null
 
     fun deletePackage(pkgname: String) {
         // Does nothing until database is assigned.

@@ -10,6 +10,10 @@ public class AppLockPreferences {
     public static final String PREFS_NAME = "applock_preferences";
     public static final String KEY_APP_LOCK_ENABLED = "app_lock_enabled";
     public static final String KEY_NEW_APP_SUGGESTION_ENABLED = "new_app_suggestion_enabled";
+    public static final String KEY_PIN = "pin";
+    public static final String KEY_FAILED_ATTEMPTS = "failed_attempts";
+    public static final String KEY_FIRST_ATTEMPT_TIME = "first_attempt_time";
+    public static final String KEY_LOCK_START_TIME = "lock_start_time";
 
     public final SharedPreferences preferences;
 
@@ -33,5 +37,36 @@ public class AppLockPreferences {
      */
     public boolean isNewAppSuggestionEnabled() {
         return preferences.getBoolean(KEY_NEW_APP_SUGGESTION_ENABLED, true);
+    }
+
+    /**
+     * The vault pin; null until one is set.
+     */
+    public String getPin() {
+        return preferences.getString(KEY_PIN, null);
+    }
+
+    public int getFailedAttempts() {
+        return preferences.getInt(KEY_FAILED_ATTEMPTS, 0);
+    }
+
+    public void setFailedAttempts(int attempts) {
+        preferences.edit().putInt(KEY_FAILED_ATTEMPTS, attempts).apply();
+    }
+
+    public long getFirstAttemptTime() {
+        return preferences.getLong(KEY_FIRST_ATTEMPT_TIME, 0L);
+    }
+
+    public void setFirstAttemptTime(long time) {
+        preferences.edit().putLong(KEY_FIRST_ATTEMPT_TIME, time).apply();
+    }
+
+    public long getLockStartTime() {
+        return preferences.getLong(KEY_LOCK_START_TIME, 0L);
+    }
+
+    public void setLockStartTime(long time) {
+        preferences.edit().putLong(KEY_LOCK_START_TIME, time).apply();
     }
 }

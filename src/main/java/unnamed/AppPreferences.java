@@ -26,6 +26,10 @@ public class AppPreferences {
         return PreferenceManager.getDefaultSharedPreferences(context).getLong("first_run_time", -1L);
     }
 
+    public static String getString(Context context, String key, String defValue) {
+        return PreferenceManager.getDefaultSharedPreferences(context).getString(key, defValue);
+    }
+
     public static int getInt(Context context, String key, int defValue) {
         return PreferenceManager.getDefaultSharedPreferences(context).getInt(key, defValue);
     }

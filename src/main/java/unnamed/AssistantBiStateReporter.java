@@ -30,7 +30,7 @@ public final class AssistantBiStateReporter implements ActivatableFeatureStateSo
         ActivatableFeatureState report;
         if (this.useCase.isFeatureEnabled()) {
             HashMap<String, Object> extra = new HashMap<>();
-            extra.put("only_main_screen", Boxing.boxBoolean(this.useCase.isMainScreen()));
+            extra.put("only_main_screen", Boxing.boxBoolean(this.useCase.getMainScreen()));
             extra.put("floating_bubble_enabled", Boxing.boxBoolean(this.useCase.isBubbleEnabled()));
             extra.put("alerted_by_floating_bubble_only", Boxing.boxBoolean(this.useCase.isSettingsEnabled()));
             report = new ActivatableFeatureState(BiState.ActivatableFeatureState.ASSISTANT, true, extra);

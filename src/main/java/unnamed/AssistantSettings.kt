@@ -19,14 +19,14 @@ class AssistantSettings @Inject constructor(
     private val sharedPref: SharedPreferences =
         context.getSharedPreferences("assistant_settings", Context.MODE_PRIVATE)
 
-    val frequencyPreference = sharedPref.intPreference("frequency", 3)
-    val frequency: Int by frequencyPreference
+    val frequencyDelegate = sharedPref.intPreference("frequency", 3)
+    val frequency: Int by frequencyDelegate
 
-    val popupDisabledPreference = sharedPref.booleanPreference("popup_disabled", false)
-    val popupDisabled: Boolean by popupDisabledPreference
+    val popupDisabledDelegate = sharedPref.booleanPreference("popup_disabled", false)
+    val popupDisabled: Boolean by popupDisabledDelegate
 
-    val mainScreenPreference = sharedPref.booleanPreference("main_screen", true)
-    val mainScreen: Boolean by mainScreenPreference
+    val mainScreenDelegate = sharedPref.booleanPreference("main_screen", true)
+    val mainScreen: Boolean by mainScreenDelegate
 
     // Default for the bubble switch comes from remote config
     private val bubbleEnabledByDefault =
@@ -36,11 +36,11 @@ class AssistantSettings @Inject constructor(
      * Remote config is read once, when this object is built, so later config changes reach only
      * new instances.
      */
-    val bubbleEnabledPreference = sharedPref.booleanPreference("bubble_enabled", bubbleEnabledByDefault)
-    val bubbleEnabled: Boolean by bubbleEnabledPreference
+    val bubbleEnabledDelegate = sharedPref.booleanPreference("bubble_enabled", bubbleEnabledByDefault)
+    val bubbleEnabled: Boolean by bubbleEnabledDelegate
 
     /**
      * Unlike the others, this one has no delegated property; callers use the preference itself.
      */
-    val isFirstTimePreference = sharedPref.booleanPreference("is_first_time", true)
+    val firstTimeDelegate = sharedPref.booleanPreference("is_first_time", true)
 }

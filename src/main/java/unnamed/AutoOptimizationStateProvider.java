@@ -25,7 +25,7 @@ public final class AutoOptimizationStateProvider implements ActivatableFeatureSt
         // The third constructor argument is left to its default value.
         return new ActivatableFeatureState(
                 BiState.CommonState.AUTO_OPTIMIZATION_PERFORMANCE,
-                settingsUseCase.getGroupState(AutoFlowGroup.PERFORMANCE),
+                settingsUseCase.isGroupEnabled(AutoFlowGroup.PERFORMANCE),
                 null
         );
     }

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 public final class BreachReport1StrategyFactory implements Factory<BreachReport1Strategy> {
     public final Provider<Context> contextProvider;
     public final Provider<HomeHeroRepository> repositoryProvider;
-    public final Provider<TimeSource2> timeSourceProvider;
+    public final Provider<TimeSource> timeSourceProvider;
 
     /**
      * Parameter order is repository, context, time source, which differs from the field
@@ -21,7 +21,7 @@ public final class BreachReport1StrategyFactory implements Factory<BreachReport1
      */
     public BreachReport1StrategyFactory(Provider<HomeHeroRepository> repositoryProvider,
                                  Provider<Context> contextProvider,
-                                 Provider<TimeSource2> timeSourceProvider) {
+                                 Provider<TimeSource> timeSourceProvider) {
         this.repositoryProvider = repositoryProvider;
         this.contextProvider = contextProvider;
         this.timeSourceProvider = timeSourceProvider;
@@ -29,13 +29,13 @@ public final class BreachReport1StrategyFactory implements Factory<BreachReport1
 
     public static BreachReport1StrategyFactory create(Provider<HomeHeroRepository> repositoryProvider,
                                                Provider<Context> contextProvider,
-                                               Provider<TimeSource2> timeSourceProvider) {
+                                               Provider<TimeSource> timeSourceProvider) {
         return new BreachReport1StrategyFactory(repositoryProvider, contextProvider, timeSourceProvider);
     }
 
     public static BreachReport1Strategy newInstance(HomeHeroRepository repository,
                                              Context context,
-                                             TimeSource2 timeSource) {
+                                             TimeSource timeSource) {
         return new BreachReport1Strategy(repository, context, timeSource);
     }
 

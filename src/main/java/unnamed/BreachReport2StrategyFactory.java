@@ -18,10 +18,10 @@ public final class BreachReport2StrategyFactory implements Factory<BreachReport2
 
   public final Provider<Context> contextProvider;
 
-  public final Provider<TimeSource2> qpProvider;
+  public final Provider<TimeSource> qpProvider;
 
   public BreachReport2StrategyFactory(Provider<HomeHeroRepository> homeHeroRepositoryProvider,
-      Provider<Context> contextProvider, Provider<TimeSource2> qpProvider) {
+      Provider<Context> contextProvider, Provider<TimeSource> qpProvider) {
     this.homeHeroRepositoryProvider = homeHeroRepositoryProvider;
     this.contextProvider = contextProvider;
     this.qpProvider = qpProvider;
@@ -34,7 +34,7 @@ public final class BreachReport2StrategyFactory implements Factory<BreachReport2
 
   public static BreachReport2StrategyFactory create(
       Provider<HomeHeroRepository> homeHeroRepositoryProvider, Provider<Context> contextProvider,
-      Provider<TimeSource2> qpProvider) {
+      Provider<TimeSource> qpProvider) {
     return new BreachReport2StrategyFactory(homeHeroRepositoryProvider, contextProvider, qpProvider);
   }
 
@@ -43,7 +43,7 @@ public final class BreachReport2StrategyFactory implements Factory<BreachReport2
    * constructor.
    */
   public static BreachReport2Strategy newInstance(HomeHeroRepository homeHeroRepository,
-      Context context, TimeSource2 qp) {
+      Context context, TimeSource qp) {
     return new BreachReport2Strategy(homeHeroRepository, context, qp);
   }
 }

@@ -10,6 +10,13 @@ public final class ChargeBoosterFeature implements FeatureContract {
 
     public static final String ID = "charge_booster";
 
+    /**
+     * The key the feature's on/off state is queried under, "charge_booster_ENABLED".
+     */
+    public static TypedKey<Boolean> feature() {
+        return new TypedKey<>(ID + "_ENABLED", Boolean.class);
+    }
+
     @Override
     public String getId() {
         return ID;

@@ -11,4 +11,10 @@ object ChargeNotifier {
     fun notifyPowerConnected(context: Context) {
         ForegroundNotifier.start(context)
     }
+
+    /** A package change refreshes the pinned notification as well. */
+    @JvmStatic
+    fun update(context: Context) {
+        ForegroundNotifier.start(context)
+    }
 }

@@ -21,16 +21,16 @@ public abstract class Choice2 {
         }
 
         /**
-         * Returns all five choices in a fixed order: OptionA, OptionB, OptionC, OptionD, then
-         * Standalone.
+         * Returns all five choices in a fixed order: Primary, Secondary, Tertiary, Quaternary, then
+         * Other.
          */
         public final Choice2[] values() {
             // The capacity 3 matches the three calls below (two spreads and one add), not the five
             // items that end up in the list.
             SpreadArrayList spreadArrayList = new SpreadArrayList(3);
-            spreadArrayList.spread(FirstGroup.COMPANION.values());
-            spreadArrayList.spread(SecondGroup.COMPANION.values());
-            spreadArrayList.add(Standalone.INSTANCE);
+            spreadArrayList.spread(Category.COMPANION.values());
+            spreadArrayList.spread(Kind.COMPANION.values());
+            spreadArrayList.add(Other.INSTANCE);
             return (Choice2[]) spreadArrayList.toArray(new Choice2[spreadArrayList.size()]);
         }
 
@@ -39,22 +39,22 @@ public abstract class Choice2 {
         }
     }
 
-    public abstract static class FirstGroup extends Choice2 {
+    public abstract static class Category extends Choice2 {
 
         public static final Companion COMPANION = new Companion(null);
 
-        public FirstGroup() {
+        public Category() {
             super(null);
         }
 
-        public FirstGroup(DefaultConstructorMarker marker) {
+        public Category(DefaultConstructorMarker marker) {
             this();
         }
 
-        public static final class OptionA extends FirstGroup {
-            public static final OptionA INSTANCE = new OptionA();
+        public static final class Primary extends Category {
+            public static final Primary INSTANCE = new Primary();
 
-            public OptionA() {
+            public Primary() {
                 super(null);
             }
         }
@@ -67,8 +67,8 @@ public abstract class Choice2 {
              * This order also sets the order of Choice2 values(), and any option added here
              * appears there as well.
              */
-            public final FirstGroup[] values() {
-                return new FirstGroup[]{OptionA.INSTANCE, OptionB.INSTANCE};
+            public final Category[] values() {
+                return new Category[]{Primary.INSTANCE, Secondary.INSTANCE};
             }
 
             public Companion(DefaultConstructorMarker marker) {
@@ -76,24 +76,24 @@ public abstract class Choice2 {
             }
         }
 
-        public static final class OptionB extends FirstGroup {
-            public static final OptionB INSTANCE = new OptionB();
+        public static final class Secondary extends Category {
+            public static final Secondary INSTANCE = new Secondary();
 
-            public OptionB() {
+            public Secondary() {
                 super(null);
             }
         }
     }
 
-    public abstract static class SecondGroup extends Choice2 {
+    public abstract static class Kind extends Choice2 {
 
         public static final Companion COMPANION = new Companion(null);
 
-        public SecondGroup() {
+        public Kind() {
             super(null);
         }
 
-        public SecondGroup(DefaultConstructorMarker marker) {
+        public Kind(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -102,11 +102,11 @@ public abstract class Choice2 {
             }
 
             /**
-             * Same rule as FirstGroup: the order here is the order these options take in Choice2
+             * Same rule as Category: the order here is the order these options take in Choice2
              * values().
              */
-            public final SecondGroup[] values() {
-                return new SecondGroup[]{OptionC.INSTANCE, OptionD.INSTANCE};
+            public final Kind[] values() {
+                return new Kind[]{Tertiary.INSTANCE, Quaternary.INSTANCE};
             }
 
             public Companion(DefaultConstructorMarker marker) {
@@ -114,28 +114,28 @@ public abstract class Choice2 {
             }
         }
 
-        public static final class OptionC extends SecondGroup {
-            public static final OptionC INSTANCE = new OptionC();
+        public static final class Tertiary extends Kind {
+            public static final Tertiary INSTANCE = new Tertiary();
 
-            public OptionC() {
+            public Tertiary() {
                 super(null);
             }
         }
 
-        public static final class OptionD extends SecondGroup {
-            public static final OptionD INSTANCE = new OptionD();
+        public static final class Quaternary extends Kind {
+            public static final Quaternary INSTANCE = new Quaternary();
 
-            public OptionD() {
+            public Quaternary() {
                 super(null);
             }
         }
     }
 
-    public static final class Standalone extends Choice2 {
+    public static final class Other extends Choice2 {
 
-        public static final Standalone INSTANCE = new Standalone();
+        public static final Other INSTANCE = new Other();
 
-        public Standalone() {
+        public Other() {
             super(null);
         }
     }

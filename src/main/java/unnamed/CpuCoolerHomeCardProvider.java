@@ -26,12 +26,12 @@ public final class CpuCoolerHomeCardProvider implements CpuCoolerCardUseCase {
      * Always reports disabled. The continuation is never used, so the result is returned directly.
      */
     @Override
-    public Object isEnabled(Continuation<? super Boolean> continuation) {
+    public Object shouldShow(Continuation<? super Boolean> continuation) {
         return Boxing.boxBoolean(false);
     }
 
     @Override
-    public Object getCardData(Continuation<? super HomeHeroInfoData> continuation) {
+    public Object getHeroInfo(Continuation<? super HomeHeroInfoData> continuation) {
         String id = feature.getId();
         String name = feature.getCategory().name();
         // The current state is read separately for the text and for the CTA. A state change

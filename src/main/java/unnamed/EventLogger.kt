@@ -24,5 +24,14 @@ class EventLogger {
 
         @JvmStatic
         fun tagFor(owner: Any): String = of(owner)
+
+        /**
+         * A state source that logs each state its source provides.
+         */
+        @JvmStatic
+        fun wrap(source: ActivatableFeatureStateSource): ActivatableFeatureStateSource =
+            object : ActivatableFeatureStateSource {
+                override suspend fun provide(): ActivatableFeatureState = log(source.provide())
+            }
     }
 }

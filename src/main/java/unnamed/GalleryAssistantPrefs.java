@@ -42,7 +42,7 @@ public final class GalleryAssistantPrefs {
         // Stored as the enum ordinal, so reordering GalleryAssistantRecommendationType changes
         // what saved values mean. Falls back to DAILY when nothing is stored.
         int value = prefs.getInt(RECOMMENDATION, GalleryAssistantRecommendationType.DAILY.ordinal());
-        return GalleryAssistantRecommendationType.Companion.fromOrdinal(value);
+        return GalleryAssistantRecommendationType.Companion.forIndex(value);
     }
 
     public final void setRecommendation(final GalleryAssistantRecommendationType value) {

@@ -24,14 +24,14 @@ public final class HiddenGalleryStateProvider implements ActivatableFeatureState
     }
 
     @Override
-    public Object buildState(final Continuation<? super ActivatableFeatureState> continuation) {
+    public Object provide(final Continuation<? super ActivatableFeatureState> continuation) {
         // Active only when the vault is enabled and holds at least one photo. With the vault
         // disabled, the photo count is never read.
-        final var isAccessible = vaultPref.isVaultEnabled() && hiddenGalleryManager.getCount() > 0;
+        final var isAccessible = vaultPref.isEnabled() && hiddenGalleryManager.countPhotos() > 0;
         if (isAccessible) {
             HashMap<String, Object> properties = new HashMap<>();
             // The count is read a second time here, so the reported value comes from this call.
-            properties.put("photo_count", hiddenGalleryManager.getCount());
+            properties.put("photo_count", hiddenGalleryManager.countPhotos());
             return new ActivatableFeatureState(
                     BiState.CommonState.HIDDEN_GALLERY,
                     true,

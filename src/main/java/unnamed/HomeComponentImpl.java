@@ -8,6 +8,14 @@ import androidx.fragment.app.FragmentFactory;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
+import com.velvitra.antivirus.settings.data.AntivirusPreferencesDataSource;
+import com.velvitra.antivirus.settings.domain.usecases.GetAntivirusSettingsUseCase;
+import com.velvitra.breachreport.repository.BreachReportUsageDataSource;
+import com.velvitra.contracts.antitheft.AntiTheftOptions;
+import com.velvitra.contracts.feature.FeatureState;
+import com.velvitra.contracts.privacyscan.PrivacyScanState;
+import com.velvitra.dailyphonecheckup.activation.common.data.DailyPhoneCheckupSettingsRepository;
+import com.velvitra.securitymanager.domain.usecase.GetSecurityManagerFeatureStatusUseCase;
 import com.velvitra.breachreport.repository.BreachReportBreachDataSource;
 import com.velvitra.core.data.datasource.AndroidFileSystemDataSource;
 import com.velvitra.core.events.PickFirstEventByPriority;
@@ -44,6 +52,20 @@ import com.velvitra.home.settings.domain.HomeSettingsUseCase;
 import com.velvitra.home.settings.presentation.HomeSettingsViewModel;
 import com.velvitra.home.summaryissues.summary.presentation.SummaryInfoViewModel;
 import com.velvitra.home.summaryissues.summary.ui.SummaryInfoActivity;
+import com.velvitra.home.main.data.HomeHeroPrefDataSource;
+import com.velvitra.home.main.data.HomeHeroRepository;
+import com.velvitra.home.widgets.hero.issuedisplay.common.data.strategies.AppPrivacyScanStrategy;
+import com.velvitra.home.widgets.hero.issuedisplay.common.data.strategies.BreachReport1Strategy;
+import com.velvitra.home.widgets.hero.issuedisplay.common.data.strategies.BreachReport2Strategy;
+import com.velvitra.home.widgets.hero.issuedisplay.common.data.strategies.CleanupStrategy;
+import com.velvitra.home.widgets.hero.issuedisplay.common.data.strategies.OnBoardingStrategy;
+import com.velvitra.home.widgets.hero.issuedisplay.common.data.strategies.RenewOrReactivateStrategy;
+import com.velvitra.home.widgets.hero.issuedisplay.common.data.strategies.SafeAppInstallerStrategy;
+import com.velvitra.home.widgets.hero.issuedisplay.common.data.strategies.ScanningHeroStrategy;
+import com.velvitra.home.widgets.hero.issuedisplay.common.data.strategies.WhatsAppCleanerStrategy;
+import com.velvitra.home.widgets.hero.issuedisplay.common.domain.IssueDisplayUseCase;
+import com.velvitra.home.widgets.hero.issuedisplay.common.presentation.IssueDisplayViewModel;
+import com.velvitra.home.widgets.hero.issuedisplay.common.ui.IssueDisplayFragment;
 import com.velvitra.home.widgets.cardlist.presentation.HomeCardListViewModel;
 import com.velvitra.home.widgets.cardlist.ui.HomeCardListFragment;
 import com.velvitra.home.widgets.grid.data.regulargrid.RegularGridFeaturesRepository;
@@ -88,6 +110,11 @@ import io.reactivex.Scheduler;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashSet;
+import java.util.List;
+
+import javax.inject.Provider;
+
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -115,6 +142,11 @@ final class HomeComponentImpl implements HomeComponent {
 
     CoroutineDispatcher dispatcher() {
         return Dispatchers.getIO();
+    }
+
+    /** The Application is the app's navigator (PremiumNavigator reaches it the same way). */
+    AppNavigator appNavigator() {
+        return (AppNavigator) context().getApplicationContext();
     }
 
     @Override
@@ -223,8 +255,62 @@ final class HomeComponentImpl implements HomeComponent {
         return (feature, continuation) -> kotlin.Unit.INSTANCE;
     }
 
+    /** The activation store read the app's way: activated, then the feature's permissions. */
+    FeatureStateResolver featureStateResolver() {
+        return new FeatureStateResolver(new FeatureActivationDataSource(context(), new TimeSource2()), app.getPermissionStatusUseCase());
+    }
+
+    /**
+     * The security manager's eight feature sources. Anti-phishing's own source (AntiPhishingFeatureStateSource)
+     * waits for APManager (listed), so its activation is read from the store; the anti-theft options' store
+     * (AntiTheftSettingsStore) is not in the tree, and anti-theft is a removed feature (RemovedFeaturesDeactivationInitializer).
+     */
     SecurityManagerFeatureStatusProvider securityManagerFeatureStatusProvider() {
-        throw new UnsupportedOperationException("Not bound yet: GetSecurityManagerFeatureStatusUseCase (listed: the security manager's eight feature sources)");
+        FeatureStateResolver resolver = featureStateResolver();
+        DailyPhoneCheckupSettingsRepository dailyCheckup = new DailyPhoneCheckupSettingsRepository(context());
+        FeatureStateSource antiPhishing = new FeatureStateSource() {
+            @Override
+            public FeatureState getState() {
+                return resolver.getFeatureState(SafeNavigationFeature.INSTANCE);
+            }
+
+            @Override
+            public Object getFeatureState(Continuation<? super FeatureState> continuation) {
+                return getState();
+            }
+        };
+        AntivirusCoordinator dailyCheckupStatus = continuation -> dailyCheckup.getFeatureState();
+        AntiTheftSettings antiTheft = new AntiTheftSettings() {
+            @Override
+            public FeatureState getState() {
+                return resolver.getFeatureState(FeatureKeyAntiTheft.INSTANCE);
+            }
+
+            @Override
+            public FeatureState getState(AntiTheftOptions option) {
+                throw new UnsupportedOperationException("Not bound yet: the anti-theft options' store (AntiTheftSettingsStore, not in the tree)");
+            }
+        };
+        SettingsMessageType assistant = new SettingsMessageType() {
+            @Override
+            public FeatureState getState() {
+                return resolver.getFeatureState(SmartAssistantFeature.Basic.INSTANCE);
+            }
+        };
+        AppLockSettings appLock = new AppLockSettings() {
+            @Override
+            public FeatureState getState() {
+                return resolver.getFeatureState(AppLockFeature.INSTANCE);
+            }
+        };
+        PremiumManagerV2 premiumManager = app.premiumManager();
+        return new GetSecurityManagerFeatureStatusUseCase(
+                userSubscriptionUseCase(),
+                new BreachReportModeProvider(new BreachReportUsageDataSource(context()), premiumManager::hasFeature, app.remoteConfigRepositoryProvider.get()),
+                () -> PrivacyScanState.AVAILABLE,
+                antiTheft,
+                new GetAntivirusSettingsUseCase(app.getPermissionStatusUseCase(), antiPhishing, dailyCheckupStatus, new AntivirusPreferencesDataSource(context())),
+                assistant, appLock, dailyCheckup);
     }
 
     /** The score counts the security manager's features whose status is SAFE. */
@@ -259,8 +345,9 @@ final class HomeComponentImpl implements HomeComponent {
                     @Override
                     public Fragment instantiate(ClassLoader classLoader, String className) {
                         if (HomeGridFeaturesFragment.class.getName().equals(className)) {
-                            // Its navigation is set once the graph has an AppNavigator (no implementation in the tree yet).
-                            return new HomeGridFeaturesFragment(homeGridFeaturesViewModel());
+                            HomeGridFeaturesFragment grid = new HomeGridFeaturesFragment(homeGridFeaturesViewModel());
+                            grid.velviTraAppNavigation = appNavigator();
+                            return grid;
                         }
                         return super.instantiate(classLoader, className);
                     }
@@ -336,7 +423,7 @@ final class HomeComponentImpl implements HomeComponent {
 
             @Override
             public void inject(HomeBreachFragment fragment) {
-                // Its navigation waits for an AppNavigator in the graph (no implementation in the tree yet).
+                fragment.navigation = appNavigator();
             }
         };
     }
@@ -351,7 +438,7 @@ final class HomeComponentImpl implements HomeComponent {
 
             @Override
             public void register(DeviceMonitorFragment fragment) {
-                // Its navigation waits for an AppNavigator in the graph (no implementation in the tree yet).
+                fragment.navigation = appNavigator();
             }
         };
     }
@@ -386,14 +473,56 @@ final class HomeComponentImpl implements HomeComponent {
         };
     }
 
+    /** The header's issue display: the issue strategies (in IssueStrategiesModule's order) behind the scanning hero. */
+    IssueDisplayViewModel issueDisplayViewModel() {
+        HomeHeroRepository repository = new HomeHeroRepository(new HomeHeroPrefDataSource(hintStateStoreBuilder()), new TimeSource2(), dispatcher());
+        TimeSource clock = new TimeSource();
+        FeatureUseHistory useHistory = new FeatureUseHistory(new FeaturesUseDataSource(context()), new TimeSource2(), featureUseListener());
+        FeatureUsageChecker coolDown = new FeatureUsageChecker(useHistory, app.remoteConfigRepositoryProvider.get());
+        List<Provider<? extends CpuCoolerCardUseCase>> strategies = IssueStrategiesFactory.provideStrategies(
+                () -> new RenewOrReactivateStrategy(context(), repository, clock, userSubscriptionUseCase()),
+                () -> new OnBoardingStrategy(context().getResources(), new FeatureUsageChecker2(useHistory)),
+                () -> new WhatsAppCleanerStrategy(app.getAppQuery(), coolDown, context()),
+                () -> new CleanupStrategy(app.getAppQuery(), coolDown, context()),
+                () -> new CpuCoolerHomeCardProvider(coolDown, context()),
+                () -> new HomeIssueStrategy(new FeatureUsageChecker2(useHistory), repository, context(), clock),
+                () -> new AppPrivacyScanStrategy(repository, context(), clock),
+                () -> new BreachReport1Strategy(repository, context(), clock),
+                () -> new BreachReport2Strategy(repository, context(), clock),
+                () -> new SafeAppInstallerStrategy(repository, app.getAppQuery(), context(), clock),
+                () -> new FeatureIssueStrategy(context()));
+        return new IssueDisplayViewModel(new IssueDisplayUseCase(repository, strategies, new ScanningHeroStrategy(context()),
+                homeScreenUseCase(), new Clock(), dispatcher()), new HomeBiTracker(app.biLogger()));
+    }
+
     @Override
     public ThemeManager getThemeManager() {
-        throw new UnsupportedOperationException("Not bound yet: the issue display strategies (IssueStrategiesFactory, listed) and a ScanningStrategy");
+        return new ThemeManager() {
+            @Override
+            public IssueDisplayViewModel getIssueDisplayViewModel() {
+                return issueDisplayViewModel();
+            }
+
+            @Override
+            public void inject(IssueDisplayFragment fragment) {
+                fragment.navigation = appNavigator();
+            }
+        };
     }
 
     @Override
     public UserPreferences getUserPreferences() {
-        throw new UnsupportedOperationException("Not bound yet: the issue display strategies (IssueStrategiesFactory, listed) and a ScanningStrategy");
+        return new UserPreferences() {
+            @Override
+            public IssueDisplayViewModel getIssueDisplayViewModel() {
+                return issueDisplayViewModel();
+            }
+
+            @Override
+            public void inject(IssueDisplayFragment fragment) {
+                fragment.navigation = appNavigator();
+            }
+        };
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.velvitra.analytics.bi.BiEvent;
 
 import javax.inject.Inject;
 import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,23 +21,22 @@ public final class InAppReviewBiTracker {
     }
 
     public final void trackOpen() {
-        // Passing null with mask 2 makes log use its default for the second, params argument.
-        BiLogger.BiLoggerDefaults.log$default(this.biLogger, BiEvent.INAPP_REVIEW__ON_OPEN, null, 2, null);
+        this.biLogger.log(BiEvent.INAPP_REVIEW__ON_OPEN, null);
     }
 
     public final void trackRating(int i, String str) {
         Intrinsics.checkNotNullParameter(str, "feedback");
         // Same event as trackRatingOnly, with a feedback entry added. Feedback must not be null.
-        this.biLogger.log(BiEvent.INAPP_REVIEW__RATING, kotlin.collections.b.l(TuplesKt.to("rating", i), TuplesKt.to("feedback", str)));
+        this.biLogger.log(BiEvent.INAPP_REVIEW__RATING, MapsKt.mapOf(TuplesKt.to("rating", i), TuplesKt.to("feedback", str)));
     }
 
     public final void trackRatingOnly(int i) {
         // Logs the rating with no feedback key at all.
-        this.biLogger.log(BiEvent.INAPP_REVIEW__RATING, MapUtils.mapOf(TuplesKt.to("rating", i)));
+        this.biLogger.log(BiEvent.INAPP_REVIEW__RATING, MapsKt.mapOf(TuplesKt.to("rating", i)));
     }
 
     public final void trackGoToPlayStore() {
-        BiLogger.BiLoggerDefaults.log$default(this.biLogger, BiEvent.INAPP_REVIEW__CLICK_ON_GO_TO_PLAY_STORE, null, 2, null);
+        this.biLogger.log(BiEvent.INAPP_REVIEW__CLICK_ON_GO_TO_PLAY_STORE, null);
     }
 
     public static final class Companion {

@@ -34,7 +34,7 @@ public final class InstallStatsReporter {
             ProductAnalyticsConstants.PAID_VERSION_SETTING.STANDARD;
         BiLogger biLogger = this.biLogger;
         String value = paid_version_setting.getValue();
-        biLogger.setProperty("paid_version_setting", value);
+        biLogger.setUserProperty("paid_version_setting", value);
     }
 
     public final void reportDaysInstalled(Calendar calendar) {
@@ -60,7 +60,7 @@ public final class InstallStatsReporter {
                 daysSinceInstall = 0;
             }
         }
-        biLogger.setProperty("num_days_installed", daysSinceInstall);
+        biLogger.setUserProperty("num_days_installed", daysSinceInstall);
     }
 
     public final void reportStats() {

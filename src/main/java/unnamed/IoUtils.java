@@ -76,8 +76,8 @@ public class IoUtils {
     /**
      * Opens the cached copy when it is at least as new as the bundled asset, otherwise falls back to the asset.
      */
-    public static TimestampedStream openCachedStream(Context context, String name) {
-        TimestampedStream result = null;
+    public static FileSource openCachedStream(Context context, String name) {
+        FileSource result = null;
         long cachedTimestamp = getCachedTimestamp(context, name);
         long assetTimestamp = getAssetTimestamp(context, name);
 
@@ -87,7 +87,7 @@ public class IoUtils {
             try {
                 File file = getCacheFile(context, name);
                 if (file.exists()) {
-                    result = new TimestampedStream(new FileInputStream(file), cachedTimestamp);
+                    result = new FileSource(new FileInputStream(file), cachedTimestamp);
                 }
             } catch (Exception ignored) {
             }
@@ -95,7 +95,7 @@ public class IoUtils {
 
         if (result == null) {
             try {
-                result = new TimestampedStream(context.getAssets().open(name), assetTimestamp);
+                result = new FileSource(context.getAssets().open(name), assetTimestamp);
             } catch (Exception ignored) {
             }
         }

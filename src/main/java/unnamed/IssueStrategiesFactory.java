@@ -18,7 +18,7 @@ import dagger.internal.Preconditions;
  * Supplies the home issue strategy list. Providers, not instances, are handed on, so this call
  * itself constructs no strategy.
  */
-public final class IssueStrategiesFactory implements Factory<List<Provider<? extends CpuCoolerCardUseCase>>> {
+public final class IssueStrategiesFactory {
     /**
      * Arguments are forwarded positionally to the module method, so this parameter order must
      * match its signature.

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value for one app's notification-blocking state. equals and hashCode cover all five
  * fields, including icon.
@@ -17,8 +19,8 @@ public final class NotificationManagerAppItem {
      * packageName and appName must be non-null; icon may be null.
      */
     public NotificationManagerAppItem(String packageName, Drawable icon, String appName, boolean blocked, int blockedCount) {
-        KotlinIntrinsics.checkNotNullParameter(packageName, "packageName");
-        KotlinIntrinsics.checkNotNullParameter(appName, "appName");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(appName, "appName");
         this.packageName = packageName;
         this.icon = icon;
         this.appName = appName;
@@ -70,8 +72,8 @@ public final class NotificationManagerAppItem {
     }
 
     public final NotificationManagerAppItem copy(String packageName, Drawable icon, String appName, boolean blocked, int blockedCount) {
-        KotlinIntrinsics.checkNotNullParameter(packageName, "packageName");
-        KotlinIntrinsics.checkNotNullParameter(appName, "appName");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(appName, "appName");
         return new NotificationManagerAppItem(packageName, icon, appName, blocked, blockedCount);
     }
 
@@ -84,13 +86,13 @@ public final class NotificationManagerAppItem {
             return false;
         }
         NotificationManagerAppItem other = (NotificationManagerAppItem) object;
-        if (!KotlinIntrinsics.areEqual(this.packageName, other.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, other.packageName)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.icon, other.icon)) {
+        if (!Intrinsics.areEqual(this.icon, other.icon)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.appName, other.appName)) {
+        if (!Intrinsics.areEqual(this.appName, other.appName)) {
             return false;
         }
         if (this.blocked != other.blocked) {

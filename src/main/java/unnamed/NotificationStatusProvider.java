@@ -29,7 +29,7 @@ public final class NotificationStatusProvider implements
 
     @Nullable
     @Override
-    public Object fetchStatus(@NotNull Continuation<? super ActivatableFeatureState> continuation) {
+    public Object provide(@NotNull Continuation<? super ActivatableFeatureState> continuation) {
         boolean isState = false;
 
         HashMap settings = new HashMap();

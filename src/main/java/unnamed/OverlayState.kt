@@ -21,5 +21,5 @@ class OverlayState @Inject constructor(
     get() = settingsEnabled
   val mainScreen: Boolean by mainScreenSetting
   val isFeatureEnabled
-    get() = status.isEnabled(SmartAssistantFeature.Basic.feature)
+    get() = status.isEnabled(SmartAssistantFeature.Basic.INSTANCE)
 }

@@ -23,7 +23,7 @@ public final class PermissionAwareRepository {
 
     /**
      * Returns false when extra permissions should not be requested or no permission is configured.
-     * It returns true only when the status equals DeviceState.Ready.
+     * It returns true only when the status equals PermissionStatus.Granted.
      */
     public boolean isAutoScanAllowed() {
         if (!permissionsProvider.shouldRequestExtraPermissions()) {
@@ -33,7 +33,7 @@ public final class PermissionAwareRepository {
         return permission != null
             && Intrinsics.areEqual(
                 getPermissionStatusUseCase.getPermissionStatus(permission),
-                DeviceState.Ready.INSTANCE
+                PermissionStatus.Granted.INSTANCE
             );
     }
 }

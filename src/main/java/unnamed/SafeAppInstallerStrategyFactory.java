@@ -22,12 +22,12 @@ public final class SafeAppInstallerStrategyFactory implements
 
     public final Provider<Context> contextProvider;
 
-    public final Provider<TimeSource2> utilityProvider;
+    public final Provider<TimeSource> utilityProvider;
 
     public SafeAppInstallerStrategyFactory(
             final Provider<HomeHeroRepository> heroRepositoryProvider,
             final Provider<AppQuery> dependencyProvider, final Provider<Context> contextProvider,
-            final Provider<TimeSource2> utilityProvider) {
+            final Provider<TimeSource> utilityProvider) {
         this.heroRepositoryProvider = heroRepositoryProvider;
         this.dependencyProvider = dependencyProvider;
         this.contextProvider = contextProvider;
@@ -49,7 +49,7 @@ public final class SafeAppInstallerStrategyFactory implements
             final Provider<HomeHeroRepository> heroRepositoryProvider,
             final Provider<AppQuery> dependencyProvider,
             final Provider<Context> contextProvider,
-            final Provider<TimeSource2> utilityProvider) {
+            final Provider<TimeSource> utilityProvider) {
         return new SafeAppInstallerStrategyFactory(heroRepositoryProvider, dependencyProvider,
                 contextProvider, utilityProvider);
     }
@@ -59,7 +59,7 @@ public final class SafeAppInstallerStrategyFactory implements
      */
     public static SafeAppInstallerStrategy newInstance(HomeHeroRepository heroRepository,
             AppQuery appQuery,
-            Context context, TimeSource2 utility) {
+            Context context, TimeSource utility) {
         return new SafeAppInstallerStrategy(heroRepository, appQuery, context, utility);
     }
 }

@@ -24,6 +24,11 @@ public final class SecurityManagerFeatureData {
       this.optionStatus = (Map<? extends SecurityOption, SecurityStatus>) optionStatus;
    }
 
+   /** optionStatus omitted: an empty map, as the default-argument constructor below gives. */
+   public SecurityManagerFeatureData(@NotNull SecurityStatus status) {
+      this(status, kotlin.collections.MapsKt.emptyMap());
+   }
+
    /**
     * Default-argument constructor: mask bit 2 means optionStatus was omitted, and the result of
     * kotlin.collections.MapsKt.emptyMap() is used instead.

@@ -8,26 +8,26 @@ public final class SettingsFactory {
     public static final SettingsFactory INSTANCE = new SettingsFactory();
 
     public final ConfigState createHomeConfig() {
-        return new ConfigState(null, 1, null);
+        return new ConfigState();
     }
 
     public final ConfigState createWidgetConfig() {
-        return new ConfigState(null, 1, null);
+        return new ConfigState();
     }
 
     public final ConfigState createScanConfig() {
-        return new ConfigState(null, 1, null);
+        return new ConfigState();
     }
 
     public final ConfigState createBatteryConfig() {
-        return new ConfigState(null, 1, null);
+        return new ConfigState();
     }
 
     public final MediaConfig createMediaConfig() {
-        return new MediaConfig(null, 1, null);
+        return new MediaConfig();
     }
 
     public final ConfigState createPrivacyConfig() {
-        return new ConfigState(null, 1, null);
+        return new ConfigState();
     }
 }

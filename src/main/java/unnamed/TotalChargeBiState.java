@@ -27,7 +27,6 @@ public final class TotalChargeBiState implements ActivatableFeatureStateSource {
    public TotalChargeBiState(Context context, TotalChargePreferences totalChargePref) {
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(totalChargePref, "totalChargePref");
-      super();
       this.context = context;
       this.totalChargePref = totalChargePref;
    }
@@ -37,7 +36,7 @@ public final class TotalChargeBiState implements ActivatableFeatureStateSource {
       boolean isEnabled = this.totalChargePref.isEnabled();
       // Manageable only when notification access is granted and the feature's own notification
       // setting is on.
-      boolean isManageable = SystemStateUtils.isNotificationAccessGranted(this.context) && this.totalChargePref.isNotificationEnabled();
+      boolean isManageable = SystemStateUtils.isNotificationListenerEnabled(this.context) && this.totalChargePref.isNotificationEnabled();
       // Read even when disabled. It must hold at least four values, because indices 0 to 3 are
       // formatted below.
       int[] time = this.totalChargePref.getWakeUpTime();

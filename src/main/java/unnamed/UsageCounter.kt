@@ -1,13 +1,13 @@
 package unnamed
 
 /**
- * Holds a usage count and a separate used flag.
+ * Holds a usage count, a separate used flag and whether the free report was checked.
  */
 interface UsageCounter {
     fun getCount(): Int
     fun isUsed(): Boolean
-    suspend fun loadUsed(): Boolean
-    suspend fun setUsed(used: Boolean)
+    suspend fun isFreeReportChecked(): Boolean
+    suspend fun setFreeReportChecked(checked: Boolean): Boolean
     fun setCount(count: Int)
     fun reset()
 }

@@ -7,6 +7,8 @@ import android.content.IntentFilter;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -36,7 +38,7 @@ public final class VelviTraUpdateABTestVariantSource implements ConfigSource {
     }
 
     public final String fetchFirebaseVariant(String baseFileName) {
-        String s = bv3.p().s("updatemanager_" + baseFileName);
+        String s = FirebaseRemoteConfig.getInstance().getString("updatemanager_" + baseFileName);
         Intrinsics.checkNotNullExpressionValue(s, "getInstance().getString(firebaseKey)");
         return s;
     }

@@ -7,6 +7,7 @@ import java.util.HashMap;
 
 import javax.inject.Inject;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,12 +36,12 @@ public final class WifiTheftAutoScanStateProvider implements ActivatableFeatureS
         boolean z = false;
         // True only when the base permission is granted but the auto-scan permission is not. Every
         // other combination leaves it false.
-        if (this.wifiTheftPermissionUseCase.isGranted() && !this.wifiTheftAutoScanPermissionUseCase.isGranted()) {
+        if (this.wifiTheftPermissionUseCase.isGranted() && !this.wifiTheftAutoScanPermissionUseCase.isAutoScanAllowed()) {
             z = true;
         }
         HashMap<String, Object> hashMap = new HashMap<>();
         // The flag is stored as a boxed int, converted by BoolToIntKt.toInt.
-        hashMap.put("permissions", CoroutineBoxing.boxInt(BoolToIntKt.toInt(z)));
+        hashMap.put("permissions", Boxing.boxInt(BoolToIntKt.toInt(z)));
 
         // The enabled value comes from the data source regardless of the permission checks above.
         return new ActivatableFeatureState(BiState.ActivatableFeatureState.WIFI_THEFT_AUTO_SCAN_STATE, this.dataSource.isEnabled(), hashMap);

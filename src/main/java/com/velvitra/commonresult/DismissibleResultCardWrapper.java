@@ -20,7 +20,6 @@ import unnamed.R;
 import unnamed.AnimationListenerAdapter;
 import unnamed.TourListener;
 import unnamed.CardCallback;
-import unnamed.ResultCard;
 import unnamed.ResultCardGroup;
 
 /**
@@ -186,7 +185,7 @@ public class DismissibleResultCardWrapper extends ResultCard {
         // view kept from a card bound to it before; the stored settings are applied after that.
         WrapperViewHolder holder = (WrapperViewHolder) rawHolder;
         mReference = new WeakReference<>(holder);
-        holder.scrollableView.reset();
+        holder.scrollableView.resetPosition();
         holder.scrollableView.setInterceptTouchEvent(mInterceptTouchEvent);
         holder.scrollableView.setListener(mScrollListener);
         holder.scrollableView.setLeftActionText(mLeftTextAction);

@@ -16,8 +16,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AppConfig;
-import unnamed.CardAdapter;
-import unnamed.ResultCard;
 import unnamed.ResultCardGroup;
 import unnamed.TemplateParams;
 
@@ -267,10 +265,10 @@ public abstract class ResultFactory {
 
             // The config is read again for every loader. fileVersion stays 1 without a setup
             // block.
-            AppConfig sync = AppConfig.getInstance(activity.getApplicationContext(), "resultconfig.cfg");
-            funnels = sync.getObject("commonresult", "funnels");
+            AppConfig sync = AppConfig.loadConfig(activity.getApplicationContext(), "resultconfig.cfg");
+            funnels = sync.getJsonObject("commonresult", "funnels");
 
-            JSONObject setup = sync.getObject("commonresult", "setup");
+            JSONObject setup = sync.getJsonObject("commonresult", "setup");
 
             if (setup != null) {
                 fileVersion = setup.optInt("version", 1);

@@ -17,7 +17,7 @@ public class ChargeBoosterBiStateParamsProvider public @Inject constructor(
     override suspend fun provide(): ActivatableFeatureState {
         return ActivatableFeatureState(
             BiState.ActivatableFeatureState.CHARGE_BOOSTER,
-            applicationQuery.isActive(ChargeBoosterFeature.feature())
+            applicationQuery.isEnabled(ChargeBoosterFeature.feature())
         )
     }
 }

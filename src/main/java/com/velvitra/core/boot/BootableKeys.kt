@@ -5,6 +5,7 @@ package com.velvitra.core.boot
  */
 enum class BootableKeys {
     RETENTION_WORK_CLEANER,
+    VELVITRA_BI,
     INSTALL_REFERRER,
     PREMIUM_MANAGER,
     AD_TECH,

@@ -12,13 +12,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import unnamed.AppPreferences
-import unnamed.ChannelProvider
 import unnamed.FcmTokenProvider
 import unnamed.Logger
 import unnamed.NetworkErrors
-import unnamed.PrefsStore
 import unnamed.RemoteConfigRepository
 import unnamed.UserSegmentationStorage
+import unnamed.check
 import unnamed.d
 import unnamed.formatDateUtc
 import unnamed.logTag
@@ -92,10 +91,10 @@ class VelviTraUserProfile(context: Context) : UserProfile(context) {
             if (!AppPreferences.isFirstRun(context)) "1" else "0"
         )
 
-        setValue(ProfileKey.CID, ChannelProvider.getChannelId(context).toString())
+        setValue(ProfileKey.CID, check(context).toString())
 
         // Empty string when no gp_url has been saved.
-        val gp_url = PrefsStore.getString(context, "gp_url", "")
+        val gp_url = AppPreferences.getString(context, "gp_url", "")
         setValue(ProfileKey.INSTALL_REFERRAL_DATA, gp_url)
 
         //NetworkErrors connection, server and timeout errors
@@ -123,7 +122,7 @@ class VelviTraUserProfile(context: Context) : UserProfile(context) {
             // empty object when none exists. The fields added below replace any stored fields with
             // the same names.
             val userSegmentationData =
-                UserSegmentationStorage.load(context).getUserSegmentation()?.let {
+                UserSegmentationStorage.load(context).json?.let {
                     JSONObject(it.toString())
                 } ?: JSONObject()
 

@@ -79,14 +79,14 @@ import unnamed.AnalyticsEvent;
 import unnamed.Animator3;
 import unnamed.BaseCard;
 import unnamed.BiEventLogger;
-import unnamed.CardAdapter;
+import com.velvitra.commonresult.CardAdapter;
 import unnamed.CardCallback;
 import unnamed.CardFactory;
 import unnamed.DateFormatter;
 import unnamed.DeviceUtils;
 import unnamed.Logger2;
 import unnamed.ProductAnalyticsTracker;
-import unnamed.ResultCard;
+import com.velvitra.commonresult.ResultCard;
 import unnamed.TourListener;
 import unnamed.UiHelper;
 

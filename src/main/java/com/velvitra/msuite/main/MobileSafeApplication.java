@@ -1,9 +1,12 @@
 package com.velvitra.msuite.main;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Configuration;
 import android.support.multidex.MultiDexApplication;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -11,11 +14,15 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.velvitra.contracts.feature.Feature;
+import com.velvitra.msuite.launch.LaunchRouter;
+import com.velvitra.msuite.launch.LaunchType;
 import com.velvitra.utils.Native;
 
 import unnamed.AppBootstrap;
 import unnamed.AppComponent;
 import unnamed.AppComponentHolder;
+import unnamed.AppNavigator;
 import unnamed.AppPreferences;
 import unnamed.BaseComponent;
 import unnamed.CallLogs;
@@ -25,7 +32,7 @@ import unnamed.NotificationBarController;
 /**
  * The static accessors return values set in onCreate and are null before it runs.
  */
-public class MobileSafeApplication extends MultiDexApplication implements ComponentFactory
+public class MobileSafeApplication extends MultiDexApplication implements ComponentFactory, AppNavigator
 {
     /**
      * Guards the initialized flag; anyone waiting on LOCK is woken once onCreate completes.
@@ -81,6 +88,48 @@ public class MobileSafeApplication extends MultiDexApplication implements Compon
     public BaseComponent createActivityComponent(FragmentActivity activity)
     {
         return AppComponentHolder.activityComponent(getFeatureComponent(), activity);
+    }
+
+    // The app's navigator: a route or link goes through LaunchRouter to the screen that declares it;
+    // one that no screen in the build declares opens home (launch) or starts nothing (for result).
+    @Override
+    public void openExternal(String url, Bundle extra)
+    {
+        LaunchRouter.launch(this, url, extra, LaunchType.EXTERNAL);
+    }
+
+    @Override
+    public void openDirect(Activity context, String route, Bundle extra)
+    {
+        LaunchRouter.launch(context, route, extra, LaunchType.DIRECT_FEATURE);
+    }
+
+    @Override
+    public void openDirectForResult(Activity context, String feature, int requestCode, Bundle extra)
+    {
+        Intent intent = LaunchRouter.getIntent(context, feature, extra, LaunchType.DIRECT_FEATURE);
+        if (intent != null)
+        {
+            context.startActivityForResult(intent, requestCode);
+        }
+    }
+
+    @Override
+    public Class<? extends Activity> getDestination(Feature feature)
+    {
+        Intent intent = LaunchRouter.getIntent(this, feature.getId(), null, LaunchType.DIRECT_FEATURE);
+        if (intent == null || intent.getComponent() == null)
+        {
+            throw new IllegalArgumentException("No screen in the build for feature " + feature.getId());
+        }
+        try
+        {
+            return Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        }
+        catch (ClassNotFoundException e)
+        {
+            throw new IllegalStateException(e);
+        }
     }
 
     public boolean isInForeground()

@@ -10,6 +10,9 @@ abstract class UserProfile(val context: Context) {
 
     private val preferences = context.getSharedPreferences("psafebi_profile", Context.MODE_PRIVATE)
 
+    /** The device and app facts a profile's refresh saves. */
+    protected val infoUtils = ProfileInfoUtils(context)
+
     abstract fun getOtherKeys(): List<String>
 
     abstract fun getTrackedKeys(): List<String>

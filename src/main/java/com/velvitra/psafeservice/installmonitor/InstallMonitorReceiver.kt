@@ -36,7 +36,7 @@ class InstallMonitorReceiver : BroadcastReceiver() {
         override fun doInBackground(vararg strings: String?): Void? {
             val packageName = strings[0]
             if (packageName != null) {
-                AppInfoCleaner.getInstance().deletePackage(packageName)
+                AppInfoCleaner.getOrCreateInstance().deletePackage(packageName)
             }
             return null
         }
@@ -57,9 +57,9 @@ class InstallMonitorReceiver : BroadcastReceiver() {
                 // EXTRA_REPLACING marks an install over an existing version, so it is reported as
                 // an update, not a new install.
                 if (intent.getBooleanExtra(Intent.EXTRA_REPLACING, false)) {
-                    appActionBroadcaster.notifyAppUpdated(packageName)
+                    appActionBroadcaster.notifyAppUpdated(arrayOf(packageName))
                 } else {
-                    appActionBroadcaster.notifyAppInstalled(packageName)
+                    appActionBroadcaster.notifyAppInstalled(arrayOf(packageName))
                 }
             }
             Intent.ACTION_PACKAGE_FULLY_REMOVED -> {
@@ -71,7 +71,7 @@ class InstallMonitorReceiver : BroadcastReceiver() {
                         AsyncTask.THREAD_POOL_EXECUTOR,
                         packageName
                     )
-                    appActionBroadcaster.notifyAppUninstalled(packageName)
+                    appActionBroadcaster.notifyAppUninstalled(arrayOf(packageName))
                 }
             }
         }

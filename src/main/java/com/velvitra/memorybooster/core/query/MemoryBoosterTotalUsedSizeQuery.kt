@@ -11,7 +11,7 @@ class MemoryBoosterTotalUsedSizeQuery @Inject constructor(
     private val dataSource: MemoryUsageDataSource
 ) : KeyedLoader<ByteSize> {
 
-    override val key: TypedKey<ByteSize> = MemoryBoosterFeature.totalMemoryUsed
+    override val key: TypedKey<ByteSize> = MemoryBoosterFeature.INSTANCE.totalMemoryUsed
 
     /**
      * Wraps the data source's used-memory figure as a ByteSize. No scan of running apps is

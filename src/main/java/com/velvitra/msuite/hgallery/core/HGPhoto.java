@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Looper;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.util.Pair;
+import androidx.core.util.Pair;
 import android.text.TextUtils;
 
 import com.velvitra.msuite.hgallery.core.exception.HiddenGalleryException;
@@ -21,6 +21,8 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.RandomAccessFile;
 import java.security.GeneralSecurityException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import javax.crypto.Cipher;
@@ -70,6 +72,9 @@ public class HGPhoto implements Parcelable
     //Path for the encrypted photo
     private String hgPath;
 
+    //Paths of every copy of the encrypted photo (one per hidden gallery folder), hgPath first
+    private final ArrayList<String> hgPaths = new ArrayList<>();
+
     public static HGPhoto newPhotoOutside(File originalFile, Map<String,String> properties)
     {
         HGPhoto photo = new HGPhoto();
@@ -88,6 +93,7 @@ public class HGPhoto implements Parcelable
         HGPhoto photo = new HGPhoto();
         //Set the hidden photo path
         photo.hgPath = hiddenPhotoFile.getAbsolutePath();
+        photo.hgPaths.add(photo.hgPath);
         //Return the instance
         return photo;
     }
@@ -114,6 +120,34 @@ public class HGPhoto implements Parcelable
     public String getHGPath()
     {
         return hgPath;
+    }
+
+    public List<String> getAllHGPaths()
+    {
+        return hgPaths;
+    }
+
+    /**
+     * Adds one more copy of the encrypted photo; the first copy added becomes the path read from.
+     */
+    public void addHGPathFile(File hiddenPhotoFile)
+    {
+        String path = hiddenPhotoFile.getAbsolutePath();
+        if (hgPath == null)
+            hgPath = path;
+        if (!hgPaths.contains(path))
+            hgPaths.add(path);
+    }
+
+    /**
+     * Replaces the copies of the encrypted photo with the given files, the first one read from.
+     */
+    public void setHGPathFiles(File[] hiddenPhotoFiles)
+    {
+        hgPath = null;
+        hgPaths.clear();
+        for (File file : hiddenPhotoFiles)
+            addHGPathFile(file);
     }
 
     public boolean isHidden()
@@ -223,8 +257,8 @@ public class HGPhoto implements Parcelable
             }
             finally
             {
-                IoUtils.close(raf);
-                IoUtils.close(ois);
+                IoUtils.closeQuietly(raf);
+                IoUtils.closeQuietly(ois);
             }
         }
     }
@@ -293,7 +327,7 @@ public class HGPhoto implements Parcelable
         }
         finally
         {
-            IoUtils.close(hiddenRaf);
+            IoUtils.closeQuietly(hiddenRaf);
         }
     }
 
@@ -349,7 +383,7 @@ public class HGPhoto implements Parcelable
         }
         finally
         {
-            IoUtils.close(in);
+            IoUtils.closeQuietly(in);
         }
         return totalBytes;
     }
@@ -384,7 +418,7 @@ public class HGPhoto implements Parcelable
         }
         finally
         {
-            IoUtils.close(in);
+            IoUtils.closeQuietly(in);
         }
     }
 
@@ -428,7 +462,7 @@ public class HGPhoto implements Parcelable
         }
         finally
         {
-            IoUtils.close(oos);
+            IoUtils.closeQuietly(oos);
         }
     }
 
@@ -445,12 +479,14 @@ public class HGPhoto implements Parcelable
     {
         dest.writeString(hgPath);
         dest.writeParcelable(header, flags);
+        dest.writeStringList(hgPaths);
     }
 
     private void readFromParcel(Parcel source)
     {
         hgPath = source.readString();
         header = source.readParcelable(getClass().getClassLoader());
+        source.readStringList(hgPaths);
     }
 
     //Parcelable.Creator

@@ -10,12 +10,11 @@ import com.velvitra.msuite.hgallery.core.provider.old.HiddenGalleryContentProvid
 import unnamed.CrashReporter
 import unnamed.CursorUtils
 import unnamed.EventLogger
-import unnamed.HiddenGalleryManager
 import java.io.File
 
 class OldHiddenGalleryConverter(
     val context: Context,
-    val storage: HiddenGalleryManager
+    val storage: PhotoStore
 ) {
     // -1 means the count has not been read from the old provider yet
     var cachedPhotoCount = -1

@@ -54,7 +54,7 @@ import unnamed.Animator3;
 import unnamed.DialogCallback;
 import unnamed.DividerDecoration;
 import unnamed.GalleryPhotoViewHolder;
-import unnamed.HiddenGalleryManager;
+import com.velvitra.msuite.hgallery.core.PhotoStore;
 import unnamed.KiperTutorialItem;
 import unnamed.PhotoGroupAdapter;
 import unnamed.PrivacyWelcomeDialog;
@@ -484,7 +484,7 @@ public class HGPhotosFragment extends SessionFragment
 
 			protected List<HGPhoto> loadInBackground(Void... params)
 			{
-				HiddenGalleryManager hiddenGalleryManager = new HiddenGalleryManager(context);
+				PhotoStore hiddenGalleryManager = new PhotoStore(context);
 				// This runs on a pool thread. Both branches post their UI work through the
 				// Handler, which was created in onCreate on the main thread. Once an upgrade
 				// result came back, photosUpgraded keeps legacy photos from starting the upgrade
@@ -543,7 +543,7 @@ public class HGPhotosFragment extends SessionFragment
 		}
 		else
 		{
-			HiddenGalleryManager hiddenGalleryManager = new HiddenGalleryManager(context);
+			PhotoStore hiddenGalleryManager = new PhotoStore(context);
 			int limit = hiddenGalleryManager.getPhotoLimit();
 			// The premium tag shows once the count reaches the limit. With a limit of 50, 49
 			// photos show no tag and 50 show it. A null drawable removes a tag left from an

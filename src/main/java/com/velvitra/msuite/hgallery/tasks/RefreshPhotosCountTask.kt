@@ -3,7 +3,7 @@ package com.velvitra.msuite.hgallery.tasks
 import com.velvitra.extensions.executeAsyncTask
 import com.velvitra.msuite.hgallery.core.PhotoStore
 import java.lang.ref.WeakReference
-import unnamed.createMainScope
+import kotlinx.coroutines.MainScope
 
 class RefreshPhotosCountTask(
         private val hgManager: PhotoStore,
@@ -12,12 +12,12 @@ class RefreshPhotosCountTask(
 
     fun execute() {
         // The job is not kept, so this refresh cannot be cancelled.
-        createMainScope().executeAsyncTask(
+        MainScope().executeAsyncTask<Unit, Result>(
                 onPreExecute = null,
-                onDoInBackground = {
-                    val photoCount = hgManager.getPhotoCount()
+                doInBackground = {
+                    val photoCount = hgManager.countPhotos()
                     // Remaining capacity, never negative
-                    val maxPhotosThatCanBeAdded = (hgManager.getMaxPhotos() - photoCount).coerceAtLeast(0)
+                    val maxPhotosThatCanBeAdded = (hgManager.getPhotoLimit() - photoCount).coerceAtLeast(0)
                     Result(photoCount, maxPhotosThatCanBeAdded)
                 },
                 onPostExecute = { result -> listener.get()?.onCountRefreshed(result) }

@@ -9,9 +9,9 @@ import com.velvitra.msuite.hgallery.core.exception.HiddenGalleryNoPermissionExce
 import com.velvitra.msuite.hgallery.core.exception.HiddenGalleryPhotoLimitExceededException
 import com.velvitra.msuite.hgallery.core.exception.HiddenGalleryWriteException
 import java.lang.ref.WeakReference
-import unnamed.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.Job
-import unnamed.createMainScope
+import kotlinx.coroutines.MainScope
 
 class AddFragmentTask(
     private val photosList: ArrayList<HGPhoto>,
@@ -31,9 +31,9 @@ class AddFragmentTask(
     private var job: Job? = null
 
     fun execute() {
-        job = executeAsyncTask(createMainScope(), null, execute = { publicProgress ->
+        job = MainScope().executeAsyncTask(null, doInBackground = { publicProgress ->
             val result = ImportResult(
-                quota = hgManager.getQuota(),
+                quota = hgManager.getPhotoLimit(),
                 photoCount = photosList.size
             )
 
@@ -54,7 +54,7 @@ class AddFragmentTask(
                 // an earlier clause goes to otherErrorCount, and any other exception leaves the
                 // loop.
                 try {
-                    hgManager.addPhoto(photo)
+                    hgManager.hidePhoto(photo)
                     result.successCount++
                 } catch (err: HiddenGalleryPhotoLimitExceededException) {
                     result.limitExceededCount++
@@ -65,12 +65,12 @@ class AddFragmentTask(
                     val stackTrace = { Log.getStackTraceString(err) }
                     // Only write errors and other gallery errors are reported; limit and
                     // permission failures are just counted.
-                    ErrorReporter.getInstance().logException(err)
+                    FirebaseCrashlytics.getInstance().recordException(err)
                     result.writeErrorCount++
                 } catch (err: HiddenGalleryException) {
                     // stack trace text, not used further
                     val stackTrace = { Log.getStackTraceString(err) }
-                    ErrorReporter.getInstance().logException(err)
+                    FirebaseCrashlytics.getInstance().recordException(err)
                     result.otherErrorCount++
                 }
 
@@ -78,9 +78,9 @@ class AddFragmentTask(
             }
 
             result
-        }, postExecute = {
+        }, onPostExecute = {
             listener.get()?.onResult(it)
-        }, progressUpdate = {
+        }, onProgressUpdate = {
             if (job?.isCancelled == false) {
                 // Nothing is delivered after cancel() or once the listener has been collected.
                 listener.get()?.onProgress(it)

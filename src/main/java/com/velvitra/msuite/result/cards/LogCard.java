@@ -2,7 +2,7 @@ package com.velvitra.msuite.result.cards;
 
 import android.app.Activity;
 
-import unnamed.ResultCard;
+import com.velvitra.commonresult.ResultCard;
 
 /**
  * Tracks whether an impression log is still pending. The flag starts true and never turns back on.

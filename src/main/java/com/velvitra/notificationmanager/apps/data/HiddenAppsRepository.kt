@@ -26,10 +26,10 @@ class HiddenAppsRepository @Inject constructor(
      * Runs on the IO dispatcher. Statuses whose toAppItem returns null are dropped, and the list
      * is passed to setAppItems before being returned.
      */
-    override suspend fun getAppItems(): List<NotificationManagerAppItem> = withContext(Dispatchers.IO) {
+    override suspend fun fetchAppItems(): List<NotificationManagerAppItem> = withContext(Dispatchers.IO) {
         getAppStatusList().mapNotNull {
-            it.toAppItem()
-        }.toList().apply {
+            toAppItem(it)
+        }.toMutableList().apply {
             setAppItems(this)
         }
     }

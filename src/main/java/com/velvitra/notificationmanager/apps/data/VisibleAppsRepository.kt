@@ -23,14 +23,14 @@ class VisibleAppsRepository @Inject constructor(
         return active
     }
 
-    override suspend fun getAppItems(): List<NotificationManagerAppItem> = withContext(Dispatchers.IO) {
+    override suspend fun fetchAppItems(): List<NotificationManagerAppItem> = withContext(Dispatchers.IO) {
         val allApps = getAppStatusList().mapNotNull { appStatus ->
-            appStatus.toAppItem()
+            toAppItem(appStatus)
         }
 
         val newApps = newApps()
 
-        (allApps + newApps).toList().apply {
+        (allApps + newApps).toMutableList().apply {
             setAppItems(this)
         }
     }
@@ -38,12 +38,12 @@ class VisibleAppsRepository @Inject constructor(
     // Packages on the device that have no stored status yet
     private suspend fun newApps(): List<NotificationManagerAppItem> {
         val packagesInDevice = getPackageNames()
-        val packagesInDB = appStatusDao.getPackagesAlreadyInserted(packagesInDevice)
+        val packagesInDB = appStatusDao.getPackagesAlreadyInsertedSafe(packagesInDevice)
 
         // For example, device {a, b, c} minus stored {b} gives {a, c}. These statuses are only
         // built here, not inserted.
         return packagesInDevice.subtract(packagesInDB)
             .map { NotificationAppStatus(it) }
-            .mapNotNull { it.toAppItem() }
+            .mapNotNull { toAppItem(it) }
     }
 }

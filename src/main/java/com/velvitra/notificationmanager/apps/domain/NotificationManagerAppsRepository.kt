@@ -6,6 +6,7 @@ import com.velvitra.core.extensions.getAppName
 import com.velvitra.core.extensions.getInstalledPackageNames
 import com.velvitra.notificationmanager.core.data.daos.NotificationAppStatusDao
 import unnamed.NotificationAppStatus
+import unnamed.NotificationManagerAppItem
 
 abstract class NotificationManagerAppsRepository(
     private val packageManager: PackageManager,
@@ -60,16 +61,16 @@ abstract class NotificationManagerAppsRepository(
     private fun toAppStatus(item: NotificationManagerAppItem) =
         NotificationAppStatus(item.packageName, item.blocked, item.blockedCount)
 
-    private suspend fun getPackageNames() = packageManager.getInstalledPackageNames(false)
+    protected suspend fun getPackageNames() = packageManager.getInstalledPackageNames(false)
 
     // Returns null when the app's name or icon can't be loaded.
     fun toAppItem(appStatus: NotificationAppStatus): NotificationManagerAppItem? {
         return try {
             NotificationManagerAppItem(
-                packageName = appStatus.packageName,
-                appName = packageManager.getAppName(appStatus.packageName),
-                icon = packageManager.getAppIcon(appStatus.packageName),
-                blocked = showSystemApps(),
+                appStatus.packageName,
+                packageManager.getAppIcon(appStatus.packageName),
+                packageManager.getAppName(appStatus.packageName),
+                showSystemApps(),
                 appStatus.blockedCount
             )
         } catch (e: Exception) {

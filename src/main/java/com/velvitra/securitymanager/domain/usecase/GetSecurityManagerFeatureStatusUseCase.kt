@@ -6,6 +6,7 @@ import com.velvitra.contracts.breachreport.BreachReportState
 import com.velvitra.contracts.feature.FeatureState
 import com.velvitra.contracts.privacyscan.PrivacyScanState
 import com.velvitra.contracts.securitymanager.domain.SecurityStatus
+import com.velvitra.premium.domain.UserSubscriptionUseCase
 import com.velvitra.securitymanager.domain.model.SecurityManagerAntitheftOptions
 import com.velvitra.securitymanager.domain.model.SecurityManagerFeature
 import unnamed.AntiTheftSettings
@@ -17,7 +18,6 @@ import unnamed.PrivacyReportRepository
 import unnamed.SecurityManagerFeatureData
 import unnamed.SecurityManagerFeatureStatusProvider
 import unnamed.SettingsMessageType
-import unnamed.UserSubscriptionUseCase
 
 import javax.inject.Inject
 
@@ -42,47 +42,47 @@ open class GetSecurityManagerFeatureStatusUseCase @Inject constructor(
         return when (feature) {
             SecurityManagerFeature.ADS_FREE ->
                 SecurityManagerFeatureData(
-                    status = premiumRepository.isPremium().toSecurityStatus()
+                    premiumRepository.getSubscription().isPremium().toSecurityStatus()
                 )
             SecurityManagerFeature.PRIVACY_REPORT ->
                 SecurityManagerFeatureData(
-                    status = privacyReportRepository.getState().toPrivacyScanStatus()
+                    privacyReportRepository.getState().toPrivacyScanStatus()
                 )
             SecurityManagerFeature.BREACH_REPORT ->
                 SecurityManagerFeatureData(
-                    status = breachReportRepository.getState().toBreachReportStatus()
+                    breachReportRepository.getState().toBreachReportStatus()
                 )
             SecurityManagerFeature.ANTI_THEFT -> getAntiTheftFeatureStatus()
             SecurityManagerFeature.SCHEDULE_SCAN -> getDailyCheckupState()
             SecurityManagerFeature.ASSISTANT ->
                 SecurityManagerFeatureData(
-                    status = assistantRepository.getState().toFeatureStatus()
+                    assistantRepository.getState().toFeatureStatus()
                 )
             SecurityManagerFeature.ANTI_PHISHING ->
                 getAntivirusOptionState(AntivirusSettingsOption.ANTI_PHISHING)
             SecurityManagerFeature.APPLOCK ->
                 SecurityManagerFeatureData(
-                    status = applockRepository.getState().toFeatureStatus()
+                    applockRepository.getState().toFeatureStatus()
                 )
         }
     }
 
     private suspend fun getDailyCheckupState(): SecurityManagerFeatureData =
         with(dailyCheckup.getState().toFeatureStatus()) {
-            SecurityManagerFeatureData(status = this)
+            SecurityManagerFeatureData(this)
         }
 
     private fun getAntiTheftFeatureStatus(): SecurityManagerFeatureData {
         // With the master switch off, anti-theft is DANGEROUS whatever its options say, and
-        // antitheftOptions is left at its default.
+        // optionStatus is left at its default.
         return if (antiTheftRepository.getState() == FeatureState.ENABLED) {
             SecurityManagerFeatureData(
-                status = getAntiTheftSummaryStatus(),
-                antitheftOptions = getAntiTheftOptionsStatus()
+                getAntiTheftSummaryStatus(),
+                getAntiTheftOptionsStatus()
             )
         } else {
             SecurityManagerFeatureData(
-                status = SecurityStatus.DANGEROUS
+                SecurityStatus.DANGEROUS
             )
         }
     }
@@ -151,7 +151,7 @@ open class GetSecurityManagerFeatureStatusUseCase @Inject constructor(
 
     private suspend fun getAntivirusOptionState(option: AntivirusSettingsOption): SecurityManagerFeatureData {
         return getAntivirusSettings().getOptionState(option).toFeatureStatus().run {
-            SecurityManagerFeatureData(status = this)
+            SecurityManagerFeatureData(this)
         }
     }
 

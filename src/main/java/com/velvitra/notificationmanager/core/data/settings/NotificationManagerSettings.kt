@@ -100,8 +100,8 @@ class NotificationManagerSettings @Inject constructor(
     // Enabled without the notification permission is reported as Collapsed.
     suspend fun featureState(): SheetState {
         val featureState = when {
-            !hasPermission() && isEnabled() -> SheetState.Collapsed
-            else -> if (isEnabled()) SheetState.Expanded else SheetState.Hidden
+            !hasPermission() && isEnabled() -> SheetState.Collapsed.INSTANCE
+            else -> if (isEnabled()) SheetState.Expanded.INSTANCE else SheetState.Hidden.INSTANCE
         }
 
         return featureState
@@ -109,7 +109,7 @@ class NotificationManagerSettings @Inject constructor(
 
     suspend fun hasPermission(): Boolean {
         val granted = withContext(dispatcher()) {
-            permissionStatusUseCase.isGranted(Permission.Settings.Notification)
+            permissionStatusUseCase.hasAllPermissions(Permission.Settings.Notification)
         }
         return granted
     }

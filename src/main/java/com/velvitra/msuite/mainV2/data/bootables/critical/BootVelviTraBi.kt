@@ -1,7 +1,7 @@
 package com.velvitra.msuite.mainV2.data.bootables.critical
 
 import android.app.Application
-import com.velvitra.analytics.bi.EndPoint
+import com.velvitra.msuite.bi.EndPoint
 import com.velvitra.core.config.RemoteConfig
 import com.velvitra.msuite.bi.VelviTraBiStateUpdater
 import com.velvitra.msuite.bi.VelviTraUserProfile

@@ -17,7 +17,7 @@ class AppPrivacyScanStrategy @Inject constructor(
     private val clock: TimeSource
 ) : CpuCoolerCardUseCase {
 
-    private val state = PrivacyScanFeature
+    private val state = PrivacyScanFeature.INSTANCE
 
     override suspend fun shouldShow(): Boolean {
         val lastShown = repository.getLastTimeHeroWasShown(state.id)
@@ -42,7 +42,7 @@ class AppPrivacyScanStrategy @Inject constructor(
             textDescription = text,
             textCTA = cta,
             lottie = "homeV2/activable/lottie_home_hero_privacy_scan.json",
-            settings = DefaultStateProvider.createDefaultState(),
+            settings = DefaultStateProvider.INSTANCE.createDefaultState(),
             singleEvent = true
         )
     }

@@ -42,7 +42,7 @@ class BreachReport1Strategy @Inject constructor(
             textDescription = text,
             textCTA = cta,
             lottie = "homeV2/activable/lottie_home_hero_breach_report_1.json",
-            settings = DefaultStateProvider.createBreachReport1State(),
+            settings = DefaultStateProvider.INSTANCE.createBreachReport1State(),
             singleEvent = true,
             persistenceId = BREACH_REPORT_CATEGORY
         )

@@ -40,7 +40,7 @@ class BreachReport2Strategy @Inject constructor(
             textDescription = text,
             textCTA = cta,
             lottie = "homeV2/activable/lottie_home_hero_breach_report_2.json",
-            settings = DefaultStateProvider.createBreachReport2State(),
+            settings = DefaultStateProvider.INSTANCE.createBreachReport2State(),
             singleEvent = true,
             persistenceId = BREACH_REPORT_CATEGORY_2
         )

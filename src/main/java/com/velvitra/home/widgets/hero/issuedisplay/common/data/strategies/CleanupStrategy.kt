@@ -22,7 +22,7 @@ class CleanupStrategy @Inject constructor(
     private val context: Context
 ) : CpuCoolerCardUseCase {
 
-    private val state = CleanupFeature
+    private val state = CleanupFeature.INSTANCE
 
     /**
      * @property cleanupSize used to keep track of recently retrieved size
@@ -30,14 +30,14 @@ class CleanupStrategy @Inject constructor(
     private var cleanupSize: ByteSize? = null
 
     override suspend fun shouldShow(): Boolean {
-        val usedRecently = featureCoolDown.isUsedWithin(CleanupFeature, Duration.ofHours(1))
+        val usedRecently = featureCoolDown.isUsedWithin(CleanupFeature.INSTANCE, Duration.ofHours(1))
 
         // Returning here skips the size query entirely while the feature is cooling down.
         if (usedRecently) return false
 
         // The size is kept for buildState, which formats it into the CTA. Calling isAvailable
         // first is what sets it.
-        cleanupSize = applicationQuery.getCacheSize(CleanupFeature.getCacheSizeKey())
+        cleanupSize = applicationQuery.query(CleanupFeature.INSTANCE.getCacheSizeKey())
 
         // A null size makes the hero unavailable.
         return cleanupSize != null
@@ -55,7 +55,7 @@ class CleanupStrategy @Inject constructor(
             textDescription = text,
             textCTA = cta,
             lottie = "homeV2/usable/lottie_home_hero_quick_cleaner.json",
-            settings = SettingsFactory.createWidgetConfig()
+            settings = SettingsFactory.INSTANCE.createWidgetConfig()
         )
     }
 

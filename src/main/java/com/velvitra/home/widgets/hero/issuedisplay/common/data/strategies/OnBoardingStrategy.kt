@@ -33,14 +33,14 @@ class OnBoardingStrategy @Inject constructor(
             "homeV2/usable/lottie_home_hero_antivirus.json"
         }
         val settings = if (isCleanupFirst(unusedFeatures)) {
-            SettingsFactory.createWidgetConfig()
+            SettingsFactory.INSTANCE.createWidgetConfig()
         } else {
-            SettingsFactory.createHomeConfig()
+            SettingsFactory.INSTANCE.createHomeConfig()
         }
         val featureToOpen = if (isCleanupFirst(unusedFeatures)) {
-            CleanupFeature.id
+            CleanupFeature.INSTANCE.id
         } else {
-            AntivirusQuickFeature.id
+            AntivirusQuickFeature.INSTANCE.id
         }
         // The id is fixed for every onboarding hero. The feature to open travels in persistenceId
         // instead.

@@ -35,12 +35,12 @@ class SafeAppInstallerStrategy @Inject constructor(
             context.getString(SafeAppInstallerStateRes.textRes),
             context.getString(SafeAppInstallerStateRes.ctaTextRes),
             "$DIR$FILE",
-            DefaultStateProvider.createDefaultState(),
+            DefaultStateProvider.INSTANCE.createDefaultState(),
             shouldShowIcon = true,
         )
 
     private suspend fun isAppInstalled(): Boolean =
-        applicationQuery.query(safeApp.cacheKey())
+        applicationQuery.isInstalled(safeApp.cacheKey())
 
     private suspend fun isOnCoolDown(): Boolean {
         val lastShowTime = repository.getLastTimeHeroWasShown(safeApp.id)

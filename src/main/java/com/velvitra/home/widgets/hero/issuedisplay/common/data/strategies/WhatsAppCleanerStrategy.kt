@@ -7,7 +7,7 @@ import org.threeten.bp.Duration
 import unnamed.AppQuery
 import unnamed.CpuCoolerCardUseCase
 import unnamed.FeatureUsageChecker
-import unnamed.HomeFeature
+import unnamed.WhatsAppCleanerFeature
 import unnamed.HomeHeroInfoData
 import unnamed.SettingsFactory
 import unnamed.WhatsAppCleanerStateRes
@@ -23,13 +23,13 @@ class WhatsAppCleanerStrategy @Inject constructor(
      * that got a non-null size, or the read throws.
      */
     private lateinit var cleanupSize: ByteSize
-    private val featureKey = HomeFeature.Usable.WhatsAppCleaner
+    private val featureKey = WhatsAppCleanerFeature.WhatsAppCleaner.INSTANCE
 
     override suspend fun shouldShow(): Boolean {
-        if (featureCoolDown.isUsedWithin(HomeFeature.Usable.WhatsAppCleaner, Duration.ofHours(1))) return false
+        if (featureCoolDown.isUsedWithin(WhatsAppCleanerFeature.WhatsAppCleaner.INSTANCE, Duration.ofHours(1))) return false
 
         // A missing size makes the feature unavailable, as does a size of zero below.
-        cleanupSize = applicationQuery.query(HomeFeature.Usable.WhatsAppCleaner.cacheCleanupSizeKey) ?: return false
+        cleanupSize = applicationQuery.query(WhatsAppCleanerFeature.WhatsAppCleaner.INSTANCE.cacheCleanupSizeKey) ?: return false
         return cleanupSize > 0
     }
 
@@ -40,7 +40,7 @@ class WhatsAppCleanerStrategy @Inject constructor(
             context.getString(WhatsAppCleanerStateRes.textRes),
             context.getString(WhatsAppCleanerStateRes.ctaTextRes, cleanupSize.toString()),
             "$DIR$FILE",
-            SettingsFactory.createPrivacyConfig(),
+            SettingsFactory.INSTANCE.createPrivacyConfig(),
         )
 
     companion object {
