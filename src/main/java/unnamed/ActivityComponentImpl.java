@@ -10,6 +10,10 @@ import com.velvitra.core.permissionV2.controller.PermissionControllerActivity;
 import com.velvitra.core.permissionV2.controller.PermissionControllerInjector;
 import com.velvitra.core.permissionV2.system.xiaomi.MIUIPermissionDataSource;
 
+import com.velvitra.corefeatures.activation.domain.ActivableFeatureControl;
+import com.velvitra.corefeatures.notificationtrampoline.TrampolineActivity;
+import com.velvitra.corefeatures.usehistory.domain.FeatureRegisterUse;
+
 import com.velvitra.antiphishing.activation.presentation.AntiPhishingActivationViewModel;
 import com.velvitra.home.inappupdate.data.InAppUpdateForceUpdater;
 import com.velvitra.home.inappupdate.data.InAppUpdateInfoSource;
@@ -39,7 +43,8 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
  * The activity component: built by the Application for one activity, on top of the application
  * graph.
  */
-final class ActivityComponentImpl implements ComponentInjector, ScreenContract, PermissionControllerInjector, HomeToolsComponent {
+final class ActivityComponentImpl implements ComponentInjector, ScreenContract, PermissionControllerInjector, HomeToolsComponent,
+        TrampolineFeatureComponent {
 
     final AppComponentImpl app;
 
@@ -100,6 +105,34 @@ final class ActivityComponentImpl implements ComponentInjector, ScreenContract, 
         activity.getPermissionStatusUseCase = app.getPermissionStatusUseCase();
         activity.miuiPermissionDataSource = new MIUIPermissionDataSource(activity);
         activity.navigator = new PermissionSettingsLauncher(activity, new Handler(Looper.getMainLooper()), new PermissionV2Tracker(app.biLogger()));
+    }
+
+    // A notification's tap lands on the trampoline, which takes its parts from here.
+    @Override
+    public void handleTrampolineActivity(TrampolineActivity activity) {
+        activity.tracking = app.biLogger();
+        activity.navigator = app.appNavigator();
+        activity.localNotification = new NotificationEngagementListener() {
+            @Override
+            public void onEngagementEvent(String screen, String eventName, android.os.Bundle params) {
+                onEngagement(null, params);
+            }
+
+            @Override
+            public void onEngagement(com.velvitra.contracts.notification.NotificationEngagementData data, android.os.Bundle params) {
+                throw new IllegalStateException("Not bound yet: NotificationSender (listed: notificationfactory.NotificationFactory is missing)");
+            }
+        };
+    }
+
+    @Override
+    public FeatureRegisterUse getFeatureRegisterUse() {
+        throw new IllegalStateException("Not bound yet: FeatureRegisterUse");
+    }
+
+    @Override
+    public ActivableFeatureControl getActivationControl() {
+        throw new IllegalStateException("Not bound yet: ActivableFeatureControl");
     }
 
     @Override

@@ -231,6 +231,17 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
         return new InstallStatsReporter(new InstallTimeProvider(contextProvider.get().getPackageManager()), premiumManager(), biLogger());
     }
 
+    /** What FirebaseBiWorker runs (WorkerProvider): the user profile, the BI states, then the install stats. */
+    public com.velvitra.msuite.bi.domain.FirebaseBiUpdater getFirebaseBiUpdater() {
+        return new com.velvitra.msuite.bi.domain.FirebaseBiUpdater(
+                new com.velvitra.msuite.bi.userprofile.UserProfileUpdater(
+                        new com.velvitra.msuite.bi.userprofile.UserProfileDataSource(contextProvider.get(), installReferrerDataSourceProvider.get()),
+                        biLogger(), remoteConfigRepositoryProvider.get(), new TimeSource2()),
+                new com.velvitra.analytics.v2.states.BiStateUpdater(biLogger(), new com.velvitra.analytics.v2.states.StateDataSource(contextProvider.get()),
+                        remoteConfigRepositoryProvider.get(), new TimeSource2(), biStateParamsFactory()),
+                installStatsReporter());
+    }
+
     Set<BootableTask> nonCriticalBootables() {
         return SetBuilder.<BootableTask>newSetBuilder(0)
                 .build();
@@ -489,12 +500,37 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
     }
 
     /**
-     * The loaders keyed for AppQuery (the *CleanupSizeQuery / *CoolerQuery / report queries) are not
-     * in the build yet, so the map is empty and every query answers null.
+     * The loaders keyed for AppQuery. The memory booster's total and used memory and WhatsApp
+     * cloning's enabled state are bound; the others (the *CleanupSizeQuery / *CoolerQuery / report
+     * queries) are not in the build yet, so their keys answer null.
      */
     Map<TypedKey<?>, Provider<KeyedLoader<?>>> keyedLoaders() {
-        return MapBuilder.<TypedKey<?>, Provider<KeyedLoader<?>>>newMapBuilder(0)
+        return MapBuilder.<TypedKey<?>, Provider<KeyedLoader<?>>>newMapBuilder(3)
+                .put(MemoryBoosterFeature.INSTANCE.getTotalMemory(), () -> MemoryBoosterScannerFactory2.newInstance(memoryBoosterScanner()))
+                .put(MemoryBoosterFeature.INSTANCE.getTotalMemoryUsed(), () -> MemoryBoosterTotalUsedSizeQueryFactory.newInstance(memoryUsageDataSource()))
+                .put(WhatsAppCloningFeature.INSTANCE.observeEnabled(), () -> new BooleanPreferenceReader(new CloningStatusStorage(contextProvider.get())))
                 .build();
+    }
+
+    com.velvitra.memorybooster.core.data.MemoryUsageDataSource memoryUsageDataSource() {
+        return new com.velvitra.memorybooster.core.data.MemoryUsageDataSource(
+                (android.app.ActivityManager) contextProvider.get().getSystemService(Context.ACTIVITY_SERVICE), kotlinx.coroutines.Dispatchers.getIO());
+    }
+
+    /**
+     * The scanner only reads the use history and the stoppable apps; the app's FeatureUseListener
+     * (MarketingFeatureUseListener) is listed, so no use is reported from here.
+     */
+    com.velvitra.memorybooster.core.domain.MemoryBoosterScanner memoryBoosterScanner() {
+        Context context = contextProvider.get();
+        FeatureUseListener noListener = (feature, continuation) -> kotlin.Unit.INSTANCE;
+        FeatureUsageChecker coolDown = new FeatureUsageChecker(new com.velvitra.corefeatures.usehistory.domain.FeatureUseHistory(
+                new FeaturesUseDataSource(context), new TimeSource2(), noListener), remoteConfigRepositoryProvider.get());
+        com.velvitra.corecleanup.applications.domain.ForceCloseRepository forceClose = new com.velvitra.corecleanup.applications.domain.ForceCloseRepository(
+                new ForceCloseCoolDownRepository(new TimeSource2(),
+                        ForceCloseCoolDownDaoProvider.instance.provideForceCloseCoolDownDao(VelviTraDatabaseProvider.provide(context))),
+                context.getPackageManager());
+        return MemoryBoosterScannerFactory.newInstance(coolDown, forceClose, context.getPackageManager(), memoryUsageDataSource());
     }
 
     @Override

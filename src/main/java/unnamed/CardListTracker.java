@@ -25,11 +25,11 @@ public class CardListTracker implements CardListener {
 
     public final ExitTracker trackerHelper;
 
-    public final FragmentBase fragment;
+    public final HostFragment fragment;
 
     public final HomeFeedParamsProvider homeCardListTracker;
 
-    public CardListTracker(Activity activity, FragmentBase fragment, ExitTracker exitTracker, HomeFeedParamsProvider homeCardListTracker) {
+    public CardListTracker(Activity activity, HostFragment fragment, ExitTracker exitTracker, HomeFeedParamsProvider homeCardListTracker) {
         this.activity = activity;
         this.fragment = fragment;
         this.trackerHelper = exitTracker;
@@ -46,7 +46,7 @@ public class CardListTracker implements CardListener {
         // Logs only while the host is active and an activity is present, since the BI logger is
         // reached through it.
         if (isHostActive() && this.activity != null) {
-            BiLogger biLogger = ContextComponentKt.getComponent(this.activity).getBiLogger();
+            BiLogger biLogger = ContextComponentKt.getComponent(this.activity).biLogger();
             biLogger.logEvent(BiEvent.CARD_LIST__IMPRESSION, new HashMap<String, Object>() {
                 {
                     put("card_list_id", listId);
@@ -87,17 +87,17 @@ public class CardListTracker implements CardListener {
         // Debug message; built but never logged
         new StringBuilder("Card Click in list ").append(listId).append(" with slug ").append(meta.getPlacement()).append(" at position ").append(posShowed);
         if (isHostActive() && this.activity != null) {
-            BiLogger biLogger = ContextComponentKt.getComponent(this.activity).getBiLogger();
+            BiLogger biLogger = ContextComponentKt.getComponent(this.activity).biLogger();
             final HomeFeedParamsProvider homeFeedParamsProvider = this.homeCardListTracker;
             final String str = listId;
             Map map;
             // A missing provider or a null params result is replaced before the merge, so map is
             // always assigned.
             if (homeFeedParamsProvider == null || (map = homeFeedParamsProvider.buildListParams(str)) == null) {
-                map = kotlin.collections.b.i();
+                map = kotlin.collections.MapsKt.emptyMap();
             }
             // The list parameters are merged in last and take precedence over the card fields
-            biLogger.logEvent(BiEvent.CARD_LIST__CLICK_ON_CARD, kotlin.collections.b.o(new HashMap<String, Object>() {
+            biLogger.logEvent(BiEvent.CARD_LIST__CLICK_ON_CARD, kotlin.collections.MapsKt.plus(new HashMap<String, Object>() {
                 {
                     put("card_list_id", str);
                     String slug = meta.getPlacement();
@@ -117,7 +117,7 @@ public class CardListTracker implements CardListener {
                 }
             }, map));
             // Only cards whose type matches "Feature" record a card exit and may close the host.
-            if (StringUtils.equalsIgnoreCase(meta.getType(), "Feature", true)) {
+            if (kotlin.text.StringsKt.equals(meta.getType(), "Feature", true)) {
                 ExitTracker exitTracker = this.trackerHelper;
                 if (exitTracker != null) {
                     exitTracker.trackExit(Exit.CARD, cardData.getMetaData().getType());
@@ -135,7 +135,7 @@ public class CardListTracker implements CardListener {
      * even when the activity field is present.
      */
     public void finishHost() {
-        FragmentBase fragmentBase = this.fragment;
+        HostFragment fragmentBase = this.fragment;
         if (fragmentBase != null) {
             Activity activity = fragmentBase.getActivity();
             if (activity != null) {
@@ -155,7 +155,7 @@ public class CardListTracker implements CardListener {
      * it starts finishing, and a missing activity counts as inactive.
      */
     public boolean isHostActive() {
-        FragmentBase fragmentBase = this.fragment;
+        HostFragment fragmentBase = this.fragment;
         if (fragmentBase != null) {
             return fragmentBase.isActive();
         }
@@ -164,7 +164,7 @@ public class CardListTracker implements CardListener {
     }
 
     // Arguments whose bit is set in the mask are replaced by null
-    public CardListTracker(Activity activity, FragmentBase fragmentBase, ExitTracker exitTracker, HomeFeedParamsProvider homeFeedParamsProvider, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public CardListTracker(Activity activity, HostFragment fragmentBase, ExitTracker exitTracker, HomeFeedParamsProvider homeFeedParamsProvider, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Example: i = 5 sets bits 1 and 4, so activity and exitTracker become null while fragment
         // and the params provider are kept.
         this((i & 1) != 0 ? null : activity, (i & 2) != 0 ? null : fragmentBase, (i & 4) != 0 ? null : exitTracker, (i & 8) != 0 ? null : homeFeedParamsProvider);

@@ -468,7 +468,16 @@ final class HomeComponentImpl implements HomeComponent {
 
             @Override
             public void inject(HomeCardListFragment fragment) {
-                // Its CardListBuilderWrapper waits for the card list module (CardListModule, listed).
+                // The home feed ("homeFeed" in cardlist.cfg), built by the default card list builder over the app's card registry.
+                android.app.Activity host = activityComponent.activity;
+                com.velvitra.msuite.cardlist.CardListCoolDown coolDown = new com.velvitra.msuite.cardlist.CardListCoolDown(
+                        new FeatureUsageChecker(new FeatureUseHistory(new FeaturesUseDataSource(context()), new TimeSource2(), featureUseListener()),
+                                app.remoteConfigRepositoryProvider.get()),
+                        app.remoteConfigRepositoryProvider.get());
+                fragment.cardListWrapper = new com.velvitra.ui.cardlist.CardListBuilderWrapper(
+                        new com.velvitra.msuite.cardlist.DefaultCardListBuilder(host, new BaseCardRegistry(context(), null, null, coolDown),
+                                new CardListTracker(host, new ExitTracker(), new HomeFeedParamsProvider(homeScreenUseCase()))),
+                        HomeFeedFeature.INSTANCE);
             }
         };
     }

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class HomeFeedParamsProvider {
     public static final Companion Companion = new Companion(null);
-    public final AnalyticsTracker homeScreenUseCase;
+    public final HomeScreenUseCase homeScreenUseCase;
 
     @Inject
-    public HomeFeedParamsProvider(AnalyticsTracker homeScreenUseCase) {
+    public HomeFeedParamsProvider(HomeScreenUseCase homeScreenUseCase) {
         this.homeScreenUseCase = homeScreenUseCase;
     }
 
@@ -20,11 +20,11 @@ public final class HomeFeedParamsProvider {
      */
     public final Map<String, Object> buildListParams(String listId) {
         if ("homeFeed".equals(listId)) {
-            return kotlin.collections.b.l(
-                    Pairs.of("home_version", homeScreenUseCase.getExperiments().getVariant()),
-                    Pairs.of("user_type", homeScreenUseCase.getUserGroup()));
+            return kotlin.collections.MapsKt.mapOf(
+                    PairUtils.pairOf("home_version", homeScreenUseCase.getHomeVersion().getLabel()),
+                    PairUtils.pairOf("user_type", homeScreenUseCase.getUserType()));
         }
-        return kotlin.collections.b.i();
+        return kotlin.collections.MapsKt.emptyMap();
     }
 
     public static final class Companion {

@@ -32,7 +32,7 @@ public abstract class HostFragment extends Fragment {
      */
     public final List<FragmentLifecycleListener> callbacks = new ArrayList();
     public Context context;
-    public LoadingDialogHelper loadingHelper;
+    public LoadingDialog loadingHelper;
     public Menu optionsMenu;
     public boolean stateSaved = false;
 
@@ -99,7 +99,7 @@ public abstract class HostFragment extends Fragment {
         // Only one loading dialog at a time. A second call is ignored until hideLoading clears the
         // helper.
         if (isActive() && this.loadingHelper == null) {
-            LoadingDialogHelper helper = new LoadingDialogHelper(this.context);
+            LoadingDialog helper = new LoadingDialog(this.context);
             this.loadingHelper = helper;
             helper.show();
         }
@@ -266,7 +266,7 @@ public abstract class HostFragment extends Fragment {
     public void hideLoading() {
         // When the activity is finishing, the helper is neither hidden nor cleared.
         if (this.loadingHelper != null && isActive()) {
-            this.loadingHelper.hide();
+            this.loadingHelper.dismiss();
             this.loadingHelper = null;
         }
     }

@@ -18,7 +18,7 @@ public final class MemoryBoosterSizeSource implements KeyedLoader<ByteSize> {
     public MemoryBoosterSizeSource(MemoryBoosterScanner memoryBoosterScanner) {
         Intrinsics.checkNotNullParameter(memoryBoosterScanner, "memoryBoosterScanner");
         this.scanner = memoryBoosterScanner;
-        this.sizeKey = MemoryBoosterFeature.Companion.getTotalMemory();
+        this.sizeKey = MemoryBoosterFeature.INSTANCE.getTotalMemory();
     }
 
     @Override

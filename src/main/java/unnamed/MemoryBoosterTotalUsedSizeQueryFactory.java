@@ -6,7 +6,7 @@ import com.velvitra.memorybooster.core.query.MemoryBoosterTotalUsedSizeQuery;
 import javax.inject.Provider;
 
 public final class MemoryBoosterTotalUsedSizeQueryFactory
-        implements InstanceFactory<MemoryBoosterTotalUsedSizeQuery> {
+        implements Factory<MemoryBoosterTotalUsedSizeQuery> {
     public final Provider<MemoryUsageDataSource> providermProvider;
 
     public MemoryBoosterTotalUsedSizeQueryFactory(

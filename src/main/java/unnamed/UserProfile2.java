@@ -72,7 +72,7 @@ public final class UserProfile2 {
         // Keys are lowercase with no separators, and connectionType is keyed "conntype". Renaming
         // a key changes what map readers see. The primitives are boxed, so "ramsize" holds a Long
         // and "imeigranted" a Boolean.
-        return kotlin.collections.b.l(
+        return kotlin.collections.MapsKt.mapOf(
                 TuplesKt.to("screensize", this.screenSize),
                 TuplesKt.to("ramsize", this.ramSize),
                 TuplesKt.to("conntype", this.connectionType),

@@ -20,6 +20,7 @@ import java.io.File;
  *   tap:TEXT_OR_ID_NAME             taps the visible view showing TEXT, or the view with that id name
  *   activity:CLASS[?KEY=VALUE&...]  delivers an intent to an activity (a notification's tap)
  *   broadcast:ACTION[|DATA_URI]     sends a broadcast (e.g. android.intent.action.PACKAGE_ADDED|package:com.example)
+ *   wait:MILLISECONDS               lets that much time pass on the app's clock
  * After each step it prints the screen's texts and saves a screenshot as target/screens/step-N.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +59,8 @@ public class AppStart {
                     intent.setData(Uri.parse(parts[1]));
                 }
                 top = host.deliver(intent);
+            } else if (step.startsWith("wait:")) {
+                top = host.waitFor(Long.parseLong(arg));
             } else {
                 throw new IllegalArgumentException("unknown step: " + step);
             }

@@ -3,6 +3,7 @@ package com.velvitra.core.extensions
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
+import unnamed.AppSizeCalculator
 
 fun PackageManager.getPackageUid(packageName: String): Int =
     getApplicationInfo(packageName, 0).uid
@@ -53,3 +54,5 @@ fun PackageManager.installedPackageNames(
 @JvmOverloads
 fun PackageManager.getInstalledPackageNames(includeSystemApps: Boolean = false): List<String> =
     installedPackageNames(includeSystemApps = includeSystemApps)
+
+fun PackageManager.getPackageSize(packageName: String): Long = AppSizeCalculator(this).getAppSize(packageName)

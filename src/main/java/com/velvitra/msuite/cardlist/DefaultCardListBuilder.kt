@@ -9,12 +9,12 @@ import com.velvitra.contracts.feature.Feature
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import unnamed.AdapterProvider
 import unnamed.BaseCardListFactory
 import unnamed.CardListener
-import unnamed.e43
 
 /***
  * Shared Adapter builder between activity Card lists
@@ -26,16 +26,16 @@ open class DefaultCardListBuilder @Inject constructor(
     private val cardAnalyticsListener: CardListener
 ) : AdapterProvider {
     /**
-     * The adapter is built in the context returned by e43.b(), and the caller suspends until it is
+     * The adapter is built in Dispatchers.IO, and the caller suspends until it is
      * returned.
      */
     override suspend fun build(feature: Feature): RecyclerView.Adapter<*> =
-        withContext(e43.b()) {
+        withContext(Dispatchers.IO) {
             CardListAdapter(
                 activity,
                 factory, cardAnalyticsListener,
                 null,
-                feature.featureName
+                feature.name
             )
         }
 }

@@ -6,9 +6,12 @@ import com.velvitra.core.extensions.getPackageSize
 import com.velvitra.corecleanup.applications.domain.ForceCloseRepository
 import com.velvitra.memorybooster.core.data.MemoryUsageDataSource
 import javax.inject.Inject
+import unnamed.FeatureUsageChecker
+import unnamed.MemoryBoosterFeature
+import unnamed.MemoryBoosterScannedItem
 
 class MemoryBoosterScanner @Inject constructor(
-    private val coolDown: CoolerDataSource,
+    private val coolDown: FeatureUsageChecker,
     private val forceCloseRepository: ForceCloseRepository,
     private val packageManager: PackageManager,
     private val memoryUsageDataSource: MemoryUsageDataSource
@@ -16,11 +19,11 @@ class MemoryBoosterScanner @Inject constructor(
 
     suspend fun scanAppsToClose(): List<MemoryBoosterScannedItem> {
         // Returns nothing while the feature is still cooling down.
-        if (coolDown.isRecentlyUsed(MemoryBoosterFeature)) {
+        if (coolDown.isRecentlyUsed(MemoryBoosterFeature.INSTANCE)) {
             return emptyList()
         }
 
-        val packagesNames = forceCloseRepository.getPackageNames(false)
+        val packagesNames = forceCloseRepository.getStoppableApplications(false)
         val scannedItems = packagesNames
             .mapNotNull { createMemoryBoosterScanItem(it) }
 
@@ -44,8 +47,9 @@ class MemoryBoosterScanner @Inject constructor(
 
             if (appSize > 0) {
                 MemoryBoosterScannedItem(
-                    packageName = packageName,
-                    appSize = appSize
+                    packageName,
+                    appSize,
+                    0L
                 )
             } else null
         } catch (e: Exception) {
@@ -61,7 +65,9 @@ class MemoryBoosterScanner @Inject constructor(
         totalApps: Long
     ): MemoryBoosterScannedItem {
         return memoryBoosterScanItem.copy(
-            memoryUsage = getUsedMemoryApp(
+            memoryBoosterScanItem.packageName,
+            memoryBoosterScanItem.appSize,
+            getUsedMemoryApp(
                 memoryBoosterScanItem.appSize,
                 numberAppsToClose,
                 totalApps

@@ -13,11 +13,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import org.threeten.bp.Instant
-import unnamed.DeviceInfo
-import unnamed.DeviceMemory
-import unnamed.PreferenceUtils
-import unnamed.UserProfile
-import unnamed.loadSegmentationJson
+import unnamed.AppPreferences
+import unnamed.DensityBucket
+import unnamed.UserProfile2
+import unnamed.UserSegmentationStorage
 
 open class UserProfileDataSource @Inject constructor(
     private val context: Context,
@@ -44,7 +43,7 @@ open class UserProfileDataSource @Inject constructor(
     private val segmentationJson: String
         get() {
             return try {
-                val storedJson = loadSegmentationJson(context).getJson()
+                val storedJson = UserSegmentationStorage.load(context).getJson()
                 val json = if (storedJson == null) JSONObject() else JSONObject(storedJson.toString())
                 // Rounded to whole dp with the default locale's digits, e.g. 1080 px at density
                 // 2.75 gives "393".
@@ -77,15 +76,15 @@ open class UserProfileDataSource @Inject constructor(
         }
     }
 
-    open suspend fun load(): UserProfile {
+    open suspend fun load(): UserProfile2 {
         return withContext(Dispatchers.IO) {
             val installReferrer = referrerDataSource.getInstallReferrer()
-            UserProfile(
-                DeviceInfo.getDensityBucket(context),
-                DeviceMemory.getTotalRam(context),
-                ProfileInfoUtils(context).getProfileInfo(),
-                DeviceInfo.getAndroidId(context),
-                PreferenceUtils.getString(context, "gp_url"),
+            UserProfile2(
+                DensityBucket.getDensityBucket(context),
+                ProfileInfoUtils(context).ramSize(),
+                ProfileInfoUtils(context).connectionType(),
+                ProfileInfoUtils(context).androidId(),
+                AppPreferences.getString(context, "gp_url", ""),
                 context.resources.configuration.mcc.toString(),
                 context.resources.configuration.mnc.toString(),
                 hasReadPhoneStatePermission,

@@ -3,14 +3,13 @@ package com.velvitra.core.boot;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.velvitra.core.sharedpref.SharedPrefWrapper;
 import com.velvitra.msuite.main.MobileSafeApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -22,7 +21,7 @@ public class FirstRunTest {
 
     @Test
     public void acceptingTheTermsEndsTheFirstRun() throws InterruptedException {
-        MobileSafeApplication app = ApplicationProvider.getApplicationContext();
+        MobileSafeApplication app = (MobileSafeApplication) RuntimeEnvironment.getApplication();
         AppBootManager bootManager = app.getFeatureComponent().getBootManager();
         assertTrue(AppPreferences.isFirstRun(app));
         assertFalse(bootManager.shouldBoot());

@@ -21,23 +21,32 @@ import org.robolectric.RobolectricTestRunner;
 public class StartTest {
 
     @Test
-    public void firstRunShowsTermsAndAcceptingLeadsHome() {
+    public void firstRunShowsTermsAndAcceptingLeadsHome() throws InterruptedException {
         AppHost host = new AppHost();
         Activity terms = host.launch();
         assertEquals(TermsActivity.class, terms.getClass());
 
-        Activity home = host.tap("submit_button");
+        Activity home = awaitHome(host, host.tap("submit_button"));
         assertHomeMainTab(home);
     }
 
     @Test
-    public void laterStartReachesHomeMainTab() {
+    public void laterStartReachesHomeMainTab() throws InterruptedException {
         AppHost first = new AppHost();
         first.launch();
-        first.tap("submit_button");
+        awaitHome(first, first.tap("submit_button"));
 
-        Activity home = new AppHost().launch();
+        AppHost later = new AppHost();
+        Activity home = awaitHome(later, later.launch());
         assertHomeMainTab(home);
+    }
+
+    /** The boot runs on background threads: on a busy machine the screens may take a while. */
+    private static Activity awaitHome(AppHost host, Activity top) throws InterruptedException {
+        for (int i = 0; i < 30 && !(top instanceof HomeActivity); i++) {
+            top = host.waitFor(1000);
+        }
+        return top;
     }
 
     private static void assertHomeMainTab(Activity activity) {

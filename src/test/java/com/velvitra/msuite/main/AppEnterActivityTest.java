@@ -6,14 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.velvitra.msuite.mainV2.ui.SplashActivityV2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppPreferences;
 
@@ -22,7 +21,7 @@ public class AppEnterActivityTest {
 
     @Test
     public void startAfterTermsWereAcceptedGoesToSplash() {
-        AppPreferences.saveFirstRun(ApplicationProvider.getApplicationContext());
+        AppPreferences.saveFirstRun(RuntimeEnvironment.getApplication());
 
         AppEnterActivity activity = Robolectric.buildActivity(AppEnterActivity.class).setup().get();
 

@@ -35,7 +35,8 @@ public class LaunchSessionsTest {
 
         LaunchSessions.handleLaunch(activity);
 
-        assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // The shadow hands out the most recent start first: the screen, then home started below it.
         assertEquals(UpdateAppActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

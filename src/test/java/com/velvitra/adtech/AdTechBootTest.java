@@ -3,8 +3,6 @@ package com.velvitra.adtech;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.velvitra.core.boot.AppBootManager;
 import com.velvitra.msuite.ads.VelviTraAdTechConfig;
 import com.velvitra.msuite.main.MobileSafeApplication;
@@ -12,6 +10,7 @@ import com.velvitra.msuite.main.MobileSafeApplication;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -21,7 +20,7 @@ public class AdTechBootTest {
 
     @Test
     public void criticalBootInitializesAdTechWithTheAppConfig() throws InterruptedException {
-        MobileSafeApplication app = ApplicationProvider.getApplicationContext();
+        MobileSafeApplication app = (MobileSafeApplication) RuntimeEnvironment.getApplication();
         AppBootManager bootManager = app.getFeatureComponent().getBootManager();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> bootManager.joinCriticalJob(continuation));
 

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.annotation.Nullable;
+
+import com.velvitra.msuite.cardlist.CardListCoolDown;
+
+/**
+ * The app's card list factory: registerCards registers the card types the lists of
+ * "cardlist.cfg" may name, and a card whose deep link was used within the cool-down
+ * (CardListCoolDown) is left out of the list.
+ */
+public class BaseCardRegistry extends BaseCardListFactory {
+
+    public CardListCoolDown cardListCoolDown;
+
+    public BaseCardRegistry(Context context, @Nullable SegmentManager segmentManager,
+                            @Nullable ValueMatcher valueMatcher, CardListCoolDown cardListCoolDown) {
+        super(context, segmentManager, valueMatcher);
+        this.cardListCoolDown = cardListCoolDown;
+    }
+
+    @Override
+    public final void initCardTypes() {
+        registerCards();
+    }
+
+    /**
+     * The app's card holders (com.velvitra.msuite.cardlist.cards) are not in the build yet, so
+     * none is registered; buildCardList drops a card whose type is not registered.
+     */
+    public void registerCards() {
+    }
+
+    @Override
+    public boolean isDeepLinkCoolingDown(String deepLink) {
+        return cardListCoolDown.isOnCoolDown(deepLink);
+    }
+}
