@@ -14,7 +14,7 @@ public class Animator3 extends Animator2 {
 
     private final ValueAnimator animator;
 
-    private Animator3(ValueAnimator animator) {
+    protected Animator3(ValueAnimator animator) {
         this.animator = animator;
         animator.addListener(new Animator.AnimatorListener() {
             @Override public void onAnimationStart(Animator a) {
