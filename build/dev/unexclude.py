@@ -1,8 +1,8 @@
 """python3 /work/sweep/unexclude.py PATH_OR_DIR... : takes these repo-relative paths (or every path under
-a dir prefix) off /work/main/excluded-sources.txt, under a lock. With --add PATH 'reason': lists a path."""
-import fcntl, sys
-F = '/work/main/excluded-sources.txt'
-with open('/work/sweep/.lock', 'w') as lk:
+a dir prefix) off this checkout's excluded-sources.txt, under a lock. With --add PATH 'reason': lists a path."""
+import fcntl, os, sys
+F = os.path.join(os.path.dirname(os.path.dirname(os.path.dirname(os.path.abspath(__file__)))), 'excluded-sources.txt')
+with open(F + '.lock', 'w') as lk:
     fcntl.flock(lk, fcntl.LOCK_EX)
     lines = open(F).read().splitlines()
     if sys.argv[1] == '--add':
