@@ -4,7 +4,9 @@ import android.accessibilityservice.AccessibilityService
 import android.view.accessibility.AccessibilityEvent
 import com.velvitra.core.accessibility.AccessibilityOverlayManager
 import com.velvitra.core.boot.AppBootManager
+import java.util.concurrent.CopyOnWriteArraySet
 import javax.inject.Inject
+import unnamed.AccessibilityEventListener
 import unnamed.getComponent
 
 class AccessibilityServiceCatcher : AccessibilityService() {
@@ -22,7 +24,33 @@ class AccessibilityServiceCatcher : AccessibilityService() {
         AccessibilityOverlayManager.service = this
     }
 
-    override fun onAccessibilityEvent(event: AccessibilityEvent?) = Unit
+    /** Each window event goes to every handler that the features have registered. */
+    override fun onAccessibilityEvent(event: AccessibilityEvent?) {
+        event ?: return
+        handlers.forEach { it.onAccessibilityEvent(event) }
+    }
 
     override fun onInterrupt() = Unit
+
+    override fun onDestroy() {
+        if (AccessibilityOverlayManager.service === this) {
+            AccessibilityOverlayManager.service = null
+        }
+        super.onDestroy()
+    }
+
+    companion object {
+        private val handlers = CopyOnWriteArraySet<AccessibilityEventListener>()
+
+        /** A feature's handler receives the window events from now on, while the service runs. */
+        @JvmStatic
+        fun register(handler: AccessibilityEventListener) {
+            handlers.add(handler)
+        }
+
+        @JvmStatic
+        fun unregister(handler: AccessibilityEventListener) {
+            handlers.remove(handler)
+        }
+    }
 }
