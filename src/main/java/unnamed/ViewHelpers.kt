@@ -1,10 +1,9 @@
 package unnamed
 
-import android.animation.Animator
-import android.animation.AnimatorListenerAdapter
 import android.text.Spanned
 import android.view.View
 import com.airbnb.lottie.LottieAnimationView
+import com.velvitra.core.extensions.AnimationListenerMode
 
 fun View.show() {
     visibility = View.VISIBLE
@@ -21,9 +20,7 @@ fun View.gone() {
 fun View.onClick(action: () -> Unit) = setOnClickListener { action() }
 
 fun LottieAnimationView.addAnimatorEndListener(action: () -> Unit) {
-    addAnimatorListener(object : AnimatorListenerAdapter() {
-        override fun onAnimationEnd(animation: Animator) = action()
-    })
+    ViewAnimationsKt.addAnimatorEndListener(this, AnimationListenerMode.REMOVE_SELF) { action() }
 }
 
 fun String.fromHtml(): Spanned = fromHtml(this)
