@@ -3,6 +3,28 @@ package com.velvitra.msuite;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.app.AppOpsManager;
+import android.app.usage.UsageEvents;
+import android.app.usage.UsageStatsManager;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ServiceInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.BatteryManager;
+import android.provider.Settings;
+import android.widget.EditText;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.ComponentName;
@@ -26,11 +48,24 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.shadows.StorageVolumeBuilder;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
+import java.util.Map;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+import java.util.zip.CRC32;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -44,11 +79,15 @@ public final class AppHost {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private final Map<Notification, Boolean> shownNotifications = new IdentityHashMap<>();
+    private String foreground;
 
     /** Starts the activity that answers MAIN/LAUNCHER in the manifest, as the phone's launcher does. */
     public Activity launch() {
         reportDevice();
         startProviders();
+        bindableServices();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
         if (found.isEmpty()) {
@@ -95,16 +134,7 @@ public final class AppHost {
 
     /** Taps the visible view that shows this text, or whose id has this name. */
     public Activity tap(String textOrIdName) {
-        Activity top = top();
-        if (top == null) {
-            throw new IllegalStateException("nothing on screen");
-        }
-        View root = top.getWindow().getDecorView();
-        View target = findByText(root, textOrIdName);
-        if (target == null) {
-            int id = top.getResources().getIdentifier(textOrIdName, "id", app.getPackageName());
-            target = id == 0 ? null : root.findViewById(id);
-        }
+        View target = find(textOrIdName);
         if (target == null) {
             throw new IllegalArgumentException("no view shows or is named: " + textOrIdName);
         }
@@ -162,6 +192,417 @@ public final class AppHost {
         }
     }
 
+
+    /**
+     * The app's own services, as the phone binds them: each one that an app component may bind answers a bind
+     * with its binder (the phone creates it when it is first bound or started, see {@link #startServices}).
+     */
+    private void bindableServices() {
+        try {
+            ServiceInfo[] infos = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services;
+            for (ServiceInfo info : infos == null ? new ServiceInfo[0] : infos) {
+                if (info.permission != null && info.permission.startsWith("android.permission.BIND_")) {
+                    continue; // bound by the system only (accessibility, notification listener, jobs)
+                }
+                Intent intent = new Intent().setClassName(app, info.name);
+                try {
+                    shadowOf(app).setComponentNameAndServiceForBindService(intent.getComponent(), service(info.name).get().onBind(intent));
+                } catch (RuntimeException e) {
+                    services.remove(info.name); // binds to nothing until it is created
+                }
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private ServiceController<? extends Service> service(String className) {
+        return services.computeIfAbsent(className, name -> {
+            try {
+                return Robolectric.buildService(Class.forName(name).asSubclass(Service.class));
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+
+    /** Starts the services the app asked to start and stops those it asked to stop, as the phone does. */
+    private boolean startServices() {
+        boolean any = false;
+        for (Intent next; (next = shadowOf(app).getNextStartedService()) != null; any = true) {
+            if (next.getComponent() == null || !next.getComponent().getPackageName().equals(app.getPackageName())) {
+                continue;
+            }
+            ServiceController<? extends Service> controller = service(next.getComponent().getClassName());
+            if (!created.containsKey(controller)) {
+                controller.create();
+                created.put(controller, true);
+            }
+            controller.withIntent(next).startCommand(0, ++startId);
+        }
+        for (Intent next; (next = shadowOf(app).getNextStoppedService()) != null; any = true) {
+            ServiceController<? extends Service> controller = next.getComponent() == null ? null : services.get(next.getComponent().getClassName());
+            if (controller != null && created.remove(controller) != null) {
+                controller.destroy();
+                services.remove(next.getComponent().getClassName());
+            }
+        }
+        return any;
+    }
+
+    private final Map<ServiceController<? extends Service>, Boolean> created = new IdentityHashMap<>();
+    private int startId;
+
+    /** The back key: closes the dialog on top, else goes back in the top activity. */
+    public Activity back() {
+        Dialog dialog = topDialog();
+        if (dialog != null) {
+            dialog.onBackPressed();
+        } else if (top() instanceof androidx.activity.ComponentActivity) {
+            ((androidx.activity.ComponentActivity) top()).getOnBackPressedDispatcher().onBackPressed();
+        } else if (top() != null) {
+            top().onBackPressed();
+        }
+        return settle();
+    }
+
+    /** Types text into the field with this id name (or that shows this hint), as the keyboard does. */
+    public Activity type(String idOrHint, String text) {
+        View field = find(idOrHint);
+        if (!(field instanceof EditText)) {
+            throw new IllegalArgumentException("no text field is named or hinted: " + idOrHint);
+        }
+        field.requestFocus();
+        ((EditText) field).setText(text);
+        ((EditText) field).setSelection(text.length());
+        return settle();
+    }
+
+    /**
+     * Installs an app as the phone's package installer does: its package with a launcher activity, an APK file (a
+     * zip that holds the given text as an asset, stored as it is), then the PACKAGE_ADDED broadcast.
+     */
+    public Activity install(String pkg, String label, String apkText) throws IOException {
+        File apk = new File(app.getCacheDir().getParentFile(), "host-apps/" + pkg + "/base.apk");
+        apk.getParentFile().mkdirs();
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(apk))) {
+            byte[] bytes = (apkText == null ? pkg : apkText).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            ZipEntry entry = new ZipEntry("assets/data.txt");
+            CRC32 crc = new CRC32();
+            crc.update(bytes);
+            entry.setMethod(ZipEntry.STORED);
+            entry.setSize(bytes.length);
+            entry.setCrc(crc.getValue());
+            zip.putNextEntry(entry);
+            zip.write(bytes);
+            zip.closeEntry();
+        }
+        boolean replacing = isInstalled(pkg);
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.versionName = "1.0";
+        info.firstInstallTime = info.lastUpdateTime = System.currentTimeMillis();
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.applicationInfo.nonLocalizedLabel = label == null ? pkg : label;
+        info.applicationInfo.sourceDir = info.applicationInfo.publicSourceDir = apk.getPath();
+        info.applicationInfo.dataDir = apk.getParent();
+        info.applicationInfo.uid = 10000 + Math.abs(pkg.hashCode() % 9000);
+        info.applicationInfo.enabled = true;
+        ActivityInfo main = new ActivityInfo();
+        main.name = pkg + ".MainActivity";
+        main.packageName = pkg;
+        main.applicationInfo = info.applicationInfo;
+        main.exported = true;
+        shadowOf(app.getPackageManager()).installPackage(info);
+        shadowOf(app.getPackageManager()).addOrUpdateActivity(main);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(new ComponentName(pkg, main.name), launcher);
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, android.net.Uri.parse("package:" + pkg))
+                .putExtra(Intent.EXTRA_UID, info.applicationInfo.uid).putExtra(Intent.EXTRA_REPLACING, replacing));
+        return settle();
+    }
+
+    /** Removes an app as the phone does, with its PACKAGE_REMOVED and PACKAGE_FULLY_REMOVED broadcasts. */
+    public Activity uninstall(String pkg) {
+        int uid = -1;
+        try {
+            uid = app.getPackageManager().getApplicationInfo(pkg, 0).uid;
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalArgumentException("not installed: " + pkg);
+        }
+        shadowOf(app.getPackageManager()).removePackage(pkg);
+        android.net.Uri data = android.net.Uri.parse("package:" + pkg);
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, data).putExtra(Intent.EXTRA_UID, uid));
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_FULLY_REMOVED, data).putExtra(Intent.EXTRA_UID, uid));
+        return settle();
+    }
+
+    private boolean isInstalled(String pkg) {
+        try {
+            app.getPackageManager().getPackageInfo(pkg, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** Puts a file in the phone's storage: a path under the primary storage's root (or absolute), with this text. */
+    public Activity file(String path, String text) throws IOException {
+        File file = path.startsWith("/") ? new File(path) : new File(Environment.getExternalStorageDirectory(), path);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        return settle();
+    }
+
+    /** An app comes to the front: the usage events the phone records (the one before goes to the back). */
+    public Activity foreground(String pkg) {
+        UsageStatsManager usage = (UsageStatsManager) app.getSystemService(Context.USAGE_STATS_SERVICE);
+        long now = System.currentTimeMillis();
+        if (foreground != null) {
+            shadowOf(usage).addEvent(foreground, now - 1, UsageEvents.Event.ACTIVITY_PAUSED);
+        }
+        shadowOf(usage).addEvent(pkg, now, UsageEvents.Event.ACTIVITY_RESUMED);
+        foreground = pkg;
+        return settle();
+    }
+
+    /** The charger plugged in or out: the battery's sticky state and the power broadcasts (level 50%, 30 C). */
+    public Activity charger(boolean on) {
+        BatteryManager battery = (BatteryManager) app.getSystemService(Context.BATTERY_SERVICE);
+        shadowOf(battery).setIsCharging(on);
+        shadowOf(battery).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 50);
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_PLUGGED, on ? BatteryManager.BATTERY_PLUGGED_AC : 0)
+                .putExtra(BatteryManager.EXTRA_STATUS, on ? BatteryManager.BATTERY_STATUS_CHARGING : BatteryManager.BATTERY_STATUS_DISCHARGING)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 50).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_TEMPERATURE, 300).putExtra(BatteryManager.EXTRA_PRESENT, true));
+        app.sendBroadcast(new Intent(on ? Intent.ACTION_POWER_CONNECTED : Intent.ACTION_POWER_DISCONNECTED));
+        return settle();
+    }
+
+    /**
+     * Wi-Fi joined (this network name and security, as a scan reports it: e.g. "[WPA2-PSK-CCMP][ESS]" or "[ESS]"
+     * for an open one) or left (ssid null): the Wi-Fi state, the connection, and their broadcasts and callbacks.
+     */
+    public Activity wifi(String ssid, String security) {
+        WifiManager wifiManager = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ShadowConnectivityManager shadowConnectivity = shadowOf(connectivity);
+        android.net.Network network = connectivity.getActiveNetwork();
+        NetworkInfo info;
+        if (ssid != null) {
+            WifiInfo wifiInfo = ShadowWifiInfo.newInstance();
+            shadowOf(wifiInfo).setSSID("\"" + ssid + "\"");
+            shadowOf(wifiInfo).setBSSID("02:00:00:00:01:00");
+            shadowOf(wifiInfo).setRssi(-55);
+            shadowOf(wifiInfo).setLinkSpeed(144);
+            shadowOf(wifiInfo).setFrequency(2437);
+            shadowOf(wifiInfo).setSupplicantState(android.net.wifi.SupplicantState.COMPLETED);
+            wifiManager.setWifiEnabled(true);
+            shadowOf(wifiManager).setConnectionInfo(wifiInfo);
+            ScanResult scan = new ScanResult();
+            scan.SSID = ssid;
+            scan.BSSID = "02:00:00:00:01:00";
+            scan.capabilities = security == null ? "[WPA2-PSK-CCMP][ESS]" : security;
+            scan.level = -55;
+            scan.frequency = 2437;
+            shadowOf(wifiManager).setScanResults(java.util.Collections.singletonList(scan));
+            info = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+            NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+            shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+            shadowConnectivity.setNetworkCapabilities(network, capabilities);
+        } else {
+            shadowOf(wifiManager).setConnectionInfo(ShadowWifiInfo.newInstance());
+            info = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED);
+        }
+        shadowConnectivity.setActiveNetworkInfo(info);
+        for (ConnectivityManager.NetworkCallback callback : new ArrayList<>(shadowConnectivity.getNetworkCallbacks())) {
+            if (ssid != null) {
+                callback.onAvailable(network);
+            } else {
+                callback.onLost(network);
+            }
+        }
+        app.sendBroadcast(new Intent(WifiManager.WIFI_STATE_CHANGED_ACTION).putExtra(WifiManager.EXTRA_WIFI_STATE,
+                ssid != null ? WifiManager.WIFI_STATE_ENABLED : WifiManager.WIFI_STATE_DISABLED));
+        app.sendBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION).putExtra(WifiManager.EXTRA_NETWORK_INFO, info));
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NETWORK_INFO, info));
+        return settle();
+    }
+
+    /**
+     * The user grants a permission, as the phone's settings do: a runtime permission, or special access
+     * (PACKAGE_USAGE_STATS, SYSTEM_ALERT_WINDOW, MANAGE_EXTERNAL_STORAGE, BIND_NOTIFICATION_LISTENER_SERVICE,
+     * BIND_ACCESSIBILITY_SERVICE: the app's service that asks for it is switched on and the phone binds it).
+     */
+    public Activity grant(String permission) {
+        String name = permission.contains(".") ? permission : "android.permission." + permission;
+        shadowOf(app).grantPermissions(name);
+        switch (name) {
+            case "android.permission.PACKAGE_USAGE_STATS":
+                shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
+                        AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+                break;
+            case "android.permission.SYSTEM_ALERT_WINDOW":
+                ShadowSettings.setCanDrawOverlays(true);
+                break;
+            case "android.permission.MANAGE_EXTERNAL_STORAGE":
+                shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
+                        AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+                break;
+            case "android.permission.BIND_NOTIFICATION_LISTENER_SERVICE":
+                for (ComponentName service : servicesAsking(name)) {
+                    Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", service.flattenToString());
+                    shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationListenerAccessGranted(service, true);
+                    systemBind(service);
+                }
+                break;
+            case "android.permission.BIND_ACCESSIBILITY_SERVICE":
+                for (ComponentName service : servicesAsking(name)) {
+                    Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES, service.flattenToString());
+                    Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.ACCESSIBILITY_ENABLED, 1);
+                    systemBind(service);
+                }
+                break;
+            default:
+        }
+        return settle();
+    }
+
+    /** The running instance of one of the app's services (created by a start or by the system's bind), or null. */
+    public Service runningService(Class<? extends Service> type) {
+        ServiceController<? extends Service> controller = services.get(type.getName());
+        return controller != null && created.containsKey(controller) ? controller.get() : null;
+    }
+
+    private List<ComponentName> servicesAsking(String permission) {
+        List<ComponentName> out = new ArrayList<>();
+        try {
+            ServiceInfo[] infos = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services;
+            for (ServiceInfo info : infos == null ? new ServiceInfo[0] : infos) {
+                if (permission.equals(info.permission)) {
+                    out.add(new ComponentName(app, info.name));
+                }
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        return out;
+    }
+
+    private void systemBind(ComponentName component) {
+        ServiceController<? extends Service> controller = service(component.getClassName());
+        if (!created.containsKey(controller)) {
+            controller.create().bind();
+            created.put(controller, true);
+        }
+        if (controller.get() instanceof android.service.notification.NotificationListenerService) {
+            ((android.service.notification.NotificationListenerService) controller.get()).onListenerConnected();
+        } else if (controller.get() instanceof android.accessibilityservice.AccessibilityService) {
+            try {
+                java.lang.reflect.Method connected = android.accessibilityservice.AccessibilityService.class.getDeclaredMethod("onServiceConnected");
+                connected.setAccessible(true);
+                connected.invoke(controller.get());
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** Taps a posted notification (its title or text) or one of its buttons (the button's title), as the shade does. */
+    public Activity tapNotification(String text) throws PendingIntent.CanceledException {
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (android.service.notification.StatusBarNotification posted : manager.getActiveNotifications()) {
+            Notification n = posted.getNotification();
+            if (n.actions != null) {
+                for (Notification.Action action : n.actions) {
+                    if (action.title != null && text.contentEquals(action.title)) {
+                        action.actionIntent.send();
+                        return settle();
+                    }
+                }
+            }
+            CharSequence title = n.extras.getCharSequence(Notification.EXTRA_TITLE);
+            CharSequence body = n.extras.getCharSequence(Notification.EXTRA_TEXT);
+            if ((title != null && text.contentEquals(title)) || (body != null && text.contentEquals(body))) {
+                if (n.contentIntent == null) {
+                    throw new IllegalArgumentException("the notification has nothing to open: " + text);
+                }
+                n.contentIntent.send();
+                if ((n.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+                    manager.cancel(posted.getTag(), posted.getId());
+                }
+                return settle();
+            }
+        }
+        throw new IllegalArgumentException("no notification shows: " + text);
+    }
+
+    /** The notifications the app has posted and not cancelled. */
+    public List<Notification> notifications() {
+        return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+    }
+
+    /** "title: text" of each notification posted (or posted again) since the last call. */
+    public List<String> newNotifications() {
+        List<String> out = new ArrayList<>();
+        Map<Notification, Boolean> now = new IdentityHashMap<>();
+        for (Notification n : notifications()) {
+            now.put(n, true);
+            if (!shownNotifications.containsKey(n)) {
+                out.add(n.extras.getCharSequence(Notification.EXTRA_TITLE) + ": " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
+            }
+        }
+        shownNotifications.clear();
+        shownNotifications.putAll(now);
+        return out;
+    }
+
+    /** The texts of each dialog showing over the app (the top one last). */
+    public List<List<String>> dialogTexts() {
+        List<List<String>> out = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getWindow() != null) {
+                List<String> texts = new ArrayList<>();
+                collect(dialog.getWindow().getDecorView(), texts);
+                out.add(texts);
+            }
+        }
+        return out;
+    }
+
+    private Dialog topDialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) {
+                return shown.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** The view a step names: in the dialog on top if one shows, else in the top activity. */
+    private View find(String textOrIdName) {
+        Activity top = top();
+        Dialog dialog = topDialog();
+        if (top == null && dialog == null) {
+            throw new IllegalStateException("nothing on screen");
+        }
+        View root = dialog != null ? dialog.getWindow().getDecorView() : top.getWindow().getDecorView();
+        View target = findByText(root, textOrIdName);
+        if (target == null) {
+            int id = app.getResources().getIdentifier(textOrIdName, "id", app.getPackageName());
+            target = id == 0 ? null : root.findViewById(id);
+        }
+        return target;
+    }
+
     private void start(Intent intent) {
         ActivityController<? extends Activity> controller;
         try {
@@ -193,6 +634,10 @@ public final class AppHost {
             }
             if (next != null && next.getComponent() != null && isActivity(next.getComponent().getClassName())) {
                 start(next);
+                quiet = 0;
+                continue;
+            }
+            if (startServices()) {
                 quiet = 0;
                 continue;
             }
@@ -251,7 +696,8 @@ public final class AppHost {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && (text.contentEquals(((TextView) view).getText())
+                || (view instanceof EditText && ((TextView) view).getHint() != null && text.contentEquals(((TextView) view).getHint())))) {
             return view;
         }
         if (view instanceof ViewGroup) {

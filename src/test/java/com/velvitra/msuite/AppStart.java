@@ -21,7 +21,20 @@ import java.io.File;
  *   activity:CLASS[?KEY=VALUE&...]  delivers an intent to an activity (a notification's tap)
  *   broadcast:ACTION[|DATA_URI]     sends a broadcast (e.g. android.intent.action.PACKAGE_ADDED|package:com.example)
  *   wait:MILLISECONDS               lets that much time pass on the app's clock
- * After each step it prints the screen's texts and saves a screenshot as target/screens/step-N.png.
+ *   back                            the back key
+ *   type:ID_NAME_OR_HINT=TEXT       types TEXT into a field
+ *   notification:TEXT               taps the posted notification showing TEXT, or its button titled TEXT
+ *   install:PKG[=LABEL][|TEXT]      installs an app (its APK holds TEXT) and sends PACKAGE_ADDED
+ *   uninstall:PKG                   removes an app (PACKAGE_REMOVED, PACKAGE_FULLY_REMOVED)
+ *   file:PATH=TEXT                  puts a file with TEXT in the phone's storage (PATH under its root)
+ *   foreground:PKG                  that app comes to the front (usage events)
+ *   charger:on|off                  the charger plugged in or out
+ *   wifi:SSID[|SECURITY] or wifi:off joins or leaves a Wi-Fi network (SECURITY as a scan shows it, e.g. [ESS] for open)
+ *   grant:PERMISSION                the user grants it (runtime, or special access: PACKAGE_USAGE_STATS,
+ *                                   SYSTEM_ALERT_WINDOW, MANAGE_EXTERNAL_STORAGE, BIND_NOTIFICATION_LISTENER_SERVICE,
+ *                                   BIND_ACCESSIBILITY_SERVICE)
+ * After each step it prints the screen's texts, the dialogs showing and the notifications posted since the step
+ * before, and saves a screenshot as target/screens/step-N.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,6 +74,29 @@ public class AppStart {
                 top = host.deliver(intent);
             } else if (step.startsWith("wait:")) {
                 top = host.waitFor(Long.parseLong(arg));
+            } else if (step.equals("back")) {
+                top = host.back();
+            } else if (step.startsWith("type:")) {
+                top = host.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+            } else if (step.startsWith("notification:")) {
+                top = host.tapNotification(arg);
+            } else if (step.startsWith("install:")) {
+                String[] parts = arg.split("\\|", 2);
+                String[] name = parts[0].split("=", 2);
+                top = host.install(name[0], name.length > 1 ? name[1] : null, parts.length > 1 ? parts[1] : null);
+            } else if (step.startsWith("uninstall:")) {
+                top = host.uninstall(arg);
+            } else if (step.startsWith("file:")) {
+                top = host.file(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+            } else if (step.startsWith("foreground:")) {
+                top = host.foreground(arg);
+            } else if (step.startsWith("charger:")) {
+                top = host.charger(arg.equals("on"));
+            } else if (step.startsWith("wifi:")) {
+                String[] parts = arg.split("\\|", 2);
+                top = host.wifi(arg.equals("off") ? null : parts[0], parts.length > 1 ? parts[1] : null);
+            } else if (step.startsWith("grant:")) {
+                top = host.grant(arg);
             } else {
                 throw new IllegalArgumentException("unknown step: " + step);
             }
@@ -72,6 +108,12 @@ public class AppStart {
         System.out.println("== step " + n + ": " + step + " -> " + (top == null ? "(no activity)" : top.getClass().getName()));
         for (String text : host.texts()) {
             System.out.println("   " + text.replace('\n', ' '));
+        }
+        for (java.util.List<String> dialog : host.dialogTexts()) {
+            System.out.println("   dialog: " + String.join(" | ", dialog).replace('\n', ' '));
+        }
+        for (String notification : host.newNotifications()) {
+            System.out.println("   notification: " + notification.replace('\n', ' '));
         }
         File png = new File("target/screens/step-" + n + ".png");
         host.screenshot(png);
