@@ -44,7 +44,8 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
  * graph.
  */
 final class ActivityComponentImpl implements ComponentInjector, ScreenContract, PermissionControllerInjector, HomeToolsComponent,
-        TrampolineFeatureComponent {
+        TrampolineFeatureComponent,
+        com.velvitra.galleryassistant.ui.GalleryAssistantViewModelProvider {
 
     final AppComponentImpl app;
 
@@ -182,5 +183,18 @@ final class ActivityComponentImpl implements ComponentInjector, ScreenContract, 
             homeComponent = new HomeComponentImpl(this);
         }
         return homeComponent;
+    }
+
+    // part 6 (issue 12): media
+
+    @Override
+    public com.velvitra.galleryassistant.presentation.GalleryAssistantViewModel galleryAssistantViewModel() {
+        return new com.velvitra.galleryassistant.presentation.GalleryAssistantViewModel(app.galleryAssistantStatusUseCase(),
+                new com.velvitra.galleryassistant.domain.GalleryAssistantControlUseCase(app.galleryAssistantSettings()),
+                app.galleryAssistantCachesUseCase(),
+                (feature, continuation) -> {
+                    throw new IllegalStateException("Not bound yet: FeatureSignalHandler (featurealerts' IgnoredAlertsNotificationUseCaseImpl is listed)");
+                },
+                new GalleryAssistantTracker(app.biLogger()));
     }
 }

@@ -351,7 +351,8 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
      * (PackageFilter2, which waits for AllowedPackages), so both sets are empty for now.
      */
     Set<LifecycleCallbacks> subServices() {
-        return SetBuilder.<LifecycleCallbacks>newSetBuilder(0)
+        return SetBuilder.<LifecycleCallbacks>newSetBuilder(1)
+                .add(galleryAssistantSubService())
                 .build();
     }
 
@@ -765,5 +766,50 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
                 NotificationBarWidgetBiStateParamsProviderFactory.create(this::getStateUseCase),
                 () -> { throw unbound("WifiTheftAutoScanStateProvider (AutoScanSettingsDataSource is not in the graph)"); },
                 PermissionStatusFactory.create(this::getPermissionStatusUseCase));
+    }
+
+    // part 6 (issue 12): media
+
+    com.velvitra.galleryassistant.service.GalleryAssistantSubService galleryAssistantSubService() {
+        Context context = contextProvider.get();
+        return new com.velvitra.galleryassistant.service.GalleryAssistantSubService(context,
+                new com.velvitra.core.applications.ApplicationTransitionObserver(context), showGalleryAssistantDialogUseCase());
+    }
+
+    GalleryAssistantSettings galleryAssistantSettings() {
+        return new GalleryAssistantSettings(new GalleryAssistantPrefs(contextProvider.get()));
+    }
+
+    com.velvitra.galleryassistant.domain.ShowGalleryAssistantDialogUseCase showGalleryAssistantDialogUseCase() {
+        return new com.velvitra.galleryassistant.domain.ShowGalleryAssistantDialogUseCase(galleryAssistantSettings(), new DayCounter(new TimeSource2()),
+                new com.velvitra.galleryassistant.data.GalleryPackageNamesDataSource(contextProvider.get().getPackageManager()));
+    }
+
+    com.velvitra.galleryassistant.domain.GalleryAssistantStatusUseCase galleryAssistantStatusUseCase() {
+        Context context = contextProvider.get();
+        com.velvitra.core.data.datasource.AndroidFileSystemDataSource fileSystem = new com.velvitra.core.data.datasource.AndroidFileSystemDataSource(context);
+        VideoSelectionTracker mediaCleanupCaches = new VideoSelectionTracker(CacheDataSourceFactory.newInstance(context));
+        return new com.velvitra.galleryassistant.domain.GalleryAssistantStatusUseCase(fileSystem,
+                new GalleryLayoutResolver(new GalleryAssistantPrefs(context), new DayCounter(new TimeSource2()), mediaCleanupCaches),
+                mediaCleanupCaches, new com.velvitra.core.data.datasource.AndroidFileSystemCacheDataSource(context, fileSystem), galleryAssistantSettings());
+    }
+
+    /**
+     * The media cleanup counts (duplicate photos, Messenger, WhatsApp, downloads), refreshed in
+     * that order.
+     */
+    MediaCleanupCacheUpdate mediaCleanupCacheUpdate() {
+        return UpdateMediaCleanupCacheUseCaseFactory.newInstance(getFacebookCacheUpdate(), getDuplicatesPhotosCacheUpdate(), getDownloadsCacheUpdate(), getWhatsAppCacheUpdate());
+    }
+
+    com.velvitra.galleryassistant.domain.GalleryAssistantCachesUseCase galleryAssistantCachesUseCase() {
+        Context context = contextProvider.get();
+        com.velvitra.core.data.datasource.AndroidFileSystemDataSource fileSystem = new com.velvitra.core.data.datasource.AndroidFileSystemDataSource(context);
+        PermissionDataSource storagePermission = () -> getPermissionStatusUseCase().hasAllPermissions(
+                com.velvitra.contracts.permission.domain.models.Permission.ApiDependant.Storage.INSTANCE);
+        return new com.velvitra.galleryassistant.domain.GalleryAssistantCachesUseCase(
+                new com.velvitra.core.cache.domain.UpdateFileSystemCacheUseCase(storagePermission, fileSystem,
+                        new com.velvitra.core.data.datasource.AndroidFileSystemCacheDataSource(context, fileSystem)),
+                mediaCleanupCacheUpdate());
     }
 }

@@ -15,6 +15,6 @@ public final class DayCounter {
     }
 
     public final int currentDays() {
-        return (int) (clock.currentTimeMillis() / TimeUnit.DAYS.toMillis(1));
+        return (int) (clock.now() / TimeUnit.DAYS.toMillis(1));
     }
 }

@@ -27,12 +27,12 @@ public final class GalleryAssistantTracker implements GalleryAssistantNavigator 
     public void trackDialogOpen(String deeplink) {
         Intrinsics.checkNotNullParameter(deeplink, "deeplink");
         // The deeplink goes under "feature_name", the same key the click event uses.
-        this.biLogger.logEvent(BiEvent.GALLERY_ASSISTANT__DIALOG_ON_OPEN_GALLERY_ASSISTANT, MapUtils.mapOf(PairUtils.pairOf("feature_name", deeplink)));
+        this.biLogger.logEvent(BiEvent.GALLERY_ASSISTANT__DIALOG_ON_OPEN_GALLERY_ASSISTANT, kotlin.collections.MapsKt.mapOf(PairUtils.pairOf("feature_name", deeplink)));
     }
 
     @Override
     public void trackDialogClick(String deeplink) {
         Intrinsics.checkNotNullParameter(deeplink, "deeplink");
-        this.biLogger.logEvent(BiEvent.GALLERY_ASSISTANT__DIALOG_CLICK_GALLERY_ASSISTANT, MapUtils.mapOf(PairUtils.pairOf("feature_name", deeplink)));
+        this.biLogger.logEvent(BiEvent.GALLERY_ASSISTANT__DIALOG_CLICK_GALLERY_ASSISTANT, kotlin.collections.MapsKt.mapOf(PairUtils.pairOf("feature_name", deeplink)));
     }
 }

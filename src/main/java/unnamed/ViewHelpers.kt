@@ -24,3 +24,7 @@ fun LottieAnimationView.addAnimatorEndListener(action: () -> Unit) {
 }
 
 fun String.fromHtml(): Spanned = fromHtml(this)
+
+fun View.visible() = show()
+
+fun String.asHtml(): Spanned = fromHtml()

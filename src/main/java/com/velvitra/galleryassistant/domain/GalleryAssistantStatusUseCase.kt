@@ -1,6 +1,7 @@
 package com.velvitra.galleryassistant.domain
 
 import com.velvitra.contracts.feature.FeatureState
+import com.velvitra.core.data.datasource.FileSystemDataSource
 import com.velvitra.galleryassistant.ui.common.GalleryAssistantRecommendationType
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -9,12 +10,11 @@ import unnamed.ByteSizeStorage
 import unnamed.GalleryAssistantSettings
 import unnamed.GalleryInformation
 import unnamed.GalleryLayoutResolver
-import unnamed.StorageCacheSource
 import unnamed.StorageInfo
 import unnamed.VideoSelectionTracker
 
 class GalleryAssistantStatusUseCase @Inject constructor(
-    private val fileSystem: StorageCacheSource,
+    private val fileSystem: FileSystemDataSource,
     private val getLayoutUseCase: GalleryLayoutResolver,
     private val mediaCleanupCache: VideoSelectionTracker,
     private val fileSystemCache: ByteSizeStorage,
@@ -37,17 +37,17 @@ class GalleryAssistantStatusUseCase @Inject constructor(
         // All size queries run on Dispatchers.IO, so a caller on the main thread suspends here
         // instead of blocking.
         return withContext(Dispatchers.IO) {
-            val mediaCache = fileSystem.getMediaCacheSize()
+            val mediaCache = fileSystem.getTotalStorageSize()
             // Temp size is subtracted from the media cache size. For example, 100 minus 20 gives
             // an appSize of 80.
-            val appSize = mediaCache - fileSystem.getTempSize()
+            val appSize = mediaCache - fileSystem.getTotalFreeStorage()
             val cachedMediaCache = fileSystemCache.getCachedSize()
             val availableInternalStorageSpace = fileSystemCache.getAvailableSize()
             // What remains after removing both cache-reported sizes
             val systemSize = appSize - cachedMediaCache - availableInternalStorageSpace
-            val cleanupSize = mediaCleanupCache.getCleanupCache()
-            val cleanupVideos = mediaCleanupCache.getVideoCleanupCache()
-            val cleanupImages = mediaCleanupCache.getImageCleanupCache()
+            val cleanupSize = mediaCleanupCache.getDuplicateCache()
+            val cleanupVideos = mediaCleanupCache.getWhatsappCache()
+            val cleanupImages = mediaCleanupCache.getMessengerCache()
             // Arguments are positional, so their order must follow StorageInfo's parameter order.
             StorageInfo(
                 mediaCache,

@@ -41,7 +41,7 @@ internal class GalleryAssistantViewModel @Inject constructor(
     fun selectDailyRecommendation() {
         // The value is read back from the use case, so the LiveData mirrors what the use case
         // stored.
-        statusUseCase.recommendationType = GalleryAssistantRecommendationType.DAILY
+        statusUseCase.setRecommendationType(GalleryAssistantRecommendationType.DAILY)
         recommendation.value = statusUseCase.recommendationType
     }
 
@@ -52,7 +52,7 @@ internal class GalleryAssistantViewModel @Inject constructor(
 
         // Only links opened from outside the app are tracked.
         if (source == GalleryAssistantDeeplinkSource.OUT_APP)
-            tracker.trackOutAppDeeplink(getDeepLink())
+            tracker.trackDialogClick(getDeepLink())
     }
 
     fun refreshState() {
@@ -71,8 +71,8 @@ internal class GalleryAssistantViewModel @Inject constructor(
 
     private fun openDeeplink(source: GalleryAssistantDeeplinkSource) {
         when (source) {
-            GalleryAssistantDeeplinkSource.IN_APP -> tracker.openInApp()
-            GalleryAssistantDeeplinkSource.OUT_APP -> tracker.openOutApp(deepLink = getDeepLink())
+            GalleryAssistantDeeplinkSource.IN_APP -> tracker.trackOpen()
+            GalleryAssistantDeeplinkSource.OUT_APP -> tracker.trackDialogOpen(getDeepLink())
             else -> {}
         }
     }
@@ -88,7 +88,7 @@ internal class GalleryAssistantViewModel @Inject constructor(
     }
 
     fun selectWeeklyRecommendation() {
-        statusUseCase.recommendationType = GalleryAssistantRecommendationType.WEEKLY
+        statusUseCase.setRecommendationType(GalleryAssistantRecommendationType.WEEKLY)
         recommendation.value = statusUseCase.recommendationType
     }
 
@@ -144,9 +144,9 @@ internal class GalleryAssistantViewModel @Inject constructor(
                 // Uses the layout current when the coroutine runs. A null or unlisted layout type
                 // reports nothing.
                 when (getLayoutLiveData().value?.layoutType) {
-                    GalleryAssistantLayoutType.DUPLICATE_PHOTOS -> ignoredAlertsUseCase.handleSignal(feature = DuplicatedPhotosFeature)
-                    GalleryAssistantLayoutType.MESSENGER -> ignoredAlertsUseCase.handleSignal(feature = MessengerCleanerFeature)
-                    GalleryAssistantLayoutType.WHATSAPP -> ignoredAlertsUseCase.handleSignal(feature = WhatsAppCleanerFeature.WhatsAppCleaner)
+                    GalleryAssistantLayoutType.DUPLICATE_PHOTOS -> ignoredAlertsUseCase.handleSignal(feature = DuplicatedPhotosFeature.INSTANCE)
+                    GalleryAssistantLayoutType.MESSENGER -> ignoredAlertsUseCase.handleSignal(feature = MessengerCleanerFeature.INSTANCE)
+                    GalleryAssistantLayoutType.WHATSAPP -> ignoredAlertsUseCase.handleSignal(feature = WhatsAppCleanerFeature.WhatsAppCleaner.INSTANCE)
                     else -> {}
                 }
             }

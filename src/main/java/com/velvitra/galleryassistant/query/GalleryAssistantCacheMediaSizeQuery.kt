@@ -4,9 +4,9 @@ import com.velvitra.contracts.common.ByteSize
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.ByteSizeStorage
-import unnamed.CacheKey
 import unnamed.GalleryAssistantFeature
 import unnamed.KeyedLoader
+import unnamed.TypedKey
 import javax.inject.Inject
 
 /**
@@ -17,7 +17,7 @@ class GalleryAssistantCacheMediaSizeQuery @Inject constructor(
     private val fileSystemCacheDataSource: ByteSizeStorage
 ) : KeyedLoader<ByteSize> {
 
-    override val key: CacheKey<ByteSize> = GalleryAssistantFeature.mediaSizeKey
+    override val key: TypedKey<ByteSize> = GalleryAssistantFeature.INSTANCE.mediaSizeKey
 
     // Reports no size at all when the combined size is not positive
     override suspend fun load(): ByteSize? = withContext(Dispatchers.IO) {

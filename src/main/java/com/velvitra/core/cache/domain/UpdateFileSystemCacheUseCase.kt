@@ -1,13 +1,13 @@
 package com.velvitra.core.cache.domain
 
+import com.velvitra.core.data.datasource.FileSystemDataSource
 import javax.inject.Inject
 import unnamed.ByteSizeStorage
 import unnamed.PermissionDataSource
-import unnamed.StorageCacheSource
 
 class UpdateFileSystemCacheUseCase @Inject constructor(
     private val permissionDataSource: PermissionDataSource,
-    private val fileSystemDataSource: StorageCacheSource,
+    private val fileSystemDataSource: FileSystemDataSource,
     private val fileSystemCacheDataSource: ByteSizeStorage
 ) {
     suspend fun update() {
@@ -16,8 +16,8 @@ class UpdateFileSystemCacheUseCase @Inject constructor(
             return
         }
 
-        val appCacheSize = fileSystemDataSource.getAppCacheSize()
-        val systemCache = fileSystemDataSource.getSystemCacheSize()
+        val appCacheSize = fileSystemDataSource.getTotalPhotosSize()
+        val systemCache = fileSystemDataSource.getTotalVideosSize()
         val cacheSize = appCacheSize + systemCache
 
         val cacheMb = cacheSize.sizeMB

@@ -6,12 +6,11 @@ import com.velvitra.core.data.AsyncDataMap
 import javax.inject.Inject
 import javax.inject.Singleton
 import unnamed.ByteSizeStorage
-import unnamed.StorageCacheSource
 
 @Singleton
 class AndroidFileSystemCacheDataSource @Inject constructor(
     private val context: Context,
-    private val fileSystemDataSource: StorageCacheSource
+    private val fileSystemDataSource: FileSystemDataSource
 
 ) : ByteSizeStorage {
 
@@ -23,13 +22,13 @@ class AndroidFileSystemCacheDataSource @Inject constructor(
         (AsyncDataMap.getSerializable(
             context = context,
             path = PATH_PHOTOS_CACHED_BYTE_SIZE
-        ) ?: fileSystemDataSource.getAppCacheSize()) as ByteSize
+        ) ?: fileSystemDataSource.getTotalPhotosSize()) as ByteSize
 
     override suspend fun getAvailableSize(): ByteSize =
         (AsyncDataMap.getSerializable(
             context = context,
             path = PATH_VIDEOS_CACHED_BYTE_SIZE
-        ) ?: fileSystemDataSource.getSystemCacheSize()) as ByteSize
+        ) ?: fileSystemDataSource.getTotalVideosSize()) as ByteSize
 
     /**
      * Overwrites the value getCachedSize returns with the given size; nothing is added to the

@@ -34,7 +34,7 @@ class GalleryAssistantInformationView @JvmOverloads constructor(
     private fun bindLayout(info: StorageInformation, type: GalleryAssistantLayoutType) {
         // Promotion types show one type against the rest; the others show the photos, videos and
         // others breakdown.
-        if (type.isPromotingFeatureUsage()) {
+        if (type.isPromotingFeatureUsage) {
             bindPromotionLayout(info, type)
         } else {
             bindStorageLayout(info, type)

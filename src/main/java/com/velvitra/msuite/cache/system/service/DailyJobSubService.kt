@@ -81,7 +81,7 @@ class DailyJobSubService @Inject constructor(
             // The steps run in sequence inside one coroutine; stickyUpdate runs only after every
             // cache update above has finished.
             jobScope.launch {
-                updateGalleryAssistantCacheUseCase.updateCaches()
+                updateGalleryAssistantCacheUseCase.refreshCaches()
                 allDailyCheckupCachesUseCase.update()
 
                 // Without an intent or without the extra, the update is treated as not coming from the worker
