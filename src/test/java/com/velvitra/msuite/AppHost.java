@@ -55,6 +55,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWifiInfo;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.StorageVolumeBuilder;
 
 import java.io.File;
@@ -108,10 +109,12 @@ public final class AppHost {
         shadowOf((StorageManager) app.getSystemService(Context.STORAGE_SERVICE)).addStorageVolume(
                 new StorageVolumeBuilder("emulated", Environment.getExternalStorageDirectory(), "Internal shared storage",
                         Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsPrimary(true).setIsEmulated(true).build());
+        ShadowEnvironment.addExternalDir("emulated");
     }
 
     /** Creates the manifest's content providers, as the phone does when it starts the app's process. */
     private void startProviders() {
+        MediaStoreHost.install();
         try {
             ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
             for (ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers) {
@@ -355,6 +358,16 @@ public final class AppHost {
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
         }
+        MediaStoreHost.index(file);
+        return settle();
+    }
+
+    /** Installs a gallery app: an app whose main screen declares the gallery category. */
+    public Activity galleryApp(String pkg) throws IOException {
+        install(pkg, null, null);
+        IntentFilter gallery = new IntentFilter(Intent.ACTION_MAIN);
+        gallery.addCategory(Intent.CATEGORY_APP_GALLERY);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(new ComponentName(pkg, pkg + ".MainActivity"), gallery);
         return settle();
     }
 

@@ -26,8 +26,9 @@ import java.io.File;
  *   notification:TEXT               taps the posted notification showing TEXT, or its button titled TEXT
  *   install:PKG[=LABEL][|TEXT]      installs an app (its APK holds TEXT) and sends PACKAGE_ADDED
  *   uninstall:PKG                   removes an app (PACKAGE_REMOVED, PACKAGE_FULLY_REMOVED)
- *   file:PATH=TEXT                  puts a file with TEXT in the phone's storage (PATH under its root)
+ *   file:PATH=TEXT                  puts a file with TEXT in the phone's storage (PATH under its root); the media store indexes it
  *   foreground:PKG                  that app comes to the front (usage events)
+ *   gallery:PKG                     installs a gallery app (its main screen in the gallery category)
  *   charger:on|off                  the charger plugged in or out
  *   wifi:SSID[|SECURITY] or wifi:off joins or leaves a Wi-Fi network (SECURITY as a scan shows it, e.g. [ESS] for open)
  *   grant:PERMISSION                the user grants it (runtime, or special access: PACKAGE_USAGE_STATS,
@@ -88,6 +89,8 @@ public class AppStart {
                 top = host.uninstall(arg);
             } else if (step.startsWith("file:")) {
                 top = host.file(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+            } else if (step.startsWith("gallery:")) {
+                top = host.galleryApp(arg);
             } else if (step.startsWith("foreground:")) {
                 top = host.foreground(arg);
             } else if (step.startsWith("charger:")) {

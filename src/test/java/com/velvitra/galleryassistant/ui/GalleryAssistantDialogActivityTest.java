@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,11 +39,12 @@ public class GalleryAssistantDialogActivityTest {
 
     @Test
     public void showsDuplicatePhotosAgainstThePhotosInStorage() throws Exception {
+        ShadowEnvironment.addExternalDir("emulated");
         shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
                 AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        photo("DCIM/Camera/a.jpg", 3000);
-        photo("DCIM/Camera/b.jpg", 1000);
-        new CacheDataSource(app).saveDuplicatedPhotosCache(new MediaCleanupCache(1000, 1));
+        photo("DCIM/Camera/a.jpg", 3072);
+        photo("DCIM/Camera/b.jpg", 1024);
+        new CacheDataSource(app).saveDuplicatedPhotosCache(new MediaCleanupCache(1024, 1));
 
         GalleryAssistantDialogActivity dialog = Robolectric.buildActivity(GalleryAssistantDialogActivity.class).setup().get();
         for (int i = 0; i < 20; i++) {
@@ -50,8 +52,8 @@ public class GalleryAssistantDialogActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
 
-        assertEquals("Duplicate photos: 1000B", text(dialog, "textViewType"));
-        assertEquals("Other photos: 3000B", text(dialog, "textViewGeneric"));
+        assertEquals("Duplicate photos: 1KB", text(dialog, "textViewType"));
+        assertEquals("Other photos: 3KB", text(dialog, "textViewGeneric"));
         assertEquals("Clean duplicate photos", text(dialog, "buttonGeneric"));
     }
 
