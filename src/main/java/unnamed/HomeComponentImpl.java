@@ -99,6 +99,8 @@ import com.velvitra.home.tools.domain.categories.security.strategy.WhatsAppCloni
 import com.velvitra.home.tools.domain.categories.security.usecase.HomeToolsSecurity;
 import com.velvitra.home.tools.domain.reddot.HomeToolsBadgeUseCase;
 import com.velvitra.home.tools.domain.repository.HomeToolsRepository;
+import com.velvitra.home.tools.presentation.HomeToolsNewViewModel;
+import com.velvitra.home.tools.ui.HomeToolsFragment;
 import com.velvitra.core.sharedpref.SharedPrefWrapper;
 import com.velvitra.premium.domain.GetCountdownRenewPromotionUseCase;
 import com.velvitra.premium.v2.PremiumManagerV2;
@@ -409,6 +411,22 @@ final class HomeComponentImpl implements HomeComponent {
     @Override
     public HomeScrollHintComponent scrollHintComponent() {
         return this::homeScrollHintViewModel;
+    }
+
+    // part 8: the tools tab
+    @Override
+    public HomeToolsScreen homeToolsComponent() {
+        return new HomeToolsScreen() {
+            @Override
+            public HomeToolsNewViewModel getViewModel() {
+                return new HomeToolsNewViewModel(homeToolsRepository());
+            }
+
+            @Override
+            public void inject(HomeToolsFragment fragment) {
+                fragment.navigation = appNavigator();
+            }
+        };
     }
 
     @Override

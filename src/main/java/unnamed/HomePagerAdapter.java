@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
+import com.velvitra.home.tools.ui.HomeToolsFragment;
 import com.velvitra.home.widgets.main.free.ui.HomeFreeFragment;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -78,11 +79,12 @@ public final class HomePagerAdapter extends FragmentStateAdapter {
         return fragment;
     }
 
-    // HomeToolsFragment and PermissionCenterHomeFragment (home part) do not compile yet: their tabs
-    // show an empty page until they do.
-    public final Fragment createToolsFragment() {
-        return new Fragment();
+    public final HomeToolsFragment createToolsFragment() {
+        return new HomeToolsFragment();
     }
+
+    // PermissionCenterHomeFragment (home part) does not compile yet: its tab shows an empty page
+    // until it does.
 
     public final Fragment createPermissionCenterFragment() {
         return new Fragment();

@@ -10,4 +10,5 @@ public interface HomeProvisions {
     HomeCardListComponent cardListComponent();
 
     HomeScrollHintComponent scrollHintComponent();
+    HomeToolsScreen homeToolsComponent();
 }

@@ -11,6 +11,7 @@ import java.security.InvalidParameterException;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,13 +21,13 @@ public final class HomeToolsAdapter extends RecyclerView.Adapter<HomeToolsViewHo
 
     public final ItemClickListener listener;
 
-    public List<? extends HomeToolsListItem> items;
+    public List<? extends ToolsFeaturesGroup> items;
 
     public HomeToolsAdapter(ItemClickListener itemClickListener) {
         Intrinsics.checkNotNullParameter(itemClickListener, "listener");
         this.listener = itemClickListener;
         // Starts empty, so the count is 0 until the first submitItems call.
-        this.items = CollectionUtils.emptyList();
+        this.items = CollectionsKt.emptyList();
     }
 
     @Override
@@ -57,19 +58,19 @@ public final class HomeToolsAdapter extends RecyclerView.Adapter<HomeToolsViewHo
 
     @Override
     public int getItemViewType(int position) {
-        HomeToolsListItem item = this.items.get(position);
+        ToolsFeaturesGroup item = this.items.get(position);
         // Any other item subtype throws, so a new subtype needs a view type here and a matching
         // case in onCreateViewHolder.
-        if (item instanceof HomeToolsListItem.Section) {
+        if (item instanceof ToolsFeaturesGroup.Section) {
             return 0;
         }
-        if (item instanceof HomeToolsListItem.Feature) {
+        if (item instanceof ToolsFeaturesGroup.Item) {
             return 1;
         }
         throw new NoWhenBranchMatchedException();
     }
 
-    public final void submitItems(List<? extends HomeToolsListItem> itemList) {
+    public final void submitItems(List<? extends ToolsFeaturesGroup> itemList) {
         Intrinsics.checkNotNullParameter(itemList, "itemList");
         // The list is stored by reference, not copied, and every row is redrawn. Later changes to
         // the caller's list alter the content without any notification.

@@ -5,6 +5,6 @@ public interface ItemClickListener {
     /**
      * Receives the clicked item together with its position in the list.
      */
-    void onItemClick(ItemAdapter.Item item, int position);
+    void onItemClick(ToolsFeaturesGroup item, int position);
 
 }

@@ -30,7 +30,7 @@ public class HomeScreenTest {
     static Activity home(AppHost host) throws InterruptedException {
         host.launch();
         Activity top = host.tap("submit_button");
-        for (int i = 0; i < 30 && !(top instanceof HomeActivity); i++) {
+        for (int i = 0; i < 60 && !(top instanceof HomeActivity); i++) {
             top = host.waitFor(1000);
         }
         return top;

@@ -33,7 +33,6 @@ import unnamed.HiddenGalleryFeature
 import unnamed.HomeToolsItemBinding
 import unnamed.HomeToolsItemModel
 import unnamed.HomeToolsItemModels
-import unnamed.HomeToolsListItem
 import unnamed.InternetBoosterFeature
 import unnamed.ItemClickListener
 import unnamed.MemoryBoosterFeature
@@ -44,6 +43,7 @@ import unnamed.PrivacyScanFeature
 import unnamed.SafeNavigationFeature
 import unnamed.SeasonHomeDefaults
 import unnamed.SeasonHomeState
+import unnamed.ToolsFeaturesGroup
 import unnamed.SecureVaultFeature
 import unnamed.SmartAssistantFeature
 import unnamed.SpamBlockerFeature
@@ -54,7 +54,7 @@ import unnamed.WifiCheckFeature
 import unnamed.WifiTheftFeature
 import unnamed.layoutInflater
 import unnamed.setBackgroundColorResource
-import unnamed.setImageFromResource
+import unnamed.setDrawableResource
 import unnamed.setTextColorResource
 
 /**
@@ -66,21 +66,21 @@ internal class HomeToolsItemViewHolder(
     private val listener: ItemClickListener,
 ) : BaseHomeToolsViewHolder(binding.root) {
     constructor(parent: ViewGroup, listener: ItemClickListener) : this(
-        binding = HomeToolsItemBinding.inflate(parent.context.layoutInflater(), parent, false),
+        binding = HomeToolsItemBinding.inflate(parent.context.layoutInflater, parent, false),
         listener = listener,
     )
 
-    override fun bindData(data: HomeToolsListItem, position: Int) {
+    override fun bindData(data: ToolsFeaturesGroup, position: Int) {
         // Throws ClassCastException if the adapter sends any other item type here. The cast also
         // smart-casts data for the lines below.
-        data as HomeToolsListItem.Tool
+        data as ToolsFeaturesGroup.Item
         val ns = when (val defaults = data.state.defaults) {
-            is SeasonHomeDefaults.FeatureDefault -> defaults.feature.asHomeToolsModel()
+            is SeasonHomeDefaults.ToolItem -> defaults.feature.asHomeToolsModel()
             SeasonHomeDefaults.Fixed.SeasonHomeDefault -> HomeToolsItemModels.seasonDefault()
         }
         bindContent(data.state, ns, position)
         // The listener captures the data and position of this bind, and each rebind replaces it.
-        binding.root.setOnClickListener { listener.onItemClick(data = data, position = position) }
+        binding.root.setOnClickListener { listener.onItemClick(data, position) }
     }
 
     @Suppress("LongMethod")
@@ -90,7 +90,7 @@ internal class HomeToolsItemViewHolder(
 
         binding.textViewTitle.text = context.getString(ns.headerTextId)
         binding.textViewDescription.text = context.getString(ns.childText)
-        binding.imageViewIcon.setImageFromResource(ns.childIcon)
+        binding.imageViewIcon.setDrawableResource(ns.childIcon)
         // SRC_ATOP tints only the opaque pixels of the background drawable, so its shape is kept.
         // The layout must give the icon view a background.
         binding.imageViewIcon.background.setColorFilter(
@@ -112,24 +112,24 @@ internal class HomeToolsItemViewHolder(
         }
 
         // Each tag is shown or hidden on every bind, for the same recycling reason.
-        if (ks.showFreeReportTag) {
+        if (ks.isPremiumTool) {
             AdViewUtils.show(binding.textViewTagFreeReport)
         } else {
             AdViewUtils.hide(binding.textViewTagFreeReport)
         }
-        if (ks.showNewTag) {
+        if (ks.showIsNew) {
             AdViewUtils.show(binding.textViewTagNew)
         } else {
             AdViewUtils.hide(binding.textViewTagNew)
         }
-        if (ks.showRedDot) {
+        if (ks.showBadge) {
             AdViewUtils.show(binding.imageViewRedDot)
         } else {
             AdViewUtils.hide(binding.imageViewRedDot)
         }
 
         // Runs last, so the adapter sees the row after everything above has been applied.
-        ks.itemViewAdapter?.bindView(i, itemView)
+        ks.seasonHomeCustomization?.bindView(i, itemView)
     }
 
     /**

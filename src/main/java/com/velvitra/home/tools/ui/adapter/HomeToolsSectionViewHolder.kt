@@ -14,9 +14,9 @@ import java.util.Locale
 
 import unnamed.AdViewUtils
 import unnamed.BaseHomeToolsViewHolder
-import unnamed.HomeToolsListItem
 import unnamed.HomeToolsSectionBinding
 import unnamed.ItemViewAdapter
+import unnamed.ToolsFeaturesGroup
 import unnamed.ViewContexts
 import unnamed.canShowSectionInfo
 import unnamed.layoutInflater
@@ -32,13 +32,13 @@ internal class HomeToolsSectionViewHolder(
     private val binding: HomeToolsSectionBinding
 ) : BaseHomeToolsViewHolder(binding.root) {
     constructor(parent: ViewGroup) : this(
-        binding = HomeToolsSectionBinding.inflate(parent.context.layoutInflater(), parent, false)
+        binding = HomeToolsSectionBinding.inflate(parent.context.layoutInflater, parent, false)
     )
 
-    override fun bindData(data: HomeToolsListItem, position: Int) {
+    override fun bindData(data: ToolsFeaturesGroup, position: Int) {
         // Throws ClassCastException for any item that is not a Section.
-        data as HomeToolsListItem.Section
-        bindSection(data.sectionType, data.showLabel, data.itemViewAdapter)
+        data as ToolsFeaturesGroup.Section
+        bindSection(data.type, data.showLabel, data.premiumType)
     }
 
     fun bindSection(

@@ -1,0 +1,14 @@
+package unnamed
+
+import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+
+/** The context a list row was inflated in. */
+object ViewContexts {
+    @JvmStatic
+    fun contextOf(holder: RecyclerView.ViewHolder): Context = holder.itemView.context
+}
+
+/** A section's info opens as a bottom sheet, which only an activity with fragments can host. */
+fun Context.canShowSectionInfo(): Boolean = this is FragmentActivity
