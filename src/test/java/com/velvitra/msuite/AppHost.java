@@ -269,6 +269,34 @@ public final class AppHost {
         return settle();
     }
 
+    /** A swipe up: the list or scroll view on screen moves down by its own height. */
+    public Activity scroll() {
+        View list = scrollable(top().getWindow().getDecorView());
+        if (list == null) {
+            throw new IllegalStateException("nothing on screen scrolls down");
+        }
+        list.scrollBy(0, list.getHeight());
+        return settle();
+    }
+
+    private static View scrollable(View view) {
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new android.graphics.Rect())) {
+            return null;
+        }
+        if (view.canScrollVertically(1)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = scrollable(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Types text into the field with this id name (or that shows this hint), as the keyboard does. */
     public Activity type(String idOrHint, String text) {
         View field = find(idOrHint);
@@ -611,9 +639,29 @@ public final class AppHost {
         View target = findByText(root, textOrIdName);
         if (target == null) {
             int id = app.getResources().getIdentifier(textOrIdName, "id", app.getPackageName());
-            target = id == 0 ? null : root.findViewById(id);
+            target = id == 0 ? null : shownById(root, id);
+            target = target != null || id == 0 ? target : root.findViewById(id);
         }
         return target;
+    }
+
+    /** The view with this id that shows on screen (a list holds one per row, some hidden). */
+    private static View shownById(View view, int id) {
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new android.graphics.Rect())) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shownById(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private void start(Intent intent) {

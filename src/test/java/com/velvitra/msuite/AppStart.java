@@ -22,6 +22,7 @@ import java.io.File;
  *   broadcast:ACTION[|DATA_URI]     sends a broadcast (e.g. android.intent.action.PACKAGE_ADDED|package:com.example)
  *   wait:MILLISECONDS               lets that much time pass on the app's clock
  *   back                            the back key
+ *   scroll                          a swipe up: the list on screen moves down by a screen
  *   type:ID_NAME_OR_HINT=TEXT       types TEXT into a field
  *   notification:TEXT               taps the posted notification showing TEXT, or its button titled TEXT
  *   install:PKG[=LABEL][|TEXT]      installs an app (its APK holds TEXT) and sends PACKAGE_ADDED
@@ -77,6 +78,8 @@ public class AppStart {
                 top = host.waitFor(Long.parseLong(arg));
             } else if (step.equals("back")) {
                 top = host.back();
+            } else if (step.equals("scroll")) {
+                top = host.scroll();
             } else if (step.startsWith("type:")) {
                 top = host.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
             } else if (step.startsWith("notification:")) {

@@ -1,11 +1,15 @@
 package com.velvitra.home.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
 import com.velvitra.home.main.ui.HomeActivity;
 import com.velvitra.msuite.AppHost;
+import com.velvitra.msuite.main.MobileSafeApplication;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,12 +22,29 @@ import org.robolectric.annotation.GraphicsMode;
 public class HomeScreenTest {
 
     @Test
-    public void tileWhoseLinkNoScreenDeclaresBringsHomeBack() throws InterruptedException {
+    public void linkNoScreenDeclaresBringsHomeBack() throws InterruptedException {
+        AppHost host = new AppHost();
+        Activity home = home(host);
+        // The router relaunches home through the splash, whose intro ends before the boot does.
+        ((MobileSafeApplication) home.getApplication()).openDirect(home, "no_screen_declares_this", null);
+        assertEquals(HomeActivity.class, host.waitFor(3000).getClass());
+    }
+
+    @Test
+    public void toolsTabListsItsSectionsWithTheirTools() throws InterruptedException {
         AppHost host = new AppHost();
         home(host);
-        // velvitra://cleanup: the router relaunches home through the splash, whose intro ends before the boot does.
-        Activity top = host.tap("Quick Cleaner");
-        assertEquals(HomeActivity.class, top.getClass());
+        host.tap("Tools");
+        List<String> texts = host.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("PREMIUM", "Ads Free", "Battery Booster", "Privacy Scan")));
+        host.scroll();
+        assertTrue(host.texts().toString(), host.texts().containsAll(List.of("CLEANUP", "Quick Cleaner")));
+        for (int i = 0; i < 4; i++) {
+            host.scroll();
+        }
+        // The performance section's info opens as a sheet.
+        host.tap("imageViewInfo");
+        assertTrue(host.dialogTexts().toString(), host.dialogTexts().get(0).contains("Performance tools have changed"));
     }
 
     /** Accepts the terms and waits for home: the boot runs on background threads. */
