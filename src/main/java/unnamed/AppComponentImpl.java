@@ -131,6 +131,9 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
 
     final Provider<VelviTraAdTechConfig> velviTraAdTechConfigProvider = DoubleCheck.provider(this::velviTraAdTechConfig);
 
+    // part 9 (issue 15): the segments that decide who sees a card or a dialog
+    final Provider<SegmentManager> segmentManagerProvider = DoubleCheck.provider(this::segmentManager);
+
     AppComponentImpl(Application application, Context context) {
         this.application = application;
         this.contextProvider = InstanceFactory.create(context);
@@ -811,5 +814,10 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
                 new com.velvitra.core.cache.domain.UpdateFileSystemCacheUseCase(storagePermission, fileSystem,
                         new com.velvitra.core.data.datasource.AndroidFileSystemCacheDataSource(context, fileSystem)),
                 mediaCleanupCacheUpdate());
+    }
+
+    // part 9 (issue 15)
+    SegmentManager segmentManager() {
+        return new com.velvitra.msuite.segments.SegmentHandlerRegistry(contextProvider.get());
     }
 }

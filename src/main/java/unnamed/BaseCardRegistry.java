@@ -4,7 +4,9 @@ import android.content.Context;
 
 import androidx.annotation.Nullable;
 
+import com.velvitra.msuite.R;
 import com.velvitra.msuite.cardlist.CardListCoolDown;
+import com.velvitra.msuite.cardlist.cards.ReviewCardHolder;
 
 /**
  * The app's card list factory: registerCards registers the card types the lists of
@@ -27,10 +29,11 @@ public class BaseCardRegistry extends BaseCardListFactory {
     }
 
     /**
-     * The app's card holders (com.velvitra.msuite.cardlist.cards) are not in the build yet, so
-     * none is registered; buildCardList drops a card whose type is not registered.
+     * The app's card holders (com.velvitra.msuite.cardlist.cards), by the type the cards of
+     * "cardlist.cfg" name; buildCardList drops a card whose type is not registered.
      */
     public void registerCards() {
+        registerCard(ReviewCardHolder.getTYPE(), ReviewCardHolder.class, R.layout.card_review, invalidId);
     }
 
     @Override

@@ -99,6 +99,14 @@ public class CardMetadata {
         return contents.getString(name, defaultValue);
     }
 
+    public String getStringProperty(String name, String defaultValue) {
+        return contents.getString(name, defaultValue);
+    }
+
+    public String getSlug() {
+        return placement;
+    }
+
     public String getType() {
         return type;
     }

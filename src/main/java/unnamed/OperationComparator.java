@@ -27,6 +27,10 @@ public final class OperationComparator {
         }
     }
 
+    public static boolean compare(double d, double d2, String str) {
+        return compare$default(d, d2, str, 0.0d, 8, null);
+    }
+
     public static boolean compare$default(double d, double d2, String str, double d3, int i, Object obj) {
         // Bit 8 marks d3 as omitted, so it defaults to 1.0E-5; with Equals, 1.0 and 1.000005 then
         // compare as equal.

@@ -8,7 +8,13 @@ import androidx.recyclerview.widget.RecyclerView
 object ViewContexts {
     @JvmStatic
     fun contextOf(holder: RecyclerView.ViewHolder): Context = holder.itemView.context
+
+    @JvmStatic
+    fun getContext(holder: RecyclerView.ViewHolder): Context = holder.itemView.context
 }
+
+val RecyclerView.ViewHolder.context: Context
+    get() = itemView.context
 
 /** A section's info opens as a bottom sheet, which only an activity with fragments can host. */
 fun Context.canShowSectionInfo(): Boolean = this is FragmentActivity

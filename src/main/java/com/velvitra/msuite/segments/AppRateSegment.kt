@@ -20,7 +20,7 @@ class AppRateSegment : DFNDRBaseSegment() {
         val isValidAppOpenCount = AppRateRules.isValidAppLaunchTrigger(context, limit)
         val isOnCooldown = AppRateRules.isCooldownFree(context)
 
-        Logger.d(ReviewCardHolder.tag(), "App is rated?: $isRated, Is valid App open count? $isValidAppOpenCount, Is on cooldown? $isOnCooldown")
+        Logger.d(ReviewCardHolder.TYPE, "App is rated?: $isRated, Is valid App open count? $isValidAppOpenCount, Is on cooldown? $isOnCooldown")
 
         // Shows only when the app is not yet rated, the launch trigger accepts the limit, and the
         // cooldown is free.

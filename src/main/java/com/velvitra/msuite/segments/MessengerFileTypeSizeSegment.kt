@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import com.velvitra.msuite.segments.helpers.MessengerStorage
 import kotlinx.coroutines.runBlocking
-import unnamed.AppLogger2
+import unnamed.Logger
 
 /**
  * DSL
@@ -31,7 +31,7 @@ class MessengerFileTypeSizeSegment : DFNDRBaseSegment() {
             val storageSize = MessengerStorage.sizeOf(context, fileTypeOption)
             val foundSizeMb: Double = storageSize.sizeMB
 
-            AppLogger2.logInfo(TAG, "Type: $fileTypeOption. Found $foundSizeMb MB. Required $sizeMb MB.")
+            Logger.info(TAG, "Type: $fileTypeOption. Found $foundSizeMb MB. Required $sizeMb MB.")
             // The comparison is strict. With the default size_mb of 0, any storage above zero
             // passes, since sizeMB is a Double and 0.5 > 0.
             storageSize.sizeMB > sizeMb

@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.velvitra.contracts.common.ByteSize
 import com.velvitra.core.data.AsyncDataMap
 import kotlinx.coroutines.runBlocking
-import unnamed.AppLogger2
+import unnamed.Logger
 import unnamed.CacheTtl
 import unnamed.TaskScheduler
 
@@ -40,7 +40,7 @@ class MoreThanXOfJunkFoundSegment : DFNDRBaseSegment() {
             // passes.
             val result = foundSizeMb > requiredSizeMb
 
-            AppLogger2.logInfo(
+            Logger.info(
                 TAG,
                 "Found $foundSizeMb MB of trash. Segment validates if > $requiredSizeMb MB. Result: $result"
             )

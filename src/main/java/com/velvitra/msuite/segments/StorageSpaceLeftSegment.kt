@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import com.velvitra.core.data.datasource.AndroidFileSystemDataSource
 import kotlinx.coroutines.runBlocking
-import unnamed.AppLogger
+import unnamed.Logger
 
 class StorageSpaceLeftSegment :
     DFNDRBaseSegment() {
@@ -15,8 +15,8 @@ class StorageSpaceLeftSegment :
         return runBlocking {
             val datasource = AndroidFileSystemDataSource(context.applicationContext)
 
-            val freeSpace = datasource.getFreeSpace()
-            val totalSpace = datasource.getTotalSpace()
+            val freeSpace = datasource.getTotalFreeStorage()
+            val totalSpace = datasource.getTotalStorageSize()
 
             (freeSpace.sizeMB * 100) / totalSpace.sizeMB
         }
@@ -30,7 +30,7 @@ class StorageSpaceLeftSegment :
 
         // A missing "space_left_percent" defaults to 0.
         val minPercentage = params.optLong("space_left_percent", 0L)
-        AppLogger.logWarning(TAG, "Free Storage %: $freeStorage, % required: less than $minPercentage")
+        Logger.log(TAG, "Free Storage %: $freeStorage, % required: less than $minPercentage")
 
         // Passes at or below the threshold, so with the default 0 it passes only when no space is
         // free.

@@ -4,10 +4,10 @@ import android.content.Context
 import android.os.Bundle
 import kotlinx.coroutines.runBlocking
 import unnamed.DailyPhoneCheckupComponent
-import unnamed.TagHandler
+import unnamed.BaseTag
 import unnamed.getApplicationComponent
 
-class DailyPhoneCheckupTagHandler : TagHandler() {
+class DailyPhoneCheckupTagHandler : BaseTag() {
 
     /**
      * Blocks the calling thread until the issue count is read, then returns it as a decimal

@@ -4,10 +4,10 @@ import android.content.Context
 import android.os.Bundle
 import kotlinx.coroutines.runBlocking
 import unnamed.DataMonitorComponent
-import unnamed.TagHandler
+import unnamed.BaseTag
 import unnamed.getApplicationComponent
 
-class DataControlReminderTagHandler : TagHandler() {
+class DataControlReminderTagHandler : BaseTag() {
 
     /**
      * Runs a fresh scan on every call with no caching, blocking the caller, and reports how many

@@ -5,10 +5,10 @@ import android.os.Bundle
 import com.velvitra.core.data.AsyncDataMap
 import kotlinx.coroutines.runBlocking
 import unnamed.CacheTtl
-import unnamed.TagHandler
+import unnamed.BaseTag
 import unnamed.WhatsAppScanner
 
-class DuplicatePhotos : TagHandler() {
+class DuplicatePhotos : BaseTag() {
 
     /**
      * Sums the sizes of every value list in the scan result to get the total photo count.

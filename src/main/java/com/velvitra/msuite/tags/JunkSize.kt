@@ -8,10 +8,10 @@ import com.velvitra.core.permissionV2.domain.GetPermissionStatusUseCase
 import kotlinx.coroutines.runBlocking
 import unnamed.CacheTtl
 import unnamed.CleanupFeature
-import unnamed.TagHandler
+import unnamed.BaseTag
 import unnamed.getFeatureComponent
 
-class JunkSize : TagHandler() {
+class JunkSize : BaseTag() {
 
     private suspend fun scanTrash(context: Context): Long {
         val gpsuc = GetPermissionStatusUseCase(context)

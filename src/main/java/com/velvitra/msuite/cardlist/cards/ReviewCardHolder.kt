@@ -110,7 +110,7 @@ class ReviewCardHolder(itemView: View) : com.velvitra.cardlistfactory.CardViewHo
 
     private fun resetStars() {
         for (star in starSet) {
-            star.k()
+            star.cancelAnimation()
             star.progress = 0f
         }
     }
@@ -213,7 +213,7 @@ class ReviewCardHolder(itemView: View) : com.velvitra.cardlistfactory.CardViewHo
             var delay = 0L
             for (i in rating + 1..nextStarIndex) {
                 if (nextStarIndex >= 3) {
-                    starSet[i].postDelayed({ starSet[i].z() }, delay)
+                    starSet[i].postDelayed({ starSet[i].playAnimation() }, delay)
                     delay += 50
                 } else {
                     starSet[i].progress = 1f
