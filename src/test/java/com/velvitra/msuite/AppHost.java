@@ -453,16 +453,19 @@ public final class AppHost {
             scan.frequency = 2437;
             shadowOf(wifiManager).setScanResults(java.util.Collections.singletonList(scan));
             info = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+            // Set before the capabilities: setting the network info resets them to the type's defaults.
+            shadowConnectivity.setActiveNetworkInfo(info);
             NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
             shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
             shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
             shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+            network = connectivity.getActiveNetwork();
             shadowConnectivity.setNetworkCapabilities(network, capabilities);
         } else {
             shadowOf(wifiManager).setConnectionInfo(ShadowWifiInfo.newInstance());
             info = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED);
+            shadowConnectivity.setActiveNetworkInfo(info);
         }
-        shadowConnectivity.setActiveNetworkInfo(info);
         for (ConnectivityManager.NetworkCallback callback : new ArrayList<>(shadowConnectivity.getNetworkCallbacks())) {
             if (ssid != null) {
                 callback.onAvailable(network);
