@@ -1,5 +1,18 @@
 package unnamed;
 
+import com.velvitra.antivirus.scan.data.scanner.ClassifiedItemBuilder;
+import com.velvitra.antivirus.scan.data.scanner.FullAntivirusScanner;
+import com.velvitra.antivirus.scan.data.scanner.QuickAntivirusScanner;
+import com.velvitra.antivirus.scan.data.scanner.classifier.VelviTraAntivirusClassifier;
+import com.velvitra.antivirus.scan.domain.usecase.RunQuickScanUseCase;
+import com.velvitra.antivirus.settings.data.AntivirusPreferencesDataSource;
+import com.velvitra.contracts.antivirus.domain.AntivirusUseCasesContract;
+import com.velvitra.contracts.feature.FeatureState;
+import com.velvitra.core.data.datasource.AndroidFileSystemDataSource;
+import com.velvitra.corefeatures.activation.data.FeatureActivationDataSource;
+import com.velvitra.dailyphonecheckup.activation.common.data.DailyPhoneCheckupSettingsRepository;
+import com.zalsarex.antimalware.AntiMalware;
+import kotlin.coroutines.Continuation;
 import android.app.Application;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -819,5 +832,70 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
     // part 9 (issue 15)
     SegmentManager segmentManager() {
         return new com.velvitra.msuite.segments.SegmentHandlerRegistry(contextProvider.get());
+    }
+
+    // part 10 (issue 10): the antivirus' engine, its scanners and its stored results
+    AntiMalware antiMalware() {
+        return new AntiMalware(contextProvider.get());
+    }
+
+    ClassifiedItemBuilder classifiedItemBuilder() {
+        return new ClassifiedItemBuilder(new AndroidFileSystemDataSource(contextProvider.get()));
+    }
+
+    QuickAntivirusScanner quickAntivirusScanner() {
+        Context context = contextProvider.get();
+        return QuickAntivirusScannerFactory.newInstance(new AndroidDeviceDataSource(context), new AndroidFileSystemDataSource(context),
+                new VelviTraAntivirusClassifier(antiMalware(), classifiedItemBuilder()), velviTraLoggerProvider.get(), new ScanProgressManager());
+    }
+
+    FullAntivirusScanner fullAntivirusScanner() {
+        return FullAntivirusScannerFactory.newFullAntivirusScanner(new AndroidDeviceDataSource(contextProvider.get()), antiMalware(),
+                classifiedItemBuilder(), new ScanProgressManager());
+    }
+
+    ClassificationRepository2 antivirusAppRepository() {
+        return new ClassificationRepository2(VelviTraDatabaseProvider.provide(contextProvider.get()).entityDao(), new ClassificationMapper());
+    }
+
+    ClassificationRepository antivirusFileRepository() {
+        return new ClassificationRepository(VelviTraDatabaseProvider.provide(contextProvider.get()).fileClassificationDao(), new ClassificationMapper());
+    }
+
+    RunQuickScanUseCase runQuickScanUseCase() {
+        return RunQuickScanUseCaseFactory.newInstance(quickAntivirusScanner(), antivirusAppRepository(), antivirusFileRepository());
+    }
+
+    /**
+     * Anti-phishing's state is read from the feature activation store (its own source waits for
+     * APManager, listed), the daily scan's from the daily checkup's settings.
+     */
+    GetAntivirusSettingsUseCase antivirusSettingsUseCase() {
+        Context context = contextProvider.get();
+        FeatureStateResolver resolver = new FeatureStateResolver(new FeatureActivationDataSource(context, new TimeSource2()), getPermissionStatusUseCase());
+        DailyPhoneCheckupSettingsRepository dailyCheckup = new DailyPhoneCheckupSettingsRepository(context);
+        FeatureStateSource antiPhishing = new FeatureStateSource() {
+            @Override
+            public FeatureState getState() {
+                return resolver.getFeatureState(SafeNavigationFeature.INSTANCE);
+            }
+
+            @Override
+            public Object getFeatureState(Continuation<? super FeatureState> continuation) {
+                return getState();
+            }
+        };
+        AntivirusCoordinator dailyCheckupStatus = continuation -> dailyCheckup.getFeatureState();
+        return new GetAntivirusSettingsUseCase(getPermissionStatusUseCase(), antiPhishing, dailyCheckupStatus, new AntivirusPreferencesDataSource(context));
+    }
+
+    /** Turning settings on from the antivirus' threat list: its enable use case waits for anti-phishing's (listed). */
+    AntivirusUseCasesContract.EnableSetting antivirusEnableSetting() {
+        return (options, continuation) -> {
+            if (options.length > 0) {
+                throw unbound("EnableSettingUseCase (anti-phishing's enable use case and permission request are listed)");
+            }
+            return kotlin.Unit.INSTANCE;
+        };
     }
 }

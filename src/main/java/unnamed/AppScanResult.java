@@ -208,7 +208,7 @@ public abstract class AppScanResult {
             DefaultConstructorMarker marker
         ) {
             // Bits by position: 8 threatType, 16 cleaned, 32 checked, 64 geolocation. Example:
-            // defaults 72 gives a null threatType and ListFactory.emptyList() as geolocation, and
+            // defaults 72 gives a null threatType and an empty list as geolocation, and
             // keeps the passed cleaned and checked.
             this(
                 packageName,
@@ -217,7 +217,7 @@ public abstract class AppScanResult {
                 (defaults & 8) != 0 ? null : threatType,
                 (defaults & 16) != 0 ? false : cleaned,
                 (defaults & 32) != 0 ? true : checked,
-                (defaults & 64) != 0 ? ListFactory.emptyList() : geolocation
+                (defaults & 64) != 0 ? kotlin.collections.CollectionsKt.emptyList() : geolocation
             );
         }
 

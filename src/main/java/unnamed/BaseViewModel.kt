@@ -1,9 +1,14 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.velvitra.core.coroutine.SingleJobScope
 
 /** ViewModel that also follows its screen's start and stop. */
 abstract class BaseViewModel : ViewModel() {
+
+    /** One job at a time (for each key), stopped when the view model is cleared. */
+    val singleJobScope by lazy { SingleJobScope(viewModelScope.coroutineContext) }
 
     open fun onStart() {}
 

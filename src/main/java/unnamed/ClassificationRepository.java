@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.velvitra.coredatabase.shared.BaseRepository;
+import unnamed.AppScanResult.FileScanResult;
 
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,6 +2,6 @@ package unnamed
 
 import androidx.room.Dao
 
-/** A DAO of VelviTraDatabase; its queries come with the part that uses them. */
+/** A DAO of VelviTraDatabase: the antivirus' file classifications (antivirus_file_classification). */
 @Dao
-interface FileClassificationDao
+interface FileClassificationDao : RoomDao

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.velvitra.analytics.bi.BiEvent;
+import com.velvitra.antivirus.main.presentation.bi.Tracking;
+import com.velvitra.antivirus.result.domain.models.ResultInfo;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Logs BI events when the full antivirus scan screen opens and when solve selections change.
  */
-public final class FullAvScanAnalytics implements SkuListener, ScreenOpenListener {
+public final class FullAvScanAnalytics implements SkuListener, Tracking {
     public final BiLogger biLogger;
 
     @Inject
@@ -21,7 +23,6 @@ public final class FullAvScanAnalytics implements SkuListener, ScreenOpenListene
         this.biLogger = biLogger;
     }
 
-    @Override
     public void onCancel() {
     }
 
@@ -29,12 +30,11 @@ public final class FullAvScanAnalytics implements SkuListener, ScreenOpenListene
     public void onSkusUpdated(List<String> solvedList) {
         Intrinsics.checkNotNullParameter(solvedList, "solvedList");
         // remove_file is true for a non-empty list. Mask 2 defaults clear_cache to false.
-        this.biLogger.logWithParams(BiEvent.FULL_AV_SCAN__SOLVE_SELECTE, buildParamsDefault(this, !solvedList.isEmpty(), false, 2, null));
+        this.biLogger.logEvent(BiEvent.FULL_AV_SCAN__SOLVE_SELECTE, buildParamsDefault(this, !solvedList.isEmpty(), false, 2, null));
     }
 
-    @Override
     public void onOpen() {
-        BiLogger.BiLoggerDefaults.log(this.biLogger, BiEvent.FULL_AV_SCAN__ON_OPEN, null, 2, null);
+        this.biLogger.logEvent(BiEvent.FULL_AV_SCAN__ON_OPEN, null);
     }
 
     /**
@@ -54,5 +54,14 @@ public final class FullAvScanAnalytics implements SkuListener, ScreenOpenListene
         params.put("remove_file", removeFile);
         params.put("clear_cache", clearCache);
         return params;
+    }
+
+    @Override
+    public void trackFinish(List<String> solvedList) {
+        onSkusUpdated(solvedList);
+    }
+
+    @Override
+    public void trackResult(ResultInfo info) {
     }
 }

@@ -16,14 +16,14 @@ public final class QuickAntivirusScannerFactory implements Factory<QuickAntiviru
     public final Provider<AndroidDeviceDataSource> deviceProvider;
     public final Provider<AndroidFileSystemDataSource> fileSystemProvider;
     public final Provider<VelviTraLogger> loggerProvider;
-    public final Provider<ScanConfig> scanConfigProvider;
+    public final Provider<ScanProgressManager> scanConfigProvider;
 
     /**
      * The parameter order is device, file system, classifier, logger, scan config, which differs
      * from the field declaration order. create and newInstance take the same order, so callers
      * must match it.
      */
-    public QuickAntivirusScannerFactory(Provider<AndroidDeviceDataSource> provider, Provider<AndroidFileSystemDataSource> provider2, Provider<VelviTraAntivirusClassifier> provider3, Provider<VelviTraLogger> provider4, Provider<ScanConfig> provider5) {
+    public QuickAntivirusScannerFactory(Provider<AndroidDeviceDataSource> provider, Provider<AndroidFileSystemDataSource> provider2, Provider<VelviTraAntivirusClassifier> provider3, Provider<VelviTraLogger> provider4, Provider<ScanProgressManager> provider5) {
         this.deviceProvider = provider;
         this.fileSystemProvider = provider2;
         this.classifierProvider = provider3;
@@ -31,11 +31,11 @@ public final class QuickAntivirusScannerFactory implements Factory<QuickAntiviru
         this.scanConfigProvider = provider5;
     }
 
-    public static QuickAntivirusScannerFactory create(Provider<AndroidDeviceDataSource> provider, Provider<AndroidFileSystemDataSource> provider2, Provider<VelviTraAntivirusClassifier> provider3, Provider<VelviTraLogger> provider4, Provider<ScanConfig> provider5) {
+    public static QuickAntivirusScannerFactory create(Provider<AndroidDeviceDataSource> provider, Provider<AndroidFileSystemDataSource> provider2, Provider<VelviTraAntivirusClassifier> provider3, Provider<VelviTraLogger> provider4, Provider<ScanProgressManager> provider5) {
         return new QuickAntivirusScannerFactory(provider, provider2, provider3, provider4, provider5);
     }
 
-    public static QuickAntivirusScanner newInstance(AndroidDeviceDataSource androidDeviceDataSource, AndroidFileSystemDataSource androidFileSystemDataSource, VelviTraAntivirusClassifier velviTraAntivirusClassifier, VelviTraLogger velviTraLogger, ScanConfig scanConfig) {
+    public static QuickAntivirusScanner newInstance(AndroidDeviceDataSource androidDeviceDataSource, AndroidFileSystemDataSource androidFileSystemDataSource, VelviTraAntivirusClassifier velviTraAntivirusClassifier, VelviTraLogger velviTraLogger, ScanProgressManager scanConfig) {
         return new QuickAntivirusScanner(androidDeviceDataSource, androidFileSystemDataSource, velviTraAntivirusClassifier, velviTraLogger, scanConfig);
     }
 

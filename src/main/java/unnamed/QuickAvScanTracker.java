@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.velvitra.analytics.bi.BiEvent;
+import com.velvitra.antivirus.main.presentation.bi.Tracking;
+import com.velvitra.antivirus.result.domain.models.ResultInfo;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -9,7 +11,7 @@ import java.util.Map;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class QuickAvScanTracker implements SkuListener, QuickAvScanEvents {
+public final class QuickAvScanTracker implements SkuListener, Tracking {
     public final BiLogger biLogger;
 
     @Inject
@@ -23,9 +25,8 @@ public final class QuickAvScanTracker implements SkuListener, QuickAvScanEvents 
         return tracker.buildTrackingParams(includeFile, (mask & 2) != 0 ? false : includeCache);
     }
 
-    @Override
     public void trackScreenOpened() {
-        BiLogger.BiLoggerDefaults.logEvent(biLogger, BiEvent.QUICK_AV_SCAN__ON_OPEN, null, 2, null);
+        biLogger.logEvent(BiEvent.QUICK_AV_SCAN__ON_OPEN, null);
     }
 
     @Override
@@ -50,6 +51,14 @@ public final class QuickAvScanTracker implements SkuListener, QuickAvScanEvents 
     /**
      * Dismissal is not tracked.
      */
-    @Override
     public void onDismissed() {}
+
+    @Override
+    public void trackFinish(List<String> solvedList) {
+        onSkusUpdated(solvedList);
+    }
+
+    @Override
+    public void trackResult(ResultInfo info) {
+    }
 }

@@ -34,10 +34,10 @@ public abstract class Result2<S, E> {
     }
 
     /**
-     * Error extends the raw Result2, so Result2's S and E parameters carry no type information
-     * through it.
+     * An Error carries the result's type parameters, so it stands for any Result2 with its failure
+     * type.
      */
-    public static final class Error<E> extends Result2 {
+    public static final class Error<S, E> extends Result2<S, E> {
         public final E failure;
 
         public Error(E failure) {
@@ -83,10 +83,9 @@ public abstract class Result2<S, E> {
     }
 
     /**
-     * Success extends the raw Result2, the same as Error, so the outer type parameters are not
-     * bound by it.
+     * A Success carries the result's type parameters, the same as Error.
      */
-    public static final class Success<S> extends Result2 {
+    public static final class Success<S, E> extends Result2<S, E> {
         public final S data;
 
         public Success(S data) {

@@ -23,7 +23,7 @@ public final class ScanResultMapperKt {
         Iterable dataBreachGeos = scanResult.getDataBreachGeoList();
 
         Collection destination =
-                new ArrayList(CollectionUtils.collectionSizeOrDefault(dataBreachGeos, 10));
+                new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(dataBreachGeos, 10));
         Iterator iterator = dataBreachGeos.iterator();
 
         while (iterator.hasNext()) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.runBlocking
 import unnamed.ScanState
-import unnamed.TimeProvider
+import unnamed.TimeSource
 
 /**
  * Spreads queued scan states over totalDurationMs, waiting at least stepDelayMs before each
@@ -16,7 +16,7 @@ import unnamed.TimeProvider
 open class UniformProgressDispatcher<P : ScanState>(
     private val totalDurationMs: Long,
     private val stepDelayMs: Long,
-    private val clock: TimeProvider
+    private val clock: TimeSource
 ) {
     private val job = Job()
     private val queue = mutableListOf<P>()

@@ -1,6 +1,7 @@
 package com.velvitra.antivirus.cleaning.presentation
 
-import android.arch.lifecycle.LiveData
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
 import com.velvitra.antivirus.cleaning.domain.CleanSelectedFilesUseCase
 import com.velvitra.antivirus.common.Progress
 import com.velvitra.antivirus.common.SimpleProgress
@@ -29,8 +30,8 @@ class CleaningViewModel(
 
   val startAnimationEvent = SingleLiveEvent<Void>()
 
-  fun loadData(): Job? = uiScope.launch {
-    val data = getResultInfo.execute()
+  fun loadData(): Job? = viewModelScope.launch {
+    val data = getResultInfo()
     totalCount = data.totalCount
     startAnimationEvent.call()
     val deletedCount = cleanSelectedFiles.execute {

@@ -1,6 +1,7 @@
 package com.velvitra.antivirus.main.presentation
 
 import com.velvitra.antivirus.core.domain.AntivirusUseCases
+import androidx.lifecycle.viewModelScope
 import com.velvitra.antivirus.main.presentation.flow.AntivirusFlowController
 import com.velvitra.antivirus.main.presentation.flow.AntivirusFlowEvent
 import unnamed.BaseViewModel
@@ -16,7 +17,7 @@ class AntivirusMainViewModel(
      * Only GO_TO_SELECTION reads the scan result, and it does so before emitting any event. The
      * other launch types emit their event without loading anything.
      */
-    fun onViewCreated(launchType : AntivirusLaunchType): Job = mainScope().launch {
+    fun onViewCreated(launchType : AntivirusLaunchType): Job = viewModelScope.launch {
         if (launchType == AntivirusLaunchType.GO_TO_SELECTION) {
             getScannedDetails().apply {
                 // An empty threat list leads to EMPTY_SELECTION instead of the threats screen.

@@ -1,16 +1,17 @@
 package com.velvitra.antivirus.result.presentation
 
-import android.arch.lifecycle.LiveData
-import android.arch.lifecycle.MutableLiveData
-import android.support.annotation.CallSuper
+import androidx.annotation.CallSuper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.velvitra.antivirus.core.domain.AntivirusUseCases
 import com.velvitra.antivirus.main.presentation.bi.Tracking
 import com.velvitra.antivirus.main.presentation.flow.AntivirusFlowController
 import com.velvitra.antivirus.main.presentation.flow.AntivirusFlowEvent
 import com.velvitra.antivirus.result.domain.models.ResultInfo
-import com.velvitra.core.FeaturesUsageHandler
+import com.velvitra.corefeatures.usehistory.domain.FeatureUseHistory
 import unnamed.BaseViewModel
-import com.velvitra.core.presentation.InstanceStateBundle
+import unnamed.SavedState
 import com.velvitra.coreads.AdManager
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -20,7 +21,7 @@ class ResultViewModel(
     private val flowController: AntivirusFlowController,
     private val adManager: AdManager,
     private val tracking: Tracking,
-    private val usageHandler: FeaturesUsageHandler,
+    private val usageHandler: FeatureUseHistory,
     private val featureDeepLinkCode: String
 ) : BaseViewModel() {
 
@@ -31,7 +32,7 @@ class ResultViewModel(
 
     private var interstitialTriggered: Boolean = false
 
-    fun loadData(): Job = scope.launch {
+    fun loadData(): Job = viewModelScope.launch {
         // The interstitial is triggered only once, also across restored instance states
         if (!interstitialTriggered) {
             // Set before the call, so the interstitial is not retried even if triggerInterstitial
@@ -47,7 +48,7 @@ class ResultViewModel(
                 // postValue hands the value to the main thread, whatever dispatcher scope uses.
                 resultInfoLiveData.postValue(it)
                 tracking.trackResult(it)
-                usageHandler.onFeatureUsed(featureDeepLinkCode)
+                usageHandler.registerUse(featureDeepLinkCode)
             }
     }
 
@@ -60,17 +61,17 @@ class ResultViewModel(
     }
 
     @CallSuper
-    override fun onLoadInstanceState(state: InstanceStateBundle) {
-        super.onLoadInstanceState(state)
+    override fun onRestoreState(state: SavedState) {
+        super.onRestoreState(state)
         // Defaults to the current value, so a bundle without the key leaves the flag as it is
         // instead of resetting it to false.
-        interstitialTriggered = state.getBoolean(KEY_INTERSTITIAL_TRIGGERED, interstitialTriggered)
+        interstitialTriggered = state.get(KEY_INTERSTITIAL_TRIGGERED, interstitialTriggered)
     }
 
     @CallSuper
-    override fun onSaveInstanceState(state: InstanceStateBundle) {
-        super.onSaveInstanceState(state)
-        state.putBoolean(KEY_INTERSTITIAL_TRIGGERED, interstitialTriggered)
+    override fun onSaveState(state: SavedState) {
+        super.onSaveState(state)
+        state.put(KEY_INTERSTITIAL_TRIGGERED, interstitialTriggered)
     }
 
     companion object {

@@ -22,8 +22,9 @@ import unnamed.AntivirusScanConfig
 import unnamed.BaseViewModel
 import unnamed.LiveEventHolder
 import unnamed.ScanFailure
-import unnamed.ScanProgress
-import unnamed.ScanResult
+import unnamed.Result2
+import unnamed.ScanProgress2
+import unnamed.ScanResult3
 import unnamed.ScanSessionStore
 import unnamed.ScanTracker
 import unnamed.TimeSource
@@ -40,18 +41,18 @@ internal class AntivirusScanViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     private val _progress =
-        UniformProgressLiveData<ScanProgress>(config.minScanTime, config.progressDelay, clock)
+        UniformProgressLiveData<ScanProgress2>(config.minScanTime, config.progressDelay, clock)
     private val _issuesPending = MutableLiveData<Boolean>()
     private val _tier = MutableLiveData<SubscriptionTier>()
     private val _progressMode = MutableLiveData<ProgressMode>()
     private val _events = LiveEventHolder<AntivirusScanEvent>()
 
-    private var scanResult: ScanResult? = null
+    private var scanResult: ScanResult3? = null
     private var issuesShown = false
 
     val events: LiveEventData<AntivirusScanEvent> = _events
     val issuesPending: LiveData<Boolean> = _issuesPending
-    val progress: LiveData<ScanProgress> = _progress
+    val progress: LiveData<ScanProgress2> = _progress
     val tier: LiveData<SubscriptionTier> = _tier
     val progressMode get() = _progressMode
 
@@ -78,7 +79,7 @@ internal class AntivirusScanViewModel @Inject constructor(
     }
 
     fun onCancelClicked() {
-        scanSessionManager.sessionCanceled = true
+        scanSessionManager.isSessionCanceled = true
         _events.postEvent(AntivirusScanEvent.ScanCancelled)
     }
 
@@ -86,7 +87,7 @@ internal class AntivirusScanViewModel @Inject constructor(
         _events.postEvent(AntivirusScanEvent.OpenSettings)
     }
 
-    fun onScanAnimationFinished() = scope.launch {
+    fun onScanAnimationFinished() = viewModelScope.launch {
         // The finish event is posted DELAY (200 ms) after this call.
         clock.delay(DELAY)
         _events.postEvent(AntivirusScanEvent.ScanFinished(hasThreats()))
@@ -105,7 +106,7 @@ internal class AntivirusScanViewModel @Inject constructor(
         _progressMode.value = config.progressMode
         _tier.value = premiumManager.getSubscriptionTier()
 
-        scope.launch {
+        viewModelScope.launch {
             if (prefDataSource.isDataCollectionAllowed()) {
                 runScan()
             } else {
@@ -122,7 +123,7 @@ internal class AntivirusScanViewModel @Inject constructor(
 
         val result = runScanUseCase(SaveMode.WIPE_AND_REPLACE) {
             // Every callback grows the reported size by one over the value passed in.
-            val next = it.copy(size = it.size + 1)
+            val next = ScanProgress2(it.index, it.size + 1, it.threatCount, it.classified)
             // Each progress step waits a random 100 to 700 ms, both ends included, before it is
             // posted.
             delay((100L..700L).random(Random))
@@ -160,10 +161,10 @@ internal class AntivirusScanViewModel @Inject constructor(
         }
     }
 
-    private fun onScanResult(result: Result<ScanResult, ScanFailure>) {
-        if (result is Result.Error) {
+    private fun onScanResult(result: Result2<ScanResult3, ScanFailure>) {
+        if (result is Result2.Error) {
             return handleScanFailure(result.failure)
-        } else if (result is Result.Success) {
+        } else if (result is Result2.Success) {
             val hp = result.data
             scanResult = hp
             // With no packages and no files there is nothing to show as progress, so the finish
@@ -172,11 +173,11 @@ internal class AntivirusScanViewModel @Inject constructor(
                 onScanAnimationFinished()
                 return
             }
-            val progress = ScanProgress(
+            val progress = ScanProgress2(
                 hp.classified.size,
                 hp.classified.size,
                 hp.threats.size,
-                hp.classified.toList()
+                hp.classified.last()
             )
             _progress.postValue(progress)
         }

@@ -1,15 +1,16 @@
 package com.velvitra.antivirus.selection.presentation
 
-import android.arch.lifecycle.LiveData
-import android.arch.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.velvitra.antivirus.core.domain.AntivirusUseCases
-import com.velvitra.antivirus.core.domain.model.ClassifiedItem
 import com.velvitra.antivirus.main.presentation.bi.Tracking
 import com.velvitra.antivirus.main.presentation.flow.AntivirusFlowController
 import com.velvitra.antivirus.main.presentation.flow.AntivirusFlowEvent
 import com.velvitra.antivirus.selection.domain.model.SelectionInfo
 import com.velvitra.contracts.antivirus.domain.AntivirusUseCasesContract
 import com.velvitra.contracts.antivirus.domain.models.AntivirusSettingsOption
+import unnamed.AppScanResult
 import unnamed.BaseViewModel
 import kotlinx.coroutines.launch
 
@@ -22,9 +23,9 @@ class SelectionViewModel(
 ) : BaseViewModel() {
 
     private val _selectionInfo = MutableLiveData<SelectionInfo>()
-    private val _onUninstallApps = MutableLiveData<List<ClassifiedItem.App>>()
+    private val _onUninstallApps = MutableLiveData<List<AppScanResult.PackageScanResult>>()
 
-    val onUninstallApps: LiveData<List<ClassifiedItem.App>>
+    val onUninstallApps: LiveData<List<AppScanResult.PackageScanResult>>
         get() = _onUninstallApps
 
     val selectionInfo: LiveData<SelectionInfo>
@@ -43,14 +44,14 @@ class SelectionViewModel(
         // its observers receive no value. WITH_ISSUES counts issueCount; every other mode counts
         // all items.
         if (totalResults == 0) {
-            flowController.send(AntivirusFlowEvent.EMPTY_SELECTION)
+            flowController.onEvent(AntivirusFlowEvent.EMPTY_SELECTION)
         } else {
             _selectionInfo.value = selectionResult
         }
     }
 
     fun onFixClick(
-        selectedApps: List<ClassifiedItem.App>,
+        selectedApps: List<AppScanResult.PackageScanResult>,
         selectedOptions: List<AntivirusSettingsOption>
     ) {
         // Any selected app defers the settings until the uninstall result comes back through
@@ -69,11 +70,11 @@ class SelectionViewModel(
         // The info is fetched again rather than reusing selectedApps, and the whole app list is
         // saved, including apps that stay unsolved.
         val newSelectionInfo = getSelectionInfo()
-        val threats = newSelectionInfo.classifiedItems.apps
+        val threats = newSelectionInfo.classifiedItems.packages
         // Apps whose package was uninstalled are marked as solved before saving
         val removedThreats = threats.filter { deletedList.contains(it.packageName) }
         removedThreats.forEach {
-            it.isSolved = true
+            it.isCleaned = true
         }
         updateClassifiedApps(threats)
         // Runs only after the solved flags are saved, and passes the deleted packages on to
@@ -95,7 +96,7 @@ class SelectionViewModel(
      */
     private fun finish(solvedList: List<String>) {
         tracking.trackFinish(solvedList)
-        flowController.send(AntivirusFlowEvent.SELECTION_FINISHED)
+        flowController.onEvent(AntivirusFlowEvent.SELECTION_FINISHED)
     }
 
 }

@@ -15,7 +15,7 @@ class DSecFullAntivirusActivity : FullAntivirusMainActivity() {
         FullAntivirusInjectionContainer.getModule(this)
     }
 
-    override val featureTitle: String
-        get() = getString(R.string.full_scan_title)
+    override fun getFeatureTitle(): String =
+        getString(R.string.full_scan_title)
 
 }

@@ -15,7 +15,7 @@ class DSecQuickAntivirusActivity : AntivirusMainActivity() {
         AntivirusInjectionContainer.getModule(this)
     }
 
-    override val featureTitle: String
-        get() = resources.getString(R.string.quick_scan_title)
+    override fun getFeatureTitle(): String =
+        resources.getString(R.string.quick_scan_title)
 
 }

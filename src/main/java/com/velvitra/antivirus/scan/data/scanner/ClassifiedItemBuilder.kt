@@ -5,9 +5,9 @@ import com.velvitra.core.data.datasource.AndroidFileSystemDataSource
 import com.zalsarex.antimalware.presentation.ScanResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.Classified
-import unnamed.toAppClassification
-import unnamed.toDataBreachGeoList
+import unnamed.AppScanResult
+import unnamed.ScanResultMapperKt.toAppClassification
+import unnamed.ScanResultMapperKt.toDataBreachGeoList
 import javax.inject.Inject
 
 /**
@@ -21,19 +21,19 @@ class ClassifiedItemBuilder @Inject constructor(
      * results become package items with a label. Other results become file items keyed by path,
      * with no label lookup. Neither kind gets breach geo data here.
      */
-    suspend fun buildItem(result: ScanResult): Classified = withContext(Dispatchers.IO) {
+    suspend fun buildItem(result: ScanResult): AppScanResult = withContext(Dispatchers.IO) {
         if (result.isInstalled) {
-            Classified.PackageScanResult(
-                packageName = result.packageName,
-                title = fileSystem.getAppLabel(result.packageName),
-                classification = result.toAppClassification(),
-                category = result.category
+            AppScanResult.PackageScanResult(
+                /* packageName = */ result.packageName,
+                /* title = */ fileSystem.getAppLabel(result.packageName),
+                /* classification = */ toAppClassification(result),
+                /* category = */ result.category, false, true, emptyList()
             )
         } else {
-            Classified.FileScanResult(
-                path = result.path,
-                classification = result.toAppClassification(),
-                category = result.category
+            AppScanResult.FileScanResult(
+                /* path = */ result.path,
+                /* classification = */ toAppClassification(result),
+                /* category = */ result.category, false, true
             )
         }
     }
@@ -42,24 +42,24 @@ class ClassifiedItemBuilder @Inject constructor(
      * Uses the packageName argument, not result.packageName, for both the item and its label. This
      * is the only builder that fills dataBreachGeo.
      */
-    suspend fun buildAppItem(packageName: String, result: ScanResult): Classified.PackageScanResult = withContext(Dispatchers.IO) {
-        Classified.PackageScanResult(
-            packageName = packageName,
-            title = fileSystem.getAppLabel(packageName),
-            classification = result.toAppClassification(),
-            category = result.category,
-            dataBreachGeo = result.toDataBreachGeoList()
+    suspend fun buildAppItem(packageName: String, result: ScanResult): AppScanResult.PackageScanResult = withContext(Dispatchers.IO) {
+        AppScanResult.PackageScanResult(
+            /* packageName = */ packageName,
+            /* title = */ fileSystem.getAppLabel(packageName),
+            /* classification = */ toAppClassification(result),
+            /* category = */ result.category, false, true,
+            /* dataBreachGeo = */ toDataBreachGeoList(result)
         )
     }
 
     /**
      * There is no ScanResult here, so category is left unset.
      */
-    suspend fun buildItemForPackage(packageName: String, classification: AppClassification): Classified.PackageScanResult = withContext(Dispatchers.IO) {
-        Classified.PackageScanResult(
-            packageName = packageName,
-            title = fileSystem.getAppLabel(packageName),
-            classification = classification
+    suspend fun buildItemForPackage(packageName: String, classification: AppClassification): AppScanResult.PackageScanResult = withContext(Dispatchers.IO) {
+        AppScanResult.PackageScanResult(
+            /* packageName = */ packageName,
+            /* title = */ fileSystem.getAppLabel(packageName),
+            /* classification = */ classification, null, false, true, emptyList()
         )
     }
 }

@@ -9,41 +9,42 @@ import com.velvitra.core.tracking.VelviTraLogger
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.AntivirusError
-import unnamed.ScanConfig
-import unnamed.ScanProgress
-import unnamed.ScanResult
+import unnamed.Result2
+import unnamed.ScanError
+import unnamed.ScanProgress2
+import unnamed.ScanProgressManager
+import unnamed.ScanResult3
 
 open class QuickAntivirusScanner @Inject constructor(
     private val device: AndroidDeviceDataSource,
     private val fileSystem: AndroidFileSystemDataSource,
     private val antivirusFileClassifier: VelviTraAntivirusClassifier,
     private val logger: VelviTraLogger,
-    private val progressManager: ScanConfig
+    private val progressManager: ScanProgressManager
 ) : AntivirusScanners.Antivirus {
 
     override suspend fun scan(
-        scanProgress: suspend ScanProgress.() -> Unit
-    ): Result<ScanResult, AntivirusError> {
+        scanProgress: suspend (ScanProgress2) -> Unit
+    ): Result2<ScanResult3, ScanError> {
         // Scans every installed package.
         return scan(fileSystem.getInstalledPackageNames(), scanProgress)
     }
 
     open suspend fun scan(
         appList: List<String>,
-        scanProgress: suspend ScanProgress.() -> Unit = {}
-    ): Result<ScanResult, AntivirusError> {
+        scanProgress: suspend (ScanProgress2) -> Unit = {}
+    ): Result2<ScanResult3, ScanError> {
         // When the device is unavailable, no app is classified and no progress is reported.
         return when (device.isAvailable()) {
-            false -> Result.Error(AntivirusError.Unavailable)
-            else -> Result.Success(classifyItems(appList, scanProgress))
+            false -> Result2.Error(ScanError.Unavailable)
+            else -> Result2.Success(classifyItems(appList, scanProgress))
         }
     }
 
     private suspend fun classifyItems(
         appsToScan: List<String>,
-        onProgress: suspend ScanProgress.() -> Unit
-    ): ScanResult {
+        onProgress: suspend (ScanProgress2) -> Unit
+    ): ScanResult3 {
         return withContext(Dispatchers.Default) {
             progressManager.start(appsToScan.size)
             val result = antivirusFileClassifier.classify(appsToScan)
@@ -67,10 +68,10 @@ open class QuickAntivirusScanner @Inject constructor(
             // Errors gathered during progress creation do not fail the scan. They are logged once
             // as a single exception, and the collected results are still returned.
             if (progressManager.errors.isNotEmpty()) {
-                logger.logException(throwable = createScanException())
+                logger.logException(exception = createScanException())
             }
 
-            ScanResult(progressManager.results)
+            ScanResult3(progressManager.results)
         }
     }
 

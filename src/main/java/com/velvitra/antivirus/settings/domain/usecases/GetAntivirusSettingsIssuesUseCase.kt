@@ -5,7 +5,7 @@ import com.velvitra.contracts.antivirus.domain.models.IssueRiskLevel
 import com.velvitra.contracts.feature.FeatureState
 import javax.inject.Inject
 import unnamed.AntivirusSettings
-import unnamed.allIssues
+import unnamed.IssueValues
 
 class GetAntivirusSettingsIssuesUseCase @Inject constructor(
     private val getSettings: GetAntivirusSettingsUseCase
@@ -17,7 +17,7 @@ class GetAntivirusSettingsIssuesUseCase @Inject constructor(
     suspend fun getIssueRiskLevels(): Map<AntivirusSettingsOption, IssueRiskLevel> {
         val settings = getSettings()
 
-        return allIssues().associate { issue ->
+        return IssueValues.getValues().associate { issue ->
             issue.relatedSettingsOption to getRiskLevel(settings, issue.relatedSettingsOption)
         }
     }

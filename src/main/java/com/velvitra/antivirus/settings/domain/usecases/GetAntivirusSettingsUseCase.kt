@@ -14,7 +14,7 @@ import unnamed.SuspendUseCase
 import unnamed.PermissionListsKt
 import javax.inject.Inject
 
-internal class GetAntivirusSettingsUseCase @Inject constructor(
+class GetAntivirusSettingsUseCase @Inject constructor(
     private val getPermissionStatus: GetPermissionStatusUseCase,
     private val getAntiPhishingState: FeatureStateSource,
     private val dailyCheckupStatus: AntivirusCoordinator,

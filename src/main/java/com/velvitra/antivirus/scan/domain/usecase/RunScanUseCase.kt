@@ -1,0 +1,48 @@
+package com.velvitra.antivirus.scan.domain.usecase
+
+import com.velvitra.contracts.antivirus.domain.AntivirusScanners
+import com.velvitra.contracts.common.SaveMode
+import unnamed.ClassificationRepository
+import unnamed.ClassificationRepository2
+import unnamed.Result2
+import unnamed.ScanFailure
+import unnamed.ScanProgress2
+import unnamed.ScanResult3
+
+/**
+ * Runs the screen's scan (quick or full) and stores what it classified, apps and files in their
+ * repositories.
+ */
+class RunScanUseCase(
+    private val scanner: AntivirusScanners.Antivirus,
+    private val appRepository: ClassificationRepository2,
+    private val fileRepository: ClassificationRepository
+) {
+    suspend operator fun invoke(
+        saveMode: SaveMode,
+        onProgress: suspend (ScanProgress2) -> Unit
+    ): Result2<ScanResult3, ScanFailure> {
+        val result = scanner.scan(onProgress)
+        if (result !is Result2.Success) {
+            return Result2.Error(ScanFailure.SettingsIssues)
+        }
+        val scan = result.data
+        saveScanResult(scan, saveMode, appRepository, fileRepository)
+        return Result2.Success(scan)
+    }
+}
+
+/** Stores a scan's apps and files; WIPE_AND_REPLACE drops what earlier scans stored first. */
+internal suspend fun saveScanResult(
+    scan: ScanResult3,
+    saveMode: SaveMode,
+    appRepository: ClassificationRepository2,
+    fileRepository: ClassificationRepository
+) {
+    if (saveMode == SaveMode.WIPE_AND_REPLACE) {
+        appRepository.clear()
+        fileRepository.clear()
+    }
+    appRepository.update(scan.packages)
+    fileRepository.update(scan.files)
+}
