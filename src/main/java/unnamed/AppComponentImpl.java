@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.velvitra.antivirus.core.service.AntiVirusSubService;
+import com.velvitra.antivirus.installmonitor.service.AntivirusInstallMonitorController;
+import com.velvitra.coreads.AdPreLoader;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.velvitra.antivirus.scan.data.scanner.ClassifiedItemBuilder;
 import com.velvitra.antivirus.scan.data.scanner.FullAntivirusScanner;
 import com.velvitra.antivirus.scan.data.scanner.QuickAntivirusScanner;
@@ -362,13 +366,15 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
     }
 
     /**
-     * The sub-services and service helpers the main service hosts. No sub-service is in the build
-     * yet, and the one helper, AppLockInstallWatcher, needs the home-apps PackageFilter
-     * (PackageFilter2, which waits for AllowedPackages), so both sets are empty for now.
+     * The sub-services and service helpers the main service hosts. The one helper,
+     * AppLockInstallWatcher, needs the home-apps PackageFilter (PackageFilter2, which waits for
+     * AllowedPackages), so the helpers' set is empty for now.
      */
     Set<LifecycleCallbacks> subServices() {
-        return SetBuilder.<LifecycleCallbacks>newSetBuilder(1)
+        return SetBuilder.<LifecycleCallbacks>newSetBuilder(2)
                 .add(galleryAssistantSubService())
+                // part 10 (issue 10): the antivirus' install monitor
+                .add(antiVirusSubService())
                 .build();
     }
 
@@ -860,6 +866,15 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
 
     ClassificationRepository antivirusFileRepository() {
         return new ClassificationRepository(VelviTraDatabaseProvider.provide(contextProvider.get()).fileClassificationDao(), new ClassificationMapper());
+    }
+
+    /** The install monitor: each app installed or updated is scanned, and its sheet shown. */
+    AntiVirusSubService antiVirusSubService() {
+        Context context = contextProvider.get();
+        AntivirusInstallMonitorController controller = new AntivirusInstallMonitorController(
+                InstallMonitorLauncherFactory.newInstance(context, new AdPreLoader(adTechManager())), runQuickScanUseCase(),
+                antivirusSettingsUseCase(), new AntivirusPreferencesDataSource(context));
+        return new AntiVirusSubService(controller, new AppInstallMonitor(LocalBroadcastManager.getInstance(context)));
     }
 
     RunQuickScanUseCase runQuickScanUseCase() {

@@ -37,7 +37,7 @@ public final class AppInstallMonitor {
             }
             // Dispatch on the action's hash, then confirm with the full string
             switch (action.hashCode()) {
-                case -1867030454:
+                case 489386336:
                     if (!action.equals("com.velvitra.psafeservice.VelviTraActions.ACTION_APP_UPDATED")) {
                         return;
                     }
@@ -49,7 +49,7 @@ public final class AppInstallMonitor {
                     }
                     packageChangeListener.onPackagesUpdated(stringArrayExtra);
                     return;
-                case -1236661431:
+                case -167891233:
                     if (!action.equals("com.velvitra.psafeservice.VelviTraActions.ACTION_APP_INSTALLED")) {
                         return;
                     }
@@ -59,7 +59,7 @@ public final class AppInstallMonitor {
                     }
                     packageChangeListener2.onPackagesAdded(stringArrayExtra);
                     return;
-                case -772236016:
+                case -181259482:
                     if (action.equals("com.velvitra.psafeservice.VelviTraActions.ACTION_APP_UNINSTALLED")) {
                         PackageChangeListener packageChangeListener3 = AppInstallMonitor.this.listener;
                         if (packageChangeListener3 == null) {

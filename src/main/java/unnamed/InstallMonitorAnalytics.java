@@ -21,17 +21,16 @@ public final class InstallMonitorAnalytics implements PlaybackController {
 
   @Override
   public void start() {
-    BiLogger.BiLoggerDefaults.log(this.logger, BiEvent.INSTALL_MONITOR__CLICK_ON_SETTINGS, null, 2, null);
+    this.logger.log(BiEvent.INSTALL_MONITOR__CLICK_ON_SETTINGS, null);
   }
 
   @Override
   public void stop() {
-    BiLogger.BiLoggerDefaults.log(this.logger, BiEvent.INSTALL_MONITOR__ON_OPEN, null, 2, null);
+    this.logger.log(BiEvent.INSTALL_MONITOR__ON_OPEN, null);
   }
 
   @Override
   public void reset() {
-    BiLogger.BiLoggerDefaults.log(
-        this.logger, BiEvent.INSTALL_MONITOR__CLICK_RUN_ANTIVIRUS_NOW, null, 2, null);
+    this.logger.log(BiEvent.INSTALL_MONITOR__CLICK_RUN_ANTIVIRUS_NOW, null);
   }
 }

@@ -4,11 +4,11 @@ import com.velvitra.antivirus.R;
 import com.velvitra.antivirus.installmonitor.ui.bottomsheet.BaseBottomSheetScanDialog;
 
 /**
- * Bottom sheet for the case where no threats were found, so hasThreats is fixed to false.
+ * Bottom sheet for the case where no threats were found, so isThreatFound is fixed to false.
  */
 public final class InstallMonitorSafeDialog extends BaseBottomSheetScanDialog {
     @Override
-    public boolean hasThreats() {
+    public boolean isThreatFound() {
         return false;
     }
 
@@ -25,12 +25,12 @@ public final class InstallMonitorSafeDialog extends BaseBottomSheetScanDialog {
     }
 
     @Override
-    public int getRightButtonText() {
+    public int getRightButtonTextRes() {
         return R.string.antivirus_install_monitor_dialog_single_safe_button_right;
     }
 
     @Override
-    public int getMessageText() {
+    public int getMessageTextRes() {
         return R.string.antivirus_install_monitor_dialog_multiple_safe_apps_message;
     }
 }

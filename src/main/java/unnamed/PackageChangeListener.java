@@ -3,9 +3,17 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public interface PackageChangeListener {
-  void onPackagesAdded(String[] packagesName);
-  void onPackagesRemoved(String[] packagesName);
-  void onPackagesUpdated(String[] packages);
+  default void onPackagesAdded(String[] packagesName) {
+    Defaults.handleAdded(this, packagesName);
+  }
+
+  default void onPackagesRemoved(String[] packagesName) {
+    Defaults.handleRemoved(this, packagesName);
+  }
+
+  default void onPackagesUpdated(String[] packages) {
+    Defaults.handleUpdated(this, packages);
+  }
 
   /**
    * Default handlers only reject a null array and otherwise do nothing.

@@ -10,4 +10,7 @@ class ScanResult3(val classified: List<AppScanResult>) {
 
     val threats: List<AppScanResult>
         get() = classified.filter { it.isThreat }
+
+    val safeItems: List<AppScanResult>
+        get() = classified.filter { !it.isThreat }
 }

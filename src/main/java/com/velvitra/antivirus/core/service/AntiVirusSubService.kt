@@ -23,13 +23,16 @@ class AntiVirusSubService @Inject constructor(
   override suspend fun onCreate() {
     super.onCreate()
     appInstallReceiver.register(object : PackageChangeListener {
-      override fun onInstalled(packages: Array<String>) {
+      override fun onPackagesAdded(packages: Array<String>) {
         // The callback cannot suspend, so the controller work runs on the scope until onDestroy
         // cancels it.
         defaultScope.launch {
           installMonitorController.onInstalled(packages)
         }
       }
+
+      // An update is checked as a new install is (the update monitor's state is the install monitor's).
+      override fun onPackagesUpdated(packages: Array<String>) = onPackagesAdded(packages)
     })
   }
 

@@ -8,7 +8,8 @@ import com.velvitra.contracts.antivirus.domain.models.UserSettingStatus
 import com.velvitra.contracts.common.SaveMode
 import com.velvitra.contracts.feature.FeatureState
 import javax.inject.Inject
-import unnamed.ClassifiedItem
+import unnamed.AppScanResult
+import unnamed.Result2
 class AntivirusInstallMonitorController @Inject constructor(
     private val activityLauncher: InstallMonitorActivityLauncher,
     private val runQuickScan: RunQuickScanUseCase,
@@ -35,11 +36,11 @@ class AntivirusInstallMonitorController @Inject constructor(
     private suspend fun showDialog(packageNames: Array<out String>) {
         // A non-success scan result shows nothing.
         when (val scanResult = runQuickScan.execute(packageNames.toList(), SaveMode.APPEND)) {
-            is Result.Success -> {
+            is Result2.Success -> {
                 val result = scanResult.data
                 // Every classified item is assumed to be an App; any other subtype throws here.
-                val threatApps = result.threatItems.map { (it as ClassifiedItem.App).packageName }
-                val safeApps = result.safeItems.map { (it as ClassifiedItem.App).packageName }
+                val threatApps = result.threats.map { (it as AppScanResult.PackageScanResult).packageName }
+                val safeApps = result.safeItems.map { (it as AppScanResult.PackageScanResult).packageName }
 
                 // Threats always open the dialog; a safe-only result opens it only when
                 // HIDE_SAFE_NOTIFICATIONS is DISABLED.

@@ -3,7 +3,7 @@ package com.velvitra.antivirus.installmonitor.service
 import android.content.Context
 import android.content.Intent
 import com.velvitra.antivirus.installmonitor.AntiVirusInstallMonitorPlacement
-import com.velvitra.antivirus.installmonitor.ui.InstallMonitorActivity
+import com.velvitra.msuite.antivirusV2.installmonitor.DSecAntivirusInstallMonitorPresentation
 import com.velvitra.core.extensions.isVelviTraInForeground
 import com.velvitra.coreads.AdPreLoader
 import javax.inject.Inject
@@ -28,7 +28,7 @@ class InstallMonitorActivityLauncher @Inject constructor(
         adPreLoader.preloadAndWait(AntiVirusInstallMonitorPlacement.INSTALL_APP)
 
         // NEW_TASK is needed because this context may not be an Activity.
-        val intent = Intent(context, InstallMonitorActivity::class.java)
+        val intent = Intent(context, DSecAntivirusInstallMonitorPresentation::class.java)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             .putExtra("INSTALL_MONITOR_DIALOG_SAFE_LIST", ArrayList(safeApps))
             .putExtra("INSTALL_MONITOR_DIALOG_THREAT_LIST", ArrayList(threatApps))
