@@ -11,9 +11,9 @@ public final class CriticalityResolver {
     /**
      * Critical wins when both are active. None is returned only when neither is active.
      */
-    public final CriticalityResult resolveCriticality(IssueState.Critical critical, IssueState.NonCritical nonCritical) {
+    public final HeaderStrategy resolveCriticality(PermissionCenterPermissionsResult.Critical critical, PermissionCenterPermissionsResult.NonCritical nonCritical) {
         Intrinsics.checkNotNullParameter(critical, "critical");
         Intrinsics.checkNotNullParameter(nonCritical, "nonCritical");
-        return critical.isActive() ? new CriticalityResult.Critical(critical.getValue()) : nonCritical.isActive() ? new CriticalityResult.NonCritical(nonCritical.getValue()) : CriticalityResult.None.INSTANCE;
+        return critical.isMissing() ? new HeaderStrategy.Warning(critical.getCount()) : nonCritical.isMissing() ? new HeaderStrategy.Tip(nonCritical.getCount()) : HeaderStrategy.AllGranted.INSTANCE;
     }
 }

@@ -101,6 +101,10 @@ import com.velvitra.home.tools.domain.reddot.HomeToolsBadgeUseCase;
 import com.velvitra.home.tools.domain.repository.HomeToolsRepository;
 import com.velvitra.home.tools.presentation.HomeToolsNewViewModel;
 import com.velvitra.home.tools.ui.HomeToolsFragment;
+import com.velvitra.core.permissionV2.controller.DomainPermissionRequestImpl;
+import com.velvitra.core.permissionV2.domain.RequestPermissionUseCase;
+import com.velvitra.permissioncenter.home.presentation.PermissionCenterHomeViewModel;
+import com.velvitra.permissioncenter.home.ui.PermissionCenterHomeFragment;
 import com.velvitra.core.sharedpref.SharedPrefWrapper;
 import com.velvitra.premium.domain.GetCountdownRenewPromotionUseCase;
 import com.velvitra.premium.v2.PremiumManagerV2;
@@ -425,6 +429,24 @@ final class HomeComponentImpl implements HomeComponent {
             @Override
             public void inject(HomeToolsFragment fragment) {
                 fragment.navigation = appNavigator();
+            }
+        };
+    }
+
+    // part 8: the permissions tab; a permission is asked for through PermissionControllerActivity
+    @Override
+    public PermissionCenterHomeComponent permissionCenterHomeComponent() {
+        return new PermissionCenterHomeComponent() {
+            @Override
+            public PermissionCenterHomeViewModel getViewModel() {
+                return new PermissionCenterHomeViewModel(app.getPermissionGroupUseCase(),
+                        new RequestPermissionUseCase(new DomainPermissionRequestImpl(activityComponent.activity), app.getPermissionStatusUseCase()),
+                        new CriticalityResolver(), userSubscriptionUseCase(), new PermissionCenterAnalytics(app.biLogger()));
+            }
+
+            @Override
+            public void injectFragment(PermissionCenterHomeFragment fragment) {
+                // PermissionCenterHomeFragment has no injected members.
             }
         };
     }

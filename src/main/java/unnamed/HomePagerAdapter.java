@@ -6,6 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.velvitra.home.tools.ui.HomeToolsFragment;
 import com.velvitra.home.widgets.main.free.ui.HomeFreeFragment;
+import com.velvitra.permissioncenter.home.ui.PermissionCenterHomeFragment;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -83,11 +84,8 @@ public final class HomePagerAdapter extends FragmentStateAdapter {
         return new HomeToolsFragment();
     }
 
-    // PermissionCenterHomeFragment (home part) does not compile yet: its tab shows an empty page
-    // until it does.
-
-    public final Fragment createPermissionCenterFragment() {
-        return new Fragment();
+    public final PermissionCenterHomeFragment createPermissionCenterFragment() {
+        return new PermissionCenterHomeFragment();
     }
 
     @Override

@@ -11,4 +11,5 @@ public interface HomeProvisions {
 
     HomeScrollHintComponent scrollHintComponent();
     HomeToolsScreen homeToolsComponent();
+    PermissionCenterHomeComponent permissionCenterHomeComponent();
 }

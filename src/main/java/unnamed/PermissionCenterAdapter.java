@@ -17,14 +17,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionCenterAdapter extends ListAdapter<PermissionListItem, RecyclerView.ViewHolder> {
 
-    public final UnaryFunction<PermissionCenterSection, Unit> onInfoSectionClick;
+    public final UnaryFunction<PermissionCenterPermissionsResult, Unit> onInfoSectionClick;
 
     public final UnaryFunction<PermissionCenterPermission, Unit> onInfoPermissionClick;
 
     public final UnaryFunction<PermissionCenterPermission, Unit> onPermissionClick;
 
     public PermissionCenterAdapter(
-            UnaryFunction<? super PermissionCenterSection, Unit> onInfoSectionClick,
+            UnaryFunction<? super PermissionCenterPermissionsResult, Unit> onInfoSectionClick,
             UnaryFunction<? super PermissionCenterPermission, Unit> onInfoPermissionClick,
             UnaryFunction<? super PermissionCenterPermission, Unit> onPermissionClick
     ) {
@@ -33,7 +33,7 @@ public final class PermissionCenterAdapter extends ListAdapter<PermissionListIte
         Intrinsics.checkNotNullParameter(onInfoPermissionClick, "onInfoPermissionClick");
         Intrinsics.checkNotNullParameter(onPermissionClick, "onPermissionClick");
 
-        this.onInfoSectionClick = (UnaryFunction<PermissionCenterSection, Unit>) onInfoSectionClick;
+        this.onInfoSectionClick = (UnaryFunction<PermissionCenterPermissionsResult, Unit>) onInfoSectionClick;
         this.onInfoPermissionClick = (UnaryFunction<PermissionCenterPermission, Unit>) onInfoPermissionClick;
         this.onPermissionClick = (UnaryFunction<PermissionCenterPermission, Unit>) onPermissionClick;
     }
@@ -81,7 +81,7 @@ public final class PermissionCenterAdapter extends ListAdapter<PermissionListIte
                 );
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
 
-                final UnaryFunction<PermissionCenterSection, Unit> onInfoSectionClick = this.onInfoSectionClick;
+                final UnaryFunction<PermissionCenterPermissionsResult, Unit> onInfoSectionClick = this.onInfoSectionClick;
 
                 return new PermissionCenterHomeListSectionViewHolder(binding, onInfoSectionClick);
             }

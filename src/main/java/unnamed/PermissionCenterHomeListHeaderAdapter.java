@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvitra.permissioncenter.home.ui.list.header.PermissionCenterHomeListHeaderViewHolder;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,11 +20,11 @@ public final class PermissionCenterHomeListHeaderAdapter
      * Both fields start as null, so a bind before setPermissionStrategy passes nulls to the
      * holder.
      */
-    public PermissionStrategy strategy;
+    public HeaderStrategy strategy;
     public SubscriptionState subscription;
-    public final r94<Unit> onAllowAllPermissionsClick;
+    public final Function0<Unit> onAllowAllPermissionsClick;
 
-    public PermissionCenterHomeListHeaderAdapter(r94<Unit> onAllowAllPermissionsClick) {
+    public PermissionCenterHomeListHeaderAdapter(Function0<Unit> onAllowAllPermissionsClick) {
         this.onAllowAllPermissionsClick = onAllowAllPermissionsClick;
     }
 
@@ -56,7 +57,7 @@ public final class PermissionCenterHomeListHeaderAdapter
     }
 
     public final void setPermissionStrategy(
-            PermissionStrategy strategy,
+            HeaderStrategy strategy,
             SubscriptionState subscription) {
         // Returns early only when both checks pass; otherwise both fields are replaced together
         // and row 0 is rebound.

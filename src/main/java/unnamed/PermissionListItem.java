@@ -95,9 +95,9 @@ public abstract class PermissionListItem {
         public int viewType;
 
         public static final Companion Companion = new Companion(null);
-        public final PermissionSection model;
+        public final PermissionCenterPermissionsResult model;
 
-        public SectionItem(PermissionSection model) {
+        public SectionItem(PermissionCenterPermissionsResult model) {
             super(null);
             Intrinsics.checkNotNullParameter(model, "model");
             this.model = model;
@@ -106,7 +106,7 @@ public abstract class PermissionListItem {
         @Override
         public int getItemType() { return viewType; }
 
-        public final PermissionSection getModel() {
+        public final PermissionCenterPermissionsResult getModel() {
             return this.model;
         }
 

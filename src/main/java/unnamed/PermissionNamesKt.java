@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
  * mappings.
  */
 public final class PermissionNamesKt {
-    public static final String getGrantStateName(GrantState $this$grantStateName) {
+    public static final String getGrantStateName(HeaderStrategy $this$grantStateName) {
         Intrinsics.checkNotNullParameter($this$grantStateName, "<this>");
         String grantStateName;
         // AllGranted is matched by equality as a singleton; the denied states are matched by type.
-        if (Intrinsics.areEqual($this$grantStateName, GrantState.AllGranted.INSTANCE)) {
+        if (Intrinsics.areEqual($this$grantStateName, HeaderStrategy.AllGranted.INSTANCE)) {
             grantStateName = "all_granted";
-        } else if ($this$grantStateName instanceof GrantState.CriticalDenied) {
+        } else if ($this$grantStateName instanceof HeaderStrategy.Warning) {
             grantStateName = "critical";
-        } else if ($this$grantStateName instanceof GrantState.NonCriticalDenied) {
+        } else if ($this$grantStateName instanceof HeaderStrategy.Tip) {
             grantStateName = "non_critical";
         } else {
             // Any other subtype throws, so a new GrantState subtype needs its own branch here.
@@ -27,12 +27,12 @@ public final class PermissionNamesKt {
         return grantStateName;
     }
 
-    public static final String getCriticalityName(PermissionTypeGroup $this$criticalityName) {
+    public static final String getCriticalityName(PermissionCenterPermissionsResult $this$criticalityName) {
         Intrinsics.checkNotNullParameter($this$criticalityName, "<this>");
         String criticalityName;
-        if ($this$criticalityName instanceof PermissionTypeGroup.Critical) {
+        if ($this$criticalityName instanceof PermissionCenterPermissionsResult.Critical) {
             criticalityName = "critical";
-        } else if ($this$criticalityName instanceof PermissionTypeGroup.NonCritical) {
+        } else if ($this$criticalityName instanceof PermissionCenterPermissionsResult.NonCritical) {
             criticalityName = "non_critical";
         } else {
             // A PermissionTypeGroup outside these two branches throws.

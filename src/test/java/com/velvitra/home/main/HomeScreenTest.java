@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.velvitra.core.permissionV2.controller.PermissionControllerActivity;
 import com.velvitra.home.main.ui.HomeActivity;
 import com.velvitra.msuite.AppHost;
 import com.velvitra.msuite.main.MobileSafeApplication;
@@ -45,6 +46,16 @@ public class HomeScreenTest {
         // The performance section's info opens as a sheet.
         host.tap("imageViewInfo");
         assertTrue(host.dialogTexts().toString(), host.dialogTexts().get(0).contains("Performance tools have changed"));
+    }
+
+    @Test
+    public void permissionsTabListsEachPermissionWithItsStateAndAsksForOne() throws InterruptedException {
+        AppHost host = new AppHost();
+        home(host);
+        host.tap("Permissions");
+        List<String> texts = host.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("CRITICAL PERMISSIONS", "Accessibility", "Not allowed", "Anti-Hacking, Safe App Installer")));
+        assertEquals(PermissionControllerActivity.class, host.tap("buttonAllow").getClass());
     }
 
     /** Accepts the terms and waits for home: the boot runs on background threads. */

@@ -30,4 +30,6 @@ class RequestPermissionUseCase @Inject constructor(
     suspend fun request(permissions: List<Permission>) = execute(permissions)
 
     suspend fun requestPermissions(permissions: List<Permission>) = execute(permissions)
+
+    suspend fun requestPermission(permission: Permission) = execute(listOf(permission))
 }

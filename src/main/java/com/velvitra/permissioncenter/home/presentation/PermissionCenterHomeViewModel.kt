@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.velvitra.core.liveevent.LiveEventData
+import com.velvitra.core.permissionV2.domain.RequestPermissionUseCase
 import com.velvitra.permissioncenter.core.domain.PermissionCenterPermission
 import com.velvitra.permissioncenter.core.domain.usecase.PermissionCenterGetPermissionGroupUseCase
 import com.velvitra.premium.domain.UserSubscriptionUseCase
@@ -14,9 +15,8 @@ import unnamed.CriticalityResolver
 import unnamed.LiveEventHolder
 import unnamed.HeaderStrategy
 import unnamed.PermissionCenterAnalytics
-import unnamed.PermissionGroup
+import unnamed.PermissionCenterPermissionsResult
 import unnamed.PermissionListItem
-import unnamed.RequestPermissionUseCase
 import unnamed.SubscriptionState
 
 class PermissionCenterHomeViewModel @Inject constructor(
@@ -46,7 +46,7 @@ class PermissionCenterHomeViewModel @Inject constructor(
         object ShowHeaderTip : Event()
         object ShowHeaderWarning : Event()
         data class ShowPermissionInfoDialog(val permission: PermissionCenterPermission) : Event()
-        data class ShowGroupInfoDialog(val group: PermissionGroup) : Event()
+        data class ShowGroupInfoDialog(val group: PermissionCenterPermissionsResult) : Event()
         data class ShowFeaturesReleasedToast(val featuresCount: Int) : Event()
     }
 
@@ -101,7 +101,7 @@ class PermissionCenterHomeViewModel @Inject constructor(
         tracker.logReturnToAppAfterPermissions(permission, permissionCenterPermission)
 
         // A granted permission that releases features shows a toast with their count
-        if (permissionCenterPermission.isGranted && permission.features.isNotEmpty()) {
+        if (permissionCenterPermission.isGranted() && permission.features.isNotEmpty()) {
             pendingEvents.postEvent(Event.ShowFeaturesReleasedToast(permission.features.size))
         }
     }
@@ -111,7 +111,7 @@ class PermissionCenterHomeViewModel @Inject constructor(
         pendingEvents.postEvent(Event.ShowPermissionInfoDialog(permission))
     }
 
-    fun onGroupInfoClick(group: PermissionGroup) {
+    fun onGroupInfoClick(group: PermissionCenterPermissionsResult) {
         tracker.logGroupInformationClick(group)
         pendingEvents.postEvent(Event.ShowGroupInfoDialog(group))
     }
