@@ -65,6 +65,7 @@ public class HomeScreenTest {
         for (int i = 0; i < 60 && !(top instanceof HomeActivity); i++) {
             top = host.waitFor(1000);
         }
+        assertTrue("home not reached: " + top + " " + host.texts(), top instanceof HomeActivity);
         return top;
     }
 }
