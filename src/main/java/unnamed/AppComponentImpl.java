@@ -528,10 +528,14 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
      * queries) are not in the build yet, so their keys answer null.
      */
     Map<TypedKey<?>, Provider<KeyedLoader<?>>> keyedLoaders() {
-        return MapBuilder.<TypedKey<?>, Provider<KeyedLoader<?>>>newMapBuilder(3)
+        return MapBuilder.<TypedKey<?>, Provider<KeyedLoader<?>>>newMapBuilder(6)
                 .put(MemoryBoosterFeature.INSTANCE.getTotalMemory(), () -> MemoryBoosterScannerFactory2.newInstance(memoryBoosterScanner()))
                 .put(MemoryBoosterFeature.INSTANCE.getTotalMemoryUsed(), () -> MemoryBoosterTotalUsedSizeQueryFactory.newInstance(memoryUsageDataSource()))
                 .put(WhatsAppCloningFeature.INSTANCE.observeEnabled(), () -> new BooleanPreferenceReader(new CloningStatusStorage(contextProvider.get())))
+                // part 6 (issue 12): the media cleanup counts stored by the cache updates
+                .put(WhatsAppCleanerFeature.WhatsAppCleaner.INSTANCE.getCacheCleanupSizeKey(), () -> new com.velvitra.mediacleanup.whatsapp.data.WhatsAppCleanerCacheCleanupSizeQuery(CacheDataSourceFactory.newInstance(contextProvider.get())))
+                .put(MessengerCleanerFeature.INSTANCE.getCacheCleanupSize(), () -> MessengerCacheSizeQueryFactory.newInstance(CacheDataSourceFactory.newInstance(contextProvider.get())))
+                .put(DuplicatedPhotosFeature.INSTANCE.getCacheCountKey(), () -> DuplicatePhotosCacheCountFactory.newInstance(DuplicatePhotosCacheCountQueryFactory.newInstance(CacheDataSourceFactory.newInstance(contextProvider.get()))))
                 .build();
     }
 

@@ -110,6 +110,7 @@ public final class AppHost {
                 new StorageVolumeBuilder("emulated", Environment.getExternalStorageDirectory(), "Internal shared storage",
                         Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsPrimary(true).setIsEmulated(true).build());
         ShadowEnvironment.addExternalDir("emulated");
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
     }
 
     /** Creates the manifest's content providers, as the phone does when it starts the app's process. */

@@ -3,11 +3,11 @@ package com.velvitra.mediacleanup.messenger.data
 import com.velvitra.contracts.common.ByteSize
 import com.velvitra.corefeatures.caches.data.CacheDataSource
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.KeyedLoader
 import unnamed.MessengerCleanerFeature
 import unnamed.TypedKey
-import unnamed.e43
 
 class MessengerCleanerCacheCleanupSizeQuery @Inject constructor(
     private val cacheDataSource: CacheDataSource,
@@ -16,13 +16,13 @@ class MessengerCleanerCacheCleanupSizeQuery @Inject constructor(
     /**
      * Key under which this loaded size is looked up.
      */
-    override val key: TypedKey<ByteSize> = MessengerCleanerFeature.cacheCleanupSize
+    override val key: TypedKey<ByteSize> = MessengerCleanerFeature.INSTANCE.cacheCleanupSize
 
     /**
      * Null when no messenger cache entry or total size is stored; otherwise the stored byte count
      * is wrapped.
      */
-    override suspend fun get(): ByteSize? = withContext(e43.b()) {
+    override suspend fun load(): ByteSize? = withContext(Dispatchers.IO) {
         cacheDataSource
             .getMessengerCleanerCache()
             ?.totalBytes?.let { ByteSize(it) }
