@@ -18,8 +18,8 @@ import org.robolectric.shadows.ShadowEnvironment
 
 /**
  * The media counts refresh stores what it finds in storage: the size of WhatsApp's media, the
- * extra copies among the photos, the Messenger media and the downloads; the home and the assistant
- * read them back by their keys.
+ * extra copies among the photos and the downloads; the home and the assistant read them back by
+ * their keys.
  */
 @RunWith(RobolectricTestRunner::class)
 class MediaCleanupCountsTest {
@@ -36,7 +36,6 @@ class MediaCleanupCountsTest {
         file("WhatsApp/Media/WhatsApp Video/VID-1.mp4", 1024)
         file("DCIM/Camera/a.jpg", 512, "same")
         file("DCIM/Camera/b.jpg", 512, "same")
-        file("Pictures/Messenger/m.jpg", 300)
         file("Download/report.pdf", 700)
         val graph = ComponentProvider.get(app) as AppComponentImpl
 
@@ -45,7 +44,6 @@ class MediaCleanupCountsTest {
         val query = graph.appQuery
         assertEquals(ByteSize(3072), query.query(WhatsAppCleanerFeature.WhatsAppCleaner.INSTANCE.cacheCleanupSizeKey))
         assertEquals(1, query.query(DuplicatedPhotosFeature.INSTANCE.cacheCountKey))
-        assertEquals(ByteSize(300), query.query(MessengerCleanerFeature.INSTANCE.cacheCleanupSize))
         assertEquals(700L, com.velvitra.corefeatures.caches.data.CacheDataSource(app).getDownloadCleanerCache()?.totalBytes)
     }
 

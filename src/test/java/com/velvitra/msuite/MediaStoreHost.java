@@ -12,6 +12,7 @@ import android.os.CancellationSignal;
 import android.provider.MediaStore;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.util.List;
@@ -26,16 +27,19 @@ public final class MediaStoreHost extends ContentProvider {
 
     private static MediaStoreHost current;
 
+    private static Object currentApp;
+
     private SQLiteDatabase db;
 
     /** Registers the media store for the app's process. */
     public static void install() {
         current = Robolectric.setupContentProvider(MediaStoreHost.class, MediaStore.AUTHORITY);
+        currentApp = RuntimeEnvironment.getApplication();
     }
 
     /** Indexes a file as the media scanner does when it appears in storage. */
     public static void index(File file) {
-        if (current == null) {
+        if (current == null || currentApp != RuntimeEnvironment.getApplication()) {
             install();
         }
         current.scan(file);
