@@ -89,18 +89,20 @@ class DuplicateMediaScanner @Inject internal constructor(
                     throw DuplicateMediaMD5Exception(asFile.absolutePath, t)
                 }
                 val scannedFile = createScannedFile(scan, asFile)
-                val scannedDuplicatedFile = md5Map[md5]
-                    ?.apply {
-                        addFile(scannedFile)
-                        // Checked after addFile, so a group enters result only when its count is
-                        // 1, not once for every further copy.
-                        if (duplicatedCount == 1) {
-                            result.add(this)
+                // The copies of one file are fingerprinted in parallel: the look-up and the put
+                // are one step, or two copies would each start a group of their own.
+                val scannedDuplicatedFile = synchronized(md5Map) {
+                    md5Map[md5]
+                        ?.apply {
+                            addFile(scannedFile)
+                            // Checked after addFile, so a group enters result only when its count
+                            // is 1, not once for every further copy.
+                            if (duplicatedCount == 1) {
+                                result.add(this)
+                            }
                         }
-                    }
-                    ?: ScannedDuplicatedFile(md5, scannedFile)
-
-                md5Map[md5] = scannedDuplicatedFile
+                        ?: ScannedDuplicatedFile(md5, scannedFile).also { md5Map[md5] = it }
+                }
                 // Locked on the scanner so the listener is never called from two IO coroutines at
                 // once.
                 synchronized(this@DuplicateMediaScanner) {
