@@ -63,6 +63,12 @@ import com.velvitra.msuite.common.PlayReceiver;
 import com.velvitra.msuite.features_mvp.chargebooster.service.ChargeMonitorController;
 import com.velvitra.msuite.mainV2.data.bootables.critical.VelviTraBiDatasource;
 import com.velvitra.msuite.notifications.NotificationFactoryImpl;
+import com.velvitra.core.data.datasource.VelviTraUserInfoDataSource;
+import com.velvitra.core.receivers.remoteconfig.RemoteConfigReceiver;
+import com.velvitra.msuite.main.VelviTraUpdateLogger;
+import com.velvitra.msuite.mainV2.data.bootables.critical.BootUpdateManager;
+import com.velvitra.msuite.mainV2.data.bootables.critical.UpdateManagerMonitor;
+import com.velvitra.msuite.receivers.UpdateManagerReceiver;
 import com.velvitra.msuite.serviceV2.ServiceController;
 import com.velvitra.msuite.serviceV2.VelviTraServiceV2;
 import com.velvitra.msuite.serviceV2.domain.ServiceHelperManager;
@@ -232,14 +238,33 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
      * The critical bootables, by key (AppBootModule).
      */
     Map<BootableKeys, SuspendTask> bootables() {
-        return MapBuilder.<BootableKeys, SuspendTask>newMapBuilder(5)
+        return MapBuilder.<BootableKeys, SuspendTask>newMapBuilder(6)
                 .put(BootableKeys.RETENTION_WORK_CLEANER, new ScheduledTask2(new WorkCanceller(WorkManager.getInstance(contextProvider.get()))))
                 .put(BootableKeys.VELVITRA_BI, BootVelviTraBiFactory.newInstance(application, velviTraBiStateUpdater(), remoteConfigRepositoryProvider.get(),
                         new VelviTraExceptionReporter(velviTraLoggerProvider.get()), new VelviTraBiDatasource(contextProvider.get())))
                 .put(BootableKeys.INSTALL_REFERRER, new InstallReferrerBoot(contextProvider.get(), installReferrerDataSourceProvider.get(), velviTraLoggerProvider.get()))
                 .put(BootableKeys.PREMIUM_MANAGER, BootPremiumManagerFactory.newInstance(contextProvider.get(), premiumManager(), velviTraLoggerProvider.get(), new PremiumFeatureMigration(contextProvider.get())))
                 .put(BootableKeys.AD_TECH, BootAdTechFactory.newInstance(velviTraAdTechConfigProvider.get()))
+                .put(BootableKeys.UPDATE_MANAGER, bootUpdateManager())
                 .build();
+    }
+
+    // part 9: the update manager's boot, with the receivers of its and the remote config's updates
+
+    final Provider<RemoteConfigReceiver> remoteConfigReceiverProvider = DoubleCheck.provider(RemoteConfigReceiver::new);
+
+    final Provider<UpdateManagerReceiver> updateManagerReceiverProvider = DoubleCheck.provider(this::updateManagerReceiver);
+
+    UpdateManagerReceiver updateManagerReceiver() {
+        return new UpdateManagerReceiver(contextProvider.get());
+    }
+
+    BootUpdateManager bootUpdateManager() {
+        Context context = contextProvider.get();
+        return BootUpdateManagerFactory.newInstance(context,
+                new UpdateManagerMonitor(biLogger(), context, remoteConfigReceiverProvider.get(), updateManagerReceiverProvider.get(), remoteConfigRepositoryProvider.get()),
+                VelviTraUpdateManagerConfigBuilderFactory.newInstance(new VelviTraUpdateLogger(velviTraLoggerProvider.get()), remoteConfigRepositoryProvider.get(),
+                        new VelviTraUserInfoDataSource(context)));
     }
 
     /** The BI's state updater (VelviTraBiStateUpdater_Factory); the boot manager goes in as its provider. */

@@ -4,17 +4,21 @@ import kotlin.jvm.internal.Intrinsics;
 
 public interface UpdateListener {
 
-    void onUpdateAvailable();
+    default void onUpdateCompleted() {
+        Defaults.onUpdateCompletedDefault(this);
+    }
 
-    void onUpdateFileReady(AdUpdate updateManagerFile);
+    default void onUpdateFileReady(UpdateManagerFile updateManagerFile) {
+        Defaults.onUpdateFileReadyDefault(this, updateManagerFile);
+    }
 
     /**
      * Fallback bodies for both callbacks; neither does anything with the listener it receives.
      */
     final class Defaults {
-        public static void onUpdateAvailableDefault(UpdateListener updateListener) { }
+        public static void onUpdateCompletedDefault(UpdateListener updateListener) { }
 
-        public static void onUpdateFileReadyDefault(UpdateListener updateListener, AdUpdate updateManagerFile) {
+        public static void onUpdateFileReadyDefault(UpdateListener updateListener, UpdateManagerFile updateManagerFile) {
             Intrinsics.checkNotNullParameter(updateManagerFile, "updateManagerFile");
         }
     }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
 import com.velvitra.updatemanager.UpdateWorker;
 
 import java.io.InputStream;
@@ -104,5 +107,13 @@ public class UpdateManager
  public static void scheduleUpdate(Context context)
  {
   UpdateWorker.enqueueDefault(context);
+ }
+
+ /**
+  * Runs an update now, besides the scheduled ones.
+  */
+ public static void forceUpdate(Context context)
+ {
+  WorkManager.getInstance(context).enqueue(OneTimeWorkRequest.from(UpdateWorker.class));
  }
 }

@@ -257,6 +257,12 @@ public final class AppHost {
     private final Map<ServiceController<? extends Service>, Boolean> created = new IdentityHashMap<>();
     private int startId;
 
+    /** The app's update server (its stand-in, UpdateServer) offers a file. */
+    public Activity update(String name, String text) throws IOException {
+        UpdateServer.offer(name, text);
+        return settle();
+    }
+
     /** The back key: closes the dialog on top, else goes back in the top activity. */
     public Activity back() {
         Dialog dialog = topDialog();
@@ -434,7 +440,7 @@ public final class AppHost {
         WifiManager wifiManager = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         ShadowConnectivityManager shadowConnectivity = shadowOf(connectivity);
-        android.net.Network network = connectivity.getActiveNetwork();
+        android.net.Network network;
         NetworkInfo info;
         if (ssid != null) {
             WifiInfo wifiInfo = ShadowWifiInfo.newInstance();
@@ -470,6 +476,7 @@ public final class AppHost {
         for (ConnectivityManager.NetworkCallback callback : new ArrayList<>(shadowConnectivity.getNetworkCallbacks())) {
             if (ssid != null) {
                 callback.onAvailable(network);
+                callback.onCapabilitiesChanged(network, connectivity.getNetworkCapabilities(network));
             } else {
                 callback.onLost(network);
             }

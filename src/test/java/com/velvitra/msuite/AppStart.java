@@ -35,6 +35,7 @@ import java.io.File;
  *   grant:PERMISSION                the user grants it (runtime, or special access: PACKAGE_USAGE_STATS,
  *                                   SYSTEM_ALERT_WINDOW, MANAGE_EXTERNAL_STORAGE, BIND_NOTIFICATION_LISTENER_SERVICE,
  *                                   BIND_ACCESSIBILITY_SERVICE)
+ *   update:NAME=TEXT                the app's update server offers the file NAME with TEXT (UpdateServer)
  * After each step it prints the screen's texts, the dialogs showing and the notifications posted since the step
  * before, and saves a screenshot as target/screens/step-N.png.
  */
@@ -103,6 +104,8 @@ public class AppStart {
                 top = host.wifi(arg.equals("off") ? null : parts[0], parts.length > 1 ? parts[1] : null);
             } else if (step.startsWith("grant:")) {
                 top = host.grant(arg);
+            } else if (step.startsWith("update:")) {
+                top = host.update(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
             } else {
                 throw new IllegalArgumentException("unknown step: " + step);
             }

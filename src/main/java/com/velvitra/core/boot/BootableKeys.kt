@@ -9,4 +9,5 @@ enum class BootableKeys {
     INSTALL_REFERRER,
     PREMIUM_MANAGER,
     AD_TECH,
+    UPDATE_MANAGER,
 }

@@ -68,9 +68,9 @@ class UpdateManagerMonitor @Inject constructor(
         updateManagerFile: UpdateManagerFile,
         logger: BiLogger
     ) {
-        logger.track(
+        logger.log(
             event = BiEvent.GENERIC_EVENTS__CFG_TRACKING,
-            eventInfo =
+            data =
             mapOf(
                 "filename" to updateManagerFile.filename,
                 "hash" to updateManagerFile.hash,

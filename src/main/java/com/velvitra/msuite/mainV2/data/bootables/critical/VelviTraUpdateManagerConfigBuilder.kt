@@ -20,7 +20,7 @@ class VelviTraUpdateManagerConfigBuilder @Inject constructor(
     suspend fun build(): UpdateConfig {
         return UpdateConfig(
             logger = logger,
-            customerId = userInfo.getUserId(),
+            customerId = userInfo.getVelviTraId(),
             isAutoUpdateEnabled = remoteRepository.isEnabled(RemoteConfig.ENABLE_AI_CONFIG_FILES)
         )
     }
