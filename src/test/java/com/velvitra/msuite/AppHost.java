@@ -440,7 +440,7 @@ public final class AppHost {
         WifiManager wifiManager = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         ShadowConnectivityManager shadowConnectivity = shadowOf(connectivity);
-        android.net.Network network;
+        android.net.Network network = connectivity.getActiveNetwork();
         NetworkInfo info;
         if (ssid != null) {
             WifiInfo wifiInfo = ShadowWifiInfo.newInstance();
