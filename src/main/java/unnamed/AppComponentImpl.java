@@ -449,8 +449,16 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
         NotificationFactoryMembersInjector.injectAppBootManager(recoveryAlertFactory, getBootManager());
     }
 
+    /**
+     * The app's FeatureUseListener (MarketingFeatureUseListener) is listed, so no use is reported
+     * from the feature history here.
+     */
     DeepLinkNotificationCoolDown deepLinkNotificationCoolDown() {
-        throw unbound("DeepLinkNotificationCoolDown (FeatureUseHistory's FeatureUseListener, MarketingFeatureUseListener, is not in the build)");
+        Context context = contextProvider.get();
+        FeatureUseListener noListener = (feature, continuation) -> kotlin.Unit.INSTANCE;
+        FeatureUsageChecker featureCoolDown = new FeatureUsageChecker(new com.velvitra.corefeatures.usehistory.domain.FeatureUseHistory(
+                new FeaturesUseDataSource(context), new TimeSource2(), noListener), remoteConfigRepositoryProvider.get());
+        return new DeepLinkNotificationCoolDown(featureCoolDown, new DeepLinkCooldownStore(context), remoteConfigRepositoryProvider.get(), new TimeSource2());
     }
 
     GetPermissionStatusUseCase getPermissionStatusUseCase() {

@@ -12,5 +12,9 @@ fun log(message: () -> String) {
     Log.d(LOG_TAG, message())
 }
 
+fun log(tag: String, message: () -> String) {
+    Log.d(tag, message())
+}
+
 /** Logs this value and returns it. */
 fun <T> T.log(): T = also { Log.d(LOG_TAG, it.toString()) }

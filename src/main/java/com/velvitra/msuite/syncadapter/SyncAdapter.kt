@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 import unnamed.SuspendAction
 import unnamed.createDefaultScope
 import unnamed.getFeatureComponent
+import unnamed.log
 
 class SyncAdapter(context: Context?, autoInitialize: Boolean) :
     AbstractThreadedSyncAdapter(context, autoInitialize) {
