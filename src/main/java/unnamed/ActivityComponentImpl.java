@@ -45,7 +45,8 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
  */
 final class ActivityComponentImpl implements ComponentInjector, ScreenContract, PermissionControllerInjector, HomeToolsComponent,
         TrampolineFeatureComponent,
-        com.velvitra.galleryassistant.ui.GalleryAssistantViewModelProvider {
+        com.velvitra.galleryassistant.ui.GalleryAssistantViewModelProvider,
+        DailyCheckupComponent {
 
     final AppComponentImpl app;
 
@@ -196,5 +197,52 @@ final class ActivityComponentImpl implements ComponentInjector, ScreenContract, 
                     throw new IllegalStateException("Not bound yet: FeatureSignalHandler (featurealerts' IgnoredAlertsNotificationUseCaseImpl is listed)");
                 },
                 new GalleryAssistantTracker(app.biLogger()));
+    }
+
+    // part 9 (issue 15): the daily phone checkup's flow
+
+    @Override
+    public com.velvitra.dailyphonecheckup.activation.scan.presentation.DailyCheckupScanViewModel getScanViewModel() {
+        return new com.velvitra.dailyphonecheckup.activation.scan.presentation.DailyCheckupScanViewModel(app.checkupCachesUpdater());
+    }
+
+    @Override
+    public com.velvitra.dailyphonecheckup.activation.result.presentation.DailyCheckupResultViewModel getResultViewModel() {
+        return new com.velvitra.dailyphonecheckup.activation.result.presentation.DailyCheckupResultViewModel(
+                app.dailyCheckupVersionUseCase(), app.dailyCheckupItemListUseCase(), dailyCheckupPlacementSelector(),
+                new PhoneCheckupBiTracker(app.biLogger()), app.stickyNotificationUpdate());
+    }
+
+    @Override
+    public void injectScanFragment(com.velvitra.dailyphonecheckup.activation.scan.ui.DailyCheckupScanFragment fragment) {
+        // The scan fragment has no injected members.
+    }
+
+    @Override
+    public void injectFlowActivity(com.velvitra.dailyphonecheckup.activation.common.ui.DailyCheckupFlowActivity activity) {
+        new DailyCheckupFlowActivityInjector(() -> new com.velvitra.coreads.AdPreLoader(app.adTechManager()), this::dailyCheckupPlacementSelector)
+                .injectMembers(activity);
+    }
+
+    @Override
+    public com.velvitra.dailyphonecheckup.activation.activation.presentation.DailyCheckupSettingsViewModel getSettingsViewModel() {
+        return new com.velvitra.dailyphonecheckup.activation.activation.presentation.DailyCheckupSettingsViewModel(
+                app.dailyCheckupStateSource(), app.dailyCheckupVersionUseCase(), app.dailyCheckupControlUseCase(),
+                new PhoneCheckupBiTracker(app.biLogger()));
+    }
+
+    @Override
+    public com.velvitra.dailyphonecheckup.activation.common.presentation.DailyCheckupFlowViewModel getFlowViewModel() {
+        return new com.velvitra.dailyphonecheckup.activation.common.presentation.DailyCheckupFlowViewModel(app.dailyCheckupStateSource());
+    }
+
+    @Override
+    public com.velvitra.dailyphonecheckup.activation.result.presentation.DailyCheckupEmptyResultViewModel getEmptyResultViewModel() {
+        return new com.velvitra.dailyphonecheckup.activation.result.presentation.DailyCheckupEmptyResultViewModel(
+                app.dailyCheckupVersionUseCase(), new PhoneCheckupBiTracker(app.biLogger()));
+    }
+
+    PlacementSelector dailyCheckupPlacementSelector() {
+        return new PlacementSelector(new com.velvitra.core.data.datasource.AndroidDeviceDataSource(activity));
     }
 }

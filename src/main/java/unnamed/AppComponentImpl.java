@@ -950,4 +950,63 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
             return kotlin.Unit.INSTANCE;
         };
     }
+
+    /** Whether a feature is on: activated, with the permissions it needs. */
+    FeatureStateResolver featureStateResolver() {
+        return new FeatureStateResolver(featureActivationDataSource(), getPermissionStatusUseCase());
+    }
+
+    com.velvitra.corefeatures.activation.data.FeatureActivationDataSource featureActivationDataSource() {
+        return new com.velvitra.corefeatures.activation.data.FeatureActivationDataSource(contextProvider.get(), new TimeSource2());
+    }
+
+    // part 9 (issue 15): the daily phone checkup
+
+    FeatureStateSource dailyCheckupStateSource() {
+        return new com.velvitra.dailyphonecheckup.activation.common.data.DailyCheckupFeatureStateSource(featureStateResolver());
+    }
+
+    com.velvitra.dailyphonecheckup.activation.activation.domain.DailyCheckupControlUseCase dailyCheckupControlUseCase() {
+        return new com.velvitra.dailyphonecheckup.activation.activation.domain.DailyCheckupControlUseCase(featureActivationDataSource(),
+                new com.velvitra.dailyphonecheckup.activation.common.data.DailyPhoneCheckupSettingsRepository(contextProvider.get()));
+    }
+
+    com.velvitra.dailyphonecheckup.activation.common.domain.DailyCheckupVersionUseCase dailyCheckupVersionUseCase() {
+        return new com.velvitra.dailyphonecheckup.activation.common.domain.DailyCheckupVersionUseCase(remoteConfigRepositoryProvider.get());
+    }
+
+    com.velvitra.dailyphonecheckup.activation.result.domain.DailyCheckupItemListUseCase dailyCheckupItemListUseCase() {
+        Context context = contextProvider.get();
+        DailyCheckupActivationManager activationManager = new DailyCheckupActivationManager(new Scanner2(featureStateResolver()), new Settings2(context));
+        FeatureItemDataSource items = new com.velvitra.dailyphonecheckup.activation.result.data.v1.DailyCheckupItemDataSource(
+                activationManager, getAppQuery(), new com.velvitra.corefeatures.caches.data.CacheDataSource(context), context);
+        return new com.velvitra.dailyphonecheckup.activation.result.domain.DailyCheckupItemListUseCase(items, dailyCheckupSlotController(),
+                dailyCheckupVersionUseCase());
+    }
+
+    /**
+     * Version 2's slots. Their card finders (CardFinderRegistry) are listed yet, so no slot is
+     * filled and version 2 shows no card.
+     */
+    DailyCheckupSlotController dailyCheckupSlotController() {
+        Context context = contextProvider.get();
+        DailyCheckupSlotManager slotManager = new DailyCheckupSlotManager(
+                new SlotRepository(new com.velvitra.dailyphonecheckup.activation.result.data.v2.SlotManagerDataSource(context, new SlotConverter())),
+                new TimeSource2(), java.util.Collections.emptyList());
+        return new DailyCheckupSlotController(slotManager, new DailyCheckupWorkScheduler(WorkManager.getInstance(context), slotManager));
+    }
+
+    /**
+     * The checkup scan's cache refresh: AllDailyCheckupCachesUseCase waits for the features' cache
+     * updaters (antivirus, cleanup, boosters, app manager, data use), which are listed yet, so the
+     * scan refreshes nothing and the result reads the caches as the features left them.
+     */
+    CheckupCachesUpdater checkupCachesUpdater() {
+        return new CheckupCachesUpdater() {
+            @Override
+            public Object update(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+    }
 }

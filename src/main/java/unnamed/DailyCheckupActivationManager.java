@@ -32,7 +32,7 @@ public final class DailyCheckupActivationManager {
      * Returns null when the stored index is past the end of the list or that item is on cooldown.
      */
     public final DailyCheckupItemType getNextItem() {
-        int nextIndex = DailyCheckupCooldownStore.getCurrentIndexDefault(cooldownManager, 0, 1, null);
+        int nextIndex = DailyCheckupCooldownStore.getCurrentPosition$default(cooldownManager, 0, 1, null);
         if (nextIndex < getItems().size() && !cooldownManager.isItemOnCooldown(getItems().get(nextIndex))) {
             return getItems().get(nextIndex);
         }
@@ -60,7 +60,7 @@ public final class DailyCheckupActivationManager {
                 int i2 = i + 1;
                 int takenSize = i;
                 if (takenSize < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                 }
                 DailyCheckupItemType itemType = item;
                 // With 4 items and nextIndex 2, the candidates are 3, 0, 1, 2. An empty list never

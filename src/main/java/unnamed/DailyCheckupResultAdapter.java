@@ -4,33 +4,33 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velvitra.dailyphonecheckup.activation.result.ui.adapter.v1.DailyCheckupResultViewHolderV1;
+import com.velvitra.dailyphonecheckup.activation.result.ui.adapter.DailyCheckupResultViewHolder;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DailyCheckupResultAdapter extends RecyclerView.Adapter<DailyCheckupResultViewHolderV1> {
-    public List<? extends DailyCheckupResultItem> items;
+public final class DailyCheckupResultAdapter extends RecyclerView.Adapter<DailyCheckupResultViewHolder> {
+    public List<? extends DailyCheckupItem> items;
     public final DailyCheckupResultListener listener;
 
     public DailyCheckupResultAdapter(DailyCheckupResultListener listenerV1) {
         Intrinsics.checkNotNullParameter(listenerV1, "listenerV1");
         this.listener = listenerV1;
         // Starts empty, so getItemCount is 0 until setItems.
-        this.items = ArrayUtils3.emptyList();
+        this.items = kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override
-    public void onBindViewHolder(DailyCheckupResultViewHolderV1 dailyCheckupResultViewHolderV1, int i) {
+    public void onBindViewHolder(DailyCheckupResultViewHolder dailyCheckupResultViewHolderV1, int i) {
         Intrinsics.checkNotNullParameter(dailyCheckupResultViewHolderV1, "holderV1");
         dailyCheckupResultViewHolderV1.bind(this.items.get(i));
     }
 
     @Override
-    public DailyCheckupResultViewHolderV1 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public DailyCheckupResultViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Every row uses the same holder type, so the view type argument is ignored.
-        return new DailyCheckupResultViewHolderV1(viewGroup, this.listener);
+        return new DailyCheckupResultViewHolder(this.listener, viewGroup);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class DailyCheckupResultAdapter extends RecyclerView.Adapter<DailyC
         return this.items.size();
     }
 
-    public final void setItems(List<? extends DailyCheckupResultItem> list) {
+    public final void setItems(List<? extends DailyCheckupItem> list) {
         Intrinsics.checkNotNullParameter(list, "value");
         // The list is stored by reference. Later changes to it are not shown until setItems or a
         // notify call.

@@ -34,36 +34,31 @@ public final class PhoneCheckupBiTracker implements AnalyticsTracker3 {
     public void trackAction(String versionName) {
         Intrinsics.checkNotNullParameter(versionName, "versionName");
         biLogger.log(BiEvent.DAILY_PHONE_CHECKUP__CLICK_ON_DISABLE_DAILY_PHONE_CHECKUP,
-            MapUtils.toMap(PairUtils.pairOf("version", versionName)));
+            kotlin.collections.MapsKt.mapOf(PairUtils.pairOf("version", versionName)));
     }
 
     @Override
     public void setOptOut(boolean optOut) {
         // The opt-out flag goes out as given under "status", so true means opted out.
         biLogger.log(BiEvent.SETTINGS_ANTIVIRUS__CHANGE_STATUS_DAILY_PHONE_CHECKUP,
-            MapUtils.toMap(PairUtils.pairOf("status", optOut)));
+            kotlin.collections.MapsKt.mapOf(PairUtils.pairOf("status", optOut)));
     }
 
     @Override
     public void reset() {
         // Parameterless event. Every no-argument event in this class passes the same null, 2, null
         // to logWithDefaults.
-        BiLogger.BiLoggerDefaults.logWithDefaults(biLogger,
-            BiEvent.DAILY_PHONE_CHECKUP__CLICK_ON_ACTIVATE_NOW_DAILY_PHONE_CHECKUP, null, 2,
-            null);
+        biLogger.log(BiEvent.DAILY_PHONE_CHECKUP__CLICK_ON_ACTIVATE_NOW_DAILY_PHONE_CHECKUP, null);
     }
 
     @Override
     public void flush() {
-        BiLogger.BiLoggerDefaults.logWithDefaults(biLogger,
-            BiEvent.DAILY_PHONE_CHECKUP__ON_OPEN_DAILY_PHONE_CHECKUP, null, 2, null);
+        biLogger.log(BiEvent.DAILY_PHONE_CHECKUP__ON_OPEN_DAILY_PHONE_CHECKUP, null);
     }
 
     @Override
     public void start() {
-        BiLogger.BiLoggerDefaults.logWithDefaults(biLogger,
-            BiEvent.DAILY_PHONE_CHECKUP__SHOW_SCREEN_ACTIVATED_DAILY_PHONE_CHECKUP, null, 2,
-            null);
+        biLogger.log(BiEvent.DAILY_PHONE_CHECKUP__SHOW_SCREEN_ACTIVATED_DAILY_PHONE_CHECKUP, null);
     }
 
     @Override
@@ -72,15 +67,13 @@ public final class PhoneCheckupBiTracker implements AnalyticsTracker3 {
         // "status".
         biLogger.log(
             BiEvent.SETTINGS_ANTIVIRUS__CHANGE_STATUS_SAFE_NAVIGATIONANTIPHISHING,
-            MapUtils.toMap(PairUtils.pairOf("status", flag)));
+            kotlin.collections.MapsKt.mapOf(PairUtils.pairOf("status", flag)));
     }
 
     @Override
     public void trackScreen(String versionName) {
         Intrinsics.checkNotNullParameter(versionName, "versionName");
-        BiLogger.BiLoggerDefaults.logWithDefaults(biLogger,
-            BiEvent.DAILY_PHONE_CHECKUP__SHOW_SCREEN_FINAL_DAILY_PHONE_CHECKUP, null, 2,
-            null);
+        biLogger.log(BiEvent.DAILY_PHONE_CHECKUP__SHOW_SCREEN_FINAL_DAILY_PHONE_CHECKUP, null);
     }
 
     @Override
@@ -99,7 +92,7 @@ public final class PhoneCheckupBiTracker implements AnalyticsTracker3 {
         // Logs the new-installed-apps settings event, with the flag under "status".
         biLogger.log(
             BiEvent.SETTINGS_ANTIVIRUS__CHANGE_STATUS_CHECK_NEW_INSTALLED_APPS,
-            MapUtils.toMap(PairUtils.pairOf("status", enabled)));
+            kotlin.collections.MapsKt.mapOf(PairUtils.pairOf("status", enabled)));
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.velvitra.dailyphonecheckup.activation.activation.domain.DailyCheckupC
 import com.velvitra.dailyphonecheckup.activation.common.domain.DailyCheckupVersionUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsTracker
+import unnamed.AnalyticsTracker3
 import unnamed.BaseViewModel
 import unnamed.FeatureStateSource
 import unnamed.MutableLiveEvent
@@ -20,7 +20,7 @@ class DailyCheckupSettingsViewModel @Inject constructor(
     private val dailyCheckupStatus: FeatureStateSource,
     private val dailyCheckupVersion: DailyCheckupVersionUseCase,
     private val dailyCheckupControl: DailyCheckupControlUseCase,
-    private val dailyCheckupTracker: AnalyticsTracker
+    private val dailyCheckupTracker: AnalyticsTracker3
 ) : BaseViewModel() {
     private val _disableEvent = MutableLiveEvent()
     val disableEvent: LiveEvent = _disableEvent
@@ -57,7 +57,7 @@ class DailyCheckupSettingsViewModel @Inject constructor(
         val version: String? = dailyCheckupVersion.getVersionName()
         // The version is fetched and tracked before deactivating and may be null. It is passed
         // through unchanged.
-        dailyCheckupTracker.trackDeactivation(version)
+        dailyCheckupTracker.trackAction(version)
         deactivateDailyScan()
     }
 

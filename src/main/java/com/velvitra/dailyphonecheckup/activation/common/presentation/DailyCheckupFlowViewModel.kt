@@ -25,15 +25,15 @@ class DailyCheckupFlowViewModel @Inject constructor(
 
     val events: LiveEventData<DailyCheckupFlowEvent> = mutableEvents
 
-    override fun restoreState(state: SavedState) {
-        super.restoreState(state)
+    override fun onRestoreState(state: SavedState) {
+        super.onRestoreState(state)
         // Falls back to false when the saved state has no entry for the key.
         directFeatureCalled = state.get(KEY_DIRECT_FEATURE_CALLED, false)
     }
 
-    override fun saveState(state: SavedState) {
-        super.saveState(state)
-        state.set(KEY_DIRECT_FEATURE_CALLED, directFeatureCalled)
+    override fun onSaveState(state: SavedState) {
+        super.onSaveState(state)
+        state.put(KEY_DIRECT_FEATURE_CALLED, directFeatureCalled)
     }
 
     fun emitInitial() {

@@ -10,20 +10,20 @@ import com.velvitra.dailyphonecheckup.activation.result.domain.DailyCheckupItemL
 import kotlinx.coroutines.launch
 import unnamed.BaseViewModel
 import unnamed.DailyCheckupCard
-import unnamed.DailyCheckupTracker
+import unnamed.AnalyticsTracker3
 import unnamed.InsightItem
 import unnamed.LiveEventHolder
 import unnamed.MutableLiveEvent
 import unnamed.PlacementSelector
-import unnamed.StickyUpdate
+import unnamed.StickyNotificationUpdate
 import javax.inject.Inject
 
 class DailyCheckupResultViewModel @Inject constructor(
     private val dailyCheckupVersion: DailyCheckupVersionUseCase,
     private val dailyCheckupItemListUseCase: DailyCheckupItemListUseCase,
     private val placementProvider: PlacementSelector,
-    private val dailyCheckupTracker: DailyCheckupTracker,
-    private val stickyUpdate: StickyUpdate
+    private val dailyCheckupTracker: AnalyticsTracker3,
+    private val stickyUpdate: StickyNotificationUpdate
 ) : BaseViewModel() {
     private val messageEvent = LiveEventHolder<String>()
     val messageLiveData: LiveEventData<String> get() = messageEvent
@@ -78,16 +78,16 @@ class DailyCheckupResultViewModel @Inject constructor(
 
     fun logShownCards(listItemItemV2: List<DailyCheckupCard>) = scope.launch {
         listItemItemV2.forEach {
-            dailyCheckupTracker.onCardShown(it.item.id, dailyCheckupVersion.getVersionName())
+            dailyCheckupTracker.trackEvent(it.item.id, dailyCheckupVersion.getVersionName())
         }
     }
 
     fun onDailyCheckItemClick(item: InsightItem) = scope.launch {
-        dailyCheckupTracker.onItemClicked(item.id, dailyCheckupVersion.getVersionName())
+        dailyCheckupTracker.trackUserProperty(item.id, dailyCheckupVersion.getVersionName())
     }
 
     fun onDismissClick(position: Int, issueType: InsightItem) = scope.launch {
-        dailyCheckupTracker.onCardDismissClicked(issueType.id, dailyCheckupVersion.getVersionName())
+        dailyCheckupTracker.trackError(issueType.id, dailyCheckupVersion.getVersionName())
         // Hides the card first, then reads the data again, so the posted list no longer holds it.
         dailyCheckupItemListUseCase.hideCard(position)
         val result = dailyCheckupItemListUseCase.getItemData()
@@ -102,6 +102,6 @@ class DailyCheckupResultViewModel @Inject constructor(
     }
 
     fun onFeatureClick(feature: CacheFeatures) = scope.launch {
-        dailyCheckupTracker.onItemClicked(feature.nameBi, dailyCheckupVersion.getVersionName())
+        dailyCheckupTracker.trackUserProperty(feature.nameBi, dailyCheckupVersion.getVersionName())
     }
 }

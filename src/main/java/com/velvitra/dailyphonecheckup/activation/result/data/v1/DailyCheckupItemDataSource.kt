@@ -3,13 +3,13 @@ package com.velvitra.dailyphonecheckup.activation.result.data.v1
 import android.content.Context
 import com.velvitra.contracts.common.ByteSize
 import com.velvitra.corefeatures.CacheFeatures
+import com.velvitra.corefeatures.caches.data.CacheDataSource
 import com.velvitra.corefeatures.caches.features.AntivirusCache
 import com.velvitra.corefeatures.caches.features.MediaCleanupCache
 import com.velvitra.dailyphonecheckup.R
 import javax.inject.Inject
 import unnamed.AppLockFeature
 import unnamed.AppQuery
-import unnamed.CacheDataRepository
 import unnamed.CleanupFeature
 import unnamed.DailyCheckupActivationManager
 import unnamed.DailyCheckupItem
@@ -24,7 +24,7 @@ import unnamed.WifiTheftAutoScanFeature
 class DailyCheckupItemDataSource @Inject constructor(
     private val activationItemController: DailyCheckupActivationManager,
     private val applicationQuery: AppQuery,
-    private val cacheDataRepository: CacheDataRepository,
+    private val cacheDataRepository: CacheDataSource,
     private val context: Context
 ) : FeatureItemDataSource {
 
@@ -41,28 +41,28 @@ class DailyCheckupItemDataSource @Inject constructor(
             items.add(buildActionItem(it))
         }
 
-        cacheDataRepository.antivirusCache()?.let {
+        cacheDataRepository.getAntivirusCache()?.let {
             items.add(buildAntivirusItem(it))
         }
 
-        cacheDataRepository.downloadCleanerCache()?.let {
+        cacheDataRepository.getDownloadCleanerCache()?.let {
             items.add(buildDownloadCleanerItem(it))
         }
 
-        cacheDataRepository.whatsappAudiosCache()?.let {
+        cacheDataRepository.getWhatsappAudiosCleanerCache()?.let {
             items.add(buildWhatsappAudiosItem(it))
         }
 
-        cacheDataRepository.whatsappPhotosCache()?.let {
+        cacheDataRepository.getWhatsappPhotosCleanerCache()?.let {
             items.add(buildWhatsappPhotosItem(it))
         }
 
-        cacheDataRepository.whatsappVideosCache()?.let {
+        cacheDataRepository.getWhatsappVideosCleanerCache()?.let {
             items.add(buildWhatsappVideosItem(it))
         }
 
         // Quick cleanup is only listed when there is something to clean.
-        applicationQuery.query<ByteSize>(CleanupFeature.cacheSizeKey)?.let {
+        applicationQuery.query<ByteSize>(CleanupFeature.CACHE_SIZE_KEY)?.let {
             if (it.compareTo(0L) > 0) {
                 items.add(buildQuickCleanupItem(it))
             }
@@ -74,7 +74,7 @@ class DailyCheckupItemDataSource @Inject constructor(
         }
 
         // Not size-filtered either, so a zero ByteSize still produces an item.
-        applicationQuery.query<ByteSize>(MessengerCleanerFeature.cacheCleanupSize)?.let {
+        applicationQuery.query<ByteSize>(MessengerCleanerFeature.CACHE_CLEANUP_SIZE)?.let {
             items.add(buildMessengerItem(it))
         }
 
@@ -91,17 +91,17 @@ class DailyCheckupItemDataSource @Inject constructor(
         DailyCheckupItemType.ANTI_PHISHING -> DailyCheckupItem.ActionItem(
             title = context.getString(R.string.daily_checkup_activation_anti_phishing_action),
             description = HtmlCompat2.fromHtml(context.getString(R.string.daily_checkup_activation_anti_phishing)),
-            feature = SafeNavigationFeature
+            feature = SafeNavigationFeature.INSTANCE
         )
         DailyCheckupItemType.GALLERY_ASSISTANT -> DailyCheckupItem.ActionItem(
             title = context.getString(R.string.daily_checkup_activation_gallery_assistant_action),
             description = HtmlCompat2.fromHtml(context.getString(R.string.daily_checkup_activation_gallery_assistant)),
-            feature = GalleryAssistantFeature
+            feature = GalleryAssistantFeature.INSTANCE
         )
         DailyCheckupItemType.WIFI_THEFT_AUTO_SCAN -> DailyCheckupItem.ActionItem(
             title = context.getString(R.string.daily_checkup_activation_wifi_theft_action),
             description = HtmlCompat2.fromHtml(context.getString(R.string.daily_checkup_activation_wifi_theft)),
-            feature = WifiTheftAutoScanFeature
+            feature = WifiTheftAutoScanFeature.INSTANCE
         )
         else -> DailyCheckupItem.ActionItem(
             title = context.getString(R.string.daily_checkup_activation_applock_action),

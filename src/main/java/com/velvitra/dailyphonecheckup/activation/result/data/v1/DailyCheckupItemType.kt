@@ -1,5 +1,6 @@
 package com.velvitra.dailyphonecheckup.activation.result.data.v1
 
+import com.velvitra.dailyphonecheckup.activation.result.data.DailyCheckupDataMapKeys
 import java.util.concurrent.TimeUnit
 
 /**

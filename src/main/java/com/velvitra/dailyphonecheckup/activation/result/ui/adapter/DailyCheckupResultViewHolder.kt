@@ -22,7 +22,7 @@ internal class DailyCheckupResultViewHolder(private val listener: DailyCheckupRe
                 dailyCheckupItem.description
 
         itemView.findViewById<MaterialButton>(R.id.buttonAction).text =
-                dailyCheckupItem.buttonText
+                dailyCheckupItem.title
 
         // The click listener is replaced on every bind, so a recycled row always reports the item
         // it currently shows.
@@ -31,9 +31,8 @@ internal class DailyCheckupResultViewHolder(private val listener: DailyCheckupRe
                     // Any subtype other than Permission, Activation or Feature falls into else,
                     // and its button click does nothing.
                     when (dailyCheckupItem) {
-                        is DailyCheckupItem.Permission -> listener.onPermissionClick(dailyCheckupItem.data)
-                        is DailyCheckupItem.Activation -> listener.onActivationClick(dailyCheckupItem.data)
-                        is DailyCheckupItem.Feature -> listener.onFeatureClick(dailyCheckupItem.data)
+                        is DailyCheckupItem.ActionItem -> listener.onActivationClick(dailyCheckupItem.feature)
+                        is DailyCheckupItem.CacheItem -> listener.onFeatureClick(dailyCheckupItem.feature)
                         else -> {
                         }
                     }
