@@ -1,0 +1,39 @@
+package com.velvitra.dailyphonecheckup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.velvitra.dailyphonecheckup.activation.common.ui.DailyCheckupFlowActivity;
+import com.velvitra.home.main.ui.HomeActivity;
+import com.velvitra.msuite.AppHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The daily phone checkup, from the home grid (in the start's own JVM). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DailyCheckupTest {
+
+    @Test
+    public void activatingTheCheckupScansAndSuggestsAFeatureThatIsOff() throws InterruptedException {
+        AppHost host = new AppHost();
+        host.launch();
+        Activity top = host.tap("submit_button");
+        for (int i = 0; i < 30 && !(top instanceof HomeActivity); i++) {
+            top = host.waitFor(1000);
+        }
+        top = host.tap("Daily Phone Checkup");
+        assertEquals(DailyCheckupFlowActivity.class, top.getClass());
+        assertTrue(host.texts().contains("Activate now"));
+
+        host.tap("Activate now");
+        host.waitFor(1000);
+        assertTrue(host.texts().contains("Here is what we found"));
+        assertTrue(host.texts().contains("Turn on App Lock"));
+    }
+}
