@@ -24,6 +24,9 @@ public class HomeCardListTest {
         host.launch();
         host.wifi("HomeNet", null);
         home(host);
+        for (int i = 0; i < 20 && !host.texts().contains("Do you like VelviTra?"); i++) {
+            host.waitFor(1000);
+        }
         assertTrue(host.texts().contains("Do you like VelviTra?"));
     }
 
