@@ -433,6 +433,12 @@ final class HomeComponentImpl implements HomeComponent {
         };
     }
 
+    // part 8: the toolbar's and the drawer's subscription triggers
+    @Override
+    public DialogActionHandler dialogActionHandler() {
+        return new SubscriptionDialogActionHandler(app.subscriptionLauncher());
+    }
+
     // part 8: the permissions tab; a permission is asked for through PermissionControllerActivity
     @Override
     public PermissionCenterHomeComponent permissionCenterHomeComponent() {

@@ -12,4 +12,5 @@ public interface HomeProvisions {
     HomeScrollHintComponent scrollHintComponent();
     HomeToolsScreen homeToolsComponent();
     PermissionCenterHomeComponent permissionCenterHomeComponent();
+    DialogActionHandler dialogActionHandler();
 }

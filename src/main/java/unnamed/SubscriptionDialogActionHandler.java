@@ -21,8 +21,6 @@ public final class SubscriptionDialogActionHandler implements DialogActionHandle
         Intrinsics.checkNotNullParameter(activity, "activity");
         // The reported name is "event", not the parameter's own name.
         Intrinsics.checkNotNullParameter(action, "event");
-        // In Kotlin's default-argument convention the mask 8 selects the default for the fourth
-        // parameter; the passed null is ignored.
-        this.subscriptionLauncher.launchFromActivity(activity, new SubscriptionScreenParameters(SubscriptionScreenTypeMapperKt.toScreenType(action), action.getScreenName(), action.getTracking(), null, 8, null));
+        this.subscriptionLauncher.launchFromActivity(activity, new SubscriptionScreenParameters(SubscriptionScreenTypeMapperKt.toScreenType(action), action.getScreenName(), null));
     }
 }

@@ -276,7 +276,7 @@ public final class AppHost {
         return settle();
     }
 
-    /** A swipe up: the list or scroll view on screen moves down by its own height. */
+    /** A swipe up: the list or scroll view on top moves down by its own height. */
     public Activity scroll() {
         View list = scrollable(top().getWindow().getDecorView());
         if (list == null) {
@@ -294,7 +294,8 @@ public final class AppHost {
             return view;
         }
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            // The child drawn last is on top (an open drawer over the screen).
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
                 View found = scrollable(((ViewGroup) view).getChildAt(i));
                 if (found != null) {
                     return found;
@@ -709,6 +710,9 @@ public final class AppHost {
                 quiet = 0;
                 continue;
             }
+            if (next != null) {
+                outside.add(describe(next));
+            }
             if (startServices()) {
                 quiet = 0;
                 continue;
@@ -726,6 +730,23 @@ public final class AppHost {
             resume(top);
         }
         return top;
+    }
+
+    private final List<String> outside = new ArrayList<>();
+
+    /** The phone's own screens the app opened since the last call (a chooser, a settings page, a web page). */
+    public List<String> newOutsideScreens() {
+        List<String> opened = new ArrayList<>(outside);
+        outside.clear();
+        return opened;
+    }
+
+    private static String describe(Intent intent) {
+        Intent shared = Intent.ACTION_CHOOSER.equals(intent.getAction()) ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : intent;
+        String text = shared == null ? null : shared.getStringExtra(Intent.EXTRA_TEXT);
+        return intent.getAction() + (intent.getData() != null ? " " + intent.getData() : "")
+                + (Intent.ACTION_CHOOSER.equals(intent.getAction()) ? " \"" + intent.getStringExtra(Intent.EXTRA_TITLE) + "\"" : "")
+                + (text != null ? ": " + text : "");
     }
 
     private void finishDone() {
@@ -770,6 +791,10 @@ public final class AppHost {
         }
         if (view instanceof TextView && (text.contentEquals(((TextView) view).getText())
                 || (view instanceof EditText && ((TextView) view).getHint() != null && text.contentEquals(((TextView) view).getHint())))) {
+            return view;
+        }
+        // An icon button shows no text: the text it is read out by.
+        if (!(view instanceof TextView) && view.getContentDescription() != null && text.contentEquals(view.getContentDescription())) {
             return view;
         }
         if (view instanceof ViewGroup) {

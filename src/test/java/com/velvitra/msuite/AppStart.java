@@ -36,8 +36,8 @@ import java.io.File;
  *                                   SYSTEM_ALERT_WINDOW, MANAGE_EXTERNAL_STORAGE, BIND_NOTIFICATION_LISTENER_SERVICE,
  *                                   BIND_ACCESSIBILITY_SERVICE)
  *   update:NAME=TEXT                the app's update server offers the file NAME with TEXT (UpdateServer)
- * After each step it prints the screen's texts, the dialogs showing and the notifications posted since the step
- * before, and saves a screenshot as target/screens/step-N.png.
+ * After each step it prints the screen's texts, the dialogs showing, the phone's own screens the app opened (a
+ * chooser, a web page) and the notifications posted since the step before, and saves a screenshot as target/screens/step-N.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -120,6 +120,9 @@ public class AppStart {
         }
         for (java.util.List<String> dialog : host.dialogTexts()) {
             System.out.println("   dialog: " + String.join(" | ", dialog).replace('\n', ' '));
+        }
+        for (String screen : host.newOutsideScreens()) {
+            System.out.println("   opens (phone): " + screen);
         }
         for (String notification : host.newNotifications()) {
             System.out.println("   notification: " + notification.replace('\n', ' '));

@@ -58,6 +58,19 @@ public class HomeScreenTest {
         assertEquals(PermissionControllerActivity.class, host.tap("buttonAllow").getClass());
     }
 
+    @Test
+    public void drawersShareOpensTheChooserWithTheAppsLink() throws InterruptedException {
+        AppHost host = new AppHost();
+        home(host);
+        host.tap("Open menu");
+        host.waitFor(500);
+        host.newOutsideScreens();
+        host.tap("Share");
+        List<String> opened = host.newOutsideScreens();
+        assertTrue(opened.toString(), opened.size() == 1 && opened.get(0).startsWith("android.intent.action.CHOOSER")
+                && opened.get(0).endsWith("details?id=com.velvitra.msuite"));
+    }
+
     /** Accepts the terms and waits for home: the boot runs on background threads. */
     static Activity home(AppHost host) throws InterruptedException {
         host.launch();

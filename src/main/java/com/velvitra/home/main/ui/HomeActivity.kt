@@ -2,16 +2,21 @@ package com.velvitra.home.main.ui
 
 import android.content.Intent
 import android.os.Bundle
+import com.velvitra.home.R
 import com.velvitra.core.DaggerActivity2
 import com.velvitra.home.main.binders.bottom.ui.HomeBottomMiniActivity
 import com.velvitra.home.main.binders.drawer.HomeDrawerMiniActivity
+import com.velvitra.home.main.binders.navigation.presentation.HomeNavigationEvent
 import com.velvitra.home.main.binders.toolbar.HomeToolbarMiniActivity
 import kotlin.LazyThreadSafetyMode
+import unnamed.AppNavigator
+import unnamed.DialogEvent
 import unnamed.HomeActivityBinding
 import unnamed.HomeIntentHandler
 import unnamed.HomePagerAdapter
 import unnamed.SavedState
 import unnamed.ScreenContract
+import unnamed.observe
 
 /**
  * The home screen: toolbar, drawer and bottom bar over a pager with the main, tools and permission
@@ -74,7 +79,27 @@ class HomeActivity : DaggerActivity2<ScreenContract>() {
         bottomBinder.start()
         // On recreation the picking state comes back before the view model starts picking.
         savedInstanceState?.let { navigationViewModel.onRestoreState(SavedState(it)) }
+        observe(navigationViewModel.uiEvents) { onNavigationEvent(it) }
         navigationViewModel.onViewCreate()
+    }
+
+    /**
+     * The toolbar's, the drawer's and the picked events: a triggered action opens the subscription
+     * screen, a screen event opens its screen by its name (the deep link the app declares for it).
+     */
+    private fun onNavigationEvent(event: HomeNavigationEvent) {
+        val dialogEvent = (event as? HomeNavigationEvent.Show)?.event ?: return
+        when (dialogEvent) {
+            is DialogEvent.TriggeredAction -> homeComponent.dialogActionHandler().handle(this, dialogEvent)
+            is DialogEvent.ScreenEvent.ShareIntent -> startActivity(
+                Intent.createChooser(
+                    Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, getString(R.string.home_share_app_text, packageName)),
+                    getString(R.string.home_share_app_title)
+                )
+            )
+            is DialogEvent.ScreenEvent -> (application as AppNavigator).openDirectForResult(this, dialogEvent.screenName, REQUEST_SCREEN, null)
+            else -> Unit
+        }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -112,5 +137,9 @@ class HomeActivity : DaggerActivity2<ScreenContract>() {
     override fun onDestroy() {
         bottomBinder.stop()
         super.onDestroy()
+    }
+
+    private companion object {
+        const val REQUEST_SCREEN = 928
     }
 }
