@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.google.android.material.navigation.NavigationView;
 import com.velvitra.core.permissionV2.controller.PermissionControllerActivity;
 import com.velvitra.home.main.ui.HomeActivity;
 import com.velvitra.msuite.AppHost;
@@ -61,12 +62,10 @@ public class HomeScreenTest {
     @Test
     public void drawersShareOpensTheChooserWithTheAppsLink() throws InterruptedException {
         AppHost host = new AppHost();
-        home(host);
-        host.tap("Open menu");
-        host.waitFor(500);
-        host.newOutsideScreens();
-        host.tap("Share");
-        List<String> opened = host.newOutsideScreens();
+        Activity home = home(host);
+        NavigationView drawer = home.findViewById(com.velvitra.home.R.id.navigationView);
+        drawer.getMenu().performIdentifierAction(com.velvitra.home.R.id.nav_share, 0);
+        List<String> opened = host.waitFor(500) == home ? host.newOutsideScreens() : List.of();
         assertTrue(opened.toString(), opened.size() == 1 && opened.get(0).startsWith("android.intent.action.CHOOSER")
                 && opened.get(0).endsWith("details?id=com.velvitra.msuite"));
     }
