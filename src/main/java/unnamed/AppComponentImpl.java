@@ -126,7 +126,8 @@ import dagger.internal.SetBuilder;
  * The application graph, built once by the Application from the factories in the tree. Bindings
  * of @Singleton classes are held by DoubleCheck; the others are built on each request.
  */
-final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavigatorComponent {
+final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavigatorComponent,
+        MediaPlayerComponent {
 
     final Application application;
 
@@ -1008,5 +1009,20 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
                 return kotlin.Unit.INSTANCE;
             }
         };
+    }
+
+    @Override
+    public ImagePlayerAnalytics imagePlayerTracker() {
+        return new ImagePlayerAnalytics(biLogger());
+    }
+
+    @Override
+    public WhatsAppAudioTracker audioPlayerTracker() {
+        return getWhatsAppAudioTracker();
+    }
+
+    @Override
+    public MediaPlayerTracker mediaPlayerTracker() {
+        return new MediaPlayerTracker(biLogger());
     }
 }

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment
 import com.velvitra.core.BaseActivity
 import com.velvitra.core.R
 
-abstract class BaseFragment : Fragment() {
+abstract class BaseFragment2 : Fragment() {
 
     var loadingDialog: LoadingDialog? = null
     /**
@@ -219,3 +219,5 @@ abstract class BaseFragment : Fragment() {
         private const val savedInstanceKey = "saved_instance"
     }
 }
+
+typealias BaseFragment = BaseFragment2

@@ -26,7 +26,7 @@ public final class FilePreviewKt {
                 type == FileType.VIDEO) {
 
             MediaPlayerDialogFragment.Companion.newInstance(scannedFile.getFile().getAbsolutePath())
-                    .show(fragment.getChildFragmentManager(), EventLogger.tagOf(fragment));
+                    .show(fragment.getChildFragmentManager(), EventLogger.tagFor(fragment));
         } else {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(FileProvider.getUriForFile(fragment.requireContext(),
@@ -37,7 +37,7 @@ public final class FilePreviewKt {
                 fragment.requireContext().startActivity(intent);
             } catch (ActivityNotFoundException e) {
                 ContextExtensions.showToast(fragment.requireContext(), R.string.media_player_preview_not_available,
-                        0, 2, null);
+                        0);
             }
         }
     }

@@ -16,22 +16,22 @@ import unnamed.getMediaPlayerComponent
 import unnamed.notifyParentFragment
 import unnamed.playPath
 import unnamed.viewBinding
-import unnamed.w09
+import com.google.android.exoplayer2.SimpleExoPlayer
 
 class MediaPlayerAudioFragment : BaseFragment2() {
 
     private val binding by viewBinding(MediaPlayerAudioFragmentBinding::bind)
     private lateinit var tracker: WhatsAppAudioTracker
 
-    private lateinit var player: w09
+    private lateinit var player: SimpleExoPlayer
 
     companion object : FragmentPathProvider {
         fun newInstance(path: String) = MediaPlayerAudioFragment().withPath(path)
     }
 
     private fun initExoPlayer() {
-        player = w09.b(requireContext())
-            .z()
+        player = SimpleExoPlayer.Builder(requireContext())
+            .build()
             .also { exoPlayer ->
                 exoPlayer.addLoadedListener { wasLoadWithSuccess ->
                     tracker.logAudioPlayerOpened(wasLoadWithSuccess)
@@ -46,19 +46,19 @@ class MediaPlayerAudioFragment : BaseFragment2() {
         // Kept for the life of this click listener; starts at 0f, so clicking while A0() reads 0f
         // before anything was saved passes 0f back to U0.
         var lastVolume = 0f
-        with(binding.playerView) {
-            val buttonMuteUnmute = findViewById<ImageButton>(R.id.buttonMuteUnmute)
+        binding.playerView.let { playerView ->
+            val buttonMuteUnmute = playerView.findViewById<ImageButton>(R.id.buttonMuteUnmute)
             buttonMuteUnmute.setOnClickListener {
                 // A reading of exactly 0f counts as muted; otherwise the current reading is saved
                 // so the next click can restore it.
-                if (player.A0() == 0f) player.U0(lastVolume)
+                if (player.volume == 0f) player.volume = lastVolume
                 else {
-                    lastVolume = player.A0()
-                    player.U0(0f)
+                    lastVolume = player.volume
+                    player.volume = 0f
                 }
                 // The icon follows the value read after the change, not the branch taken.
                 buttonMuteUnmute.setImageResource(
-                    if (player.A0() == 0f) R.drawable.ic_media_player_audio_muted
+                    if (player.volume == 0f) R.drawable.ic_media_player_audio_muted
                     else R.drawable.ic_media_player_audio_unmuted
                 )
             }
@@ -79,7 +79,7 @@ class MediaPlayerAudioFragment : BaseFragment2() {
     }
 
     private fun releasePlayer() {
-        player.F0()
+        player.release()
     }
 
     override fun onCreateView(
@@ -97,7 +97,7 @@ class MediaPlayerAudioFragment : BaseFragment2() {
         // A new player is built on every start and released in onStop, so each visible period has
         // its own instance and load listener.
         initExoPlayer()
-        playPath(player, getPath(), requireContext())
+        player.playPath(getPath(), requireContext())
     }
 
     override fun onStop() {

@@ -12,17 +12,17 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.velvitra.contracts.common.ByteSize
 import com.velvitra.mediaplayer.R
-import com.velvitra.mediaplayer.databinding.MediaPlayerImageFragmentBinding
 import unnamed.BaseFragment2
 import unnamed.FragmentPathProvider
 import unnamed.ImagePlayerAnalytics
+import unnamed.MediaPlayerItemBinding
 import unnamed.getMediaPlayerComponent
 import unnamed.notifyParentFragment
 import unnamed.viewBinding
 
 class MediaPlayerImageFragment : BaseFragment2() {
 
-    private val binding by viewBinding(MediaPlayerImageFragmentBinding::bind)
+    private val binding by viewBinding(MediaPlayerItemBinding::bind)
     lateinit var tracker: ImagePlayerAnalytics
 
     companion object : FragmentPathProvider {
@@ -43,14 +43,14 @@ class MediaPlayerImageFragment : BaseFragment2() {
 
     private fun loadImage() {
         Glide.with(this).load(getPath())
-            .B0(object : RequestListener<Drawable> {
+            .listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
                     target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
-                    tracker.logOpenImagePlayer(wasItLoadSuccessfully = false)
+                    tracker.logOpenImagePlayer(false)
                     // Posting defers the parent notification until this callback has returned.
                     binding.toolbar.post {
                         this@MediaPlayerImageFragment.notifyParentFragment(false)
@@ -62,12 +62,12 @@ class MediaPlayerImageFragment : BaseFragment2() {
 
                 override fun onResourceReady(
                     resource: Drawable,
-                    model: Any?,
-                    target: Target<Drawable>,
+                    model: Any,
+                    target: Target<Drawable>?,
                     dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
-                    tracker.logOpenImagePlayer(wasItLoadSuccessfully = true)
+                    tracker.logOpenImagePlayer(true)
                     binding.toolbar.post {
                         this@MediaPlayerImageFragment.notifyParentFragment(true)
                     }

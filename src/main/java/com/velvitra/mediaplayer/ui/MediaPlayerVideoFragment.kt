@@ -11,9 +11,9 @@ import com.velvitra.mediaplayer.R
 import unnamed.BaseFragment2
 import unnamed.FragmentPathProvider
 import unnamed.MediaPlayerTracker
-import unnamed.MediaPlayerVideoFragmentBinding
+import unnamed.VideoPlayerBinding
 import unnamed.addLoadedListener
-import unnamed.appComponent
+import unnamed.getMediaPlayerComponent
 import unnamed.notifyParentFragment
 import unnamed.playPath
 import unnamed.viewBinding
@@ -25,7 +25,7 @@ class MediaPlayerVideoFragment : BaseFragment2() {
             MediaPlayerVideoFragment().withPath(path)
     }
 
-    private val binding by viewBinding(MediaPlayerVideoFragmentBinding::bind)
+    private val binding by viewBinding(VideoPlayerBinding::bind)
 
     private lateinit var player: SimpleExoPlayer
 
@@ -44,7 +44,7 @@ class MediaPlayerVideoFragment : BaseFragment2() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Assigned before onStart, where the loaded listener calls the tracker.
-        tracker = requireContext().appComponent().mediaPlayerTracker()
+        tracker = getMediaPlayerComponent(requireContext()).mediaPlayerTracker()
         setupViews()
     }
 
@@ -52,7 +52,7 @@ class MediaPlayerVideoFragment : BaseFragment2() {
         super.onStart()
         // A new player is built on every start and must be assigned before playPath uses it.
         initExoPlayer()
-        player.playPath(path, requireContext())
+        player.playPath(getPath(), requireContext())
     }
 
     override fun onStop() {
@@ -72,9 +72,9 @@ class MediaPlayerVideoFragment : BaseFragment2() {
 
     private fun setupViews() = binding.run {
         toolbar.setNavigationOnClickListener { onNavigationClick() }
-        fileNameText.text = file.name
-        pathText.text = path
-        sizeText.text = ByteSize(file.length()).toString()
+        fileNameText.text = getFile().name
+        pathText.text = getPath()
+        sizeText.text = ByteSize(getFile().length()).toString()
         setupMuteButton()
     }
 
