@@ -46,7 +46,7 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 final class ActivityComponentImpl implements ComponentInjector, ScreenContract, PermissionControllerInjector, HomeToolsComponent,
         TrampolineFeatureComponent,
         com.velvitra.galleryassistant.ui.GalleryAssistantViewModelProvider,
-        DailyCheckupComponent {
+        DailyCheckupComponent, ComponentProvider {
 
     final AppComponentImpl app;
 
@@ -176,6 +176,18 @@ final class ActivityComponentImpl implements ComponentInjector, ScreenContract, 
     @Override
     public UserPreferences getUserPreferences() {
         return homeComponent().getUserPreferences();
+    }
+
+    // A permission screen hosted by an activity of this component (the home's notification permission).
+    @Override
+    public void inject(com.velvitra.coreflowmvvm.permission.ui.PermissionFragment fragment) {
+        throw new UnsupportedOperationException("Not bound yet: the home notification permission screen's page (NotificationPermissionConfig is listed)");
+    }
+
+    // The quick cleanup screens build their graph on this activity.
+    @Override
+    public QuickCleanupComponent quickCleanupComponent() {
+        return app.quickCleanupComponent((androidx.appcompat.app.AppCompatActivity) activity);
     }
 
     @Override

@@ -562,7 +562,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
      * queries) are not in the build yet, so their keys answer null.
      */
     Map<TypedKey<?>, Provider<KeyedLoader<?>>> keyedLoaders() {
-        return MapBuilder.<TypedKey<?>, Provider<KeyedLoader<?>>>newMapBuilder(6)
+        return MapBuilder.<TypedKey<?>, Provider<KeyedLoader<?>>>newMapBuilder(7)
                 .put(MemoryBoosterFeature.INSTANCE.getTotalMemory(), () -> MemoryBoosterScannerFactory2.newInstance(memoryBoosterScanner()))
                 .put(MemoryBoosterFeature.INSTANCE.getTotalMemoryUsed(), () -> MemoryBoosterTotalUsedSizeQueryFactory.newInstance(memoryUsageDataSource()))
                 .put(WhatsAppCloningFeature.INSTANCE.observeEnabled(), () -> new BooleanPreferenceReader(new CloningStatusStorage(contextProvider.get())))
@@ -570,6 +570,8 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
                 .put(WhatsAppCleanerFeature.WhatsAppCleaner.INSTANCE.getCacheCleanupSizeKey(), () -> new com.velvitra.mediacleanup.whatsapp.data.WhatsAppCleanerCacheCleanupSizeQuery(CacheDataSourceFactory.newInstance(contextProvider.get())))
                 .put(MessengerCleanerFeature.INSTANCE.getCacheCleanupSize(), () -> MessengerCacheSizeQueryFactory.newInstance(CacheDataSourceFactory.newInstance(contextProvider.get())))
                 .put(DuplicatedPhotosFeature.INSTANCE.getCacheCountKey(), () -> DuplicatePhotosCacheCountFactory.newInstance(DuplicatePhotosCacheCountQueryFactory.newInstance(CacheDataSourceFactory.newInstance(contextProvider.get()))))
+                // part 5 (issue 11): what the quick cleanup would free now
+                .put(CleanupFeature.CLEANUP_SIZE_KEY, this::quickCleanupSizeQuery)
                 .build();
     }
 
@@ -615,6 +617,43 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
 
     QuickCleanupComponent quickCleanupComponent(AppCompatActivity activity) {
         return new QuickCleanupComponentImpl(this, activity);
+    }
+
+    // part 5 (issue 11): cleanup and boosters
+
+    /** Whether a feature ran within its cool-down, from the features' use history. */
+    FeatureUsageChecker featureUsageChecker() {
+        FeatureUseListener noListener = (feature, continuation) -> kotlin.Unit.INSTANCE;
+        return new FeatureUsageChecker(new com.velvitra.corefeatures.usehistory.domain.FeatureUseHistory(
+                new FeaturesUseDataSource(contextProvider.get()), new TimeSource2(), noListener), remoteConfigRepositoryProvider.get());
+    }
+
+    /** A result page's cards: the default card list builder over the app's card registry. */
+    AdapterProvider resultCardListBuilder(android.app.Activity activity) {
+        com.velvitra.msuite.cardlist.CardListCoolDown coolDown = new com.velvitra.msuite.cardlist.CardListCoolDown(featureUsageChecker(),
+                remoteConfigRepositoryProvider.get());
+        return new com.velvitra.msuite.cardlist.DefaultCardListBuilder(activity, new BaseCardRegistry(contextProvider.get(), null, null, coolDown),
+                new CardListTracker(activity, new ExitTracker(), new HomeFeedParamsProvider(new HomeScreenUseCase(homeScreenCacheProvider.get()))));
+    }
+
+    /** The quick cleanup's size in the features' cache, which the home header reads. */
+    com.velvitra.quickcleanup.cache.UpdateQuickCleanupCacheUseCase updateQuickCleanupCacheUseCase() {
+        Context context = contextProvider.get();
+        return new com.velvitra.quickcleanup.cache.UpdateQuickCleanupCacheUseCase(getAppQuery(),
+                new com.velvitra.corefeatures.caches.data.CacheDataSource(context), new com.velvitra.corefeatures.caches.FeatureCache(context),
+                getPermissionStatusUseCase());
+    }
+
+    /** What the quick cleanup would free now. */
+    KeyedLoader<?> quickCleanupSizeQuery() {
+        Context context = contextProvider.get();
+        QuickCleanupScanner scanner = () -> {
+            throw new UnsupportedOperationException("Not bound yet: the quick cleanup's scanner before API 30 (its file scanners are listed)");
+        };
+        javax.inject.Provider<com.velvitra.core.cache.data.StorageStatsProvider> storageStats = () -> new com.velvitra.core.cache.data.StorageStatsProvider(
+                context.getPackageManager(), context.getSystemService(android.app.usage.StorageStatsManager.class), android.os.Process.myUserHandle());
+        return new SharedToolbarSource(getPermissionStatusUseCase(),
+                new com.velvitra.quickcleanup.query.QuickCleanupAvailableCache(scanner, storageStats), featureUsageChecker());
     }
 
     @Override

@@ -1,7 +1,11 @@
 package unnamed;
 
+import com.velvitra.coreflowmvvm.permission.ui.PermissionFragment;
+
 /**
- * Part of a feature component that hosts the assistant permission screens.
+ * Part of a feature component: the permission screen that comes before the feature's work.
  */
 public interface AssistantComponent {
+
+    void inject(PermissionFragment fragment);
 }

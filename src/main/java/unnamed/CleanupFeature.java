@@ -24,6 +24,7 @@ public final class CleanupFeature implements FeatureContract, TimedFeature, Perm
     public static final String QUICK_CLEANUP_ID;
     public static final TypedKey<ByteSize> CACHE_SIZE_KEY;
     public static final TypedKey<ByteSize> CLEANUP_SIZE_KEY;
+    public static final long PROGRESS_DURATION_MILLIS = 5000L;
 
     static {
         // These three constants must be assigned before INSTANCE and the keys are built. getId()
@@ -103,6 +104,11 @@ public final class CleanupFeature implements FeatureContract, TimedFeature, Perm
     public boolean isEnabled() {
         // Always enabled. No platform or configuration condition is checked.
         return true;
+    }
+
+    /** The shortest time the quick cleanup's progress screen shows, in milliseconds. */
+    public static long progressDuration() {
+        return PROGRESS_DURATION_MILLIS;
     }
 
     public static List<Permission> quickCleanupPermissions() {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A single navigator serving close, next, result and details navigation over one fragment stack.
  */
-public final class CleanupNavigator implements ActivityCloser, NavigationAction, ResultNavigation, DetailsNavigation {
+public final class CleanupNavigator implements ActivityCloser, NavigationAction, Navigator3, DetailsNavigation {
     public final FragmentNavigator3 fragmentStack;
 
     @Inject
@@ -21,23 +21,23 @@ public final class CleanupNavigator implements ActivityCloser, NavigationAction,
     }
 
     @Override
-    public void openCleanupProgress() {
-        FragmentNavigator3.replaceFragment(fragmentStack, new QuickCleanupProgressFragment(), null, 2, null);
+    public void onAllPermissionsGranted() {
+        FragmentNavigator3.replaceFragmentInstanceDefault(fragmentStack, new QuickCleanupProgressFragment(), null, 2, null);
     }
 
     @Override
-    public void openResultPage() {
-        FragmentNavigator3.replaceFragment(fragmentStack, new ResultPageFragment(), null, 2, null);
+    public void showResultPage() {
+        FragmentNavigator3.replaceFragmentInstanceDefault(fragmentStack, new ResultPageFragment(), null, 2, null);
     }
 
     @Override
-    public void openResultDetails() {
-        // Unlike the other routes, this one uses addFragment instead of replaceFragment.
-        FragmentNavigator3.addFragment(fragmentStack, new ResultDetailsFragment(), null, 2, null);
+    public void showResultDetails() {
+        // Unlike the other routes, this one goes on the back stack, so back returns to the result page.
+        FragmentNavigator3.pushFragmentInstanceDefault(fragmentStack, new ResultDetailsFragment(), null, 2, null);
     }
 
     @Override
-    public void navigateNext(boolean z) {
-        FragmentNavigator3.replaceFragment(fragmentStack, new ResultTransitionFragment(), null, 2, null);
+    public void onProgressTaskFinished(boolean z) {
+        FragmentNavigator3.replaceFragmentInstanceDefault(fragmentStack, new ResultTransitionFragment(), null, 2, null);
     }
 }

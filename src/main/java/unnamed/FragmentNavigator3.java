@@ -7,7 +7,11 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.velvitra.core.R;
-import com.velvitra.core.animation.FragmentTransitionAnimation;
+import com.velvitra.msuite.common.fragments.animation.FragmentTransitionAnimation;
+
+import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
 import javax.inject.Inject;
 
@@ -34,7 +38,7 @@ public final class FragmentNavigator3 {
         navigator.pushFragmentInstance(fragment, (mask & 2) != 0 ? null : action);
     }
 
-    public static void replaceFragmentDefault(FragmentNavigator3 navigator, ContentDescriptor fragment,
+    public static void replaceFragmentDefault(FragmentNavigator3 navigator, KClass fragment,
             Bundle args, int mask, Object marker) {
         navigator.replaceFragment(fragment, (mask & 2) != 0 ? null : args);
     }
@@ -46,9 +50,9 @@ public final class FragmentNavigator3 {
 
     public final FragmentTransaction buildTransaction(
         Fragment fragment,
-        NoArgFunction<CallbackResult> action
+        NoArgFunction<Unit> action
     ) {
-        FragmentTransaction transaction = FragmentTransactions
+        FragmentTransaction transaction = FragmentTransactionKt
             .withTransitionAnimation(fragmentManager.beginTransaction(), transitionAnimation)
             .replace(R.id.fragmentContainer, fragment);
         if (action != null) {
@@ -63,7 +67,7 @@ public final class FragmentNavigator3 {
         // least one transition view.
         if (transitionHost != null && !transitionHost.getTransitionViews().isEmpty()) {
             fragment.setSharedElementEnterTransition(transitionHost.createTransition());
-            FragmentTransactions.withSharedElements(transaction, transitionHost.getTransitionViews());
+            FragmentTransactionKt.withSharedElements(transaction, transitionHost.getTransitionViews());
         }
         return transaction;
     }
@@ -78,39 +82,39 @@ public final class FragmentNavigator3 {
         fragmentManager.popBackStack();
     }
 
-    public final void pushFragment(ContentDescriptor<? extends Fragment> fragment, Bundle args) {
+    public final void pushFragment(KClass<? extends Fragment> fragment, Bundle args) {
         // The back-stack entry is named after the fragment class.
-        FragmentTransactions.withTransitionAnimation(fragmentManager.beginTransaction(), transitionAnimation)
-            .addToBackStack(ContentDescriptors.fragmentClassOf(fragment).getName())
+        FragmentTransactionKt.withTransitionAnimation(fragmentManager.beginTransaction(), transitionAnimation)
+            .addToBackStack(JvmClassMappingKt.getJavaClass(fragment).getName())
             .replace(
                 R.id.fragmentContainer,
-                ContentDescriptors.fragmentClassOf(fragment),
+                JvmClassMappingKt.getJavaClass(fragment),
                 args
             )
             .commit();
     }
 
-    public final void pushFragmentInstance(Fragment fragment, NoArgFunction<CallbackResult> action) {
+    public final void pushFragmentInstance(Fragment fragment, NoArgFunction<Unit> action) {
         // getTag() is read before commit, so a fragment not yet added gives null and leaves the
         // entry unnamed.
         buildTransaction(fragment, action).addToBackStack(fragment.getTag()).commit();
     }
 
     public final void replaceFragment(
-        ContentDescriptor<? extends Fragment> fragment,
+        KClass<? extends Fragment> fragment,
         Bundle args
     ) {
         // No back-stack entry is added, so goBack cannot return to the replaced fragment.
-        FragmentTransactions.withTransitionAnimation(fragmentManager.beginTransaction(), transitionAnimation)
+        FragmentTransactionKt.withTransitionAnimation(fragmentManager.beginTransaction(), transitionAnimation)
             .replace(
                 R.id.fragmentContainer,
-                ContentDescriptors.fragmentClassOf(fragment),
+                JvmClassMappingKt.getJavaClass(fragment),
                 args
             )
             .commit();
     }
 
-    public final void replaceFragmentInstance(Fragment fragment, NoArgFunction<CallbackResult> action) {
+    public final void replaceFragmentInstance(Fragment fragment, NoArgFunction<Unit> action) {
         buildTransaction(fragment, action).commit();
     }
 

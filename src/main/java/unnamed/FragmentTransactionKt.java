@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.velvitra.core.animation.FragmentTransitionAnimation;
+import com.velvitra.msuite.common.fragments.animation.FragmentTransitionAnimation;
 
 import java.util.List;
 

@@ -5,3 +5,4 @@ import androidx.core.text.HtmlCompat
 
 /** Parses HTML markup, as string resources hold it, into styled text. */
 fun fromHtml(html: String): Spanned = HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY)
+

@@ -1,7 +1,13 @@
 package unnamed;
 
+import com.velvitra.coreflowmvvm.resulttransition.ui.ResultTransitionFragment;
+
 /**
- * Part of a scan feature component that moves between the flow's screens.
+ * Part of a scan feature component: the result transition screen and what it shows.
  */
 public interface NavigationView2 {
+
+    void inject(ResultTransitionFragment fragment);
+
+    AsyncStorageDataSource getTransitionUseCase();
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.velvitra.contracts.feature.ScanFeature;
+import com.velvitra.contracts.feature.Feature;
 
 import javax.inject.Inject;
 
@@ -24,7 +24,7 @@ public final class ScanSessionStore {
         return clock.millisSince(getSessionStart());
     }
 
-    public final ScanSessionResult finishSession(ScanFeature feature, PrefixedData result) {
+    public final ScanSessionResult finishSession(Feature feature, PrefixedData result) {
         Intrinsics.checkNotNullParameter(feature, "feature");
         Intrinsics.checkNotNullParameter(result, "result");
         String featureId = feature.getId();

@@ -6,8 +6,10 @@ import com.velvitra.core.DaggerActivity2
 import unnamed.Identifiable
 
 /**
- * Screen of a scan feature: shows the fragment createFragment() builds, once, on first creation.
- * Subclasses inject before calling super.onSafeCreate, so createFragment can read injected fields.
+ * Screen of a scan feature: its screens (permission, progress, result) follow one another in
+ * R.id.fragmentContainer, starting with the fragment createFragment() builds, once, on first
+ * creation. Subclasses inject before calling super.onSafeCreate, so createFragment can read
+ * injected fields.
  */
 abstract class BaseScanFeatureActivity2<T> : DaggerActivity2<T>() {
 
@@ -18,9 +20,10 @@ abstract class BaseScanFeatureActivity2<T> : DaggerActivity2<T>() {
 
     override fun onSafeCreate(savedInstanceState: Bundle?) {
         super.onSafeCreate(savedInstanceState)
+        setContentView(R.layout.activity_fragment)
         // On recreation the fragment manager restores the fragment.
         if (savedInstanceState == null) {
-            replaceFragment(createFragment(), addToBackStack = false)
+            replaceFragment(createFragment(), R.id.fragmentContainer, false)
         }
     }
 }

@@ -50,6 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -80,6 +81,8 @@ public final class AppHost {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** Activities with a system screen (settings) they opened over them. */
+    private final List<Activity> inSystemScreen = new ArrayList<>();
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private final Map<Notification, Boolean> shownNotifications = new IdentityHashMap<>();
     private String foreground;
@@ -111,6 +114,10 @@ public final class AppHost {
                         Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsPrimary(true).setIsEmulated(true).build());
         ShadowEnvironment.addExternalDir("emulated");
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        // A fresh phone gives no special access: usage access and all-files access wait for the user.
+        AppOpsManager appOps = (AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE);
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_DEFAULT);
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_DEFAULT);
     }
 
     /** Creates the manifest's content providers, as the phone does when it starts the app's process. */
@@ -409,6 +416,37 @@ public final class AppHost {
         return settle();
     }
 
+    /** An installed app keeps this many bytes of cache, as the phone's storage statistics count it. */
+    public Activity appCache(String pkg, long bytes) throws PackageManager.NameNotFoundException {
+        HostStorageStats.CACHE_BY_UID.put(app.getPackageManager().getApplicationInfo(pkg, 0).uid, bytes);
+        return settle();
+    }
+
+    /**
+     * The system's "clear all app cache" dialog that an activity asked for: the user agrees, every
+     * app's cache is cleared and the activity gets its result.
+     */
+    private boolean answerClearCache() {
+        Activity top = top();
+        if (top == null) {
+            return false;
+        }
+        // The app's requests for a result, oldest first (the phone keeps one list); the host answers only this one,
+        // to the activity on screen that asked.
+        for (ShadowActivity.IntentForResult asked = shadowOf(top).getNextStartedActivityForResult(); asked != null;
+                asked = shadowOf(top).getNextStartedActivityForResult()) {
+            if (android.os.storage.StorageManager.ACTION_CLEAR_APP_CACHE.equals(asked.intent.getAction())) {
+                HostStorageStats.clearAll();
+                shadowOf(top).callOnActivityResult(asked.requestCode, Activity.RESULT_OK, null);
+                // The dialog closes: the activity under it comes back.
+                inSystemScreen.remove(top);
+                resume(top);
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** An app comes to the front: the usage events the phone records (the one before goes to the back). */
     public Activity foreground(String pkg) {
         UsageStatsManager usage = (UsageStatsManager) app.getSystemService(Context.USAGE_STATS_SERVICE);
@@ -527,7 +565,23 @@ public final class AppHost {
                 break;
             default:
         }
+        returnFromSystemScreen();
         return settle();
+    }
+
+    /**
+     * The user comes back from the system's screen (settings) that an activity opened to ask for the
+     * access: the activity is resumed.
+     */
+    private void returnFromSystemScreen() {
+        for (Activity activity : new ArrayList<>(inSystemScreen)) {
+            inSystemScreen.remove(activity);
+            for (ActivityController<? extends Activity> c : stack) {
+                if (c.get() == activity && !activity.isFinishing() && !activity.isDestroyed()) {
+                    c.restart().resume().visible();
+                }
+            }
+        }
     }
 
     /** The running instance of one of the app's services (created by a start or by the system's bind), or null. */
@@ -700,17 +754,35 @@ public final class AppHost {
     private Activity settle() {
         for (int quiet = 0; quiet < 50; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (answerClearCache()) {
+                quiet = 0;
+                continue;
+            }
             Intent next = shadowOf(app).getNextStartedActivity();
+            Activity asker = null;
             for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
                 Intent fromActivity = shadowOf(c.get()).getNextStartedActivity();
-                if (next == null) {
+                if (next == null && fromActivity != null) {
                     next = fromActivity;
+                    asker = c.get();
                 }
             }
             if (next != null && next.getComponent() != null && isActivity(next.getComponent().getClassName())) {
                 start(next);
                 quiet = 0;
                 continue;
+            }
+            if (next != null && asker == null) {
+                asker = top();
+            }
+            if (next != null && android.os.storage.StorageManager.ACTION_CLEAR_APP_CACHE.equals(next.getAction())) {
+                next = null; // answered as a result (answerClearCache)
+            }
+            if (next != null && asker != null && !asker.isFinishing() && !inSystemScreen.contains(asker)
+                    && next.getAction() != null && next.getAction().startsWith("android.settings.")) {
+                // A settings screen opens over the activity that asked for it, until the user grants (grant:).
+                inSystemScreen.add(asker);
+                pause(asker);
             }
             if (next != null) {
                 outside.add(describe(next));
@@ -728,7 +800,7 @@ public final class AppHost {
             }
         }
         Activity top = top();
-        if (top != null && !top.getWindow().getDecorView().isShown()) {
+        if (top != null && !isResumed(top) && !inSystemScreen.contains(top)) {
             resume(top);
         }
         return top;
@@ -758,7 +830,7 @@ public final class AppHost {
             }
         }
         Activity top = top();
-        if (top != null) {
+        if (top != null && !inSystemScreen.contains(top)) {
             resume(top);
         }
     }
@@ -773,10 +845,18 @@ public final class AppHost {
 
     private void resume(Activity activity) {
         for (ActivityController<? extends Activity> c : stack) {
-            if (c.get() == activity && !activity.getWindow().getDecorView().isShown()) {
+            if (c.get() == activity && !isResumed(activity)) {
                 c.restart().resume().visible();
             }
         }
+    }
+
+    private static boolean isResumed(Activity activity) {
+        if (activity instanceof androidx.lifecycle.LifecycleOwner) {
+            return ((androidx.lifecycle.LifecycleOwner) activity).getLifecycle().getCurrentState()
+                    .isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED);
+        }
+        return activity.getWindow().getDecorView().isShown();
     }
 
     private boolean isActivity(String className) {

@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -28,6 +29,8 @@ import java.io.File;
  *   install:PKG[=LABEL][|TEXT]      installs an app (its APK holds TEXT) and sends PACKAGE_ADDED
  *   uninstall:PKG                   removes an app (PACKAGE_REMOVED, PACKAGE_FULLY_REMOVED)
  *   file:PATH=TEXT                  puts a file with TEXT in the phone's storage (PATH under its root); the media store indexes it
+ *   cache:PKG=BYTES                 an installed app keeps BYTES of cache (the phone's storage statistics); the
+ *                                   system's "clear all app cache" dialog, when the app asks for it, is agreed to
  *   foreground:PKG                  that app comes to the front (usage events)
  *   gallery:PKG                     installs a gallery app (its main screen in the gallery category)
  *   charger:on|off                  the charger plugged in or out
@@ -41,6 +44,7 @@ import java.io.File;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = HostStorageStats.class)
 public class AppStart {
 
     @Test
@@ -95,6 +99,8 @@ public class AppStart {
                 top = host.file(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
             } else if (step.startsWith("gallery:")) {
                 top = host.galleryApp(arg);
+            } else if (step.startsWith("cache:")) {
+                top = host.appCache(arg.substring(0, arg.indexOf('=')), Long.parseLong(arg.substring(arg.indexOf('=') + 1)));
             } else if (step.startsWith("foreground:")) {
                 top = host.foreground(arg);
             } else if (step.startsWith("charger:")) {

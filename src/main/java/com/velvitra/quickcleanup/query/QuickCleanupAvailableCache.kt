@@ -21,7 +21,7 @@ class QuickCleanupAvailableCache @Inject constructor(
 
         // The whole scan is collected before summing; an empty scan gives zero bytes.
         val size = scanner.scan().toList()
-            .fold(0L) { total, item -> total + item.size() }
+            .fold(0L) { total, item -> total + item.size }
         return ByteSize(size)
     }
 }

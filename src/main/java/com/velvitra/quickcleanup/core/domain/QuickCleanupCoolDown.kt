@@ -12,7 +12,7 @@ class QuickCleanupCoolDown @Inject constructor(
      * Checked once per instance; later calls reuse that first answer.
      */
     private val onCoolDown by lazy {
-        featureCoolDown.isRecentlyUsed(CleanupFeature)
+        featureCoolDown.isRecentlyUsed(CleanupFeature.INSTANCE)
     }
 
     fun isOnCoolDown() = onCoolDown

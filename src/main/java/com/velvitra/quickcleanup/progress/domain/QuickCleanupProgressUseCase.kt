@@ -10,18 +10,18 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import unnamed.CleanerSource
+import unnamed.CleanupItem
 import unnamed.CleanupFeature
-import unnamed.Clock
 import unnamed.QuickCleanupPackageInfo
 import unnamed.RetryableFlowSource
-import unnamed.ScannedPackage
-import unnamed.ScannerSource
+import unnamed.QuickCleanupScanner
+import unnamed.TimeSource2
 import unnamed.exhaustive
 
 class QuickCleanupProgressUseCase @Inject constructor(
     private val coolDown: QuickCleanupCoolDown,
-    private val clock: Clock,
-    private val quickCleanupScanner: ScannerSource,
+    private val clock: TimeSource2,
+    private val quickCleanupScanner: QuickCleanupScanner,
     private val quickCleanupCleaner: CleanerSource,
     private val quickCleanupDataSource: QuickCleanupDataSource,
     private val packageManager: PackageManager
@@ -29,13 +29,13 @@ class QuickCleanupProgressUseCase @Inject constructor(
 
     private var active = false
     private var paused = false
-    private val coolDownMillis: Long = CleanupFeature.priority
+    private val coolDownMillis: Long = CleanupFeature.progressDuration()
 
     /**
      * Emits Started first. While cooling down, it waits the full coolDownMillis and ends without
      * scanning or cleaning.
      */
-    override suspend fun runBackgroundTask(block: suspend () -> Unit): Flow<QuickCleanupProgress> = flow {
+    override suspend fun fetchFlow(keepActive: suspend () -> Unit): Flow<QuickCleanupProgress> = flow {
         emit(QuickCleanupProgress.Analyzing)
 
         if (coolDown.isCoolingDown()) {
@@ -67,15 +67,15 @@ class QuickCleanupProgressUseCase @Inject constructor(
     override fun isActive(): Boolean = active
     override fun isPaused(): Boolean = paused
 
-    private suspend fun FlowCollector<QuickCleanupProgress>.scan(): List<ScannedPackage> {
-        val result = ArrayList<ScannedPackage>()
+    private suspend fun FlowCollector<QuickCleanupProgress>.scan(): List<CleanupItem> {
+        val result = ArrayList<CleanupItem>()
         val collector = ScanResultCollector(result, this, packageManager)
         quickCleanupScanner.scan().collect(collector)
 
         return result
     }
 
-    private suspend fun FlowCollector<QuickCleanupProgress>.clean(packages: List<ScannedPackage>) {
+    private suspend fun FlowCollector<QuickCleanupProgress>.clean(packages: List<CleanupItem>) {
         quickCleanupCleaner.clean(packages).collect(object : FlowCollector<CleanerEvent> {
             override suspend fun emit(value: CleanerEvent) {
                 when (value) {

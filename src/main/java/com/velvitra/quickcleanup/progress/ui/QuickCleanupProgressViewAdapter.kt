@@ -11,7 +11,7 @@ import com.velvitra.quickcleanup.progress.domain.QuickCleanupProgress
 import javax.inject.Inject
 import unnamed.BaseProgressView
 import unnamed.exhaustive
-import unnamed.toHtml
+import unnamed.fromHtml
 
 class QuickCleanupProgressViewAdapter @Inject constructor() :
     BaseProgressView<QuickCleanupProgress>(R.layout.progress_adapter_quick_cleanup) {
@@ -62,21 +62,21 @@ class QuickCleanupProgressViewAdapter @Inject constructor() :
     }.exhaustive
 
     private fun showAnalyzingFiles() {
-        textScanStatus.text = context.getString(R.string.quick_cleanup_progress_analyzing_files).toHtml()
+        textScanStatus.text = context.getString(R.string.quick_cleanup_progress_analyzing_files).fromHtml()
     }
 
     private fun showAnalyzingAppFiles(progress: QuickCleanupProgress.AnalyzingApp) {
         textScanStatus.text = context.getString(
             R.string.quick_cleanup_progress_analyzing_app_files,
             progress.appName
-        ).toHtml()
+        ).fromHtml()
     }
 
     private fun showCleaningFiles(progress: QuickCleanupProgress.Cleaning) {
         textScanStatus.text = context.getString(
             R.string.quick_cleanup_progress_cleaning_files,
             progress.appName
-        ).toHtml()
+        ).fromHtml()
         // The animated setProgress(Int, Boolean) overload exists only from API 24 (N); older
         // devices jump straight to the new percent.
         val sdkAdapter = Build.VERSION.SDK_INT

@@ -4,12 +4,12 @@ import com.velvitra.quickcleanup.cache.UpdateQuickCleanupCacheUseCase
 import com.velvitra.quickcleanup.core.domain.QuickCleanupCoolDown
 import com.velvitra.quickcleanup.progress.data.QuickCleanupDataSource
 import javax.inject.Inject
+import unnamed.CleanupFeature
 import unnamed.ContentProvider
-import unnamed.Feature
 import unnamed.ResultPageInfo
-import unnamed.ResultUseCase
 import unnamed.ScanSessionStore
 import unnamed.SizeSessionResult
+import unnamed.UrlCheckerUseCase
 
 class QuickCleanupResult @Inject constructor(
     private val cooldown: QuickCleanupCoolDown,
@@ -17,7 +17,7 @@ class QuickCleanupResult @Inject constructor(
     private val sessionManager: ScanSessionStore,
     private val cleanupDataSource: QuickCleanupDataSource,
     private val updateCacheUseCase: UpdateQuickCleanupCacheUseCase
-) : ResultUseCase {
+) : UrlCheckerUseCase {
 
     override suspend fun finishSessionAndReturnInfo(): ResultPageInfo {
         // Both values are read before the cache update; the same size feeds both the description
@@ -32,10 +32,7 @@ class QuickCleanupResult @Inject constructor(
                 cachedSize = size
             ),
             buttonDescription = contentProvider.getButtonDescription(appsCount),
-            sessionData = sessionManager.finishSession(
-                feature = Feature.QUICK_CLEANUP,
-                sessionData = SizeSessionResult(size)
-            )
+            sessionData = sessionManager.finishSession(CleanupFeature.INSTANCE, SizeSessionResult(size))
         )
     }
 }

@@ -5,15 +5,15 @@ import com.velvitra.quickcleanup.progress.data.QuickCleanupDataSource
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import unnamed.AsyncStorageDataSource
 import unnamed.ContentProvider
-import unnamed.TransitionResultInfo
-import unnamed.TransitionResultUseCase
+import unnamed.ResultTransitionInfo
 
 class QuickCleanupResultTransitionUseCase @Inject constructor(
     private val cooldown: QuickCleanupCoolDown,
     private val contentProvider: ContentProvider,
     private val dataSource: QuickCleanupDataSource
-) : TransitionResultUseCase {
+) : AsyncStorageDataSource {
 
     override suspend fun progressFlow(): Flow<String> = flow {
         val cleanedFilesSize = dataSource.getCleanedSize()
@@ -23,7 +23,7 @@ class QuickCleanupResultTransitionUseCase @Inject constructor(
         }
     }
 
-    override suspend fun getInfo() = TransitionResultInfo(
+    override suspend fun getInfo() = ResultTransitionInfo(
         contentProvider.getTransitionDescription(
             dataSource.getCleanedSize(), cooldown.isCoolingDown()
         )
@@ -32,5 +32,5 @@ class QuickCleanupResultTransitionUseCase @Inject constructor(
     /**
      * The result is either 0 or 1, not the app count: five cleaned apps still give 1.
      */
-    override suspend fun getProgressSize() = if (dataSource.getCleanedAppsCount() > 0) 1 else 0
+    override suspend fun getCount() = if (dataSource.getCleanedAppsCount() > 0) 1 else 0
 }

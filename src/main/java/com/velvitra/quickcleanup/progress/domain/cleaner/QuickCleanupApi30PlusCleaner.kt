@@ -34,7 +34,7 @@ class QuickCleanupApi30PlusCleaner @Inject constructor(
 
     private lateinit var resultLauncher: ActivityResultLauncher<Intent>
 
-    override suspend fun clean(collectionToClean: List<CleanupItem>): Flow<ConfigSource> {
+    override suspend fun clean(collectionToClean: List<CleanupItem>): Flow<CleanerEvent> {
         return flow {
             // Suspends until the system clear-cache screen returns. The callback resumes only
             // while the coroutine is still active, so a result arriving after cancellation is
@@ -83,15 +83,15 @@ class QuickCleanupApi30PlusCleaner @Inject constructor(
             itemsToClean.forEachIndexed { index, item ->
                 val appName = packageManager.getAppName(item.packageName)
                 emit(
-                    ConfigSource.Deleting(
-                        applicationName = appName,
-                        appIndex = index + 1,
-                        totalItems = itemsToClean.size
+                    CleanerEvent.Progress(
+                        packageName = appName,
+                        current = index + 1,
+                        total = itemsToClean.size
                     )
                 )
                 delayProgress(itemsToClean.size)
                 emit(
-                    ConfigSource.Deleted(
+                    CleanerEvent.PackageCleaned(
                         QuickCleanupPackageInfo(
                             item.packageName,
                             appName,

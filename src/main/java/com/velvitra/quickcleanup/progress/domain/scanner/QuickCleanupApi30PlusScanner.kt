@@ -11,7 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import unnamed.QuickCleanupScanner
-import unnamed.ScanResult
+import unnamed.CleanupItem
 import unnamed.cacheBytesCompat
 
 @RequiresApi(Build.VERSION_CODES.R)
@@ -25,7 +25,7 @@ class QuickCleanupApi30PlusScanner @Inject constructor(
      * The check runs on every collection, not when scan() is called; without Usage Access the
      * collector gets this exception before any result.
      */
-    override fun scan(): Flow<ScanResult> = flow {
+    override fun scan(): Flow<CleanupItem> = flow {
         if (!permissionUseCase.hasAllPermissions(Permission.Settings.UsageAccess)) {
             throw RuntimeException("You need to grant this permission for \"Usage Access\" in order to scan!")
         }
@@ -46,7 +46,7 @@ class QuickCleanupApi30PlusScanner @Inject constructor(
                 else
                     it.storageStats.cacheBytes
 
-            emit(ScanResult.PackageSize(it.packageName, cacheBytes))
+            emit(CleanupItem.Sized(it.packageName, cacheBytes))
         }
     }
 }
