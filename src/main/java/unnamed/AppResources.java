@@ -14,5 +14,6 @@ public final class AppResources {
 
     public static final class styleable {
         public static final int[] CommonLoadingAnim = R.styleable.CommonLoadingAnim;
+        public static final int[] SupportField = R.styleable.SupportField;
     }
 }

@@ -20,7 +20,7 @@ public final class HelpCenterLauncher {
 
     public final void showHelpCenter(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        NetworkUtils networkUtils = NetworkUtils.HELPER;
+        NetworkUtils.NetworkHelper networkUtils = NetworkUtils.HELPER;
         // Without a connection only a toast is shown, and the help center is not opened.
         if (networkUtils.hasInternet(context)) {
             Logger.setLoggable(true);
@@ -35,6 +35,6 @@ public final class HelpCenterLauncher {
             withShowConversationsMenuButton.withArticlesForCategoryIds(Long.parseLong(string)).show(context);
             return;
         }
-        ToastHelper.showToast(context, R.string.push_no_connection, 0, 2, null);
+        ToastHelper.getInstance().showToast(context, R.string.push_no_connection, 0);
     }
 }

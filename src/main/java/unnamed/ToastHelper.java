@@ -24,6 +24,6 @@ public class ToastHelper {
     public void showText(Context context, CharSequence charSequence, int i) {
         // Shows the toast through the application context with duration 0, whatever the value of
         // i.
-        ContextExtensions.showToastMessage(context.getApplicationContext(), charSequence.toString(), 0);
+        ContextExtensions.showToast(context.getApplicationContext(), charSequence.toString(), 0);
     }
 }

@@ -96,4 +96,55 @@ public abstract class ViewState {
             super(null);
         }
     }
+
+    // The support form's states (SupportFragment): each names the field it warns about.
+
+    /** The email is not an address. */
+    public static final class Idle extends ViewState {
+    }
+
+    /** The email is empty. */
+    public static final class Empty extends ViewState {
+    }
+
+    /** The message is empty. */
+    public static final class Ready extends ViewState {
+    }
+
+    /** No country is chosen. */
+    public static final class Loading extends ViewState {
+    }
+
+    /** No state is chosen where the country has states. */
+    public static final class Paused extends ViewState {
+    }
+
+    /** The name is empty. */
+    public static final class Success extends ViewState {
+    }
+
+    /** The subject is empty. */
+    public static final class Cancelled extends ViewState {
+    }
+
+    /** The request was sent. */
+    public static final class Dismissed extends ViewState {
+    }
+
+    /** The warnings are cleared before the form is checked again. */
+    public static final class Offline extends ViewState {
+    }
+
+    /** The request could not be sent. */
+    public static final class Error extends ViewState {
+        public final String error;
+
+        public Error(String error) {
+            this.error = error;
+        }
+
+        public final String getError() {
+            return error;
+        }
+    }
 }

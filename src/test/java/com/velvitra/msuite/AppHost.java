@@ -151,6 +151,11 @@ public final class AppHost {
         if (target == null) {
             throw new IllegalArgumentException("no view shows or is named: " + textOrIdName);
         }
+        // A finger on a view lands on what is drawn on top of it there: its topmost clickable child, if any.
+        View onTop = target.isClickable() ? null : topClickable(target);
+        if (onTop != null) {
+            target = onTop;
+        }
         while (!target.isClickable() && target.getParent() instanceof View) {
             target = (View) target.getParent();
         }
@@ -324,6 +329,61 @@ public final class AppHost {
         ((EditText) field).setText(text);
         ((EditText) field).setSelection(text.length());
         return settle();
+    }
+
+    /** Picks the row showing this text in a list the user opened: a spinner's on screen, or the list of a popup window. */
+    public Activity choose(String text) {
+        for (android.widget.Spinner spinner : views(top().getWindow().getDecorView(), android.widget.Spinner.class)) {
+            for (int i = 0; spinner.getAdapter() != null && i < spinner.getAdapter().getCount(); i++) {
+                if (text.equals(String.valueOf(spinner.getAdapter().getItem(i)))) {
+                    spinner.setSelection(i);
+                    return settle();
+                }
+            }
+        }
+        android.widget.PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            for (android.widget.ListView list : views(popup.getContentView(), android.widget.ListView.class)) {
+                for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                    if (text.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                        list.performItemClick(null, i, list.getAdapter().getItemId(i));
+                        return settle();
+                    }
+                }
+            }
+        }
+        throw new IllegalArgumentException("no open list shows: " + text);
+    }
+
+    private static View topClickable(View view) {
+        if (!(view instanceof ViewGroup) || view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) view;
+        for (int i = group.getChildCount() - 1; i >= 0; i--) {
+            View child = group.getChildAt(i);
+            if (child.getVisibility() == View.VISIBLE && child.isClickable() && child.isEnabled()) {
+                return child;
+            }
+            View inner = topClickable(child);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    private static <T extends View> List<T> views(View view, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.addAll(views(((ViewGroup) view).getChildAt(i), type));
+            }
+        }
+        return found;
     }
 
     /**

@@ -25,6 +25,7 @@ import java.io.File;
  *   back                            the back key
  *   scroll                          a swipe up: the list on screen moves down by a screen
  *   type:ID_NAME_OR_HINT=TEXT       types TEXT into a field
+ *   choose:TEXT                     picks TEXT in a list the user opened (a spinner's, or a popup's)
  *   notification:TEXT               taps the posted notification showing TEXT, or its button titled TEXT
  *   install:PKG[=LABEL][|TEXT]      installs an app (its APK holds TEXT) and sends PACKAGE_ADDED
  *   uninstall:PKG                   removes an app (PACKAGE_REMOVED, PACKAGE_FULLY_REMOVED)
@@ -87,6 +88,8 @@ public class AppStart {
                 top = host.scroll();
             } else if (step.startsWith("type:")) {
                 top = host.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+            } else if (step.startsWith("choose:")) {
+                top = host.choose(arg);
             } else if (step.startsWith("notification:")) {
                 top = host.tapNotification(arg);
             } else if (step.startsWith("install:")) {

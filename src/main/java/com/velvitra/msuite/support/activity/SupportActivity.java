@@ -1,18 +1,17 @@
 package com.velvitra.msuite.support.activity;
 
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 
 import com.velvitra.msuite.R;
-import com.velvitra.msuite.common.NewBaseActivity;
-
-import unnamed.FeedbackFragment;
+import com.velvitra.core.BaseActivity;
+import com.velvitra.msuite.support.fragment.SupportFragment;
 
 /**
  * Shows the feedback form full screen under a visible toolbar titled with the message string.
  */
-public class SupportActivity extends NewBaseActivity
+public class SupportActivity extends BaseActivity
 {
 	@Override
 	protected void onCreate(Bundle savedInstanceState)
@@ -22,11 +21,11 @@ public class SupportActivity extends NewBaseActivity
 		setContentView(R.layout.activity_container);
 		// The toolbar is made visible and installed as the action bar before the title is set on
 		// it.
-		toolbar = (Toolbar) findViewById(R.id.toolbar_message);
+		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_message);
 		toolbar.setVisibility(View.VISIBLE);
 		setSupportActionBar(toolbar);
-		setActionBarTitle(R.string.message);
+		setTitle(R.string.message);
 
-		showFragmentByName(FeedbackFragment.class.getName(), R.id.fragment, false);
+		showFragment(new SupportFragment(), R.id.fragment_container, false);
 	}
 }

@@ -227,13 +227,13 @@ class SupportFragment : BaseFragment() {
                     }
                     // Not added to the back stack, so back does not return to this form after the
                     // confirmation is shown.
-                    ViewState.Dismissed -> replaceFragmentWithAnimation(
+                    is ViewState.Dismissed -> replaceFragmentWithAnimation(
                         fragment = SupportConfirmationFragment(),
                         containerViewId = R.id.fragment_container,
                         addToBackstack = false
                     )
                     // Offline hides the warnings on all four text fields at once.
-                    ViewState.Offline -> {
+                    is ViewState.Offline -> {
                         binding.fieldName.setWarningVisible(false)
                         binding.fieldEmail.setWarningVisible(false)
                         binding.fieldSubject.setWarningVisible(false)

@@ -169,4 +169,15 @@ public class SupportField extends RelativeLayout {
     public void setExternalFocusChangeListener(View.OnFocusChangeListener listener) {
         externalFocusListener = listener;
     }
+
+    /** Hides the warning and leaves the field in its resting style. */
+    public void clearWarning() {
+        setWarningVisible(false);
+        setUnfocusedStyle();
+    }
+
+    /** Takes the focus off the field, which closes what it had open for typing. */
+    public void dismissPopup() {
+        editText.clearFocus();
+    }
 }
