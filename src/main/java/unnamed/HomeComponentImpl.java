@@ -68,6 +68,25 @@ import com.velvitra.home.widgets.hero.issuedisplay.common.presentation.IssueDisp
 import com.velvitra.home.widgets.hero.issuedisplay.common.ui.IssueDisplayFragment;
 import com.velvitra.home.widgets.cardlist.presentation.HomeCardListViewModel;
 import com.velvitra.home.widgets.cardlist.ui.HomeCardListFragment;
+import com.velvitra.home.widgets.grid.data.HomeGridFeature;
+import com.velvitra.home.widgets.grid.data.displaystrategy.regulargrid.RegularAntiHackingDisplay;
+import com.velvitra.home.widgets.grid.data.displaystrategy.regulargrid.RegularAppLockDisplay;
+import com.velvitra.home.widgets.grid.data.displaystrategy.regulargrid.RegularAssistantDisplay;
+import com.velvitra.home.widgets.grid.data.displaystrategy.regulargrid.RegularNotificationCleanerDisplay;
+import com.velvitra.home.widgets.grid.data.displaystrategy.regulargrid.RegularTotalChargeDisplay;
+import com.velvitra.home.widgets.grid.data.displaystrategy.variablegrid.VariableAntiHackingDisplay;
+import com.velvitra.home.widgets.grid.data.displaystrategy.variablegrid.VariableAntiTheftDisplay;
+import com.velvitra.home.widgets.grid.data.displaystrategy.variablegrid.VariableAntiTheftReactivationDisplay;
+import com.velvitra.home.widgets.grid.data.displaystrategy.variablegrid.VariableAppManagerDisplay;
+import com.velvitra.home.widgets.grid.data.displaystrategy.variablegrid.VariableDataControlDisplay;
+import com.velvitra.home.widgets.grid.data.displaystrategy.variablegrid.VariableDownloadCleanerDisplay;
+import com.velvitra.home.widgets.grid.data.displaystrategy.variablegrid.VariableDuplicatedPhotosDisplay;
+import com.velvitra.home.widgets.grid.data.displaystrategy.variablegrid.VariableFullAntiVirusDisplay;
+import com.velvitra.home.widgets.grid.data.displaystrategy.variablegrid.VariableQuickAntiVirusDisplay;
+import com.velvitra.home.widgets.grid.data.displaystrategy.variablegrid.VariableTotalChargeDisplay;
+import com.velvitra.home.widgets.grid.data.displaystrategy.variablegrid.VariableWhatsAppCleanerDisplay;
+import com.velvitra.home.widgets.grid.data.displaystrategy.variablegrid.VariableWhatsAppCloningDisplay;
+import com.velvitra.home.widgets.grid.data.displaystrategy.variablegrid.VariableWifiTheftDisplay;
 import com.velvitra.home.widgets.grid.data.regulargrid.RegularGridFeaturesRepository;
 import com.velvitra.home.widgets.grid.data.variablegrid.premiumgrid.PremiumGridFeaturesDataSource;
 import com.velvitra.home.widgets.grid.presentation.HomeGridFeaturesViewModel;
@@ -115,6 +134,8 @@ import io.reactivex.Scheduler;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.LinkedHashSet;
 import java.util.List;
 
@@ -362,14 +383,66 @@ final class HomeComponentImpl implements HomeComponent {
         };
     }
 
-    /** The grid display rules (displaystrategy, listed) are not in yet: with no rule a feature counts as shown. */
+    /** The grid, with each tile's display rule (a tile with no rule counts as shown). */
     HomeGridFeaturesViewModel homeGridFeaturesViewModel() {
         return HomeGridFeaturesViewModelFactory.newInstance(
-                new FeatureUseCase(new RegularGridFeaturesRepository(new HomeGridFeatureProvider(), Collections.emptyMap())),
+                new FeatureUseCase(new RegularGridFeaturesRepository(new HomeGridFeatureProvider(), regularGridDisplays())),
                 new GridUseCase(new PremiumGridFeatureRepository(
-                        context(), new PremiumGridFeaturesDataSource(new VariableGridRotateRule()), Collections.emptyMap())),
+                        context(), new PremiumGridFeaturesDataSource(new VariableGridRotateRule()), variableGridDisplays())),
                 new PremiumGridStatus(userSubscriptionUseCase(), homeScreenCache()),
                 new HomeGridBiTracker(app.biLogger()));
+    }
+
+    // part 8: the grid's display rules, by their tile
+    Map<HomeGridFeature, FeatureDisplay> regularGridDisplays() {
+        AppQuery query = app.getAppQuery();
+        Map<HomeGridFeature, FeatureDisplay> displays = new HashMap<>();
+        for (FeatureDisplay display : Arrays.asList(new RegularAntiHackingDisplay(query), new RegularAppLockDisplay(query),
+                new RegularAssistantDisplay(query), new RegularNotificationCleanerDisplay(query), new RegularTotalChargeDisplay(query))) {
+            displays.put(display.getItem(), display);
+        }
+        return displays;
+    }
+
+    /** The variable grid's rules; the duplicate videos' (no PackStateFetcher in the build) and three listed ones are not in. */
+    Map<HomeGridFeature, SpannedLoader> variableGridDisplays() {
+        Context context = context();
+        AppQuery query = app.getAppQuery();
+        FeatureUseHistory useHistory = new FeatureUseHistory(new FeaturesUseDataSource(context), new TimeSource2(), featureUseListener());
+        FeatureUsageChecker coolDown = new FeatureUsageChecker(useHistory, app.remoteConfigRepositoryProvider.get());
+        LayoutUseCase premiumStatus = new PremiumGridStatus(userSubscriptionUseCase(), homeScreenCache());
+        LaunchHistory launchHistory = new LaunchHistory() {
+            @Override
+            public boolean wasUsed(String featureId) {
+                return useHistory.getTimeSinceLastUse(featureId) != null;
+            }
+
+            @Override
+            public Long lastLaunchTime(String featureId) {
+                return useHistory.getTimeSinceLastUse(featureId);
+            }
+        };
+        PermissionChecker installed = (ctx, packageName) -> {
+            try {
+                ctx.getPackageManager().getPackageInfo(packageName, 0);
+                return true;
+            } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                return false;
+            }
+        };
+        Map<HomeGridFeature, SpannedLoader> displays = new HashMap<>();
+        for (SpannedLoader display : Arrays.asList(
+                new VariableAntiHackingDisplay(context, query), new VariableAntiTheftDisplay(context, query, premiumStatus),
+                new VariableAntiTheftReactivationDisplay(context, query, premiumStatus), new VariableAppManagerDisplay(coolDown, context, query),
+                new VariableDataControlDisplay(coolDown, context, query),
+                new VariableDownloadCleanerDisplay(coolDown, context, new com.velvitra.corefeatures.caches.data.CacheDataSource(context)),
+                new VariableDuplicatedPhotosDisplay(coolDown, context, query), new VariableFullAntiVirusDisplay(coolDown, context, launchHistory),
+                new VariableQuickAntiVirusDisplay(coolDown, context, query), new VariableTotalChargeDisplay(context, query),
+                new VariableWhatsAppCleanerDisplay(coolDown, context, query, installed), new VariableWhatsAppCloningDisplay(context, query, installed),
+                new VariableWifiTheftDisplay(context, query))) {
+            displays.put(display.getItem(), display);
+        }
+        return displays;
     }
 
     HomeScoreUseCase homeScoreUseCase() {

@@ -17,5 +17,5 @@ class RegularAntiHackingDisplay @Inject constructor(
      * is reported as not enabled.
      */
     override suspend fun shouldBeDisplayed() =
-        !applicationQuery.isEnabled(SafeNavigationFeature.observeEnabled())
+        !applicationQuery.isEnabled(SafeNavigationFeature.INSTANCE.observeEnabled())
 }

@@ -16,5 +16,5 @@ class RegularAssistantDisplay @Inject constructor(
      * Only the Basic assistant feature is checked; the tile shows while that one is not enabled.
      */
     override suspend fun shouldBeDisplayed() =
-        !applicationQuery.isEnabled(SmartAssistantFeature.Basic.feature.observeEnabled())
+        !applicationQuery.isEnabled(SmartAssistantFeature.Basic.INSTANCE.observeEnabled())
 }

@@ -20,7 +20,7 @@ class VariableAntiHackingDisplay @Inject constructor(
     override suspend fun shouldBeDisplayed(): Boolean {
         // Shown only while Safe Navigation is off; the enabled state is read once per check, so a
         // later toggle shows only on the next check.
-        return !applicationQuery.query(SafeNavigationFeature.observeEnabled())
+        return !applicationQuery.isEnabled(SafeNavigationFeature.INSTANCE.observeEnabled())
     }
 
     override suspend fun variableTitle(): Spanned {

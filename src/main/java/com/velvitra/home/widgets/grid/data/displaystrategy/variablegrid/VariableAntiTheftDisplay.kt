@@ -27,7 +27,7 @@ class VariableAntiTheftDisplay @Inject constructor(
     override suspend fun variableTitle(): Spanned {
         // The chosen color string is formatted into the title resource, so premium and free users
         // see the same wording in different colors.
-        val color = if (premiumStatus.isPremium()) "#F99D9D" else "#F55B5B"
+        val color = if (premiumStatus.isUserProOrUltra()) "#F99D9D" else "#F55B5B"
 
         return HtmlText.fromHtml(context.getString(R.string.home_tools_antitheft_title_variable, color))
     }

@@ -24,7 +24,7 @@ class VariableAntiTheftReactivationDisplay @Inject constructor(
     override suspend fun variableTitle(): Spanned {
         // Premium users get a parsed HTML title. Others get the item's default title as a plain
         // SpannedString, so any markup in it is not interpreted.
-        return if (premiumStatus.isPremium()) {
+        return if (premiumStatus.isUserProOrUltra()) {
             HtmlText.fromHtml(context.getString(R.string.home_tools_antitheft_reactivation_premium))
         } else {
             context.getString(item.title).toSpanned()

@@ -10,6 +10,7 @@ import unnamed.AppQuery
 import unnamed.CoolDownSpannedLoader
 import unnamed.FeatureUsageChecker
 import unnamed.HtmlText
+import unnamed.log
 
 class VariableAppManagerDisplay @Inject constructor(
     featureCoolDown: FeatureUsageChecker,
@@ -28,10 +29,10 @@ class VariableAppManagerDisplay @Inject constructor(
         // The && short-circuits. When the cooldown check fails, the apps are not queried and the
         // cache stays null.
         return (super.shouldBeDisplayed() && appsInstalled() > 0)
-            .also { logResult { "VariableGridFeatureRepository appManager $it" } }
+            .also { log { "VariableGridFeatureRepository appManager $it" } }
     }
 
-    override suspend fun isAlwaysAvailable(): Boolean {
+    override suspend fun isEnabled(): Boolean {
         return true
     }
 
@@ -49,7 +50,7 @@ class VariableAppManagerDisplay @Inject constructor(
     private suspend fun appsInstalled(): Int {
         // One is taken from the query result, e.g. 5 installed gives 4. A result of 0 gives -1,
         // which hides the card.
-        return cachedAppsInstalled ?: (applicationQuery.query(AppManagerFeature.installedApps) - 1).also {
+        return cachedAppsInstalled ?: ((applicationQuery.query(AppManagerFeature.INSTALLED_APPS_KEY) ?: 0) - 1).also {
             cachedAppsInstalled = it }
     }
 

@@ -28,7 +28,7 @@ class VariableDownloadCleanerDisplay @Inject constructor(
         return super.shouldBeDisplayed() && totalBytes > 0
     }
 
-    override suspend fun isAvailable(): Boolean = true
+    override suspend fun isEnabled(): Boolean = true
 
     /**
      * Uses the size read during shouldBeDisplayed, so the title matches the visibility decision.
@@ -46,6 +46,6 @@ class VariableDownloadCleanerDisplay @Inject constructor(
      * hides the tile.
      */
     private val totalBytes: Long
-        get() = cachedTotalBytes ?: (cache.getMediaCleanupCache()?.totalBytes ?: 0L)
+        get() = cachedTotalBytes ?: (cache.getDownloadCleanerCache()?.totalBytes ?: 0L)
             .also { cachedTotalBytes = it }
 }

@@ -28,7 +28,7 @@ class VariableDuplicatedPhotosDisplay @Inject constructor(
                 photosCount() > 0
     }
 
-    override suspend fun isAvailable(): Boolean = true
+    override suspend fun isEnabled(): Boolean = true
 
     /**
      * The first count picks the plural form and the second fills the placeholder. The cached value

@@ -27,7 +27,7 @@ class VariableFullAntiVirusDisplay @Inject constructor(
      * The tile appears only if the feature has not been used within the last two days.
      */
     override suspend fun shouldBeDisplayed(): Boolean =
-        !featureCoolDown.isUsedWithin(item.feature, TimeDurations.twoDays)
+        !featureCoolDown.isUsedWithin(item.feature, TimeDurations.TWO_DAYS)
 
     override suspend fun variableTitle(): Spanned? =
         when (val dias = timeElapsedSinceLastUse()) {

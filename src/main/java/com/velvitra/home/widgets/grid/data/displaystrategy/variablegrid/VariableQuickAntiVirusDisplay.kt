@@ -5,7 +5,7 @@ import android.text.Spanned
 import com.velvitra.home.R
 import com.velvitra.home.widgets.grid.data.HomeGridFeature
 import javax.inject.Inject
-import unnamed.AntiVirusFeature
+import unnamed.AntivirusFeature
 import unnamed.AppManagerFeature
 import unnamed.AppQuery
 import unnamed.BaseVariableDisplay
@@ -25,10 +25,10 @@ class VariableQuickAntiVirusDisplay @Inject constructor(
         // Cleared on each check so the count is queried again here, and variableTitle then reuses
         // the cached value.
         cachedAppCount = null
-        return appsInstalled() > 0 && !coolDown.isUsedWithin(AntiVirusFeature, TimeDurations.twoDays) && super.shouldBeDisplayed()
+        return appsInstalled() > 0 && !coolDown.isUsedWithin(AntivirusFeature, TimeDurations.TWO_DAYS) && super.shouldBeDisplayed()
     }
 
-    override suspend fun isVisibleByDefault(): Boolean = true
+    override suspend fun isEnabled(): Boolean = true
 
     override suspend fun variableTitle(): Spanned = fromHtml(
         context.resources.getQuantityString(
@@ -43,7 +43,7 @@ class VariableQuickAntiVirusDisplay @Inject constructor(
      * of 5 returns 4 and caches 4, so later calls return 4 without querying again.
      */
     private suspend fun appsInstalled() =
-        cachedAppCount ?: (applicationQuery.query(AppManagerFeature.installedApps).also {
+        cachedAppCount ?: ((applicationQuery.query(AppManagerFeature.INSTALLED_APPS_KEY) ?: 0).also {
             cachedAppCount = it - 1 // cached value is one less than the queried count
         } - 1)
 

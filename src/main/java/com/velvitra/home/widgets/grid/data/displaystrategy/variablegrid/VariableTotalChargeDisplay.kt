@@ -19,7 +19,7 @@ class VariableTotalChargeDisplay @Inject constructor(
     /**
      * Shown only while the total charge status flag reads false.
      */
-    override suspend fun shouldBeDisplayed() = !applicationQuery.query(TotalChargeFeature.statusKey)
+    override suspend fun shouldBeDisplayed() = !applicationQuery.isEnabled(TotalChargeFeature.observeEnabled())
 
     /**
      * Fixed text with no count, unlike the antivirus title's plural string.

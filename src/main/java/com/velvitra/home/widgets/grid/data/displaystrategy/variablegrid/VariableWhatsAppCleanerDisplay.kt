@@ -32,7 +32,7 @@ internal class VariableWhatsAppCleanerDisplay @Inject constructor(
         return super.shouldBeDisplayed() && whatsAppDataSize() > 1048576L
     }
 
-    override suspend fun isWhatsAppInstalled(): Boolean =
+    override suspend fun isEnabled(): Boolean =
         homePackageUtils.hasPermission(context, "com.whatsapp")
 
     override suspend fun variableTitle(): Spanned {
@@ -46,7 +46,7 @@ internal class VariableWhatsAppCleanerDisplay @Inject constructor(
      * any other size until the next display check.
      */
     private suspend fun whatsAppDataSize(): Long =
-        cachedDataSize ?: (applicationQuery.query(WhatsAppCleanerFeature.CleanupSize.cacheCleanupSizeKey())?.value ?: 0L).also {
+        cachedDataSize ?: (applicationQuery.query(WhatsAppCleanerFeature.WhatsAppCleaner.CACHE_CLEANUP_SIZE_KEY)?.value ?: 0L).also {
             cachedDataSize = it
         }
 

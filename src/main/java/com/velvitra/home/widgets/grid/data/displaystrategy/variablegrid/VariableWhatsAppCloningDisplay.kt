@@ -27,7 +27,7 @@ internal class VariableWhatsAppCloningDisplay @Inject constructor(
         // This check runs first, so the cloning query is skipped when it fails.
         if (homePackageUtils.hasPermission(context, "com.whatsapp").not()) return false
 
-        return applicationQuery.query(WhatsAppCloningFeature.observeEnabled()).not()
+        return applicationQuery.isEnabled(WhatsAppCloningFeature.INSTANCE.observeEnabled()).not()
     }
 
     override suspend fun variableTitle(): Spanned =

@@ -21,7 +21,7 @@ internal class VariableWifiTheftDisplay @Inject constructor(
      * The card is shown only while auto-scan is off, so enabling it removes the card.
      */
     override suspend fun shouldBeDisplayed(): Boolean =
-        applicationQuery.query(WifiTheftAutoScanFeature.observeEnabled()).not()
+        applicationQuery.isEnabled(WifiTheftAutoScanFeature.INSTANCE.observeEnabled()).not()
 
     /**
      * The title is a fixed string with no size or count filled in.
