@@ -102,6 +102,7 @@ import com.velvitra.home.widgets.hero.devicemonitor.ui.DeviceMonitorFragment;
 import com.velvitra.home.widgets.scrollhint.presentation.HomeScrollHintViewModel;
 import com.velvitra.home.widgets.scrollhint.ui.HomeScrollHintFragment;
 import com.velvitra.home.widgets.main.free.ui.HomeFreeFragment;
+import com.velvitra.home.widgets.main.premium.ui.HomePremiumFragment;
 import com.velvitra.premium.domain.UserSubscriptionUseCase;
 import com.velvitra.permissioncenter.core.domain.usecase.PermissionCenterHomeBadgeCountUseCase;
 import com.velvitra.securitymanager.domain.usecase.GetSecurityManagerScoreUseCase;
@@ -510,6 +511,22 @@ final class HomeComponentImpl implements HomeComponent {
     @Override
     public DialogActionHandler dialogActionHandler() {
         return new SubscriptionDialogActionHandler(app.subscriptionLauncher());
+    }
+
+    // part 8: the premium home's main tab, over the same widgets' factory as the free one
+    @Override
+    public HomePremiumComponent homePremiumComponent() {
+        return new HomePremiumComponent() {
+            @Override
+            public HomePremiumSubcomponent getSubcomponent() {
+                return () -> homeFreeComponent().fragmentFactory();
+            }
+
+            @Override
+            public void inject(HomePremiumFragment fragment) {
+                // HomePremiumFragment has no injected members.
+            }
+        };
     }
 
     // part 8: the permissions tab; a permission is asked for through PermissionControllerActivity

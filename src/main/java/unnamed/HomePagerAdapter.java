@@ -6,6 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.velvitra.home.tools.ui.HomeToolsFragment;
 import com.velvitra.home.widgets.main.free.ui.HomeFreeFragment;
+import com.velvitra.home.widgets.main.premium.ui.HomePremiumFragment;
 import com.velvitra.permissioncenter.home.ui.PermissionCenterHomeFragment;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -72,8 +73,7 @@ public final class HomePagerAdapter extends FragmentStateAdapter {
         if (homeNavItem instanceof HomeNavItem.FreeItem) {
             fragment = new HomeFreeFragment();
         } else if (homeNavItem instanceof HomeNavItem.PremiumItem) {
-            // HomePremiumFragment (home.widgets.main.premium.ui) is not in the tree yet: an empty page.
-            fragment = new Fragment();
+            fragment = new HomePremiumFragment();
         } else {
             throw new IllegalStateException("Should not reach this point.");
         }

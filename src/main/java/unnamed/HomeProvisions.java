@@ -13,4 +13,5 @@ public interface HomeProvisions {
     HomeToolsScreen homeToolsComponent();
     PermissionCenterHomeComponent permissionCenterHomeComponent();
     DialogActionHandler dialogActionHandler();
+    HomePremiumComponent homePremiumComponent();
 }

@@ -13,10 +13,15 @@ import com.velvitra.msuite.main.MobileSafeApplication;
 
 import java.util.List;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.HomeNavItem;
+import unnamed.HomePagerAdapter;
 
 /** The home screen's jobs, from the app's start (in the start's own JVM). */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +73,17 @@ public class HomeScreenTest {
         List<String> opened = host.waitFor(500) == home ? host.newOutsideScreens() : List.of();
         assertTrue(opened.toString(), opened.size() == 1 && opened.get(0).startsWith("android.intent.action.CHOOSER")
                 && opened.get(0).endsWith("details?id=com.velvitra.msuite"));
+    }
+
+    @Test
+    public void premiumHomeShowsThePremiumWidgets() throws InterruptedException {
+        AppHost host = new AppHost();
+        Activity home = home(host);
+        // A paid subscription makes the home premium (HomeScreenCache); here the test sets the type it gives.
+        ViewPager2 pager = home.findViewById(com.velvitra.home.R.id.viewPager2);
+        ((HomePagerAdapter) pager.getAdapter()).setHomeMainType(HomeNavItem.PremiumItem.INSTANCE);
+        host.waitFor(3000);
+        assertTrue(host.texts().toString(), host.texts().containsAll(List.of("RAM available", "Storage available", "Recently added breaches")));
     }
 
     /** Accepts the terms and waits for home: the boot runs on background threads. */
