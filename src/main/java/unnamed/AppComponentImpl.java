@@ -21,6 +21,8 @@ import android.app.Application;
 import android.content.ContentResolver;
 import android.content.Context;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.NotificationManagerCompat;
@@ -247,6 +249,8 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
                 .put(BootableKeys.PREMIUM_MANAGER, BootPremiumManagerFactory.newInstance(contextProvider.get(), premiumManager(), velviTraLoggerProvider.get(), new PremiumFeatureMigration(contextProvider.get())))
                 .put(BootableKeys.AD_TECH, BootAdTechFactory.newInstance(velviTraAdTechConfigProvider.get()))
                 .put(BootableKeys.UPDATE_MANAGER, bootUpdateManager())
+                // part 8: the app lock's manager and its settings' migration
+                .put(BootableKeys.APP_LOCK, new UsageTrackingWorker(contextProvider.get()))
                 .build();
     }
 
@@ -392,9 +396,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
     }
 
     /**
-     * The sub-services and service helpers the main service hosts. The one helper,
-     * AppLockInstallWatcher, needs the home-apps PackageFilter (PackageFilter2, which waits for
-     * AllowedPackages), so the helpers' set is empty for now.
+     * The sub-services and service helpers the main service hosts.
      */
     Set<LifecycleCallbacks> subServices() {
         return SetBuilder.<LifecycleCallbacks>newSetBuilder(2)
@@ -405,8 +407,20 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
     }
 
     Set<BaseService2> serviceHelpers() {
-        return SetBuilder.<BaseService2>newSetBuilder(0)
+        return SetBuilder.<BaseService2>newSetBuilder(1)
+                // part 8: the app lock's watcher (the lock over a locked app, the new-app suggestion)
+                .add(appLockInstallWatcher())
                 .build();
+    }
+
+    // part 8
+    AppLockInstallWatcher appLockInstallWatcher() {
+        Context context = contextProvider.get();
+        return new AppLockInstallWatcher(new AppInstallMonitor(LocalBroadcastManager.getInstance(context)), PackageFilter2.INSTANCE,
+                AppLockOnUnlockAdPreLoaderFactory.newInstance(
+                        AppLockOnUnlockAdPreLoaderUseCaseFactory.newInstance(new com.velvitra.msuite.applock.ad.AppLockOnUnlockAdPreLoaderDataSource(
+                                remoteConfigRepositoryProvider.get(), new AppLockPreferences(context))),
+                        new com.velvitra.core.system.UserPresentReceiver(context), new AppLockAppsListAdPreloader()));
     }
 
     @Override

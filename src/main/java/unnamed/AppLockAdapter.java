@@ -112,7 +112,7 @@ public abstract class AppLockAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
 
             ids.add(item.getDataTitle());
-            item.setLocked(isLocking);
+            item.setChecked(isLocking);
         }
 
         trackLockChange(isLocking, ids, category);

@@ -10,11 +10,11 @@ class AppLockDatabaseManager(mContext: Context) {
     private val mDbUpdater = AppLockCache(mContext)
     private var context = mContext
     private var database: AppLockRoomDatabase? = null
-    private var categoryDao: AppCategoryDao? = null
+    private var categoryDao: AppLockDao? = null
 
     fun openDatabase() {
 
-        val databaseFile = mDbUpdater.databaseFile
+        val databaseFile = mDbUpdater.categoriesFile
         database = Room.databaseBuilder(
             context,
             AppLockRoomDatabase::class.java, databaseFile.path
@@ -31,13 +31,13 @@ class AppLockDatabaseManager(mContext: Context) {
     ): AppLockApp {
 
         val appInfo = categoryDao?.findAppInfo(packageInfo.packageName)
-        val category = resolveCategory(appInfo?.getCategoryId())
+        val category = resolveCategory(appInfo?.categoryId)
 
         return AppLockApp(
             context,
             packageInfo,
             category,
-            appInfo?.isOnboardSelect() ?: false
+            appInfo?.onboardSelect ?: false
         )
     }
 
@@ -46,7 +46,7 @@ class AppLockDatabaseManager(mContext: Context) {
      */
     fun getCategoryMap(): Map<String, AppLockCategory> {
         return categoryDao?.getAllCategories()
-            ?.map { cat -> cat.getIdentifier() to AppLockCategory(cat.getIdentifier(), cat.getName()) }
+            ?.map { cat -> cat.identifier to cat.toSelectorItem() }
             ?.toMap() ?: mapOf()
     }
 
@@ -74,13 +74,13 @@ class AppLockDatabaseManager(mContext: Context) {
     fun initialize(): AppLockDatabaseManager {
         mDbUpdater.initialize()
         openDatabase()
-        categoryDao = database?.getAppCategoryDao()
+        categoryDao = database?.appLockDao()
 
         return this
     }
 
     fun loadDefaultCategory() =
-        categoryDao?.findDefaultCategory()?.let { AppLockCategory(it.getIdentifier(), it.getName()) }
+        categoryDao?.findDefaultCategory()?.toSelectorItem()
 
 
 }

@@ -59,16 +59,16 @@ public class AppLockFingerprintFragment extends ListenerFragment {
 
             private void navigatePatternIfAuthenticated(boolean authenticated) {
                 if (authenticated) {
-                    listener.onAppLockEvent(AppLockEvent.PATTERN);
+                    listener.onEvent(AppLockEvent.PATTERN);
                 }
             }
 
             private void navigateToPatternNow() {
-                listener.onAppLockEvent(AppLockEvent.PATTERN);
+                listener.onEvent(AppLockEvent.PATTERN);
             }
         });
         ContextComponentKt.getComponent(context.getApplicationContext())
-                .getBiLogger()
+                .biLogger()
                 .logEvent(BiEvent.APPLOCK_ONBOARDING__FINGERPRINT_ON_SHOW, null);
         return view;
     }
@@ -78,7 +78,7 @@ public class AppLockFingerprintFragment extends ListenerFragment {
     }
 
     public void navigateToPatternUnlock() {
-        listener.onAppLockEvent(AppLockEvent.PATTERN);
+        listener.onEvent(AppLockEvent.PATTERN);
     }
 
     @Override
@@ -93,9 +93,9 @@ public class AppLockFingerprintFragment extends ListenerFragment {
 
         // Each of these ids must be in the menu, since findItem returns null for a missing id and
         // the result is used unchecked.
-        menu.findItem(R.id.scoreboard).setVisible(false);
-        menu.findItem(R.id.next).setVisible(false);
-        menu.findItem(R.id.skip).setVisible(false);
+        menu.findItem(R.id.select_all).setVisible(false);
+        menu.findItem(R.id.locked_apps_lock_service).setVisible(false);
+        menu.findItem(R.id.locked_apps_lock_all).setVisible(false);
 
     }
 }

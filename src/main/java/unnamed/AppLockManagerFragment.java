@@ -107,7 +107,7 @@ public class AppLockManagerFragment extends BaseFilterableFragment {
         recyclerView = rootView.findViewById(R.id.appsList);
         rootView.findViewById(R.id.bottomBarAddButtonContainer).
                 setOnClickListener(view -> onAddClick(view));
-        (new AppLockLoader()).load(context, new AppLockLoader.LoadListener() {
+        (new AppLockLoader()).load(context, new AppLockLoader.Callback() {
             @Override
             public void onLoaded(Map<String, AppLockCategory> categories, List<AppLockApp> apps) {
                 onAppsLoaded(AppLockManagerFragment.this, apps);

@@ -108,14 +108,14 @@ public class AppLockManagerFragment2 extends BaseFilterableFragment {
     @Override
     public void onPause() {
         super.onPause();
-        lottieView.y();
+        lottieView.pauseAnimation();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         if (shouldResumeAnimation) {
-            lottieView.z();
+            lottieView.resumeAnimation();
         }
     }
 }

@@ -23,7 +23,7 @@ import com.zendesk.sdk.R;
  * type, plus fingerprint when available. The host activity must implement UnlockListener, because
  * it is cast to that type on every successful unlock.
  */
-public class AppLockPasswordFragment extends ListenerFragment implements PatternListener, PinWidget.PinListener,
+public class AppLockPasswordFragment extends ListenerFragment implements PatternWidgetListener, PinWidget.PinListener,
     VelviTraAppLockPopupMenu.PopupItemListener {
   public PatternWidget patternWidget;
   public PinWidget pinWidget;
@@ -120,7 +120,7 @@ public class AppLockPasswordFragment extends ListenerFragment implements Pattern
    * Returns true only when the submitted pattern is accepted.
    */
   @Override
-  public boolean onPatternSubmitted(String pattern) {
+  public boolean onPatternDetected(String pattern) {
     if (lockController.verifyPin(pattern)) {
       ((UnlockListener) requireActivity()).onUnlockSuccess();
       return true;
@@ -209,10 +209,10 @@ public class AppLockPasswordFragment extends ListenerFragment implements Pattern
   }
 
   @Override
-  public void onLockScreenHidden() {}
+  public void onPatternCleared() {}
 
   @Override
-  public void onLockScreenShown() {}
+  public void onPatternStart() {}
 
   /**
    * Implemented by any activity hosting this fragment; it is called once per successful unlock.

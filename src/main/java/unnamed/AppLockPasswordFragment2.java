@@ -116,10 +116,10 @@ public class AppLockPasswordFragment2 extends ListenerFragment implements Compou
                 preferences.setPassword(this.pendingPassword);
 
                 if((this.getActivity() instanceof AppLockChangePasswordActivity)) {
-                    ((AppLockChangePasswordActivity)this.getActivity()).onPasswordCreated();
+                    ((AppLockChangePasswordActivity)this.getActivity()).onPasswordChanged();
                 }
                 else {
-                    this.listener.sendEvent(AppLockEvent.PASSWORD_CREATED);
+                    this.listener.onEvent(AppLockEvent.PASSWORD_CREATED);
                 }
             }
             else {
@@ -127,7 +127,7 @@ public class AppLockPasswordFragment2 extends ListenerFragment implements Compou
                 this.pendingPassword = null;
                 this.setActionBarTitleRes(2131889893);
                 this.titleView.setText(2131889891);
-                this.titleView.startAnimation(AnimationUtils.loadAnimation(this.context, 2130772020));
+                this.titleView.startAnimation(AnimationUtils.loadAnimation(this.context, R.anim.applock_shake));
                 this.titleView.postDelayed(() -> resetTitle(), 1000L);
                 this.passwordInput.setText("");
             }

@@ -1,7 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.provider.Settings;
+
+import com.velvitra.applock.AppLockMode;
+import com.velvitra.msuite.applock.util.AppLockPasswordType;
 
 /**
  * The app's app-lock settings.
@@ -14,11 +19,29 @@ public class AppLockPreferences {
     public static final String KEY_FAILED_ATTEMPTS = "failed_attempts";
     public static final String KEY_FIRST_ATTEMPT_TIME = "first_attempt_time";
     public static final String KEY_LOCK_START_TIME = "lock_start_time";
+    public static final String KEY_PASSWORD_TYPE = "password_type";
+    public static final String KEY_FINGERPRINT_ENABLED = "fingerprint_enabled";
 
+    public final Context context;
     public final SharedPreferences preferences;
 
     public AppLockPreferences(Context context) {
-        this.preferences = context.getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+        this.context = context.getApplicationContext();
+        this.preferences = this.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+    }
+
+    /**
+     * The lock needs the foreground app from the usage stats: the phone must offer usage access.
+     */
+    public boolean isPlatformSupported() {
+        return new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS).resolveActivity(context.getPackageManager()) != null;
+    }
+
+    /**
+     * Set once the user has made a password and chosen apps to lock.
+     */
+    public void setAppLockEnabled(boolean enabled) {
+        preferences.edit().putBoolean(KEY_APP_LOCK_ENABLED, enabled).apply();
     }
 
     /**
@@ -44,6 +67,41 @@ public class AppLockPreferences {
      */
     public String getPin() {
         return preferences.getString(KEY_PIN, null);
+    }
+
+    public void setPassword(String password) {
+        preferences.edit().putString(KEY_PIN, password).apply();
+    }
+
+    /**
+     * PASSWORD (a PIN) until the user draws a pattern instead.
+     */
+    public AppLockPasswordType getPasswordType() {
+        return AppLockPasswordType.valueOf(preferences.getString(KEY_PASSWORD_TYPE, AppLockPasswordType.PASSWORD.name()));
+    }
+
+    public void setPasswordType(AppLockPasswordType type) {
+        preferences.edit().putString(KEY_PASSWORD_TYPE, type.name()).apply();
+    }
+
+    public boolean isFingerprintEnabled() {
+        return preferences.getBoolean(KEY_FINGERPRINT_ENABLED, false);
+    }
+
+    public void setFingerprintEnabled(boolean enabled) {
+        preferences.edit().putBoolean(KEY_FINGERPRINT_ENABLED, enabled).apply();
+    }
+
+    /**
+     * How long an unlocked app stays unlocked once the user leaves it (kept with the lock state's
+     * settings, AppLockPreferences2).
+     */
+    public void setLockMode(AppLockMode mode) {
+        new AppLockPreferences2(context).setMode(mode);
+    }
+
+    public void setLockTimeout(long millis) {
+        new AppLockPreferences2(context).setUnlockSessionTime(millis);
     }
 
     public int getFailedAttempts() {

@@ -7,8 +7,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class BiEventBatchesKt {
     public static final void sendBatchedEvents(final BiLogger biLogger,
@@ -23,20 +26,20 @@ public final class BiEventBatchesKt {
         Intrinsics.checkNotNullParameter(packageNames, "packageNames");
         Intrinsics.checkNotNullParameter(params, "params");
         // "total" holds the full package count and is sent with every event.
-        final Map mutableMapOf = MapUtils.mapOf(PairUtils.pairOf("total", packageNames.size()));
+        final Map mutableMapOf = MapsKt.mapOf(TuplesKt.to("total", packageNames.size()));
         // Room left after the caller's params. The limit passed to U subtracts one more for the
         // "total" entry. For example, if DEFAULT_SIZE were 25 and params had 3 entries, the limit
         // would be 21.
         final int maxParamSize = Defaults.DEFAULT_SIZE - params.size();
         final List<List<String>> split = CollectionsKt.chunked(packageNames, maxParamSize - 1);
         for (final List<String> pkgs : split) {
-            final int capacity = MapCapacity.coerceAtLeast(MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(pkgs, 10)), 16);
+            final int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(pkgs, 10)), 16);
             final Map map = new LinkedHashMap(capacity);
             for (String packageName : pkgs) {
                 map.put("apps_" + index, packageName);
                 index++;
             }
-            biLogger.logEvent(biEvent, kotlin.collections.b.o(kotlin.collections.b.o(params, map), mutableMapOf));
+            biLogger.logEvent(biEvent, MapsKt.plus(MapsKt.plus(params, map), mutableMapOf));
         }
     }
 }

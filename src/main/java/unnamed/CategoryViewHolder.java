@@ -28,13 +28,13 @@ public class CategoryViewHolder extends SelectableViewHolder2 {
     }
 
     @Override
-    public void bind(CategoryObject categoryObject) {
+    public void bind(SelectableItem categoryObject) {
         this.item = categoryObject;
     }
 
     public void bind(SelectionAdapter2 selectionAdapter2) {
         // The "default" category cannot be toggled.
-        if (selectionAdapter2.selectionListener.getId().equalsIgnoreCase("default")) {
+        if (selectionAdapter2.selectionListener.getIdentifier().equalsIgnoreCase("default")) {
             // INVISIBLE rather than GONE keeps the checkbox's space, so these rows line up with
             // toggleable ones.
             this.checkBox.setVisibility(View.INVISIBLE);
@@ -42,8 +42,8 @@ public class CategoryViewHolder extends SelectableViewHolder2 {
         } else {
             updateClickable();
         }
-        this.checkBox.setChecked(selectionAdapter2.isSelected());
-        this.checkBox.setContentDescription("category " + selectionAdapter2.selectionListener.getId());
+        this.checkBox.setChecked(selectionAdapter2.isChecked());
+        this.checkBox.setContentDescription("category " + selectionAdapter2.selectionListener.getIdentifier());
         this.titleText.setText(selectionAdapter2.selectionListener.getName());
 
         String string = selectionAdapter2.selectionTracker.description;

@@ -17,7 +17,10 @@ import android.net.ConnectivityManager
 import android.net.wifi.WifiManager
 import android.os.Build
 import android.os.PowerManager
+import android.os.VibrationEffect
+import android.os.Vibrator
 import android.os.storage.StorageManager
+import android.telephony.TelephonyManager
 import android.view.LayoutInflater
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
@@ -109,5 +112,29 @@ fun Context.makeToast(message: String, duration: Int): Toast {
         val toast = Toast.makeText(this, message, duration)
         toast.show()
         toast
+    }
+}
+
+fun Context.getTelephonyManager(): TelephonyManager {
+    return getSystemService("phone") as TelephonyManager
+}
+
+fun Context.getVibrator(): Vibrator {
+    // Uses the application context so the Vibrator does not keep a short-lived Context such as an
+    // Activity alive.
+    return applicationContext.getSystemService("vibrator") as Vibrator
+}
+
+fun Context.vibrate(duration: Long) {
+    // Does nothing on devices without a vibrator.
+    if (getVibrator().hasVibrator()) {
+        if (Build.VERSION.SDK_INT >= 26) {
+            // -1 is VibrationEffect.DEFAULT_AMPLITUDE; from API 26 the vibration is passed as an
+            // effect object.
+            getVibrator().vibrate(VibrationEffect.createOneShot(duration, -1))
+        } else {
+            // Before API 26 only the duration-only call is available.
+            getVibrator().vibrate(duration)
+        }
     }
 }

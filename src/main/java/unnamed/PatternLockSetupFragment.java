@@ -44,7 +44,7 @@ public class PatternLockSetupFragment extends ListenerFragment implements Patter
         setActionBarColor(2131099865);
         patternWidget.setListener(this);
 
-        BiLogger biLogger = ContextComponentKt.getComponent(context.getApplicationContext()).getBiLogger();
+        BiLogger biLogger = ContextComponentKt.getComponent(context.getApplicationContext()).biLogger();
 
         // The onboarding show event is logged only outside the change-password flow. Missing
         // arguments count as onboarding.
@@ -137,7 +137,7 @@ public class PatternLockSetupFragment extends ListenerFragment implements Patter
                 patternWidget.setIsInError(true);
                 titleView.setText(2131889889);
                 patternWidget.setIsInError(false);
-                ContextServicesKt.vibrate2(requireContext(), 1000L);
+                ContextExtensions.vibrate(requireContext(), 1000L);
             }
         }
 

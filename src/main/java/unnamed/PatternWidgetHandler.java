@@ -34,7 +34,7 @@ public class PatternWidgetHandler extends Handler {
 
                 PatternWidgetListener listener = patternWidget.patternListener;
                 if (listener != null) {
-                    listener.onPatternReset();
+                    listener.onPatternCleared();
                 }
 
                 break;

@@ -45,7 +45,7 @@ public class SelectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         HashSet<String> selectedKeys = new HashSet<>();
         for (ListRow item : items) {
             // Keys are the rows' data titles, so two rows with the same title yield one key.
-            if (item.isSelectable() && item instanceof ToggleListAdapter) {
+            if (item.isChecked() && item instanceof ToggleListAdapter) {
                 selectedKeys.add(((ToggleListAdapter) item).getDataTitle());
             }
         }
@@ -88,9 +88,9 @@ public class SelectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public final void updateActionButton() {
         int checkedCount = 0;
         for (ListRow item : items) {
-            // Counts rows that report isSelectable. For example, 3 such rows give "<title> (3)",
+            // Counts the checked app rows. For example, 3 such rows give "<title> (3)",
             // and 0 hides the button.
-            if (item.isSelectable() && item instanceof ToggleListAdapter) {
+            if (item.isChecked() && item instanceof ToggleListAdapter) {
                 checkedCount++;
             }
         }

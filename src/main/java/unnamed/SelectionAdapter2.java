@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class SelectionAdapter2 extends ListRow implements VisibilityListener {
     @NonNull
-    public final SelectionHost selectionTracker;
+    public final CategoryInfoModel selectionTracker;
     @NonNull
     public final AppLockCategory selectionListener;
     public int totalCount;
     public int selectedCount;
 
-    public SelectionAdapter2(@NonNull SelectionHost selectionTracker, @NonNull AppLockCategory selectionListener) {
+    public SelectionAdapter2(@NonNull CategoryInfoModel selectionTracker, @NonNull AppLockCategory selectionListener) {
         this.selectionTracker = selectionTracker;
         this.selectionListener = selectionListener;
     }
@@ -60,14 +60,14 @@ public class SelectionAdapter2 extends ListRow implements VisibilityListener {
     }
 
     @Override
-    public void bindHolder(final RecyclerView.ViewHolder holder, final boolean isVisible) {
+    public void bindState(final RecyclerView.ViewHolder holder, final boolean isVisible) {
         ((CategoryViewHolder) holder).bind(this);
     }
 
     @Override
-    public void attachHolder(final RecyclerView.ViewHolder holder) {
+    public void bind(final RecyclerView.ViewHolder holder) {
         final CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
-        initHolder(categoryViewHolder);
+        bindCommon(categoryViewHolder);
         categoryViewHolder.bind(this);
     }
 

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Process-wide flags of the app's modules (such as "applock"), kept in one preferences file. init
- * must run before any other call.
+ * Process-wide flags of the app's modules (such as "applock"), kept in one preferences file. Until
+ * init runs, the application's context opens it.
  */
 public class SharedPrefStore {
     public static final String PREFS_NAME = "shared_pref_store";
@@ -16,18 +16,25 @@ public class SharedPrefStore {
         preferences = context.getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
+    private static SharedPreferences preferences() {
+        if (preferences == null) {
+            init(com.velvitra.msuite.main.MobileSafeApplication.getContext());
+        }
+        return preferences;
+    }
+
     public static boolean getBoolean(String key) {
-        return preferences.getBoolean(key, false);
+        return preferences().getBoolean(key, false);
     }
 
     public static void putBoolean(String key, boolean value) {
-        preferences.edit().putBoolean(key, value).apply();
+        preferences().edit().putBoolean(key, value).apply();
     }
 
     /**
      * Null when nothing is stored under the key.
      */
     public static Object getValue(String key) {
-        return preferences.getAll().get(key);
+        return preferences().getAll().get(key);
     }
 }

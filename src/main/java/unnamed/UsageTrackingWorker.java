@@ -22,10 +22,10 @@ public final class UsageTrackingWorker implements SuspendTask {
         // setInstance must come first, as enableByDefault runs on the instance just installed.
         AppLockManager.setInstance(new AppLockOverlayView(this.context));
         AppLockManager.getInstance().enableByDefault();
-        if(PermissionChecker3.hasPermission(this.context)) {
+        if(PermissionChecker3.needsFlagUpdate(this.context)) {
             // -1 is passed when no last run version is stored. The migration runs only when
             // hasPermission is true.
-            int lastVersion = AppPreferences.getInt2(this.context, AppPreferences.LAST_RUN_APP_VERSION_KEY, -1);
+            int lastVersion = AppPreferences.getInt(this.context, AppPreferences.LAST_RUN_APP_VERSION_KEY, -1);
             new AppLockMigration(this.context).migrate(lastVersion);
         }
 

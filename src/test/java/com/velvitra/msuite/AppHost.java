@@ -90,6 +90,7 @@ public final class AppHost {
     /** Starts the activity that answers MAIN/LAUNCHER in the manifest, as the phone's launcher does. */
     public Activity launch() {
         reportDevice();
+        settingsApp();
         startProviders();
         bindableServices();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
@@ -118,6 +119,19 @@ public final class AppHost {
         AppOpsManager appOps = (AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE);
         shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_DEFAULT);
         shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_DEFAULT);
+    }
+
+    /** The phone's settings app, with its screens for the special access an app may ask for (usage access, ...). */
+    private void settingsApp() {
+        String[] screens = {Settings.ACTION_USAGE_ACCESS_SETTINGS, Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
+                Settings.ACTION_ACCESSIBILITY_SETTINGS, Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS};
+        for (String action : screens) {
+            ComponentName screen = new ComponentName("com.android.settings", "com.android.settings.Settings$" + action);
+            shadowOf(app.getPackageManager()).addActivityIfNotPresent(screen);
+            IntentFilter filter = new IntentFilter(action);
+            filter.addCategory(Intent.CATEGORY_DEFAULT);
+            shadowOf(app.getPackageManager()).addIntentFilterForActivity(screen, filter);
+        }
     }
 
     /** Creates the manifest's content providers, as the phone does when it starts the app's process. */
@@ -327,7 +341,7 @@ public final class AppHost {
         }
         field.requestFocus();
         ((EditText) field).setText(text);
-        ((EditText) field).setSelection(text.length());
+        ((EditText) field).setSelection(((EditText) field).getText().length()); // the app may have changed the text
         return settle();
     }
 
@@ -756,14 +770,54 @@ public final class AppHost {
         return null;
     }
 
+    /** The windows that apps lay over the others (overlays), in the order they were added. */
+    private List<View> overlays() {
+        List<View> out = new ArrayList<>();
+        android.view.WindowManager windowManager = (android.view.WindowManager) app.getSystemService(Context.WINDOW_SERVICE);
+        for (View view : ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(windowManager)).getViews()) {
+            if (view.getLayoutParams() instanceof android.view.WindowManager.LayoutParams && view.isAttachedToWindow()
+                    && ((android.view.WindowManager.LayoutParams) view.getLayoutParams()).type == android.view.WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) {
+                out.add(view);
+            }
+        }
+        return out;
+    }
+
+    private View topOverlay() {
+        List<View> overlays = overlays();
+        return overlays.isEmpty() ? null : overlays.get(overlays.size() - 1);
+    }
+
+    /** The texts of each overlay showing over the screen (the top one last). */
+    public List<List<String>> overlayTexts() {
+        List<List<String>> out = new ArrayList<>();
+        for (View overlay : overlays()) {
+            List<String> texts = new ArrayList<>();
+            collect(overlay, texts);
+            out.add(texts);
+        }
+        return out;
+    }
+
+    /** The toast shown last, if toasts were shown since the last call. */
+    public List<String> newToasts() {
+        List<String> out = new ArrayList<>();
+        if (org.robolectric.shadows.ShadowToast.shownToastCount() > 0) {
+            out.add(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
+        org.robolectric.shadows.ShadowToast.reset();
+        return out;
+    }
+
     /** The view a step names: in the dialog on top if one shows, else in the top activity. */
     private View find(String textOrIdName) {
         Activity top = top();
         Dialog dialog = topDialog();
-        if (top == null && dialog == null) {
+        View overlay = topOverlay();
+        if (top == null && dialog == null && overlay == null) {
             throw new IllegalStateException("nothing on screen");
         }
-        View root = dialog != null ? dialog.getWindow().getDecorView() : top.getWindow().getDecorView();
+        View root = overlay != null ? overlay : dialog != null ? dialog.getWindow().getDecorView() : top.getWindow().getDecorView();
         View target = findByText(root, textOrIdName);
         if (target == null) {
             int id = app.getResources().getIdentifier(textOrIdName, "id", app.getPackageName());

@@ -40,8 +40,9 @@ import java.io.File;
  *                                   SYSTEM_ALERT_WINDOW, MANAGE_EXTERNAL_STORAGE, BIND_NOTIFICATION_LISTENER_SERVICE,
  *                                   BIND_ACCESSIBILITY_SERVICE)
  *   update:NAME=TEXT                the app's update server offers the file NAME with TEXT (UpdateServer)
- * After each step it prints the screen's texts, the dialogs showing, the phone's own screens the app opened (a
- * chooser, a web page) and the notifications posted since the step before, and saves a screenshot as target/screens/step-N.png.
+ * After each step it prints the screen's texts, the dialogs and overlays showing, the phone's own screens the app
+ * opened (a chooser, a web page), the last toast shown and the notifications posted since the step before, and saves a
+ * screenshot as target/screens/step-N.png. A tap or typed text goes to the overlay on top if one shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -132,6 +133,12 @@ public class AppStart {
         }
         for (String screen : host.newOutsideScreens()) {
             System.out.println("   opens (phone): " + screen);
+        }
+        for (java.util.List<String> overlay : host.overlayTexts()) {
+            System.out.println("   overlay: " + String.join(" | ", overlay).replace('\n', ' '));
+        }
+        for (String toast : host.newToasts()) {
+            System.out.println("   toast: " + toast.replace('\n', ' '));
         }
         for (String notification : host.newNotifications()) {
             System.out.println("   notification: " + notification.replace('\n', ' '));

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 /**
- * Content provider tables of the app lock.
+ * Content provider tables of the app lock (served by the vault provider).
  */
 public final class ConfigSource {
 
@@ -15,7 +15,7 @@ public final class ConfigSource {
         public static final String[] PROJECTION = {"_id", "package_name"};
 
         public static Uri getContentUri(Context context) {
-            return Uri.parse("content://" + context.getPackageName() + ".applock.provider/locked_apps");
+            return Uri.parse("content://" + context.getPackageName() + ".vault.provider/locked_apps");
         }
     }
 }

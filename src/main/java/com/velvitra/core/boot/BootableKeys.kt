@@ -10,4 +10,5 @@ enum class BootableKeys {
     PREMIUM_MANAGER,
     AD_TECH,
     UPDATE_MANAGER,
+    APP_LOCK,
 }

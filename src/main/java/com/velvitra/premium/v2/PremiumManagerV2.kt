@@ -482,12 +482,20 @@ class PremiumManagerV2 private constructor() : PurchasesUpdatedListener, Billing
             return
         }
 
-        listener?.let { connectionListeners.add(it) }
-
-        if (connectionStarted.not()) {
-            connectionStarted = true
+        // Under the listeners' lock, so that a listener added while a finished connection hands
+        // its result out is either told or starts the next connection.
+        val start = synchronized(connectionListeners) {
+            listener?.let { connectionListeners.add(it) }
+            connectionStarted.not().also { connectionStarted = true }
+        }
+        if (start) {
             billingClient.startConnection(this)
         }
+    }
+
+    /** The listeners waiting for the connection that just finished; the next one starts afresh. */
+    private fun takeConnectionListeners(): List<ConnectionListener> = synchronized(connectionListeners) {
+        connectionListeners.toMutableList().also { resetConnection() }
     }
 
     private fun resetConnection() {
@@ -577,21 +585,19 @@ class PremiumManagerV2 private constructor() : PurchasesUpdatedListener, Billing
 
                         billingReady = true
 
+                        val listeners = takeConnectionListeners()
                         withContext(Dispatchers.Main) {
-                            connectionListeners.toMutableList().forEach { it.onConnected() }
+                            listeners.forEach { it.onConnected() }
                         }
-
-                        resetConnection()
                     }
                 })
             } else {
+                val listeners = takeConnectionListeners()
                 withContext(Dispatchers.Main) {
-                    connectionListeners.toMutableList().forEach {
+                    listeners.forEach {
                         it.onConnectionFailed(responseCode)
                     }
                 }
-
-                resetConnection()
             }
         }
     }

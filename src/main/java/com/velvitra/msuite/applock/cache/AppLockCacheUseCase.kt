@@ -26,7 +26,7 @@ class AppLockCacheUseCase @Inject constructor(
     /**
      * Apps whose category id is "default" are left out of both counts.
      */
-    private fun isCustomApp(app: AppLockApp) = app.category.id != "default"
+    private fun isCustomApp(app: AppLockApp) = app.category.identifier != "default"
 
     private fun updateSuggestCache(appLockApps: List<AppLockApp>) {
         val customApps = appLockApps.filter { app -> isCustomApp(app) }

@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.appsflyer.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import unnamed.BindingClickListener;
-import unnamed.ViewFinder;
 
 public class AppLockOnboardingFragment_ViewBinding implements Unbinder
 {
@@ -24,16 +24,16 @@ public class AppLockOnboardingFragment_ViewBinding implements Unbinder
      */
     public AppLockOnboardingFragment_ViewBinding(final AppLockOnboardingFragment target, View source)
     {
-        target.mAppList = ViewFinder.findRequiredViewAsType(source, 2131296513, "field 'mAppList'", RecyclerView.class);
+        target.mAppList = Utils.findRequiredViewAsType(source, com.velvitra.msuite.R.id.app_list, "field 'mAppList'", RecyclerView.class);
 
         View view;
         // One lookup serves both the field and the click listener, so both refer to the same view.
         // The reference is also kept in mProtectButton.
-        view = ViewFinder.findRequiredView(source, 2131296766, "field 'mButtonProtect' and method 'onButtonClick'");
-        target.mButtonProtect = ViewFinder.castView(view, 2131296766, "field 'mButtonProtect'", Button.class);
+        view = Utils.findRequiredView(source, com.velvitra.msuite.R.id.button_protect, "field 'mButtonProtect' and method 'onButtonClick'");
+        target.mButtonProtect = Utils.castView(view, com.velvitra.msuite.R.id.button_protect, "field 'mButtonProtect'", Button.class);
         mProtectButton = view;
 
-        view.setOnClickListener(new BindingClickListener()
+        view.setOnClickListener(new DebouncingOnClickListener()
         {
             @Override
             public void doClick(View clickedView)
@@ -43,14 +43,18 @@ public class AppLockOnboardingFragment_ViewBinding implements Unbinder
             }
         });
 
-        target.mCollapsingToolbarLayout = ViewFinder.findRequiredViewAsType(source, 2131296867, "field 'mCollapsingToolbarLayout'",
+        target.mCollapsingToolbarLayout = Utils.findRequiredViewAsType(source, com.velvitra.msuite.R.id.collapsing_toolbar_layout, "field 'mCollapsingToolbarLayout'",
                 CollapsingToolbarLayout.class);
-        target.mAppAppBarLayout = ViewFinder.findRequiredViewAsType(source, 2131296492, "field 'mAppAppBarLayout'", AppBarLayout.class);
-        target.mToolbarImage = ViewFinder.findRequiredViewAsType(source, 2131297344, "field 'mToolbarImage'", ImageView.class);
+        target.mAppAppBarLayout = Utils.findRequiredViewAsType(source, com.velvitra.msuite.R.id.app_app_bar_layout, "field 'mAppAppBarLayout'", AppBarLayout.class);
+        target.mToolbarImage = Utils.findRequiredViewAsType(source, com.velvitra.msuite.R.id.toolbar_image, "field 'mToolbarImage'", ImageView.class);
         // The message and title ids come from library R classes, not from the app's own R class.
-        target.mMessage = ViewFinder.findRequiredViewAsType(source, R.id.message, "field 'mMessage'", TextView.class);
-        target.mTitle = ViewFinder.findRequiredViewAsType(source, butterknife.R.id.title, "field 'mTitle'", TextView.class);
+        target.mMessage = Utils.findRequiredViewAsType(source, R.id.message, "field 'mMessage'", TextView.class);
+        target.mTitle = Utils.findRequiredViewAsType(source, butterknife.R.id.title, "field 'mTitle'", TextView.class);
     }
 
     public View mProtectButton;
+
+    @Override
+    public void unbind() {
+    }
 }

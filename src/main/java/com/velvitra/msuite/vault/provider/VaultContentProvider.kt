@@ -4,12 +4,18 @@ import android.content.Context
 import android.net.Uri
 
 /**
- * The vault's provider: its table holds one row (pkg_name) for each app suggested for locking.
+ * The vault's provider table (served by VelviTraVaultDbProvider): one row (pkg_name) for each app
+ * that may be offered for locking; the older app lock kept its locked apps there.
  */
 class VaultContentProvider {
 
-    companion object {
+    object VaultEntries {
+        @JvmStatic
         fun getContentUri(context: Context): Uri =
             Uri.parse("content://" + context.packageName + ".vault.provider/vault")
+    }
+
+    companion object {
+        fun getContentUri(context: Context): Uri = VaultEntries.getContentUri(context)
     }
 }

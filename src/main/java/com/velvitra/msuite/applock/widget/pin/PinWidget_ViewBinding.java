@@ -5,8 +5,9 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import unnamed.ViewUtils;
+import com.velvitra.msuite.R;
 
 /**
  * Binds the PIN entry field, its bottom line and the backspace image. No listeners are attached
@@ -14,9 +15,9 @@ import unnamed.ViewUtils;
  */
 public class PinWidget_ViewBinding implements Unbinder {
     public PinWidget_ViewBinding(PinWidget pinWidget, View view) {
-        pinWidget.mPwdEntry = (EditText) ViewUtils.findRequiredViewAsType(view, 2131297928, "field 'mPwdEntry'", EditText.class);
-        pinWidget.mBottomLine = ViewUtils.findRequiredView(view, 2131296628, "field 'mBottomLine'");
-        pinWidget.mBackspaceImage = (ImageView) ViewUtils.findRequiredViewAsType(view, 2131296550, "field 'mBackspaceImage'", ImageView.class);
+        pinWidget.mPwdEntry = (EditText) Utils.findRequiredViewAsType(view, R.id.pwd_entry, "field 'mPwdEntry'", EditText.class);
+        pinWidget.mBottomLine = Utils.findRequiredView(view, R.id.bottom_line, "field 'mBottomLine'");
+        pinWidget.mBackspaceImage = (ImageView) Utils.findRequiredViewAsType(view, R.id.backspace_image, "field 'mBackspaceImage'", ImageView.class);
     }
 
     @Override

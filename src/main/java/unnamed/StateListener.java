@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A screen that follows a step-by-step flow's events.
+ */
+public interface StateListener {
+}
