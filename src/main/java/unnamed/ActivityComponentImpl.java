@@ -46,7 +46,8 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 final class ActivityComponentImpl implements ComponentInjector, ScreenContract, PermissionControllerInjector, HomeToolsComponent,
         TrampolineFeatureComponent,
         com.velvitra.galleryassistant.ui.GalleryAssistantViewModelProvider,
-        DailyCheckupComponent, ComponentProvider {
+        DailyCheckupComponent, ComponentProvider,
+        AntivirusResultDetailsComponent {
 
     final AppComponentImpl app;
 
@@ -256,5 +257,12 @@ final class ActivityComponentImpl implements ComponentInjector, ScreenContract, 
 
     PlacementSelector dailyCheckupPlacementSelector() {
         return new PlacementSelector(new com.velvitra.core.data.datasource.AndroidDeviceDataSource(activity));
+    }
+
+    // part 10 (issue 10): the antivirus result details
+    @Override
+    public com.velvitra.antivirus.details.presentation.AntivirusResultDetailsViewModel viewModel() {
+        return new com.velvitra.antivirus.details.presentation.AntivirusResultDetailsViewModel(
+                new com.velvitra.antivirus.scan.domain.usecase.GetScanResultUseCase(app.antivirusAppRepository(), app.antivirusFileRepository()));
     }
 }

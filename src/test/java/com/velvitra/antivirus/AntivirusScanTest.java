@@ -42,7 +42,7 @@ public class AntivirusScanTest {
         host.tap("Resolve");
         host.uninstall("com.bad.game");
         host.waitFor(4000);
-        assertTrue(host.texts().toString(), host.texts().contains("Threats found: 1. All were removed."));
+        assertTrue(host.texts().toString(), host.texts().contains("Threats found: 1. All were handled."));
     }
 
     @Test

@@ -27,7 +27,7 @@ class IconLoader(private val uiScope: CoroutineScope) {
         showShieldIcon(view)
 
         job = uiScope.launch(Dispatchers.IO) {
-            val drawable = PackageInfoHelper.getAppIcon(context, packageName)
+            val drawable = PackageInfoHelper.INSTANCE.getAppIcon(context, packageName)
             withContext(Dispatchers.Main) {
                 view.setImageDrawable(drawable)
             }

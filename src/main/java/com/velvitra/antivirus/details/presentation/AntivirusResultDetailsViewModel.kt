@@ -2,6 +2,7 @@ package com.velvitra.antivirus.details.presentation
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.velvitra.antivirus.scan.domain.usecase.GetScanResultUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +24,7 @@ class AntivirusResultDetailsViewModel @Inject constructor(
      * The use case runs off the main thread; results are assigned on Main because LiveData.value
      * may only be set there.
      */
-    fun loadData() = scope.launch(Dispatchers.IO) {
+    fun loadData() = viewModelScope.launch(Dispatchers.IO) {
         val scanDetails = getScanResult.execute()
 
         withContext(Dispatchers.Main) {

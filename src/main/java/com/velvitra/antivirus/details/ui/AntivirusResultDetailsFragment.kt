@@ -15,7 +15,7 @@ import com.velvitra.antivirus.details.presentation.AntivirusResultDetailsViewMod
 import com.velvitra.antivirus.details.ui.adapter.ResultDetailItemAdapter
 import com.velvitra.core.DaggerFragment
 import unnamed.AntivirusResultDetailsComponent
-import unnamed.configure
+import unnamed.RecyclerViewExtensionsKt
 
 class AntivirusResultDetailsFragment : DaggerFragment<AntivirusResultDetailsComponent>() {
 
@@ -37,7 +37,7 @@ class AntivirusResultDetailsFragment : DaggerFragment<AntivirusResultDetailsComp
     }
 
     private fun observeScanResult() {
-        viewModelDelegate.getDetails().observe(this, Observer { result ->
+        viewModelDelegate.details.observe(this, Observer { result ->
             result?.let {
                 // A new adapter is built for every non-null result and replaces the previous one.
                 adapter = ResultDetailItemAdapter(result)
@@ -55,7 +55,7 @@ class AntivirusResultDetailsFragment : DaggerFragment<AntivirusResultDetailsComp
     }
 
     private fun observeResultCount() {
-        viewModelDelegate.getCount().observe(this, Observer {
+        viewModelDelegate.count.observe(this, Observer {
             requireView().findViewById<TextView>(R.id.textViewTitleDetails).text =
                 getString(R.string.antivirus_details_title, it)
         })
@@ -65,8 +65,7 @@ class AntivirusResultDetailsFragment : DaggerFragment<AntivirusResultDetailsComp
         recyclerView: RecyclerView,
         adapter: ResultDetailItemAdapter
     ) {
-        recyclerView
-            .configure(requireContext())
+        RecyclerViewExtensionsKt.setVerticalLinearLayout(recyclerView, requireContext())
         recyclerView.adapter = adapter
     }
 

@@ -3,24 +3,24 @@ package com.velvitra.antivirus.details.ui.adapter
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.velvitra.antivirus.R
-import com.velvitra.antivirus.details.ui.IconLoader
+import com.velvitra.antivirus.common.IconLoader
+import com.velvitra.antivirus.details.presentation.ScanDetails
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import unnamed.AppScanResult
 import unnamed.ResultDetailAdViewHolder
 import unnamed.ResultDetailHeaderViewHolder
 import unnamed.ResultDetailItemViewHolder
-import unnamed.ScanResult
-import unnamed.ScanResultItem
 import unnamed.exhaustive
-import unnamed.iqe
-import unnamed.jpe
 import unnamed.toInt
 
 class ResultDetailItemAdapter(
-    private val scanResult: ScanResult
+    private val scanResult: ScanDetails
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val coroutineJob = iqe.b(null)
-    private val coroutineScope = CoroutineScope(jpe.c() + coroutineJob)
+    private val coroutineJob = SupervisorJob()
+    private val coroutineScope = CoroutineScope(Dispatchers.Main + coroutineJob)
 
     // Threat header, threats, safe apps header, safe apps and the ad,
     // plus the safe files header when there are safe files
@@ -54,7 +54,7 @@ class ResultDetailItemAdapter(
     private fun hasSafeFiles() = getSafeFileCount() > 0
 
     // Maps an adapter position to a threat or safe app, skipping the header rows
-    private fun getItem(position: Int): ScanResultItem = when {
+    private fun getItem(position: Int): AppScanResult = when {
         // The safe app index is the position minus the threat rows and both headers. With 2
         // threats, position 4 maps to index 0.
         position > getThreatItems().size -> {
@@ -65,9 +65,9 @@ class ResultDetailItemAdapter(
         }
     }
 
-    private fun getSafeAppItems(): List<ScanResultItem> = scanResult.safeApps
+    private fun getSafeAppItems(): List<AppScanResult> = scanResult.safeApps
     private fun getSafeFileCount() = scanResult.safeFileCount
-    private fun getThreatItems(): List<ScanResultItem> = scanResult.threats
+    private fun getThreatItems(): List<AppScanResult> = scanResult.threats
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         if (viewHolder is ResultDetailItemViewHolder) {

@@ -36,8 +36,7 @@ class AntivirusFlowController(private val activity: BaseActivity) {
     private fun settingsFragment(): Fragment =
         throw UnsupportedOperationException("Not bound yet: AntivirusSettingsFragment (its enable use case waits for anti-phishing's)")
 
-    private fun detailsFragment(): Fragment =
-        throw UnsupportedOperationException("Not bound yet: AntivirusResultDetailsFragment")
+    private fun detailsFragment(): Fragment = com.velvitra.antivirus.details.ui.AntivirusResultDetailsFragment()
 
     /** Events may come from a background job; the fragment is shown on the main thread. */
     private fun show(fragment: Fragment, addToBackStack: Boolean) {
