@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.velvitra.corefeatures.caches.data.CacheDataSource;
+import com.velvitra.antivirus.cache.UpdateAntivirusCacheUseCase;
 import com.velvitra.antivirus.core.service.AntiVirusSubService;
 import com.velvitra.antivirus.installmonitor.service.AntivirusInstallMonitorController;
 import com.velvitra.coreads.AdPreLoader;
@@ -966,6 +968,12 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
                 InstallMonitorLauncherFactory.newInstance(context, new AdPreLoader(adTechManager())), runQuickScanUseCase(),
                 antivirusSettingsUseCase(), new AntivirusPreferencesDataSource(context));
         return new AntiVirusSubService(controller, new AppInstallMonitor(LocalBroadcastManager.getInstance(context)));
+    }
+
+    /** The daily checkup's quick scan: the virus count the "virus found" cards read. */
+    UpdateAntivirusCacheUseCase updateAntivirusCacheUseCase() {
+        return new UpdateAntivirusCacheUseCase(AntivirusScanDataSourceFactory.newInstance(quickAntivirusScanner()),
+                new CacheDataSource(contextProvider.get()));
     }
 
     RunQuickScanUseCase runQuickScanUseCase() {

@@ -5,7 +5,7 @@ import com.velvitra.corefeatures.caches.features.AntivirusCache
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.Outcome
+import unnamed.Result2
 
 class AntivirusScanDataSource @Inject constructor(
     private val scanner: QuickAntivirusScanner
@@ -15,8 +15,8 @@ class AntivirusScanDataSource @Inject constructor(
      * never reach callers.
      */
     suspend fun runScan(): AntivirusCache? = withContext(Dispatchers.IO) {
-        val scanResult = scanner.scan()
-        return@withContext if (scanResult is Outcome.Success) {
+        val scanResult = scanner.scan {}
+        return@withContext if (scanResult is Result2.Success) {
             AntivirusCache(scanResult.data.threats.size)
         } else {
             null
