@@ -698,7 +698,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
 
     @Override
     public GetAntivirusSettingsUseCase getAntivirusSettingsUseCase() {
-        throw unbound("GetAntivirusSettingsUseCase (AntiPhishingFeatureStateSource is not in the build; nothing implements AntivirusCoordinator)");
+        return antivirusSettingsUseCase();
     }
 
     @Override
