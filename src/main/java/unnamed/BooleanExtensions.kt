@@ -1,3 +1,0 @@
-package unnamed
-
-fun Boolean.toInt(): Int = if (this) 1 else 0
