@@ -409,9 +409,11 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
     }
 
     Set<BaseService2> serviceHelpers() {
-        return SetBuilder.<BaseService2>newSetBuilder(1)
+        return SetBuilder.<BaseService2>newSetBuilder(2)
                 // part 8: the app lock's watcher (the lock over a locked app, the new-app suggestion)
                 .add(appLockInstallWatcher())
+                // part 10: the system's package broadcasts to the app's install listeners
+                .add(new InstallMonitorController())
                 .build();
     }
 

@@ -15,7 +15,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.AntivirusSettingsOptionKt;
-import unnamed.AppActionBroadcaster;
 
 /** The install monitor from the app's start (in the start's own JVM): each app installed is scanned and its sheet shown. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,10 +48,9 @@ public class InstallMonitorTest {
         assertTrue(host.dialogTexts().toString(), host.dialogTexts().isEmpty());
     }
 
-    /** The app is installed; the service's install receiver (InstallMonitorReceiver) tells the app's sub-services. */
+    /** The app is installed (PACKAGE_ADDED); the service's install receiver tells the app's sub-services. */
     private static void installed(AppHost host, String pkg, String label, String apkText) throws Exception {
         host.install(pkg, label, apkText);
-        new AppActionBroadcaster(RuntimeEnvironment.getApplication()).notifyAppInstalled(new String[]{pkg});
         host.waitFor(4000);
     }
 }
