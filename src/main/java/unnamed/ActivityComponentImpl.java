@@ -202,6 +202,11 @@ final class ActivityComponentImpl implements ComponentInjector, ScreenContract, 
     // part 6 (issue 12): media
 
     @Override
+    public DuplicateVideosComponent duplicateVideosComponent() {
+        return new DuplicateVideosComponentImpl(app, (androidx.appcompat.app.AppCompatActivity) activity);
+    }
+
+    @Override
     public com.velvitra.galleryassistant.presentation.GalleryAssistantViewModel galleryAssistantViewModel() {
         return new com.velvitra.galleryassistant.presentation.GalleryAssistantViewModel(app.galleryAssistantStatusUseCase(),
                 new com.velvitra.galleryassistant.domain.GalleryAssistantControlUseCase(app.galleryAssistantSettings()),

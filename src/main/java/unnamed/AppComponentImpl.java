@@ -887,6 +887,12 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
 
     // part 6 (issue 12): media
 
+    /** Built by the activity component, on the duplicate videos' screen. */
+    @Override
+    public DuplicateVideosComponent duplicateVideosComponent() {
+        throw unbound("DuplicateVideosComponent without an activity");
+    }
+
     com.velvitra.galleryassistant.service.GalleryAssistantSubService galleryAssistantSubService() {
         Context context = contextProvider.get();
         return new com.velvitra.galleryassistant.service.GalleryAssistantSubService(context,

@@ -7,6 +7,8 @@ interface ComponentProvider {
 
     fun quickCleanupComponent(): QuickCleanupComponent
 
+    fun duplicateVideosComponent(): DuplicateVideosComponent
+
     companion object {
         @JvmStatic
         fun get(context: Context): AppComponent = ContextComponentKt.getComponent(context)

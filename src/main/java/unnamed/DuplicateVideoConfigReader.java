@@ -37,7 +37,7 @@ public final class DuplicateVideoConfigReader {
 
         String externalStorage = Environment.getExternalStorageDirectory().getAbsolutePath();
 
-        List< String > destination = new ArrayList<>( CollectionUtils.collectionSizeOrDefault( paths, 10 ) );
+        List< String > destination = new ArrayList<>( paths.size() );
 
         for( String path : paths ) {
             destination.add( externalStorage + "/" + path );
@@ -48,7 +48,7 @@ public final class DuplicateVideoConfigReader {
 
     public final MediaQuery createVideoQuery() {
         return new MediaQuery.Builder()
-            .setMediaType( MediaType.VIDEO )
+            .mediaType( MediaType.VIDEO )
             .build();
     }
 

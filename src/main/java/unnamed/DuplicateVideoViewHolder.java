@@ -7,46 +7,49 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velvitra.duplicatevideos.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import com.velvitra.contracts.common.ByteSize;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DuplicateVideoViewHolder extends SimpleViewHolder {
     public final VideoDuplicateItemBinding binding;
-    public final BinaryFunction<VideoItem, Integer, Unit> onFileSelected;
-    public final UnaryFunction<VideoItem, Unit> onPreviewFile;
+    public final Function2<DuplicateVideo, Integer, Unit> onFileSelected;
+    public final Function1<DuplicateVideo, Unit> onPreviewFile;
 
     @SuppressWarnings("unchecked")
-    public DuplicateVideoViewHolder(ViewGroup parent, BinaryFunction<? super VideoItem, ? super Integer, Unit> onFileSelected, UnaryFunction<? super VideoItem, Unit> onPreviewFile) {
+    public DuplicateVideoViewHolder(ViewGroup parent, Function2<? super DuplicateVideo, ? super Integer, Unit> onFileSelected, Function1<? super DuplicateVideo, Unit> onPreviewFile) {
         // super must run first, so inflation and the callback null checks happen in a static
         // helper.
         super(inflateItemView(parent, onFileSelected, onPreviewFile));
-        this.onFileSelected = (BinaryFunction<VideoItem, Integer, Unit>) onFileSelected;
-        this.onPreviewFile = (UnaryFunction<VideoItem, Unit>) onPreviewFile;
+        this.onFileSelected = (Function2<DuplicateVideo, Integer, Unit>) onFileSelected;
+        this.onPreviewFile = (Function1<DuplicateVideo, Unit>) onPreviewFile;
         // Binds to the view that the helper already inflated.
         VideoDuplicateItemBinding bind = VideoDuplicateItemBinding.bind(this.itemView);
         Intrinsics.checkNotNullExpressionValue(bind, "bind(itemView)");
         this.binding = bind;
     }
 
-    private static View inflateItemView(ViewGroup parent, BinaryFunction<? super VideoItem, ? super Integer, Unit> onFileSelected, UnaryFunction<? super VideoItem, Unit> onPreviewFile) {
+    private static View inflateItemView(ViewGroup parent, Function2<? super DuplicateVideo, ? super Integer, Unit> onFileSelected, Function1<? super DuplicateVideo, Unit> onPreviewFile) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(onFileSelected, "onFileSelected");
         Intrinsics.checkNotNullParameter(onPreviewFile, "onPreviewFile");
-        return ViewGroupExtensionsKt.inflate$default(parent, R.layout.duplicate_videos_selection_recycler_item, false, 2, null);
+        return ViewGroupExtensionsKt.inflate2$default(parent, R.layout.duplicate_videos_selection_recycler_item, false, 2, null);
     }
 
-    public static final void onItemClick(DuplicateVideoViewHolder holder, VideoItem file, int position, View view) {
+    public static final void onItemClick(DuplicateVideoViewHolder holder, DuplicateVideo file, int position, View view) {
         Intrinsics.checkNotNullParameter(holder, "this$0");
         Intrinsics.checkNotNullParameter(file, "$file");
         holder.onFileSelected.invoke(file, Integer.valueOf(position));
     }
 
-    public static final void onCheckboxClick(DuplicateVideoViewHolder holder, VideoItem file, int position, View view) {
+    public static final void onCheckboxClick(DuplicateVideoViewHolder holder, DuplicateVideo file, int position, View view) {
         Intrinsics.checkNotNullParameter(holder, "this$0");
         Intrinsics.checkNotNullParameter(file, "$file");
         holder.onFileSelected.invoke(file, Integer.valueOf(position));
     }
 
-    public static final void onPreviewClick(DuplicateVideoViewHolder holder, VideoItem file, View view) {
+    public static final void onPreviewClick(DuplicateVideoViewHolder holder, DuplicateVideo file, View view) {
         Intrinsics.checkNotNullParameter(holder, "this$0");
         Intrinsics.checkNotNullParameter(file, "$file");
         holder.onPreviewFile.invoke(file);
@@ -57,7 +60,7 @@ public final class DuplicateVideoViewHolder extends SimpleViewHolder {
      * holder reports its current item. A row tap and a checkbox tap both go through onFileSelected
      * with the same arguments.
      */
-    public final void bind3(VideoItem file, int position, boolean showBaseFileTag) {
+    public final void bind(DuplicateVideo file, int position, boolean showBaseFileTag) {
         Intrinsics.checkNotNullParameter(file, "file");
         this.binding.getRoot().setOnClickListener(view -> onItemClick(this, file, position, view));
         ConstraintLayout constraintLayout = this.binding.container;
@@ -70,9 +73,9 @@ public final class DuplicateVideoViewHolder extends SimpleViewHolder {
         this.binding.checkbox.setChecked(file.isSelected());
         // Reset on every bind, since a recycled view may have hidden it.
         this.binding.textViewFileSize.setVisibility(0);
-        this.binding.textViewFileSize.setText(FileSizeFormatter.format(file.getItem().getSize()));
+        this.binding.textViewFileSize.setText(new ByteSize(file.getScannedFile().getSize()).toString());
         this.binding.imageViewIcon.setImageResource(R.drawable.ic_play_arrow_white_24dp);
-        ((ThumbnailRequest) ((ThumbnailRequest) com.bumptech.glide.Glide.with(this.itemView.getContext()).j().load(file.getItem().getFile().getPath()).i0(false)).c()).into(this.binding.imageViewFileImage);
+        com.bumptech.glide.Glide.with(this.itemView.getContext()).asBitmap().load(file.getScannedFile().getFile().getPath()).skipMemoryCache(false).centerCrop().into(this.binding.imageViewFileImage);
         // Preview is separate from selection and only calls onPreviewFile.
         this.binding.buttonPreview.setOnClickListener(view -> onPreviewClick(this, file, view));
         // INVISIBLE rather than GONE, so rows with and without the tag keep the same height.

@@ -5,12 +5,12 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DuplicateVideosGroup {
-    public final VideoItem base;
-    public final List<VideoItem> duplicates;
+    public final DuplicateVideo base;
+    public final List<DuplicateVideo> duplicates;
     public final String hash;
     public boolean selected;
 
-    public DuplicateVideosGroup(VideoItem base, List<VideoItem> duplicates, String hash, boolean selected) {
+    public DuplicateVideosGroup(DuplicateVideo base, List<DuplicateVideo> duplicates, String hash, boolean selected) {
         Intrinsics.checkNotNullParameter(base, "base");
         Intrinsics.checkNotNullParameter(duplicates, "duplicates");
         Intrinsics.checkNotNullParameter(hash, "hash");
@@ -20,11 +20,11 @@ public final class DuplicateVideosGroup {
         this.selected = selected;
     }
 
-    public final VideoItem getBase() {
+    public final DuplicateVideo getBase() {
         return this.base;
     }
 
-    public final List<VideoItem> getDuplicates() {
+    public final List<DuplicateVideo> getDuplicates() {
         return this.duplicates;
     }
 
@@ -48,7 +48,7 @@ public final class DuplicateVideosGroup {
      * Kotlin default-argument constructor: mask bit 8 marks the fourth parameter, so selected
      * becomes false whatever value is passed.
      */
-    public /* synthetic */ DuplicateVideosGroup(VideoItem base, List duplicates, String hash, boolean selected, int mask, DefaultConstructorMarker marker) {
+    public /* synthetic */ DuplicateVideosGroup(DuplicateVideo base, List duplicates, String hash, boolean selected, int mask, DefaultConstructorMarker marker) {
         this(base, duplicates, hash, (mask & 8) != 0 ? false : selected);
     }
 
@@ -89,8 +89,8 @@ public final class DuplicateVideosGroup {
 
     @Override
     public String toString() {
-        VideoItem base = this.base;
-        List<VideoItem> duplicates = this.duplicates;
+        DuplicateVideo base = this.base;
+        List<DuplicateVideo> duplicates = this.duplicates;
         String hash = this.hash;
         boolean selected = this.selected;
         return "DuplicateVideosModelGroup(base=" + base + ", duplicates=" + duplicates + ", hash=" + hash + ", isSelected=" + selected + ")";

@@ -27,7 +27,7 @@ public final class DuplicateVideosLogger {
         Map<String, Object> map;
         // Uses the same two pair keys as logConfirmDialogClick, for example total 10 and deleted
         // 3.
-        map = kotlin.collections.b.l(
+        map = kotlin.collections.MapsKt.mapOf(
                 PairUtils.pairOf("total", total),
                 PairUtils.pairOf("deleted", deleted)
         );
@@ -41,7 +41,7 @@ public final class DuplicateVideosLogger {
     public final void logConfirmDialogClick(int total, int deleted) {
         BiEvent biEvent = BiEvent.DUPLICATE_VIDEOS__CLICK_ON_CONFIRM_DIALOG;
         Map<String, Object> map;
-        map = kotlin.collections.b.l(
+        map = kotlin.collections.MapsKt.mapOf(
                 PairUtils.pairOf("total", total),
                 PairUtils.pairOf("deleted", deleted)
         );
@@ -54,8 +54,6 @@ public final class DuplicateVideosLogger {
     public final void logOpen() {
         BiLogger biLogger = this.biLogger;
         BiEvent biEvent = BiEvent.DUPLICATE_VIDEOS__ON_OPEN;
-        // Mask 2 selects the default for the second argument, so the null passed there is not what
-        // gets logged.
-        BiLogger.BiLoggerDefaults.logEvent(biLogger, biEvent, null, 2, null);
+        biLogger.logEvent(biEvent, null);
     }
 }

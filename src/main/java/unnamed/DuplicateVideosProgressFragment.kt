@@ -9,5 +9,5 @@ import com.velvitra.duplicatevideos.scan.ScanState
  */
 class DuplicateVideosProgressFragment : ProgressFragment<ScanState>() {
     override val component: DuplicateVideoScanListener
-        get() = (activityComponent as DuplicateVideosActivityComponent).videoRouter
+        get() = (activityComponent as DuplicateVideosComponent).videoRouter
 }

@@ -8,6 +8,8 @@ import com.velvitra.duplicatevideos.R;
 
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import com.velvitra.contracts.common.ByteSize;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,13 +18,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GroupViewHolder extends SelectableViewHolder {
     public final DuplicateVideosSelectionRecyclerGroupBinding binding;
-    public final ha4<DuplicateVideosGroup, Integer, Unit> onGroupSelected;
+    public final Function2<DuplicateVideosGroup, Integer, Unit> onGroupSelected;
 
-    public GroupViewHolder(ViewGroup parent, ha4<? super DuplicateVideosGroup, ? super Integer, Unit> onGroupSelected) {
-        super(ViewGroupExtensionsKt.inflate$default(parent, R.layout.duplicate_videos_selection_recycler_group, false, 2, null));
+    public GroupViewHolder(ViewGroup parent, Function2<? super DuplicateVideosGroup, ? super Integer, Unit> onGroupSelected) {
+        super(ViewGroupExtensionsKt.inflate2$default(parent, R.layout.duplicate_videos_selection_recycler_group, false, 2, null));
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(onGroupSelected, "onGroupSelected");
-        this.onGroupSelected = (ha4<DuplicateVideosGroup, Integer, Unit>) onGroupSelected;
+        this.onGroupSelected = (Function2<DuplicateVideosGroup, Integer, Unit>) onGroupSelected;
         DuplicateVideosSelectionRecyclerGroupBinding viewBinding = DuplicateVideosSelectionRecyclerGroupBinding.bind(itemView);
         Intrinsics.checkNotNullExpressionValue(viewBinding, "bind(itemView)");
         binding = viewBinding;
@@ -60,15 +62,15 @@ public final class GroupViewHolder extends SelectableViewHolder {
         binding.title.setText(itemView.getContext().getString(R.string.duplicate_videos_selection_adapter_group_title, Integer.valueOf(group.getDuplicates().size())));
         TextView textView = binding.totalSize;
         // total size of the group: the base video plus all of its duplicates
-        long size = group.getBase().getVideo().getSize();
+        long size = group.getBase().getScannedFile().getSize();
         Iterator<DuplicateVideo> it = group.getDuplicates().iterator();
         // Kept as long. Example: base 100 MB plus duplicates of 50 MB and 30 MB shows 180 MB; with
         // no duplicates only the base size shows.
         long duplicatesSize = 0;
         while (it.hasNext()) {
-            duplicatesSize += it.next().getVideo().getSize();
+            duplicatesSize += it.next().getScannedFile().getSize();
         }
-        textView.setText(SizeFormatter.format(size + duplicatesSize));
+        textView.setText(new ByteSize(size + duplicatesSize).toString());
     }
 
     @Override

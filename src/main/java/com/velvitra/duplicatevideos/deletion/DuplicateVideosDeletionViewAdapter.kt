@@ -7,6 +7,7 @@ import androidx.appcompat.widget.Toolbar
 import com.airbnb.lottie.LottieAnimationView
 import com.velvitra.duplicatevideos.R
 import javax.inject.Inject
+import unnamed.BaseProgressView
 
 internal class DuplicateVideosDeletionViewAdapter @Inject constructor() : BaseProgressView<DeletionState>(
     R.layout.duplicate_videos_deletion_fragment
@@ -26,11 +27,11 @@ internal class DuplicateVideosDeletionViewAdapter @Inject constructor() : BasePr
         rootView.findViewById(R.id.transitionToRecyclerView)
     )
 
-    override fun startTransition(listener: () -> Unit) {
+    fun startTransition(listener: () -> Unit) {
         playLoopingAnimation()
     }
 
-    override fun setListener(listener: () -> Unit) {
+    override fun setNavigationListener(listener: () -> Unit) {
         toolbar.setNavigationOnClickListener {
             listener.invoke()
         }
@@ -55,7 +56,7 @@ internal class DuplicateVideosDeletionViewAdapter @Inject constructor() : BasePr
         lottie.repeatCount = 0
     }
 
-    override fun render(data: DeletionState) {
+    override fun showProgress(data: DeletionState) {
         when (data) {
             is DeletionState.DeletionProgress -> {
                 // done and total fill the string's two format arguments in that order.
@@ -65,11 +66,11 @@ internal class DuplicateVideosDeletionViewAdapter @Inject constructor() : BasePr
                     data.total
                 )
             }
-            DeletionState.DeletionStarted -> {
+            DeletionState.DeletionStarted.instance -> {
                 textViewFileName.text = context.getString(R.string.duplicate_videos_deletion_compiling_results)
                 playCompilingAnimation()
             }
-            DeletionState.DeletionFailed -> {
+            DeletionState.DeletionFailed.instance -> {
                 // The text is left as the compiling message; only the animation changes.
                 playFinishAnimation()
             }

@@ -11,8 +11,6 @@ class DuplicateVideosCacheImpl @Inject constructor(
 
     override suspend fun get(): DuplicateVideosCacheResult {
         // Reads the stored duplicate count only; it never runs a scan itself.
-        return DuplicateVideosCacheResult(
-            duplicateCount = data.duplicateCount(),
-        )
+        return DuplicateVideosCacheResult(data.duplicateCount())
     }
 }

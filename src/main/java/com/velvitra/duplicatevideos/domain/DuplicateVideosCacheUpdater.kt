@@ -13,7 +13,7 @@ class DuplicateVideosCacheUpdater @Inject constructor(
 ) {
 
     suspend fun update() {
-        val requiredPermissions = DuplicateVideosFeature.REQUIRED_PERMISSIONS
+        val requiredPermissions = DuplicateVideosFeature.INSTANCE.requiredPermissions
         // Without the required permissions nothing is scanned and the stored result is left
         // unchanged.
         if (!permissionStatus.hasPermissionsAsync(requiredPermissions)) {
@@ -21,7 +21,7 @@ class DuplicateVideosCacheUpdater @Inject constructor(
         }
 
         // Suspends until the scan flow completes.
-        scanner.scan().collect(UpdateCollector(this))
+        scanner.scanWithProgress().collect(UpdateCollector(this))
     }
 
     private class UpdateCollector(

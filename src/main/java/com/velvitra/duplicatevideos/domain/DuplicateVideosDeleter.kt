@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.flow.withIndex
-import unnamed.DuplicateVideoFile
+import unnamed.DuplicateVideo
 
 class DuplicateVideosDeleter @Inject constructor(
     private val fileDeleter: DuplicateVideosModelFileDeleter,
@@ -20,7 +20,7 @@ class DuplicateVideosDeleter @Inject constructor(
     private val fileDeletedUnitOfWork: MarkFileAsDeletedUnitOfWork
 ) {
 
-    suspend fun deleteFile(file: DuplicateVideoFile) {
+    suspend fun deleteFile(file: DuplicateVideo) {
         withContext(Dispatchers.IO) {
             // If deletion throws, the file is not marked as deleted.
             fileDeleter.delete(file)
@@ -48,7 +48,7 @@ class DuplicateVideosDeleter @Inject constructor(
 
     suspend fun filesToDelete() = flow {
         // Throws NullPointerException when no model is stored.
-        val model = modelRepository.load()!!
+        val model = modelRepository.loadModel()!!
 
         model.groups.forEach { group ->
             if (group.base.isSelected) {

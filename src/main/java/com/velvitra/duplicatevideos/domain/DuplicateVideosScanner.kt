@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.flowOn
 import unnamed.DuplicateVideoConfigReader
-import unnamed.DuplicateVideoFile
+import unnamed.DuplicateVideo
 import unnamed.DuplicateVideoModel
 import unnamed.DuplicateVideosGroup
 import unnamed.ScanRequest
 
-internal class DuplicateVideosScanner @Inject constructor(
+class DuplicateVideosScanner @Inject constructor(
     private val duplicateMediaScanner: DuplicateMediaScanner,
     private val config: DuplicateVideoConfigReader
 ) {
@@ -31,10 +31,10 @@ internal class DuplicateVideosScanner @Inject constructor(
         val result = duplicateMediaScanner.scan(
             request = ScanRequest(
                 query = query,
-                nomediaPaths = nomediaPaths,
-                subpathPriorities = subpathPriorities
+                paths = nomediaPaths,
+                expectedCounts = subpathPriorities
             ),
-            onProgressUpdate = { scannedFile: ScannedDuplicatedFile ->
+            listener = { scannedFile: ScannedDuplicatedFile ->
                 // Report the latest duplicate found, or the base file while it has none
                 val file = if (scannedFile.duplicatedCount == 0) {
                     scannedFile.baseFile
@@ -49,9 +49,10 @@ internal class DuplicateVideosScanner @Inject constructor(
 
         val groups = result.scannedObjects.map { scannedDuplicatedFile ->
             DuplicateVideosGroup(
-                base = DuplicateVideoFile(scannedDuplicatedFile.baseFile, isSelected = false),
-                duplicates = scannedDuplicatedFile.duplicatedFiles.map { DuplicateVideoFile(it, isSelected = false) },
-                hash = scannedDuplicatedFile.key
+                DuplicateVideo(scannedDuplicatedFile.baseFile, isSelected = false),
+                scannedDuplicatedFile.duplicatedFiles.map { DuplicateVideo(it, isSelected = false) },
+                scannedDuplicatedFile.md5,
+                false
             )
         }
 

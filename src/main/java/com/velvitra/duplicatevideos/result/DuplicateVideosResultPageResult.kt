@@ -25,13 +25,10 @@ class DuplicateVideosResultPageResult @Inject constructor(
         val deletedFilesSize = ByteSize(totalSize)
 
         return ResultPageInfo(
-            description = contentProvider.buildDescription(count = deletedFilesCount, size = deletedFilesSize),
-            buttonDescription = contentProvider.buildButtonText(count = deletedFilesCount),
+            description = contentProvider.buildDescription(deletedFilesCount, deletedFilesSize),
+            buttonDescription = contentProvider.buildButtonText(deletedFilesCount),
             buttonIcon = null,
-            sessionData = sessionManager.finishSession(
-                featureName = DuplicateVideosFeature,
-                result = SizeSessionResult(deletedFilesSize)
-            )
+            sessionData = sessionManager.finishSession(DuplicateVideosFeature.INSTANCE, SizeSessionResult(deletedFilesSize))
         )
     }
 }

@@ -1,9 +1,9 @@
 package com.velvitra.duplicatevideos.resultdetails
 
+import com.velvitra.contracts.common.ByteSize
 import com.velvitra.duplicatevideos.ads.DuplicateVideosPlacements
 import com.velvitra.duplicatevideos.data.repositories.DuplicateVideosDeletedFilesRepository
 import javax.inject.Inject
-import unnamed.ByteSizeFormatter
 import unnamed.CardModel
 import unnamed.DuplicateVideosResultDetailsTextProvider
 import unnamed.ResultDetailsHeader
@@ -16,12 +16,12 @@ class DuplicateVideosResultDetailsUseCase @Inject constructor(
 ) : ResultDetailsUseCase {
 
     override suspend fun getDetailsData(): ResultDetailsInfo =
-        ResultDetailsInfo(header = header(), items = items())
+        ResultDetailsInfo(header(), items())
 
     private suspend fun header(): ResultDetailsHeader =
         ResultDetailsHeader(
-            description1 = contentProvider.formatSize(deletedFilesRepository.getDeletedFiles().fold(0L) { total, file -> total + file.size }),
-            description2 = contentProvider.formatCount(deletedFilesRepository.getDeletedFiles().size)
+            contentProvider.formatSize(deletedFilesRepository.getDeletedFiles().fold(0L) { total, file -> total + file.size }),
+            contentProvider.formatCount(deletedFilesRepository.getDeletedFiles().size)
         )
 
     /**
@@ -41,10 +41,10 @@ class DuplicateVideosResultDetailsUseCase @Inject constructor(
     private suspend fun fileDetailItems(): Sequence<CardModel.IconCard> =
         deletedFilesRepository.getDeletedFiles().asSequence().map { file ->
             CardModel.IconCard(
-                icon = contentProvider.getIconRes(),
-                description1 = file.name,
-                description2 = ByteSizeFormatter.format(file.size),
-                badge = contentProvider.getBadgeRes(),
+                contentProvider.getIconRes(),
+                file.name,
+                ByteSize(file.size).toString(),
+                contentProvider.getBadgeRes(),
             )
         }
 }

@@ -9,6 +9,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import javax.inject.Inject
+import unnamed.DuplicateVideosFeature
+import unnamed.RetryableFlowSource
 
 class DuplicateVideosScanUseCase
 @Inject constructor(
@@ -22,10 +24,10 @@ class DuplicateVideosScanUseCase
             val time = measure {
 
                 val trace = FirebasePerformance.getInstance()
-                    .newTrace("${DuplicateVideosFeature.id}_scan")
+                    .newTrace("${DuplicateVideosFeature.ID}_scan")
                 trace.start()
 
-                duplicateVideosScanner.results()
+                duplicateVideosScanner.scanWithProgress()
                     .collect {
                         when (it) {
                             is VideoAction.FileSelected -> {
@@ -35,8 +37,8 @@ class DuplicateVideosScanUseCase
                                 // The last loaded model decides isPaused; the flag stays false
                                 // until a model arrives and is never reset between fetchFlow
                                 // calls.
-                                hasDuplicates = it.model.duplicates.isNotEmpty()
-                                storeScanResultUnitOfWork.execute(it.model)
+                                hasDuplicates = it.model.groups.isNotEmpty()
+                                storeScanResultUnitOfWork.store(it.model)
                             }
                         }
                     }
@@ -46,7 +48,7 @@ class DuplicateVideosScanUseCase
             }
 
             // Sent after scanning ends, so the finishing text shows during the wait below.
-            emit(ScanState.ScanIdle)
+            emit(ScanState.ScanIdle.instance)
 
             // Keep the scan screen visible for at least 8 seconds
             if (time < 8000L) {

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.velvitra.duplicatevideos.R
 import javax.inject.Inject
+import unnamed.BaseProgressView
 
 class DuplicateVideosScanViewAdapter
 @Inject constructor() : BaseProgressView<ScanState>(R.layout.duplicate_videos_scan_fragment) {
@@ -13,9 +14,9 @@ class DuplicateVideosScanViewAdapter
     private val toolbar by lazy { rootView.findViewById<Toolbar>(R.id.toolbar) }
     private val textViewFileName by lazy { rootView.findViewById<TextView>(R.id.textViewFileName) }
 
-    override fun getViews(): List<View> = emptyList()
+    override fun getTransitionViews(): List<View> = emptyList()
 
-    override fun bindListener(listener: () -> Unit) {
+    override fun setMenuListener(listener: () -> Unit) {
     }
 
     override fun setNavigationListener(listener: () -> Unit) {
@@ -28,7 +29,7 @@ class DuplicateVideosScanViewAdapter
     override fun showProgress(progress: ScanState) {
         textViewFileName.text = when (progress) {
             is ScanState.ScanProgress -> context.getString(R.string.duplicate_videos_scan_analyzing_video, progress.fileName)
-            ScanState.ScanIdle -> context.getString(R.string.duplicate_videos_scan_finishing)
+            else -> context.getString(R.string.duplicate_videos_scan_finishing)
         }
     }
 

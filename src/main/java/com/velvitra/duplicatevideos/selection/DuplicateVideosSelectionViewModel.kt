@@ -39,7 +39,7 @@ class DuplicateVideosSelectionViewModel @Inject constructor(
     fun onClearSelectionClick() {
         // With nothing selected there is nothing to clear, so only the toggle event is sent.
         if (selectionUseCase.selectedCount == 0) {
-            eventSource.setEvent(SelectionAction.ToggleSelection)
+            eventSource.setEvent(SelectionAction.ToggleSelection.instance)
             return
         }
         selectionUseCase.deselectAll()
@@ -53,7 +53,7 @@ class DuplicateVideosSelectionViewModel @Inject constructor(
         emitShowDialog()
     }
 
-    fun emitShowDialog() = eventSource.postEvent(SelectionEvent.ExitSelection)
+    fun emitShowDialog() = eventSource.postEvent(SelectionEvent.ExitSelection.instance)
 
     fun emitItemChanged(position: Int) = eventSource.postEvent(SelectionEvent.SelectionAt(position))
 
@@ -63,7 +63,7 @@ class DuplicateVideosSelectionViewModel @Inject constructor(
                 selectionUseCase.selectedCount,
                 selectionUseCase.selectedSize
             )
-        } else SelectionUpdate.ClearAll
+        } else SelectionUpdate.ClearAll.instance
         // Setting value directly needs the main thread.
         state.value = newState
     }
@@ -73,8 +73,8 @@ class DuplicateVideosSelectionViewModel @Inject constructor(
         // the selected count is sent.
         eventSource.postEvent(
             when {
-                selectionUseCase.hasCompletelySelected() -> SelectionAction.SelectionItemAction.SelectAll
-                selectionUseCase.hasBaseSelected() -> SelectionAction.SelectionItemAction.ClearSelection
+                selectionUseCase.hasCompletelySelected() -> SelectionAction.SelectionItemAction.SelectAll.instance
+                selectionUseCase.hasBaseSelected() -> SelectionAction.SelectionItemAction.ClearSelection.instance
                 else -> SelectionAction.SelectionItemAction.SelectIndex(selectionUseCase.selectedCount)
             }
         )
@@ -86,10 +86,10 @@ class DuplicateVideosSelectionViewModel @Inject constructor(
 
     fun onDeleteDialogResult(eventDialog: SelectionAction) {
         // Only ToggleSelection confirms; any other result cancels and is logged.
-        if (eventDialog == SelectionAction.ToggleSelection) {
-            eventSource.postEvent(SelectionCommand.ConfirmSelection)
+        if (eventDialog == SelectionAction.ToggleSelection.instance) {
+            eventSource.postEvent(SelectionCommand.ConfirmSelection.instance)
         } else {
-            eventSource.postEvent(SelectionCommand.CancelSelection)
+            eventSource.postEvent(SelectionCommand.CancelSelection.instance)
             tracker.logConfirmDialogClick(selectionUseCase.itemCount, selectionUseCase.selectedCount)
         }
     }
