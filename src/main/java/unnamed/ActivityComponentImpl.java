@@ -46,7 +46,7 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 final class ActivityComponentImpl implements ComponentInjector, ScreenContract, PermissionControllerInjector, HomeToolsComponent,
         TrampolineFeatureComponent,
         com.velvitra.galleryassistant.ui.GalleryAssistantViewModelProvider,
-        DailyCheckupComponent, ComponentProvider,
+        DailyCheckupComponent, ComponentProvider, RouterHost,
         AntivirusResultDetailsComponent {
 
     final AppComponentImpl app;
@@ -189,6 +189,12 @@ final class ActivityComponentImpl implements ComponentInjector, ScreenContract, 
     @Override
     public QuickCleanupComponent quickCleanupComponent() {
         return app.quickCleanupComponent((androidx.appcompat.app.AppCompatActivity) activity);
+    }
+
+    // part 5 (issue 11): the memory booster's screens build their graph on this activity (attachActivity)
+    @Override
+    public MemoryBoosterProgressView getRouter() {
+        return new MemoryBoosterComponentImpl(app);
     }
 
     @Override

@@ -8,25 +8,25 @@ import com.velvitra.memorybooster.ads.MemoryBoosterPlacements;
  */
 public final class MemoryBoosterUiConfig {
    public static final InfoDialogResources infoDialog;
-   public static final DialogConfig cancelDialog;
-   public static final ProgressBackgroundAnimation closeAnimation;
+   public static final DialogConfig2 cancelDialog;
+   public static final AppProgressBackgroundAnimation closeAnimation;
    public static final CancelDialogState dialogSet;
    public static final ResultPageResources flowHeader;
-   public static final RemoteConfig resultPageConfig;
+   public static final RemoteConfig2 resultPageConfig;
 
    static {
       infoDialog = new InfoDialogResources(R.string.memory_booster_info_dialog_description_1, R.string.memory_booster_info_dialog_description_2);
       // Also carries the ad placement id of CANCEL_DIALOG.
-      cancelDialog = new DialogConfig(R.string.memory_booster_cancel_dialog_title, R.string.memory_booster_cancel_dialog_msg, R.string.memory_booster_dialog_stop_yes, R.string.memory_booster_dialog_stop_no, MemoryBoosterPlacements.CANCEL_DIALOG.getId());
+      cancelDialog = new DialogConfig2(R.string.memory_booster_cancel_dialog_title, R.string.memory_booster_cancel_dialog_msg, R.string.memory_booster_dialog_stop_yes, R.string.memory_booster_dialog_stop_no, MemoryBoosterPlacements.CANCEL_DIALOG.getId());
       // Uses infoDialog and cancelDialog, so it must come after both in this block. Moved earlier,
       // it would capture nulls.
       dialogSet = new CancelDialogState(infoDialog, cancelDialog);
-      closeAnimation = new ProgressBackgroundAnimation("memory_booster_close.json", 194, 265);
-      resultPageConfig = new RemoteConfig(R.string.feature_title_memory_booster, "memory_booster_result_transition.json", R.drawable.ic_memory_booster_result);
+      closeAnimation = new AppProgressBackgroundAnimation("memory_booster_close.json", 194, 265);
+      resultPageConfig = new RemoteConfig2(R.string.feature_title_memory_booster, "memory_booster_result_transition.json", R.drawable.ic_memory_booster_result);
       flowHeader = new ResultPageResources(R.drawable.ic_memory_booster_flow_header);
    }
 
-   public static final ProgressBackgroundAnimation getCloseAnimation() {
+   public static final AppProgressBackgroundAnimation getCloseAnimation() {
       return closeAnimation;
    }
 
@@ -38,7 +38,7 @@ public final class MemoryBoosterUiConfig {
       return flowHeader;
    }
 
-   public static final RemoteConfig getResultPageConfig() {
+   public static final RemoteConfig2 getResultPageConfig() {
       return resultPageConfig;
    }
 }

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import com.velvitra.coreflowmvvm.BaseScanFeatureActivity2
 import com.velvitra.coreflowmvvm.progress.ui.ProgressFragment
 import com.velvitra.memorybooster.ads.MemoryBoosterPlacements
+import com.velvitra.memorybooster.progress.domain.ProgressItem
 import unnamed.Identifiable
 import unnamed.MemoryBoosterProgressView
 import unnamed.RouterHost
@@ -12,30 +13,29 @@ import unnamed.getActivityComponent
 
 class MemoryBoosterActivity : BaseScanFeatureActivity2<MemoryBoosterProgressView>() {
 
-    override val placements: Set<Identifiable>
-        get() =
-            setOf(
-                MemoryBoosterPlacements.RESULT_INTERSTITIAL,
-                MemoryBoosterPlacements.RESULT
-            )
+    override fun getPlacements(): Set<Identifiable> =
+        setOf(
+            MemoryBoosterPlacements.RESULT_INTERSTITIAL,
+            MemoryBoosterPlacements.RESULT
+        )
 
     /**
-     * Built on first access, which happens in onCreateActivity through getProgressView. The cast
-     * throws ClassCastException if the component is not a RouterHost.
+     * Built on first access, in onSafeCreate. The cast throws ClassCastException if the component
+     * is not a RouterHost.
      */
     private val activityComponent by lazy {
-        (this.getActivityComponent() as RouterHost).setupRouter()
+        (this.getActivityComponent<Any>() as RouterHost).getRouter()
     }
 
-    override fun onCreateActivity(savedInstanceState: Bundle?) {
-        super.onCreateActivity(savedInstanceState)
-        getProgressView().attachActivity(this)
+    override fun onSafeCreate(savedInstanceState: Bundle?) {
+        getComponent().attachActivity(this)
+        super.onSafeCreate(savedInstanceState)
     }
 
     /**
      * Returns the same lazily built object on every call.
      */
-    override fun getProgressView(): MemoryBoosterProgressView = activityComponent
+    override fun getComponent(): MemoryBoosterProgressView = activityComponent
 
-    override fun getScanFragment(): Fragment = ProgressFragment()
+    override fun createFragment(): Fragment = ProgressFragment<ProgressItem>()
 }

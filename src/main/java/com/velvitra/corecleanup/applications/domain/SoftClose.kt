@@ -2,6 +2,7 @@ package com.velvitra.corecleanup.applications.domain
 
 import android.annotation.SuppressLint
 import android.app.ActivityManager
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -38,7 +39,7 @@ class SoftClose @Inject constructor(
         }
     }.onEach {
         // This runs on Dispatchers.IO with the kills, because flowOn applies upstream.
-        if (saveCoolDown) forceCloseDataSource.recordForceClose(it)
+        if (saveCoolDown) suspendCoroutineUninterceptedOrReturn<Unit> { c -> forceCloseDataSource.recordForceClose(it, c) }
     }.flowOn(Dispatchers.IO)
 
     fun cancel() {

@@ -6,7 +6,7 @@ import com.velvitra.core.extensions.appLabel
 import com.velvitra.memorybooster.core.domain.MemoryBoosterScanner
 import javax.inject.Inject
 import unnamed.AppCloseSettings
-import unnamed.MemoryBoosterAppToClose
+import unnamed.MemoryBoosterAppInfo
 
 /**
  * Caches apps to close and closed apps for the life of this instance. Later changes in the session
@@ -18,14 +18,14 @@ class MemoryBoosterCloseAppsRepository @Inject constructor(
     private val sessionDao: AppCloseSettings
 ) {
 
-    private var cachedAppsToClose: List<MemoryBoosterAppToClose>? = null
-    private var cachedClosedApps: List<MemoryBoosterAppToClose>? = null
+    private var cachedAppsToClose: List<MemoryBoosterAppInfo>? = null
+    private var cachedClosedApps: List<MemoryBoosterAppInfo>? = null
 
     suspend fun clearSessions() {
         sessionDao.clear()
     }
 
-    suspend fun getAppsToClose(): List<MemoryBoosterAppToClose> {
+    suspend fun getAppsToClose(): List<MemoryBoosterAppInfo> {
         if (cachedAppsToClose != null) return cachedAppsToClose!!
 
         val runningApps = memoryBoosterScanner.scanAppsToClose()
@@ -33,18 +33,18 @@ class MemoryBoosterCloseAppsRepository @Inject constructor(
         if (runningApps.isNullOrEmpty()) return emptyList()
 
         val appsToClose = runningApps.map { app ->
-            MemoryBoosterAppToClose(
+            MemoryBoosterAppInfo(
                 packageName = app.packageName,
                 appName = packageManager.appLabel(app.packageName),
                 size = app.memoryUsage,
-                accessibility = false
+                wasClosed = false
             )
         }
 
         // Persist the scanned apps and cache what the session store returns
-        sessionDao.saveAppsToClose(appsToClose)
+        sessionDao.insertAll(appsToClose)
         // The cached value is what the session store returns, not the mapped list built above.
-        val loadedAppsToClose = sessionDao.loadAppsToClose()
+        val loadedAppsToClose = sessionDao.getUnclosedApps()
         cachedAppsToClose = loadedAppsToClose
 
         return loadedAppsToClose
@@ -61,10 +61,10 @@ class MemoryBoosterCloseAppsRepository @Inject constructor(
         return ByteSize(size)
     }
 
-    suspend fun getClosedApps(): List<MemoryBoosterAppToClose> {
+    suspend fun getClosedApps(): List<MemoryBoosterAppInfo> {
         if (cachedClosedApps != null) return cachedClosedApps!!
 
-        val loadedClosedApps = sessionDao.loadClosedApps()
+        val loadedClosedApps = sessionDao.getClosedApps()
         cachedClosedApps = loadedClosedApps
 
         return loadedClosedApps
@@ -81,6 +81,6 @@ class MemoryBoosterCloseAppsRepository @Inject constructor(
     }
 
     suspend fun removeSession(session: String) {
-        sessionDao.deleteSession(session)
+        sessionDao.markAsClosed(session)
     }
 }

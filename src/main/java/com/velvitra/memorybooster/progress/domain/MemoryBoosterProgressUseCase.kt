@@ -17,8 +17,8 @@ internal class MemoryBoosterProgressUseCase @Inject constructor(
 
     private val budget: Long = MemoryBoosterBuildConfig.CLEANUP_BUDGET
 
-    override suspend fun runBackgroundTask(action: suspend () -> Unit): Flow<ProgressItem> = flow {
-        emit(ProgressItem.Done)
+    override suspend fun fetchFlow(keepActive: suspend () -> Unit): Flow<ProgressItem> = flow {
+        emit(ProgressItem.Idle.INSTANCE)
 
         val cleaningItemsList = closeRepository.getAppsToClose()
             .map { it.packageName to it }
@@ -57,13 +57,12 @@ internal class MemoryBoosterProgressUseCase @Inject constructor(
         onFinish(this)
     }
 
-    override val isPaused: Boolean
-        get() = false
+    override fun isPaused(): Boolean = false
 
-    override fun getInteractable(): Boolean = interactable
+    override fun isActive(): Boolean = interactable
 
     private suspend fun onFinish(flowCollector: FlowCollector<ProgressItem>) {
-        flowCollector.emit(ProgressItem.Idle)
+        flowCollector.emit(ProgressItem.Done.INSTANCE)
         delay(FINISH_DELAY)
         interactable = true
     }

@@ -14,7 +14,7 @@ import unnamed.exhaustive
 import unnamed.fromHtml
 
 /**
- * Two-phase setup: build() wires the toolbar menu items and init() wires the navigation icon, and
+ * Two-phase setup: setMenuListener() wires the toolbar menu items and setNavigationListener() the navigation icon, and
  * both forward to the same listener.
  */
 class MemoryBoosterProgressViewAdapter @Inject constructor() :
@@ -31,11 +31,11 @@ class MemoryBoosterProgressViewAdapter @Inject constructor() :
     private val textViewAppLabel by lazy { findRootView().findViewById<TextView>(R.id.textViewAppLabel) }
     private val appProgress by lazy { findRootView().findViewById<AppProgressAnimationView>(R.id.appProgressAnimation) }
 
-    override fun build(listener: () -> Unit) {
+    override fun setMenuListener(listener: () -> Unit) {
         setupListeners(listener)
     }
 
-    override fun init(listener: () -> Unit) {
+    override fun setNavigationListener(listener: () -> Unit) {
         toolbar.setNavigationOnClickListener { onNavigationClick(listener) }
     }
 
@@ -87,13 +87,12 @@ class MemoryBoosterProgressViewAdapter @Inject constructor() :
         textViewScanStatus.text = context.getString(R.string.memory_booster_progress_analyzing_apps).fromHtml()
     }
 
-    override fun onRender(progress: ProgressItem) {
-        // Calling .exhaustive makes this when an expression, so it must cover every ProgressItem
-        // case.
+    override fun showProgress(progress: ProgressItem) {
+        // Calling .exhaustive makes this when an expression; Done is the remaining case.
         when (progress) {
             is ProgressItem.Idle -> showAnalyzing()
             is ProgressItem.ClosingApp -> showClosingApp(progress)
-            is ProgressItem.Done -> showFinished()
+            else -> showFinished()
         }.exhaustive
     }
 

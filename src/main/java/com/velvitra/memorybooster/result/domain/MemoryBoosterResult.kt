@@ -29,8 +29,8 @@ class MemoryBoosterResult @Inject constructor(
             buttonDescription = contentProvider.getButtonDescription(closedCount),
             buttonIcon = null,
             sessionData = sessionManager.finishSession(
-                feature = MemoryBoosterFeature,
-                sessionResult = SizeSessionResult(spaceSaved)
+                MemoryBoosterFeature.INSTANCE,
+                SizeSessionResult(spaceSaved)
             )
         )
     }
