@@ -162,6 +162,16 @@ public final class AppHost {
     /** Taps the visible view that shows this text, or whose id has this name. */
     public Activity tap(String textOrIdName) {
         View target = find(textOrIdName);
+        // A view that its screen fills from a background thread shows a moment later on a busy machine.
+        for (int i = 0; target == null && i < 50; i++) {
+            try {
+                waitFor(200);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+            target = find(textOrIdName);
+        }
         if (target == null) {
             throw new IllegalArgumentException("no view shows or is named: " + textOrIdName);
         }
