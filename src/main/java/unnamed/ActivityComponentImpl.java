@@ -46,7 +46,7 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 final class ActivityComponentImpl implements ComponentInjector, ScreenContract, PermissionControllerInjector, HomeToolsComponent,
         TrampolineFeatureComponent,
         com.velvitra.galleryassistant.ui.GalleryAssistantViewModelProvider,
-        DailyCheckupComponent, ComponentProvider, RouterHost,
+        DailyCheckupComponent, ComponentProvider, RouterHost, CpuCoolerComponentProvider,
         AntivirusResultDetailsComponent {
 
     final AppComponentImpl app;
@@ -195,6 +195,12 @@ final class ActivityComponentImpl implements ComponentInjector, ScreenContract, 
     @Override
     public MemoryBoosterProgressView getRouter() {
         return new MemoryBoosterComponentImpl(app);
+    }
+
+    // part 5 (issue 11): the CPU cooler's screens build their graph on this activity (bindActivity)
+    @Override
+    public CpuCoolerProgressView getDelegate() {
+        return new CpuCoolerComponentImpl(app);
     }
 
     @Override

@@ -590,6 +590,14 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
                 .put(DuplicatedPhotosFeature.INSTANCE.getCacheCountKey(), () -> DuplicatePhotosCacheCountFactory.newInstance(DuplicatePhotosCacheCountQueryFactory.newInstance(CacheDataSourceFactory.newInstance(contextProvider.get()))))
                 // part 5 (issue 11): what the quick cleanup would free now
                 .put(CleanupFeature.CLEANUP_SIZE_KEY, this::quickCleanupSizeQuery)
+                // and the size its cache update stored last (the header's cleanup issue reads it)
+                .put(CleanupFeature.CACHE_SIZE_KEY, () -> QuickCleanupQueryModule.INSTANCE.createQuery(
+                        new FeatureCacheSource.Factory(new com.velvitra.corefeatures.caches.FeatureCache(contextProvider.get()))))
+                // part 5 (issue 11): the apps the memory booster and the CPU cooler would close now, and the temperature
+                .put(MemoryBoosterFeature.INSTANCE.getAppsToClose(), () -> new com.velvitra.memorybooster.core.query.MemoryBoosterAppsToCloseQuery(memoryBoosterScanner()))
+                .put(MemoryBoosterFeature.INSTANCE.getMemoryUsedRunningApps(), () -> new com.velvitra.memorybooster.core.query.MemoryBoosterUsageSizeOfRunningAppsQuery(memoryBoosterScanner()))
+                .put(CpuCoolerFeature.INSTANCE.getAppsToCloseSetting(), () -> new com.velvitra.cpucooler.core.query.CpuCoolerAppToCloseCoolerQuery(cpuCoolerScanner()))
+                .put(CpuCoolerFeature.INSTANCE.getCoolDownTemperatureSetting(), () -> new com.velvitra.cpucooler.core.query.CpuCoolerTemperatureCoolerQuery(cpuCoolerScanner()))
                 .build();
     }
 
@@ -644,6 +652,15 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
         FeatureUseListener noListener = (feature, continuation) -> kotlin.Unit.INSTANCE;
         return new FeatureUsageChecker(new com.velvitra.corefeatures.usehistory.domain.FeatureUseHistory(
                 new FeaturesUseDataSource(contextProvider.get()), new TimeSource2(), noListener), remoteConfigRepositoryProvider.get());
+    }
+
+    /** The apps the CPU cooler would close: those that may be stopped, none while it cools down. */
+    com.velvitra.cpucooler.core.domain.CpuCoolerScanner cpuCoolerScanner() {
+        Context context = contextProvider.get();
+        return new com.velvitra.cpucooler.core.domain.CpuCoolerScanner(featureUsageChecker(),
+                new com.velvitra.corecleanup.applications.domain.ForceCloseRepository(new ForceCloseCoolDownRepository(new TimeSource2(),
+                        ForceCloseCoolDownDaoProvider.instance.provideForceCloseCoolDownDao(VelviTraDatabaseProvider.provide(context))),
+                        context.getPackageManager()));
     }
 
     /** A result page's cards: the default card list builder over the app's card registry. */

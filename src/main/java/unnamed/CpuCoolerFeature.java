@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.velvitra.contracts.feature.DurationFeature;
+import com.velvitra.contracts.feature.TimedFeature;
 import com.velvitra.contracts.feature.Feature;
 import com.velvitra.contracts.feature.FeatureContract;
 import com.velvitra.contracts.feature.ResultPageFeature;
@@ -10,7 +10,7 @@ import com.velvitra.corefeatures.R;
 import org.threeten.bp.Duration;
 
 public final class CpuCoolerFeature
-    implements FeatureContract, DurationFeature, ResultPageFeature {
+    implements FeatureContract, TimedFeature, ResultPageFeature {
 
   /**
    * Must stay above the TypedKey fields. Static fields initialise in textual order, and the keys
@@ -59,7 +59,7 @@ public final class CpuCoolerFeature
   }
 
   @Override public Duration getDuration() {
-    return DurationFeature.DefaultImpls.getDuration(this);
+    return TimedFeature.DefaultImpls.getDuration(this);
   }
 
   public final TypedKey<Temperature> getCoolDownTemperatureSetting() {

@@ -8,7 +8,7 @@ public final class QuickCleanupQueryModule {
     /**
      * The loader is keyed by CleanupFeature's cache size key.
      */
-    public final KeyedLoader<?> createQuery(KeyedLoaderQuery.Factory factory) {
+    public final KeyedLoader<?> createQuery(FeatureCacheSource.Factory factory) {
         Intrinsics.checkNotNullParameter(factory, "factory");
         return factory.create(CleanupFeature.INSTANCE.getCacheSizeKey());
     }

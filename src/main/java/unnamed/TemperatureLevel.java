@@ -2,6 +2,8 @@ package unnamed;
 
 import com.velvitra.core.utils.Temperature;
 
+import com.velvitra.cpucooler.core.domain.CpuCoolerAppInfo;
+
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,14 +49,17 @@ public abstract class TemperatureLevel {
     }
 
     public static final class WithAppItems extends TemperatureLevel {
-        public final List<AppItem> appItems;
+        public final List<CpuCoolerAppInfo> appItems;
 
-        public final List<AppItem> getAppItems() {
+        public final List<CpuCoolerAppInfo> getAppItems() {
             return this.appItems;
         }
 
-        public WithAppItems(List<AppItem> appItems2) {
-            Intrinsics.checkNotNullParameter(appItems2, "apps");
+        public final int getAppsCount() {
+            return this.appItems.size();
+        }
+
+        public WithAppItems(List<CpuCoolerAppInfo> appItems2) {
             // The score is the number of apps, so an empty list gives the minimum temperature.
             super(appItems2.size(), (DefaultConstructorMarker) null);
             this.appItems = appItems2;
@@ -68,8 +73,11 @@ public abstract class TemperatureLevel {
             return this.packageNames;
         }
 
+        public final int getAppCount() {
+            return this.packageNames.size();
+        }
+
         public WithPackageNames(List<String> apps) {
-            Intrinsics.checkNotNullParameter(apps, "apps");
             super(apps.size(), (DefaultConstructorMarker) null);
             this.packageNames = apps;
         }

@@ -132,6 +132,8 @@ public final class AppHost {
             filter.addCategory(Intent.CATEGORY_DEFAULT);
             shadowOf(app.getPackageManager()).addIntentFilterForActivity(screen, filter);
         }
+        // It comes with the phone: a system app.
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo("com.android.settings").applicationInfo.flags |= ApplicationInfo.FLAG_SYSTEM;
     }
 
     /** Creates the manifest's content providers, as the phone does when it starts the app's process. */

@@ -1,29 +1,29 @@
 package com.velvitra.cpucooler.core.domain
 
 import javax.inject.Inject
-import unnamed.ClosedApps
-import unnamed.SessionDao
+import unnamed.ClosingApp
+import unnamed.CpuCoolerAppInfoDao
 import unnamed.TemperatureLevel
 
 class CpuCoolerCloseAppsRepository @Inject constructor(
     private val cpuCoolerScanner: CpuCoolerScanner,
-    private val sessionDao: SessionDao
+    private val sessionDao: CpuCoolerAppInfoDao
 ) {
 
-    suspend fun getAppsToClose(): TemperatureLevel.WithPackageNames {
+    suspend fun loadAppsToClose(): TemperatureLevel.WithPackageNames {
         return cpuCoolerScanner.scan()
     }
 
-    suspend fun saveClosedApps(closedApps: ClosedApps) {
-        sessionDao.saveClosedApps(closedApps)
+    suspend fun addClosedApp(closedApp: ClosingApp) {
+        sessionDao.insert(CpuCoolerAppInfo(closedApp.packageName, closedApp.appLabel))
     }
 
     private var closedApps: TemperatureLevel.WithAppItems? = null
     /**
-     * The first result is kept for this instance's lifetime, so later saveClosedApps or clear
+     * The first result is kept for this instance's lifetime, so later addClosedApp or reset
      * calls do not change what is returned.
      */
-    suspend fun getClosedApps(): TemperatureLevel.WithAppItems {
+    suspend fun getCloseAppsResult(): TemperatureLevel.WithAppItems {
         return closedApps ?: sessionDao.getApps().let { apps ->
             TemperatureLevel.WithAppItems(apps).also {
                 closedApps = it
@@ -31,7 +31,7 @@ class CpuCoolerCloseAppsRepository @Inject constructor(
         }
     }
 
-    suspend fun clear() {
+    suspend fun reset() {
         sessionDao.clear()
     }
 }

@@ -16,10 +16,10 @@ class CpuCoolerScanner @Inject constructor(
      * the cool-down passes.
      */
     suspend fun scan(): TemperatureLevel.WithPackageNames {
-        val packageNamesToCool = if (coolDown.isRecentlyUsed(CpuCoolerFeature)) {
+        val packageNamesToCool = if (coolDown.isRecentlyUsed(CpuCoolerFeature.INSTANCE)) {
             emptyList()
         } else {
-            repository.getPackageNames(considerCleanupUsage = false)
+            repository.getStoppableApplications(false)
         }
         return TemperatureLevel.WithPackageNames(packageNamesToCool)
     }

@@ -13,7 +13,7 @@ class CpuCoolerAppToCloseCoolerQuery @Inject constructor(
     /**
      * Supplies the appsToCloseSetting value; every load runs a fresh scan.
      */
-    override val key: TypedKey<Int> = CpuCoolerFeature.appsToCloseSetting
+    override val key: TypedKey<Int> = CpuCoolerFeature.INSTANCE.appsToCloseSetting
 
     override suspend fun load() = cpuCoolerScanner.scan().appCount
 }

@@ -11,7 +11,7 @@ class CpuCoolerTemperatureCoolerQuery @Inject constructor(
     private val cpuCoolerScanner: CpuCoolerScanner
 ) : KeyedLoader<Temperature> {
 
-    override val key: TypedKey<Temperature> = CpuCoolerFeature.coolDownTemperatureSetting
+    override val key: TypedKey<Temperature> = CpuCoolerFeature.INSTANCE.coolDownTemperatureSetting
 
     /**
      * Runs its own scan, so loading both count and temperature scans twice.

@@ -18,7 +18,7 @@ internal class CpuCoolerCloseTask @Inject constructor(
 ) {
     suspend fun coolDownApps(appsToClose: List<String>): Flow<ClosingApp> =
         flow {
-            val flow = appClose.forceCloseFlow(appsToClose)
+            val flow = appClose.executeAndGetFlow(appsToClose)
             flow
                 .collect { packageName ->
                     val app = ClosingApp(

@@ -15,7 +15,7 @@ internal class CpuCoolerProgressUseCase @Inject constructor(
 ) : RetryableFlowSource<CpuCoolerProgress> {
 
     private var finished: Boolean = false
-    private val delayMillis: Long = CpuCoolerFeature.refreshInterval
+    private val delayMillis: Long = CpuCoolerFeature.INSTANCE.refreshInterval
 
     override suspend fun fetchFlow(callback: suspend () -> Unit): Flow<CpuCoolerProgress> = flow {
         emit(CpuCoolerProgress.Analyzing)
@@ -34,7 +34,7 @@ internal class CpuCoolerProgressUseCase @Inject constructor(
         cpuCoolerCloseTask
             .coolDownApps(appsToClose)
             .collect { app ->
-                emit(CpuCoolerProgress.AppClosed(app.packageName))
+                emit(CpuCoolerProgress.AppClosed(app.packageName, app.appLabel))
                 delay(perAppDelay)
                 finished = true
             }

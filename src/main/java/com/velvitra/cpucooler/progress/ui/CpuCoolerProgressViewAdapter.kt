@@ -11,7 +11,6 @@ import com.velvitra.cpucooler.progress.domain.CpuCoolerProgress
 import javax.inject.Inject
 
 import unnamed.BaseProgressView
-import unnamed.Callback0
 import unnamed.exhaustive
 import unnamed.fromHtml
 
@@ -23,11 +22,11 @@ class CpuCoolerProgressViewAdapter @Inject constructor() : BaseProgressView<CpuC
         rootView.findViewById<TextView>(R.id.textViewScanStatus)
     }
 
-    override fun setNavigationListener(listener: Callback0) {
+    override fun setNavigationListener(listener: () -> Unit) {
         toolbar.setNavigationOnClickListener { listener.invoke() }
     }
 
-    override fun setCloseListener(listener: Callback0) {
+    override fun setMenuListener(listener: () -> Unit) {
         //do nothing
     }
 
@@ -59,7 +58,7 @@ class CpuCoolerProgressViewAdapter @Inject constructor() : BaseProgressView<CpuC
      * The when is exhaustive, so a new CpuCoolerProgress subtype fails to compile until it is
      * handled here.
      */
-    override fun bind(progress: CpuCoolerProgress) {
+    override fun showProgress(progress: CpuCoolerProgress) {
         when (progress) {
             is CpuCoolerProgress.Analyzing -> showAnalyzing()
             is CpuCoolerProgress.AppClosed -> showCoolingDown(progress)

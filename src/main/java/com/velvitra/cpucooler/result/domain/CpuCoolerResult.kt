@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 import unnamed.CpuCoolerResultFormatter
 import unnamed.ResultPageInfo
-import unnamed.ScanFeature
+import unnamed.CpuCoolerFeature
 import unnamed.ScanSessionStore
 import unnamed.SessionData
 import unnamed.UrlCheckerUseCase
@@ -28,7 +28,7 @@ class CpuCoolerResult @Inject constructor(
         // The session stores the temperature as text, and the returned id links this result page
         // to that session.
         val sessionId =
-            sessionManager.finishSession(ScanFeature.CPU_COOLER, SessionData(result.temperature.toString()))
+            sessionManager.finishSession(CpuCoolerFeature.INSTANCE, SessionData(result.temperature.toString()))
 
         // the remaining page fields keep their defaults
         return ResultPageInfo(

@@ -13,7 +13,7 @@ class MemoryBoosterAppsToCloseQuery @Inject constructor(
     private val scanner: MemoryBoosterScanner
 ) : KeyedLoader<Int> {
 
-    override val key: TypedKey<Int> = MemoryBoosterFeature.appsToClose
+    override val key: TypedKey<Int> = MemoryBoosterFeature.INSTANCE.appsToClose
 
     override suspend fun load(): Int {
         return scanner.scanAppsToClose().size

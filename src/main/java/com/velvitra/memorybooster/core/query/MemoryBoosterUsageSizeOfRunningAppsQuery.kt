@@ -11,7 +11,7 @@ class MemoryBoosterUsageSizeOfRunningAppsQuery @Inject constructor(
     private val scanner: MemoryBoosterScanner
 ) : KeyedLoader<ByteSize> {
 
-    override val key: TypedKey<ByteSize> = MemoryBoosterFeature.memoryUsedRunningApps
+    override val key: TypedKey<ByteSize> = MemoryBoosterFeature.INSTANCE.memoryUsedRunningApps
 
     override suspend fun load(): ByteSize {
         // Starts from 0L and adds each app's memoryUsage, so an empty scan gives a ByteSize of
