@@ -59,6 +59,8 @@ import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.StorageVolumeBuilder;
 
+import com.android.vending.billing.PlayStoreStandIn;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -86,6 +88,20 @@ public final class AppHost {
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private final Map<Notification, Boolean> shownNotifications = new IdentityHashMap<>();
     private String foreground;
+    private final PlayStoreStandIn store;
+
+    public AppHost() {
+        try {
+            store = new PlayStoreStandIn(java.nio.file.Paths.get(AppHost.class.getResource("/store/products.tsv").toURI()));
+        } catch (IOException | java.net.URISyntaxException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The phone's store (unpaid; a test's own call may give it a purchase before the launch). */
+    public PlayStoreStandIn store() {
+        return store;
+    }
 
     /** Starts the activity that answers MAIN/LAUNCHER in the manifest, as the phone's launcher does. */
     public Activity launch() {
@@ -93,6 +109,7 @@ public final class AppHost {
         settingsApp();
         startProviders();
         bindableServices();
+        playStore();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
         if (found.isEmpty()) {
@@ -258,6 +275,15 @@ public final class AppHost {
         } catch (PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The phone's store app: its billing service answers the billing client's bind (see PlayStoreStandIn). */
+    private void playStore() {
+        ComponentName component = new ComponentName(PlayStoreStandIn.PACKAGE, PlayStoreStandIn.class.getName());
+        shadowOf(app.getPackageManager()).addServiceIfNotPresent(component);
+        shadowOf(app.getPackageManager()).addIntentFilterForService(component, new IntentFilter(PlayStoreStandIn.ACTION_BIND));
+        Intent bind = new Intent(PlayStoreStandIn.ACTION_BIND).setPackage(PlayStoreStandIn.PACKAGE).setComponent(component);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, component, store);
     }
 
     private ServiceController<? extends Service> service(String className) {

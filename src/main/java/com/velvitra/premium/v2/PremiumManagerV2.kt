@@ -449,9 +449,8 @@ class PremiumManagerV2 private constructor() : PurchasesUpdatedListener, Billing
         this@PremiumManagerV2.context = context.applicationContext
         this@PremiumManagerV2.coroutineScope = createDefaultScope().plus(
             CoroutineExceptionHandler { _, exception ->
+                // A billing callback's failure is logged; rethrown here it would crash the app.
                 logger.loge(this@PremiumManagerV2.logTag(), exception)
-
-                throw exception
             })
         billingClient = BillingClient.newBuilder(this@PremiumManagerV2.context)
             .setListener(this@PremiumManagerV2)

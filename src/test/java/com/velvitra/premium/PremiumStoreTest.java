@@ -1,0 +1,81 @@
+package com.velvitra.premium;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.android.billingclient.api.Purchase;
+import com.velvitra.contracts.premium.domain.model.PremiumFeatureV2;
+import com.velvitra.contracts.premium.domain.model.SubscriptionType;
+import com.velvitra.home.main.ui.HomeActivity;
+import com.velvitra.msuite.AppHost;
+import com.velvitra.premium.v2.InventoryV2;
+import com.velvitra.premium.v2.PremiumManagerV2;
+
+import java.lang.ref.WeakReference;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.SingletonHolder;
+
+/** The boot's premium manager against the phone's store (unpaid), from the app's start (in the start's own JVM). */
+@RunWith(RobolectricTestRunner.class)
+public class PremiumStoreTest {
+
+    @Test
+    public void unpaidStoreGivesPricesAndAPurchaseEndsCancelledLeavingTheUserFree() throws Exception {
+        AppHost host = new AppHost();
+        Activity home = home(host);
+        PremiumManagerV2 premium = PremiumManagerV2.getInstance();
+        List<InventoryV2> loaded = new ArrayList<>();
+        premium.queryInventory(new PremiumManagerV2.InventoryCallback() {
+            @Override public void onSuccess(InventoryV2 inventory) { loaded.add(inventory); }
+            @Override public void onError(int code) { throw new AssertionError("store answered " + code); }
+        });
+        for (int i = 0; i < 20 && loaded.isEmpty(); i++) host.waitFor(500);
+        assertEquals("$29.88", loaded.get(0).getProductDetailsByType(SubscriptionType.PRO_12MONTH)
+                .getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(0).getFormattedPrice());
+
+        List<String> outcome = new ArrayList<>();
+        premium.subscribe(home, SubscriptionType.PRO_12MONTH, new WeakReference<>(new PremiumManagerV2.PurchaseListener() {
+            @Override public void onPurchaseSuccess(Purchase purchase) { outcome.add("success"); }
+            @Override public void onPurchaseFailed() { outcome.add("failed"); }
+            @Override public void onUserCancelled() { outcome.add("cancelled"); }
+        }), null);
+        for (int i = 0; i < 20 && !outcome.contains("cancelled"); i++) host.waitFor(500);
+        assertTrue(outcome.toString(), outcome.contains("cancelled") && !outcome.contains("success"));
+        assertFalse(premium.hasAnyPremiumFeature());
+    }
+
+    @Test
+    public void aPurchaseTheTestGivesTheStoreIsRestoredAtBoot() throws Exception {
+        AppHost host = new AppHost();
+        host.store().purchase("com.velvitra.msuite.ads_free_12mo", "com.velvitra.msuite");
+        home(host);
+        PremiumManagerV2 premium = PremiumManagerV2.getInstance();
+        for (int i = 0; i < 20 && !premium.isAdsFree(); i++) host.waitFor(500);
+        assertTrue(premium.isAdsFree());
+        assertFalse(premium.hasFeature(PremiumFeatureV2.VPN));
+    }
+
+    /** Accepts the terms and waits for home, in a fresh process: no premium manager of an earlier test's app. */
+    static Activity home(AppHost host) throws Exception {
+        Field instance = SingletonHolder.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(PremiumManagerV2.Companion, null);
+        host.launch();
+        Activity top = host.tap("submit_button");
+        for (int i = 0; i < 60 && !(top instanceof HomeActivity); i++) {
+            top = host.waitFor(1000);
+        }
+        assertTrue("home not reached: " + top + " " + host.texts(), top instanceof HomeActivity);
+        return top;
+    }
+}
