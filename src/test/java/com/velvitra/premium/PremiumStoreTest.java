@@ -7,8 +7,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.android.billingclient.api.Purchase;
-import com.velvitra.contracts.premium.domain.model.PremiumFeatureV2;
+import com.velvitra.breachreport.repository.BreachReportUsageDataSource;
+import com.velvitra.contracts.breachreport.BreachReportState;
+import com.velvitra.contracts.feature.FeatureState;
 import com.velvitra.contracts.premium.domain.model.SubscriptionType;
+import com.velvitra.core.permissionV2.domain.GetPermissionStatusUseCase;
+import com.velvitra.core.sharedpref.SharedPrefWrapper;
 import com.velvitra.home.main.ui.HomeActivity;
 import com.velvitra.msuite.AppHost;
 import com.velvitra.premium.v2.InventoryV2;
@@ -23,6 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.BreachReportModeProvider;
+import unnamed.RemoteConfigRepository;
+import unnamed.SafeInstallerFeature;
 import unnamed.SingletonHolder;
 
 /** The boot's premium manager against the phone's store (unpaid), from the app's start (in the start's own JVM). */
@@ -30,7 +37,7 @@ import unnamed.SingletonHolder;
 public class PremiumStoreTest {
 
     @Test
-    public void unpaidStoreGivesPricesAndAPurchaseEndsCancelledLeavingTheUserFree() throws Exception {
+    public void unpaidStoreGivesPricesAndAPurchaseEndsCancelledLeavingTheUserFreeAndGated() throws Exception {
         AppHost host = new AppHost();
         Activity home = home(host);
         PremiumManagerV2 premium = PremiumManagerV2.getInstance();
@@ -52,17 +59,32 @@ public class PremiumStoreTest {
         for (int i = 0; i < 20 && !outcome.contains("cancelled"); i++) host.waitFor(500);
         assertTrue(outcome.toString(), outcome.contains("cancelled") && !outcome.contains("success"));
         assertFalse(premium.hasAnyPremiumFeature());
+        // The gates refuse a free user: ads stay, the breach report and the safe installer ask for premium.
+        assertFalse(premium.isAdsFree());
+        assertEquals(BreachReportState.USED_REQUIRE_PREMIUM, breachReport(home, premium).resolveState());
+        assertEquals(FeatureState.DISABLED_REQUIRE_PREMIUM, safeInstaller(home, premium).getState());
     }
 
     @Test
-    public void aPurchaseTheTestGivesTheStoreIsRestoredAtBoot() throws Exception {
+    public void aPurchaseTheTestGivesTheStoreIsRestoredAtBootAndOpensItsPlansGates() throws Exception {
         AppHost host = new AppHost();
-        host.store().purchase("com.velvitra.msuite.ads_free_12mo", "com.velvitra.msuite");
-        home(host);
+        host.store().purchase("com.velvitra.msuite.ultra_12mo", "com.velvitra.msuite");
+        Activity home = home(host);
         PremiumManagerV2 premium = PremiumManagerV2.getInstance();
         for (int i = 0; i < 20 && !premium.isAdsFree(); i++) host.waitFor(500);
+        // Ultra lets the ads-free and breach report gates through; no plan gives the VPN or the safe installer.
         assertTrue(premium.isAdsFree());
-        assertFalse(premium.hasFeature(PremiumFeatureV2.VPN));
+        assertEquals(BreachReportState.USED, breachReport(home, premium).resolveState());
+        assertFalse(premium.hasVpn());
+        assertEquals(FeatureState.DISABLED_REQUIRE_PREMIUM, safeInstaller(home, premium).getState());
+    }
+
+    private static BreachReportModeProvider breachReport(Activity home, PremiumManagerV2 premium) {
+        return new BreachReportModeProvider(new BreachReportUsageDataSource(home), premium::hasFeature, new RemoteConfigRepository());
+    }
+
+    private static SafeInstallerFeature safeInstaller(Activity home, PremiumManagerV2 premium) {
+        return new SafeInstallerFeature(new SharedPrefWrapper(home), new GetPermissionStatusUseCase(home), premium);
     }
 
     /** Accepts the terms and waits for home, in a fresh process: no premium manager of an earlier test's app. */
