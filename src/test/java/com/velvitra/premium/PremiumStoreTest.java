@@ -19,7 +19,6 @@ import com.velvitra.premium.v2.InventoryV2;
 import com.velvitra.premium.v2.PremiumManagerV2;
 
 import java.lang.ref.WeakReference;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.BreachReportModeProvider;
 import unnamed.RemoteConfigRepository;
 import unnamed.SafeInstallerFeature;
-import unnamed.SingletonHolder;
 
 /** The boot's premium manager against the phone's store (unpaid), from the app's start (in the start's own JVM). */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +72,7 @@ public class PremiumStoreTest {
         for (int i = 0; i < 20 && !premium.isAdsFree(); i++) host.waitFor(500);
         // Ultra lets the ads-free and breach report gates through; no plan gives the VPN or the safe installer.
         assertTrue(premium.isAdsFree());
+        assertTrue(host.texts().toString(), host.texts().containsAll(List.of("RAM available", "Recently added breaches")));
         assertEquals(BreachReportState.USED, breachReport(home, premium).resolveState());
         assertFalse(premium.hasVpn());
         assertEquals(FeatureState.DISABLED_REQUIRE_PREMIUM, safeInstaller(home, premium).getState());
@@ -87,11 +86,9 @@ public class PremiumStoreTest {
         return new SafeInstallerFeature(new SharedPrefWrapper(home), new GetPermissionStatusUseCase(home), premium);
     }
 
-    /** Accepts the terms and waits for home, in a fresh process: no premium manager of an earlier test's app. */
+    /** Accepts the terms and waits for home; an earlier test's app in this JVM left its store connection behind. */
     static Activity home(AppHost host) throws Exception {
-        Field instance = SingletonHolder.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(PremiumManagerV2.Companion, null);
+        PremiumManagerV2.getInstance().onBillingServiceDisconnected();
         host.launch();
         Activity top = host.tap("submit_button");
         for (int i = 0; i < 60 && !(top instanceof HomeActivity); i++) {
