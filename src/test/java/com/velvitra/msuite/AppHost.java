@@ -281,6 +281,8 @@ public final class AppHost {
     private void playStore() {
         ComponentName component = new ComponentName(PlayStoreStandIn.PACKAGE, PlayStoreStandIn.class.getName());
         shadowOf(app.getPackageManager()).addServiceIfNotPresent(component);
+        // It comes with the phone: a system app.
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(PlayStoreStandIn.PACKAGE).applicationInfo.flags |= android.content.pm.ApplicationInfo.FLAG_SYSTEM;
         shadowOf(app.getPackageManager()).addIntentFilterForService(component, new IntentFilter(PlayStoreStandIn.ACTION_BIND));
         Intent bind = new Intent(PlayStoreStandIn.ACTION_BIND).setPackage(PlayStoreStandIn.PACKAGE).setComponent(component);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, component, store);
