@@ -401,10 +401,13 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
      * The sub-services and service helpers the main service hosts.
      */
     Set<LifecycleCallbacks> subServices() {
-        return SetBuilder.<LifecycleCallbacks>newSetBuilder(2)
+        return SetBuilder.<LifecycleCallbacks>newSetBuilder(3)
                 .add(galleryAssistantSubService())
                 // part 10 (issue 10): the antivirus' install monitor
                 .add(antiVirusSubService())
+                // issue 9 (background): the sticky notification
+                .add(new com.velvitra.stickynotification.notification.system.StickyNotificationSubService(
+                        ConnectivityObserver.getInstance(contextProvider.get()), stickyNotificationUpdate()))
                 .build();
     }
 
@@ -516,17 +519,25 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
 
     @Override
     public void registerClickReceiver(StickyNotificationClickReceiver clickReceiver) {
-        throw unbound("StickyNotificationClickReceiver (its NotificationProvider is not in the build)");
+        clickReceiver.notificationProvider = stickyNotificationProvider();
     }
 
-    /**
-     * StickyNotificationUpdater is not in the build yet (notification.presentation), so no sticky
-     * notification is posted and there is none to update.
-     */
     @Override
     public StickyNotificationUpdate stickyNotificationUpdate() {
-        return () -> {
-        };
+        return StickyNotificationUpdaterFactory.newInstance(NotificationManagerCompat.from(contextProvider.get()), stickyNotificationProvider());
+    }
+
+    // issue 9 (background): the sticky notification's layouts (default, or the widget's cells)
+    com.velvitra.stickynotification.notification.presentation.NotificationProvider stickyNotificationProvider() {
+        Context context = contextProvider.get();
+        return new com.velvitra.stickynotification.notification.presentation.NotificationProvider(getStateUseCase(),
+                () -> new FallbackNotification(context),
+                () -> new com.velvitra.stickynotification.notification.presentation.StickyNotification(context,
+                        new com.velvitra.stickynotification.notification.cells.domain.StickyNotificationBuildCellsUseCase(
+                                new com.velvitra.stickynotification.notification.cells.domain.GetCellResourcesUseCaseApi31Plus(
+                                        new AndroidFileSystemDataSource(context), context.getPackageManager()),
+                                StickyNotificationCellFactoryProvider.createFactory(context, getAppQuery(), getPermissionStatusUseCase(),
+                                        new com.velvitra.stickynotification.notification.cells.StickyNotificationCellPendingIntentBuilder(context)))));
     }
 
     @Override

@@ -50,20 +50,20 @@ public abstract class NotificationItem {
         public final int layout;
         public final int icon;
         public final int title;
-        public final BadgeKey<?> badgeKey;
+        public final TypedKey<?> badgeKey;
         public final List<Permission> permissions;
         public final BiEvent event;
         public final String name;
 
         // Bit 1 of defaults selects the standard item layout, bit 0x10 an empty permission list.
-        public ActionItem(int layout, int icon, int title, BadgeKey badgeKey, List permissions, BiEvent event,
+        public ActionItem(int layout, int icon, int title, TypedKey badgeKey, List permissions, BiEvent event,
                 String name, int defaults, DefaultConstructorMarker marker) {
             // Worked values: CleanupItem passes 1, so its layout 0 becomes
             // sticky_notification_item. DailyPhoneCheckupItem passes 17 (0x10 | 1), which also
             // swaps its null permissions for an empty list. Without bit 0x10, a null list is
             // stored as null.
             this((defaults & 1) != 0 ? R.layout.sticky_notification_item : layout, icon, title, badgeKey,
-                    (defaults & 0x10) != 0 ? ListUtils.emptyList() : permissions, event, name, null);
+                    (defaults & 0x10) != 0 ? kotlin.collections.CollectionsKt.emptyList() : permissions, event, name, null);
         }
 
         @Override
@@ -84,7 +84,7 @@ public abstract class NotificationItem {
             return layout;
         }
 
-        public final BadgeKey<?> getBadgeKey() {
+        public final TypedKey<?> getTypedKey() {
             return badgeKey;
         }
 
@@ -99,7 +99,7 @@ public abstract class NotificationItem {
         /**
          * Main constructor. The other overloads end here.
          */
-        public ActionItem(@LayoutRes int layout, @DrawableRes int icon, @StringRes int title, BadgeKey<?> badgeKey,
+        public ActionItem(@LayoutRes int layout, @DrawableRes int icon, @StringRes int title, TypedKey<?> badgeKey,
                 List<? extends Permission> permissions, BiEvent event, String name) {
             super(event, name, null);
             this.layout = layout;
@@ -115,7 +115,7 @@ public abstract class NotificationItem {
         /**
          * The marker is ignored. This overload passes its arguments through unchanged.
          */
-        public ActionItem(int layout, int icon, int title, BadgeKey badgeKey, List permissions, BiEvent event,
+        public ActionItem(int layout, int icon, int title, TypedKey badgeKey, List permissions, BiEvent event,
                 String name, DefaultConstructorMarker marker) {
             this(layout, icon, title, badgeKey, permissions, event, name);
         }
@@ -139,8 +139,8 @@ public abstract class NotificationItem {
 
             public WhatsAppCleanupItem() {
                 super(0, R.drawable.ic_whatsapp_cell, R.string.sticky_notification_whatsapp,
-                        WhatsAppCleaner.Feature.INSTANCE.getCacheCleanupSizeKey(),
-                        WhatsAppCleaner.Feature.INSTANCE.getPermissions(),
+                        WhatsAppCleanerFeature.WhatsAppCleaner.INSTANCE.getCacheCleanupSizeKey(),
+                        WhatsAppCleanerFeature.WhatsAppCleaner.INSTANCE.getPermissions(),
                         BiEvent.TOOL_BAR__CLICK_ON_WHATSAPP_CLEAN, "whatsapp_cleaner", 1, null);
             }
         }
@@ -153,7 +153,7 @@ public abstract class NotificationItem {
 
             public DailyPhoneCheckupItem() {
                 super(0, R.drawable.ic_daily_phone_checkup_cell, R.string.sticky_notification_daily_phone_checkup,
-                        DailyCheckupFeature.INSTANCE.getAlertCountKey(), null, BiEvent.TOOL_BAR__CLICK_ON_HOME,
+                        DailyCheckupFeature.INSTANCE.getAlertCount(), null, BiEvent.TOOL_BAR__CLICK_ON_HOME,
                         "notification_widget", 17, null);
             }
         }
@@ -169,7 +169,7 @@ public abstract class NotificationItem {
             public DailyPhoneCheckupBigBadgeItem() {
                 super(R.layout.sticky_notification_dpc_big_badge, R.drawable.ic_daily_phone_checkup_cell,
                         R.string.sticky_notification_daily_phone_checkup,
-                        DailyCheckupFeature.INSTANCE.getAlertCountKey(), null, BiEvent.TOOL_BAR__CLICK_ON_HOME,
+                        DailyCheckupFeature.INSTANCE.getAlertCount(), null, BiEvent.TOOL_BAR__CLICK_ON_HOME,
                         "notification_widget", 16, null);
             }
         }

@@ -6,13 +6,14 @@ import com.velvitra.core.permissionV2.domain.GetPermissionStatusUseCase;
 import com.velvitra.stickynotification.notification.cells.StickyNotificationCellFactory;
 import com.velvitra.stickynotification.notification.cells.StickyNotificationCellPendingIntentBuilder;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a new StickyNotificationCellFactory on every get(); nothing is cached.
  */
 public final class StickyNotificationCellFactoryProvider implements
-    ProviderFactory<StickyNotificationCellFactory> {
+    Factory<StickyNotificationCellFactory> {
 
     /**
      * Providers are stored rather than resolved, so each dependency is fetched fresh at get()

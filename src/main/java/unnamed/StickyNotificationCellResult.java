@@ -23,6 +23,14 @@ public final class StickyNotificationCellResult {
         return this.collapsedCellViews;
     }
 
+    public final List<BaseRemoteViews> component1() {
+        return this.collapsedCellViews;
+    }
+
+    public final List<BaseRemoteViews> component2() {
+        return this.expandedCellViews;
+    }
+
     public final List<BaseRemoteViews> getExpandedCellViews() {
         return this.expandedCellViews;
     }

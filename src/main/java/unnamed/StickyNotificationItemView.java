@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
  * views.
  */
 public final class StickyNotificationItemView extends BaseRemoteViews {
-    public StickyNotificationItemView(Context context, NotificationItem.FlashlightItem cellResources) {
+    public StickyNotificationItemView(Context context, NotificationItem.ShortcutItem.FlashlightItem cellResources) {
         super(context.getPackageName(), R.layout.sticky_notification_item, false);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(cellResources, "cellResources");
-        getRemoteViews().setImageViewResource(R.id.iconImgView, cellResources.getIconRes());
-        getRemoteViews().setTextViewText(R.id.titleTextView, context.getResources().getString(cellResources.getTitleRes()));
+        getRemoteViews().setImageViewResource(R.id.iconImgView, cellResources.getIcon());
+        getRemoteViews().setTextViewText(R.id.titleTextView, context.getResources().getString(cellResources.getTitle()));
         // 4 is View.INVISIBLE, which keeps the info text's space in the layout. 8 is View.GONE,
         // which removes the check and red-dot views from the layout.
         getRemoteViews().setViewVisibility(R.id.dynamicInfoTextView, 4);

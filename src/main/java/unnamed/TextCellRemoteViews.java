@@ -4,8 +4,8 @@ import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TextCellRemoteViews extends BaseRemoteViews {
-    public TextCellRemoteViews(Context context, CellResources.NotificationItem cellResources) {
-        super(context.getPackageName(), cellResources.getLayoutId(), true);
+    public TextCellRemoteViews(Context context, NotificationItem.DynamicItem cellResources) {
+        super(context.getPackageName(), cellResources.getLayout(), true);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(cellResources, "cellResources");
         String packageName = context.getPackageName();
@@ -13,7 +13,7 @@ public final class TextCellRemoteViews extends BaseRemoteViews {
         // With empty data the text view keeps its layout text. Otherwise the description string is
         // formatted with the data and rendered as HTML.
         if (cellResources.getData().length() > 0) {
-            getRemoteViews().setTextViewText(cellResources.getViewId(), HtmlCompat2.fromHtml(context.getString(cellResources.getDescriptionId(), cellResources.getData())));
+            getRemoteViews().setTextViewText(cellResources.getTextViewId(), HtmlText.fromHtml(context.getString(cellResources.getDescription(), cellResources.getData())));
         }
     }
 }

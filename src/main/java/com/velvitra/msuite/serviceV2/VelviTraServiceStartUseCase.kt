@@ -12,14 +12,14 @@ class VelviTraServiceStartUseCase @Inject constructor(
 ) {
 
     /**
-     * True when anti-theft is enabled with the screen locked, or when no forced app update is
-     * pending.
+     * True when anti-theft is enabled with the screen locked, or when an app update has not
+     * completed.
      */
     suspend fun shouldStart(): Boolean {
         val shouldStartAntitheft = antiTheftDataSource.isAntitheftEnabled()
                 && antiTheftDataSource.isScreenLocked()
 
-        val shouldStartAppUpdate = appUpdateDataSource.isUpdateCompleted()
+        val shouldStartAppUpdate = !appUpdateDataSource.isUpdateCompleted()
 
         return shouldStartAntitheft || shouldStartAppUpdate
     }

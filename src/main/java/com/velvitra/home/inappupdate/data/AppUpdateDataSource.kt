@@ -27,5 +27,9 @@ class AppUpdateDataSource @Inject constructor(
 
     fun shouldForceDialogUpdate(): Boolean = forceDialogUpdate
 
-    fun isUpdateCompleted(): Boolean = !forceGoogleUpdate && !forceDialogUpdate
+    /**
+     * True when the check has found that this version must be replaced (a forced update through
+     * Google Play or through the dialog): the installed version is done with.
+     */
+    fun isUpdateCompleted(): Boolean = forceGoogleUpdate || forceDialogUpdate
 }

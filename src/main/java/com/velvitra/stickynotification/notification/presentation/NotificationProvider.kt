@@ -39,7 +39,7 @@ internal class NotificationProvider @Inject constructor(
             StickyNotificationLayout.DISABLED ->
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     // On Android O and newer the layout is switched back to the default one
-                    useCase.setLayout(StickyNotificationLayout.DEFAULT)
+                    useCase.applyLayout(StickyNotificationLayout.DEFAULT)
                     default.get()
                 }
                 else null

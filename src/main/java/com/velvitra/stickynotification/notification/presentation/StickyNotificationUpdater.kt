@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import unnamed.StickyNotificationUpdate
 import unnamed.createDefaultScope
 
-class StickyNotificationUpdater @Inject constructor(
+class StickyNotificationUpdater @Inject internal constructor(
     private val notificationManager: NotificationManagerCompat,
     private val notificationProvider: NotificationProvider
 ) : StickyNotificationUpdate {

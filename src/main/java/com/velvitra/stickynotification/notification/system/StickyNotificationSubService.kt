@@ -26,8 +26,8 @@ class StickyNotificationSubService @Inject constructor(
         refreshNotification()
     }
 
-    override suspend fun onStartCommand(intent: Intent) {
-        super.onStartCommand(intent)
+    override suspend fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
         // Every start command posts the notification again.
         refreshNotification()
     }

@@ -5,9 +5,9 @@ import com.velvitra.stickynotification.notification.domain.dynamic.usecases.Dyna
 import javax.inject.Inject
 import unnamed.ItemsFetcher
 import unnamed.NotificationItem
-import unnamed.NotificationItem.Feature.CleanupItem2
-import unnamed.NotificationItem.Feature.DailyPhoneCheckupBigBadgeItem
-import unnamed.NotificationItem.Tool.FlashlightItem
+import unnamed.NotificationItem.ActionItem.CleanupItem
+import unnamed.NotificationItem.ActionItem.DailyPhoneCheckupBigBadgeItem
+import unnamed.NotificationItem.ShortcutItem.FlashlightItem
 
 /**
  * Items for API 30 and below. List order is display order: checkup badge, cleanup, an optional
@@ -24,12 +24,12 @@ class GetCellResourcesUseCaseApi30OrLess @Inject constructor(
 
         val list = mutableListOf<NotificationItem>()
 
-        list.add(DailyPhoneCheckupBigBadgeItem)
-        list.add(CleanupItem2)
+        list.add(DailyPhoneCheckupBigBadgeItem.INSTANCE)
+        list.add(CleanupItem.INSTANCE)
 
         // Flashlight is offered only when the device reports a camera flash.
         if (packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)) {
-            list.add(FlashlightItem)
+            list.add(FlashlightItem.INSTANCE)
         }
 
         dynamicAreaBehavior.pickDynamicArea().also {

@@ -1,17 +1,17 @@
 package com.velvitra.stickynotification.notification.cells.domain
 
 import android.content.pm.PackageManager
+import com.velvitra.core.data.datasource.FileSystemDataSource
 import javax.inject.Inject
 import unnamed.ItemsFetcher
 import unnamed.NotificationItem
-import unnamed.NotificationItem.Feature.CleanupItem2
-import unnamed.NotificationItem.Feature.DailyPhoneCheckupItem
-import unnamed.NotificationItem.Feature.WhatsAppCleanupItem
-import unnamed.NotificationItem.Tool.FlashlightItem
-import unnamed.StorageCacheSource
+import unnamed.NotificationItem.ActionItem.CleanupItem
+import unnamed.NotificationItem.ActionItem.DailyPhoneCheckupItem
+import unnamed.NotificationItem.ActionItem.WhatsAppCleanupItem
+import unnamed.NotificationItem.ShortcutItem.FlashlightItem
 
 class GetCellResourcesUseCaseApi31Plus @Inject constructor(
-    private val fileSystemDataSource: StorageCacheSource,
+    private val fileSystemDataSource: FileSystemDataSource,
     private val packageManager: PackageManager
 ) : ItemsFetcher {
 
@@ -27,8 +27,8 @@ class GetCellResourcesUseCaseApi31Plus @Inject constructor(
 
         val list = mutableListOf<NotificationItem>()
 
-        list.add(DailyPhoneCheckupItem)
-        list.add(CleanupItem2)
+        list.add(DailyPhoneCheckupItem.INSTANCE)
+        list.add(CleanupItem.INSTANCE)
 
         // Country must equal "BR" exactly. Any other code, including an empty one, gets the
         // default cells, which are always empty.
@@ -39,7 +39,7 @@ class GetCellResourcesUseCaseApi31Plus @Inject constructor(
         }
 
         if (packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)) {
-            list.add(FlashlightItem)
+            list.add(FlashlightItem.INSTANCE)
         }
 
         return list.toList()
@@ -50,7 +50,7 @@ class GetCellResourcesUseCaseApi31Plus @Inject constructor(
         // WhatsApp cleanup is added only when the storage cache source whitelists its package.
         // Otherwise the list stays empty.
         if (fileSystemDataSource.isWhitelisted(whatsAppPackage)) {
-            list.add(WhatsAppCleanupItem)
+            list.add(WhatsAppCleanupItem.INSTANCE)
         }
         return list.toList()
     }
