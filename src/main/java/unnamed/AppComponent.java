@@ -28,6 +28,8 @@ public interface AppComponent extends AnalyticsProvider, ConfigComponent, Prefer
    */
   static final Factory FACTORY = Factory.INSTANCE;
 
+  BiTracker getBiTracker();
+
   void injectNotificationFactory(NotificationFactoryImpl recoveryAlertFactory);
 
   void injectAccessibilityCatcher(AccessibilityServiceCatcher accessibilityServiceCatcher);

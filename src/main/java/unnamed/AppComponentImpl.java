@@ -387,6 +387,12 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
         return serviceConnector();
     }
 
+    // issue 9 (background): the push's click tracking
+    @Override
+    public BiTracker getBiTracker() {
+        return (event, properties) -> biLogger().logBiEvent(event, properties);
+    }
+
     ServiceController serviceController() {
         return new ServiceController(
                 contextProvider.get(),

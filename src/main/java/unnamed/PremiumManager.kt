@@ -1,5 +1,6 @@
 package unnamed
 
+import com.velvitra.contracts.premium.domain.model.PremiumFeatureV2
 import com.velvitra.contracts.premium.domain.model.SubscriptionTier
 import com.velvitra.premium.v2.PremiumManagerV2
 
@@ -14,6 +15,8 @@ class PremiumManager private constructor(private val premiumManager: PremiumMana
     fun isPremium(): Boolean = subscriptionTier != SubscriptionTier.FREE_USER
 
     fun hasAdsFree(): Boolean = premiumManager.isAdsFree()
+
+    fun hasFeature(feature: PremiumFeatureV2): Boolean = premiumManager.hasFeature(feature)
 
     fun isSubscribed(): Boolean = premiumManager.getActiveSku() != null
 

@@ -767,6 +767,36 @@ public final class AppHost {
         throw new IllegalArgumentException("no notification shows: " + text);
     }
 
+    /**
+     * A push message reaches the phone. The push service is outside (there is no push server): its SDK's part is
+     * played here, as it shows a message: a notification in the app's name with the app's push icon for the link
+     * (DeepLinkService.getPushIconRes), whose tap sends the app's PushReceiver the PUSH_CLICKED broadcast with the
+     * message's fields ("extra_landing_dictionary_id": deeplink, extra, notification_id).
+     */
+    public Activity push(String json) throws org.json.JSONException {
+        org.json.JSONObject message = new org.json.JSONObject(json);
+        android.os.Bundle landing = new android.os.Bundle();
+        Map<String, String> data = new HashMap<>();
+        for (java.util.Iterator<String> keys = message.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            landing.putString(key, message.getString(key));
+            data.put(key, message.getString(key));
+        }
+        int id = data.getOrDefault("notification_id", json).hashCode();
+        Intent click = new Intent("com.velvitra.msuite.pushnotification.PUSH_CLICKED").setPackage(app.getPackageName())
+                .putExtra("extra_landing_dictionary_id", landing);
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        manager.createNotificationChannel(new android.app.NotificationChannel("push", "Push", NotificationManager.IMPORTANCE_DEFAULT));
+        manager.notify("push", id, new Notification.Builder(app, "push")
+                .setContentTitle(data.get("title"))
+                .setContentText(data.get("text"))
+                .setSmallIcon(com.velvitra.msuite.pushnotification.DeepLinkService.getPushIconRes(data))
+                .setAutoCancel(true)
+                .setContentIntent(PendingIntent.getBroadcast(app, id, click, PendingIntent.FLAG_IMMUTABLE))
+                .build());
+        return settle();
+    }
+
     /** The notifications the app has posted and not cancelled. */
     public List<Notification> notifications() {
         return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();

@@ -40,6 +40,8 @@ import java.io.File;
  *                                   SYSTEM_ALERT_WINDOW, MANAGE_EXTERNAL_STORAGE, BIND_NOTIFICATION_LISTENER_SERVICE,
  *                                   BIND_ACCESSIBILITY_SERVICE)
  *   update:NAME=TEXT                the app's update server offers the file NAME with TEXT (UpdateServer)
+ *   push:JSON                       a push message reaches the phone (deeplink, title, text, notification_id, extra):
+ *                                   its notification is posted as the push service's SDK shows it
  * After each step it prints the screen's texts, the dialogs and overlays showing, the phone's own screens the app
  * opened (a chooser, a web page), the last toast shown and the notifications posted since the step before, and saves a
  * screenshot as target/screens/step-N.png. A tap or typed text goes to the overlay on top if one shows.
@@ -114,6 +116,8 @@ public class AppStart {
                 top = host.wifi(arg.equals("off") ? null : parts[0], parts.length > 1 ? parts[1] : null);
             } else if (step.startsWith("grant:")) {
                 top = host.grant(arg);
+            } else if (step.startsWith("push:")) {
+                top = host.push(arg);
             } else if (step.startsWith("update:")) {
                 top = host.update(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
             } else {

@@ -52,6 +52,10 @@ public class LaunchTrackData implements Serializable {
         this.deepLink = deepLink;
     }
 
+    public LaunchTrackData(DeepLink deepLink) {
+        this(LaunchSource.GENERIC_DEEP_LINK, deepLink.getDeepLink());
+    }
+
     public LaunchSource getLaunchSource() {
         return launchSource;
     }

@@ -8,8 +8,8 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.velvitra.analytics.bi.BiEvent;
-import com.velvitra.antiphishinglib.APManager;
-import com.velvitra.contracts.premium.domain.model.PremiumFeature;
+import com.velvitra.contracts.premium.domain.model.PremiumFeatureV2;
+import com.velvitra.corefeatures.activation.data.FeatureActivationDataSource;
 import com.velvitra.msuite.common.activity.OpenUrlActivity;
 import com.velvitra.msuite.launch.DeepLink;
 import com.velvitra.msuite.launch.LaunchTrackData;
@@ -19,10 +19,12 @@ import com.velvitra.totalcharge.TotalChargePreferences;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.AntitheftPreferences;
+import unnamed.AntiTheftPreferences;
 import unnamed.ComponentProvider;
 import unnamed.DeepLinkHelper;
 import unnamed.PremiumManager;
+import unnamed.SafeNavigationFeature;
+import unnamed.TimeSource2;
 import unnamed.WhatsAppHelper;
 
 /**
@@ -98,10 +100,11 @@ public class DeepLinkService extends IntentService {
         DeepLink link = DeepLinkHelper.parse(deeplink);
         switch (link) {
             case SAFE_NAVIGATION:
-                return !new APManager(context).isEnabled();
+                // Anti-phishing's state as its activation store keeps it.
+                return !new FeatureActivationDataSource(context, new TimeSource2()).isActivated(SafeNavigationFeature.INSTANCE);
             case ANTI_THEFT_ALIAS:
             case ANTI_THEFT:
-                return !new AntitheftPreferences(context).isEnabled();
+                return !new AntiTheftPreferences(context).isAntitheftEnabled();
             case TOTAL_CHARGE:
                 return !new TotalChargePreferences(context).isEnabled();
 
@@ -113,10 +116,10 @@ public class DeepLinkService extends IntentService {
                 return WhatsAppHelper.isAvailable(context);
 
             case ADS_FREE:
-                return !PremiumManager.getInstance().isAdsFree();
+                return !PremiumManager.getInstance().hasAdsFree();
 
             case BREACH_ALERT:
-                return PremiumManager.getInstance().hasFeature(PremiumFeature.BREACH_REPORT_BASIC);
+                return PremiumManager.getInstance().hasFeature(PremiumFeatureV2.BREACH_REPORT_BASIC);
 
             default:
                 break;
