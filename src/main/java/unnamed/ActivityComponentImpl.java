@@ -47,7 +47,7 @@ final class ActivityComponentImpl implements ComponentInjector, ScreenContract, 
         TrampolineFeatureComponent,
         com.velvitra.galleryassistant.ui.GalleryAssistantViewModelProvider,
         DailyCheckupComponent, ComponentProvider, RouterHost, CpuCoolerComponentProvider,
-        AntivirusResultDetailsComponent {
+        AntivirusResultDetailsComponent, GalleryAssistantActivationComponentProvider {
 
     final AppComponentImpl app;
 
@@ -212,6 +212,42 @@ final class ActivityComponentImpl implements ComponentInjector, ScreenContract, 
     }
 
     // part 6 (issue 12): media
+
+    /** The gallery assistant's activation: its permissions, then the assistant switched on and the media counts refreshed. */
+    @Override
+    public GalleryAssistantActivationComponent activationComponent() {
+        com.velvitra.galleryassistant.ui.activation.presentation.GalleryAssistantActivationViewModel viewModel =
+                new com.velvitra.galleryassistant.ui.activation.presentation.GalleryAssistantActivationViewModel(
+                        new com.velvitra.galleryassistant.domain.GalleryAssistantControlUseCase(app.galleryAssistantSettings()),
+                        app.galleryAssistantCachesUseCase());
+        return new GalleryAssistantActivationComponent() {
+            @Override
+            public com.velvitra.galleryassistant.ui.activation.presentation.GalleryAssistantActivationViewModel activationViewModel() {
+                return viewModel;
+            }
+
+            @Override
+            public void inject(com.velvitra.coreflowmvvm.permission.ui.PermissionFragment fragment) {
+                java.util.Map<com.velvitra.contracts.permission.domain.models.Permission, PermissionItemResources> descriptions = new java.util.LinkedHashMap<>();
+                descriptions.put(com.velvitra.contracts.permission.domain.models.Permission.ApiDependant.Storage.INSTANCE,
+                        new PermissionItemResources(com.velvitra.msuite.R.string.storage_permission, com.velvitra.msuite.R.string.gallery_assistant_permission_storage_desc));
+                descriptions.put(com.velvitra.contracts.permission.domain.models.Permission.Settings.UsageAccess.INSTANCE,
+                        new PermissionItemResources(com.velvitra.msuite.R.string.usage_access_permission, com.velvitra.msuite.R.string.gallery_assistant_permission_usage_desc));
+                descriptions.put(com.velvitra.contracts.permission.domain.models.Permission.Settings.DrawOverApps.INSTANCE,
+                        new PermissionItemResources(com.velvitra.msuite.R.string.draw_over_apps_title, com.velvitra.msuite.R.string.gallery_assistant_permission_overlay_desc));
+                fragment.pageModel = new PermissionPageModel(GalleryAssistantFeature.INSTANCE.getPermissions(),
+                        new PermissionHeader(com.velvitra.msuite.R.string.feature_title_gallery_assistant, com.velvitra.msuite.R.drawable.ic_home_tools_gallery_assistant,
+                                com.velvitra.msuite.R.string.gallery_assistant_permission_description, com.velvitra.msuite.R.string.requestpermissions_allow,
+                                com.velvitra.msuite.R.string.requestpermissions_deny),
+                        descriptions);
+                fragment.getPermissionStatus = app.getPermissionStatusUseCase();
+                fragment.requestPermission = new com.velvitra.core.permissionV2.domain.RequestPermissionUseCase(
+                        new com.velvitra.core.permissionV2.controller.DomainPermissionRequestImpl((androidx.appcompat.app.AppCompatActivity) activity),
+                        app.getPermissionStatusUseCase());
+                fragment.navigator = viewModel;
+            }
+        };
+    }
 
     @Override
     public DuplicateVideosComponent duplicateVideosComponent() {

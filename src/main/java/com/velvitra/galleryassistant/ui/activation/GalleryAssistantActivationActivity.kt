@@ -13,8 +13,8 @@ import unnamed.GalleryAssistantActivationComponent
 import unnamed.GalleryAssistantActivationComponentProvider
 import unnamed.GalleryAssistantActivationInjector
 import unnamed.LoadingOverlay
-import unnamed.componentProvider
 import unnamed.exhaustive
+import unnamed.getActivityComponent
 import unnamed.observe
 
 class GalleryAssistantActivationActivity : DaggerActivity2<GalleryAssistantActivationInjector>() {
@@ -39,7 +39,7 @@ class GalleryAssistantActivationActivity : DaggerActivity2<GalleryAssistantActiv
      * GalleryAssistantActivationComponentProvider.
      */
     private val activityComponent: GalleryAssistantActivationComponent by lazy {
-        (componentProvider() as GalleryAssistantActivationComponentProvider).activationComponent()
+        (getActivityComponent<Any>() as GalleryAssistantActivationComponentProvider).activationComponent()
     }
 
     override fun getComponent() = activityComponent
@@ -58,8 +58,8 @@ class GalleryAssistantActivationActivity : DaggerActivity2<GalleryAssistantActiv
     private fun observeViewModel() {
         observe(viewModel.liveEvents) { event ->
             when (event) {
-                is ActivationState.Status2 -> {
-                    // Status2 brackets the cache refresh: true shows the overlay, false hides it.
+                is ActivationState.Status -> {
+                    // Status brackets the cache refresh: true shows the overlay, false hides it.
                     if (event.enabled) {
                         loadingOverlay.show()
                     } else {
@@ -79,6 +79,8 @@ class GalleryAssistantActivationActivity : DaggerActivity2<GalleryAssistantActiv
                     setResult(Activity.RESULT_OK)
                     finish()
                 }
+
+                else -> Unit
             }.exhaustive
         }
     }

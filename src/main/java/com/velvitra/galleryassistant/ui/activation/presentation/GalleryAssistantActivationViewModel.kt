@@ -22,17 +22,17 @@ class GalleryAssistantActivationViewModel @Inject constructor(
         viewModelScope.launch {
             // Enabling runs before the overlay is shown, so only the cache refresh is covered by
             // it.
-            controlUseCase.enable()
+            controlUseCase.activate()
 
-            events.postEvent(ActivationState.Status2(true))
+            events.postEvent(ActivationState.Status(true))
 
             cacheUseCase.refreshCaches()
 
-            events.postEvent(ActivationState.Status2(false))
+            events.postEvent(ActivationState.Status(false))
 
             // Idle goes last because it finishes the activity; if refreshCaches throws, neither
             // later event is posted.
-            events.postEvent(ActivationState.Idle)
+            events.postEvent(ActivationState.Idle.state)
         }
     }
 }
