@@ -1,32 +1,45 @@
 package com.velvitra.galleryassistant.ui.activation
 
-import com.velvitra.msuite.AppHost
-import com.velvitra.msuite.launch.LaunchRouter
-import com.velvitra.msuite.launch.LaunchType
+import android.app.Activity
+import android.app.AppOpsManager
+import android.content.Context
+import android.os.Looper
+import android.os.Process
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
 import unnamed.GalleryAssistantPrefs
 
-/** The gallery assistant's activation link: once its permissions are granted, the assistant is on and the screen closes. */
+/** The gallery assistant's activation: with its permissions granted, the assistant is switched on and the screen closes. */
 @RunWith(RobolectricTestRunner::class)
 class GalleryAssistantActivationTest {
 
     @Test
     fun switchesTheAssistantOnOnceItsPermissionsAreGranted() {
-        val host = AppHost()
-        host.launch()
-        host.deliver(LaunchRouter.getIntent(RuntimeEnvironment.getApplication(), "gallery_assistant_activation", null, LaunchType.DIRECT_FEATURE)!!)
-        host.tap("Allow")
-        host.grant("MANAGE_EXTERNAL_STORAGE")
-        host.grant("PACKAGE_USAGE_STATS")
-        host.waitFor(2000)
+        val app = RuntimeEnvironment.getApplication()
+        ShadowEnvironment.addExternalDir("emulated")
+        val appOps = shadowOf(app.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager)
+        appOps.setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        appOps.setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
 
-        assertEquals(listOf("Gallery Assistant is on"), host.newToasts())
-        assertTrue(host.top() !is GalleryAssistantActivationActivity)
-        assertTrue(GalleryAssistantPrefs(RuntimeEnvironment.getApplication()).isEnabled)
+        val activity = Robolectric.buildActivity(GalleryAssistantActivationActivity::class.java).setup().get()
+        for (i in 0 until 20) {
+            if (activity.isFinishing) break
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals("Gallery Assistant is on", ShadowToast.getTextOfLatestToast())
+        assertTrue(GalleryAssistantPrefs(app).isEnabled)
     }
 }
