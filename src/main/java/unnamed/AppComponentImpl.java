@@ -407,13 +407,15 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
      * The sub-services and service helpers the main service hosts.
      */
     Set<LifecycleCallbacks> subServices() {
-        return SetBuilder.<LifecycleCallbacks>newSetBuilder(3)
+        return SetBuilder.<LifecycleCallbacks>newSetBuilder(4)
                 .add(galleryAssistantSubService())
                 // part 10 (issue 10): the antivirus' install monitor
                 .add(antiVirusSubService())
                 // issue 9 (background): the sticky notification
                 .add(new com.velvitra.stickynotification.notification.system.StickyNotificationSubService(
                         ConnectivityObserver.getInstance(contextProvider.get()), stickyNotificationUpdate()))
+                // part 9 (issue 15): the smart assistant's alerts
+                .add(assistantSubService())
                 .build();
     }
 
@@ -747,9 +749,28 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
         throw unbound("AssistantAlertOverlayProvider.Factory (no implementation in the tree)");
     }
 
+    // part 9 (issue 15): the smart assistant's cache alert overlay
     @Override
     public AlertOverlayProvider.Factory getAlertOverlayProviderFactory() {
-        throw unbound("AlertOverlayProvider.Factory (no implementation in the tree)");
+        return (alert, placements) -> () -> cacheAlertOverlay(alert, placements);
+    }
+
+    /** The alert's small and big views (by its id) over its view model, which records and tracks it. */
+    com.velvitra.assistant.alert.common.AssistantAlertOverlay cacheAlertOverlay(CacheAlert alert,
+            com.velvitra.assistant.placement.AssistantPlacements placements) {
+        Context context = contextProvider.get();
+        CacheAlertOverlayViewModelImpl[] viewModel = new CacheAlertOverlayViewModelImpl[1];
+        CacheAlertViewFactory views = new CacheAlertViewFactory(alert,
+                () -> new AssistantCacheAlertViewFactory(context, viewModel[0]),
+                () -> new CpuCoolerCacheAlertViewFactory(context, viewModel[0]),
+                () -> new AssistantCacheAlertViewFactory2(context, viewModel[0]),
+                () -> new AssistantMemoryCacheAlertViewFactory(context, viewModel[0]),
+                () -> new QuickCleanupCacheAlertViewFactory(context, viewModel[0]),
+                () -> new WhatsAppCacheAlertViewFactory(context, viewModel[0]));
+        viewModel[0] = new CacheAlertOverlayViewModelImpl(new AlertShownTracker(context), new TimeSource2(),
+                new AssistantCacheAlertTracker(biLogger()), alert, new AlertTimer(), views.getInitialState(), ignoredAlertsUseCase());
+        return new com.velvitra.assistant.alert.common.AssistantAlertOverlay(context, views.getPrimaryView(), views.getSecondaryView(),
+                viewModel[0], placements);
     }
 
     @Override
@@ -1064,6 +1085,46 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
         return new com.velvitra.corefeatures.activation.data.FeatureActivationDataSource(contextProvider.get(), new TimeSource2());
     }
 
+    // part 9 (issue 15): the smart assistant
+
+    /** The assistant's sub-service: on each app left, the cache alert its monitoring options and the features' caches give. */
+    com.velvitra.assistant.system.service.AssistantSubService assistantSubService() {
+        Context context = contextProvider.get();
+        AssistantSettings settings = new AssistantSettings(context, remoteConfigRepositoryProvider.get());
+        AlertShownTracker shown = new AlertShownTracker(context);
+        FeatureAlertCooldownChecker coolDown = new FeatureAlertCooldownChecker(shown, featureUsageChecker(), new TimeSource2());
+        AppQuery query = getAppQuery();
+        java.util.List<CacheAlert> alerts = java.util.Arrays.asList(
+                new com.velvitra.assistant.domain.cachealerts.alerts.AssistantQuickCleanupCacheAlert(query),
+                new com.velvitra.assistant.domain.cachealerts.alerts.AssistantDuplicatedPhotosCacheAlert(query),
+                new com.velvitra.assistant.domain.cachealerts.alerts.AssistantWhatsAppCacheAlert(query),
+                new com.velvitra.assistant.domain.cachealerts.alerts.AssistantBatteryCacheAlert(query),
+                new com.velvitra.assistant.domain.cachealerts.alerts.AssistantCpuCoolerCacheAlert(query),
+                new com.velvitra.assistant.domain.cachealerts.alerts.AssistantMemoryBoosterCacheAlert(query));
+        com.velvitra.assistant.domain.usecases.AssistantCacheAlertUseCase useCase = new com.velvitra.assistant.domain.usecases.AssistantCacheAlertUseCase(
+                settings,
+                new AssistantAlertPolicy(new com.velvitra.core.data.datasource.AndroidFileSystemDataSource(context), settings, shown, new TimeSource2()),
+                new com.velvitra.assistant.domain.cachealerts.AssistantCacheAlertSelectToShow(alerts, assistantMonitoringStatus(), coolDown),
+                new com.velvitra.assistant.domain.cachealerts.AssistantCacheAlertHomeQueue(new HomeRestriction(settings, PackageFilter2.INSTANCE), coolDown),
+                ignoredAlertsUseCase(), new AdPreLoader(adTechManager()));
+        com.velvitra.assistant.system.observers.AssistantEventsObserver events = new com.velvitra.assistant.system.observers.AssistantEventsObserver(
+                new com.velvitra.core.applications.ApplicationTransitionObserver(context), new DailyUserCounter(context, new DayCounter(new TimeSource2())),
+                new com.velvitra.assistant.system.receivers.AssistantAntiPhishingReceiver(context));
+        return new com.velvitra.assistant.system.service.AssistantSubService(new com.velvitra.assistant.controller.AssistantServiceController(
+                events, useCase, new com.velvitra.assistant.ui.alerts.AssistantDisplayAlert(context, new AdPreLoader(adTechManager()))));
+    }
+
+    AssistantMonitoringStatus assistantMonitoringStatus() {
+        return new AssistantMonitoringStatus(new MonitoringPreferences(contextProvider.get()), getPermissionStatusUseCase());
+    }
+
+    /** An alert ignored goes to the ignored alerts (featurealerts' IgnoredAlertsNotificationUseCaseImpl, listed). */
+    FeatureSignalHandler ignoredAlertsUseCase() {
+        return (feature, continuation) -> {
+            throw unbound("FeatureSignalHandler (featurealerts' IgnoredAlertsNotificationUseCaseImpl is listed)");
+        };
+    }
+
     // part 9 (issue 15): the daily phone checkup
 
     FeatureStateSource dailyCheckupStateSource() {
@@ -1101,17 +1162,16 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
     }
 
     /**
-     * The checkup scan's cache refresh: AllDailyCheckupCachesUseCase waits for the features' cache
-     * updaters (antivirus, cleanup, boosters, app manager, data use), which are listed yet, so the
-     * scan refreshes nothing and the result reads the caches as the features left them.
+     * The checkup scan's cache refresh, in AllDailyCheckupCachesUseCase's order: the antivirus' and the quick
+     * cleanup's updaters are bound; AllDailyCheckupCachesUseCase itself waits for the boosters', the app
+     * manager's and the data use's updaters (listed or absent), so those caches stay as the features left them.
      */
     CheckupCachesUpdater checkupCachesUpdater() {
-        return new CheckupCachesUpdater() {
-            @Override
-            public Object update(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-                return kotlin.Unit.INSTANCE;
-            }
-        };
+        UpdateAntivirusCacheUseCase antivirus = updateAntivirusCacheUseCase();
+        com.velvitra.quickcleanup.cache.UpdateQuickCleanupCacheUseCase quickCleanup = updateQuickCleanupCacheUseCase();
+        kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> antivirusUpdate = antivirus::update;
+        kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> quickCleanupUpdate = quickCleanup::update;
+        return new CheckupCachesInOrder(java.util.Arrays.asList(antivirusUpdate, quickCleanupUpdate));
     }
 
     @Override

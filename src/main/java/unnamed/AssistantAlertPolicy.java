@@ -7,13 +7,13 @@ import javax.inject.Inject;
 import org.threeten.bp.temporal.ChronoUnit;
 
 public final class AssistantAlertPolicy {
-    public final StorageCacheSource fsDataSource;
+    public final com.velvitra.core.data.datasource.FileSystemDataSource fsDataSource;
     public final AssistantSettings settingsDataSource;
     public final AlertShownTracker dataSource;
     public final TimeSource2 clock;
 
     @Inject
-    public AssistantAlertPolicy(StorageCacheSource fsDataSource, AssistantSettings settingsDataSource, AlertShownTracker dataSource, TimeSource2 clock) {
+    public AssistantAlertPolicy(com.velvitra.core.data.datasource.FileSystemDataSource fsDataSource, AssistantSettings settingsDataSource, AlertShownTracker dataSource, TimeSource2 clock) {
         super();
         this.fsDataSource = fsDataSource;
         this.settingsDataSource = settingsDataSource;
@@ -38,7 +38,7 @@ public final class AssistantAlertPolicy {
     public final boolean isUnderDailyLimit() {
         // The test is strictly less than. With a frequency of 3, counts 0 to 2 allow an alert and
         // 3 blocks it.
-        return (this.dataSource.getDailyCountToday(this.clock.nowInstant()) < this.settingsDataSource.getFrequency3());
+        return (this.dataSource.getDailyCountToday(this.clock.nowInstant()) < this.settingsDataSource.getFrequency());
     }
 
     public final boolean isLastAlertOld() {

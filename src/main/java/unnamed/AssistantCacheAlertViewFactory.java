@@ -36,7 +36,7 @@ public final class AssistantCacheAlertViewFactory {
         final CacheAlertOverlayViewModelImpl viewModel = this.viewModel;
         final String descriptionTwo = context.getString(R.string.assistant_alert_battery_description_two, alert.getCachedValue());
         Intrinsics.checkNotNullExpressionValue(descriptionTwo, "context.getString(R.stri\u2026ription_two, alert.count)");
-        final Spanned spanned = HtmlCompat.fromHtml(descriptionTwo);
+        final Spanned spanned = HtmlText.INSTANCE.fromHtml(descriptionTwo);
         final String buttonText = this.context.getString(R.string.assistant_alert_battery_button);
         Intrinsics.checkNotNullExpressionValue(buttonText, "context.getString(R.stri\u2026ant_alert_battery_button)");
         final String id = BatteryBoosterFeature.INSTANCE.getId();
@@ -50,7 +50,7 @@ public final class AssistantCacheAlertViewFactory {
         final Context context = this.context;
         final String descriptionOne = context.getString(R.string.assistant_alert_battery_description_one, alert.getCachedValue());
         Intrinsics.checkNotNullExpressionValue(descriptionOne, "context.getString(R.stri\u2026ription_one, alert.count)");
-        final Spanned spanned = HtmlCompat.fromHtml(descriptionOne);
+        final Spanned spanned = HtmlText.INSTANCE.fromHtml(descriptionOne);
         final int ic_assistant_alert_battery_small = R.drawable.ic_assistant_alert_battery_small;
         return new AssistantAlertViewCacheSmall(context, spanned, ic_assistant_alert_battery_small);
     }

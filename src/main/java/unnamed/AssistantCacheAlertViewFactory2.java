@@ -35,7 +35,7 @@ public final class AssistantCacheAlertViewFactory2 {
         // in the resource is rendered, not shown as tags.
         String string = this.context.getString(R.string.assistant_alert_duplicate_photos_description_one, new Object[]{Integer.valueOf(alert.getCachedValue())});
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…ription_one, alert.count)");
-        return new AssistantAlertViewCacheSmall(this.context, HtmlCompat2.fromHtml(string), R.drawable.ic_assistant_alert_duplicate_photos_small);
+        return new AssistantAlertViewCacheSmall(this.context, HtmlText.INSTANCE.fromHtml(string), R.drawable.ic_assistant_alert_duplicate_photos_small);
     }
 
     public View createBigView(AssistantDuplicatedPhotosCacheAlert alert) {
@@ -44,7 +44,7 @@ public final class AssistantCacheAlertViewFactory2 {
         CacheAlertOverlayViewModelImpl cacheAlertOverlayViewModelImpl = this.viewModel;
         String string = localContext.getString(R.string.assistant_alert_duplicate_photos_description_two, new Object[]{Integer.valueOf(alert.getCachedValue())});
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…ription_two, alert.count)");
-        Spanned description = HtmlCompat2.fromHtml(string);
+        Spanned description = HtmlText.INSTANCE.fromHtml(string);
         String string2 = this.context.getString(R.string.assistant_alert_duplicate_photos_button);
         Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri…_duplicate_photos_button)");
         // The big view also receives the view model, the button text and the duplicated-photos

@@ -41,12 +41,12 @@ public final class AssistantMemoryCacheAlertViewFactory {
         // rendered, not shown as text.
         String string = context.getString(R.string.assistant_alert_memory_description_two, getSizeMb(alert));
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…iption_two, alert.sizeMB)");
-        Spanned fromHtml = HtmlCompat2.fromHtml(string);
+        Spanned fromHtml = HtmlText.INSTANCE.fromHtml(string);
         String string2 = this.context.getString(R.string.assistant_alert_memory_button);
         Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri…tant_alert_memory_button)");
         // Only the big view gets the view model, the button label and the memory booster feature
         // id. The small view shows just text and an icon.
-        return new AssistantAlertViewCacheBig(context, viewModel, fromHtml, string2, MemoryBoosterFeature.Companion.getId(), R.drawable.ic_assistant_alert_memory_small);
+        return new AssistantAlertViewCacheBig(context, viewModel, fromHtml, string2, MemoryBoosterFeature.INSTANCE.getId(), R.drawable.ic_assistant_alert_memory_small);
     }
 
     public View createSmallView(AssistantMemoryBoosterCacheAlert alert) {
@@ -54,13 +54,13 @@ public final class AssistantMemoryCacheAlertViewFactory {
         Context context = this.context;
         String string = context.getString(R.string.assistant_alert_memory_description_one, getSizeMb(alert));
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…iption_one, alert.sizeMB)");
-        return new AssistantAlertViewCacheSmall(context, HtmlCompat2.fromHtml(string), R.drawable.ic_assistant_alert_memory_small);
+        return new AssistantAlertViewCacheSmall(context, HtmlText.INSTANCE.fromHtml(string), R.drawable.ic_assistant_alert_memory_small);
     }
 
     /**
      * Gives an int MB value to use as the format argument in both views.
      */
     public final int getSizeMb(AssistantMemoryBoosterCacheAlert assistantMemoryBoosterCacheAlert) {
-        return Rounding.round(assistantMemoryBoosterCacheAlert.getBytes().getSizeMB());
+        return kotlin.math.MathKt.roundToInt(assistantMemoryBoosterCacheAlert.getBytes().getSizeMB());
     }
 }

@@ -10,6 +10,7 @@ import com.velvitra.assistant.domain.cachealerts.alerts.AssistantMemoryBoosterCa
 import com.velvitra.assistant.domain.cachealerts.alerts.AssistantQuickCleanupCacheAlert
 import com.velvitra.assistant.domain.cachealerts.alerts.AssistantWhatsAppCacheAlert
 import javax.inject.Inject
+import javax.inject.Provider
 
 /**
  * Each branch casts alert to the subtype for its id, so an alert whose id and class disagree
@@ -17,21 +18,19 @@ import javax.inject.Inject
  */
 class CacheAlertViewFactory @Inject constructor(
   private val alert: CacheAlert,
-  private val batteryFactory: InstanceProvider<AssistantCacheAlertViewFactory>,
-  private val cpuCoolerFactory: InstanceProvider<CpuCoolerCacheAlertViewFactory>,
-  private val downloadCleanerFactory: InstanceProvider<DownloadCleanerCacheAlertViewFactory>,
-  private val duplicatePhotosFactory: InstanceProvider<DuplicatedPhotosCacheAlertViewFactory>,
-  private val memoryBoosterFactory: InstanceProvider<AssistantMemoryCacheAlertViewFactory>,
-  private val quickCleanupFactory: InstanceProvider<QuickCleanupCacheAlertViewFactory>,
-  private val whatsAppFactory: InstanceProvider<WhatsAppCacheAlertViewFactory>
+  private val batteryFactory: Provider<AssistantCacheAlertViewFactory>,
+  private val cpuCoolerFactory: Provider<CpuCoolerCacheAlertViewFactory>,
+  private val duplicatePhotosFactory: Provider<AssistantCacheAlertViewFactory2>,
+  private val memoryBoosterFactory: Provider<AssistantMemoryCacheAlertViewFactory>,
+  private val quickCleanupFactory: Provider<QuickCleanupCacheAlertViewFactory>,
+  private val whatsAppFactory: Provider<WhatsAppCacheAlertViewFactory>
 ) : AlertOverlayLayout {
 
   /**
    * The factory is fetched from its provider on every read, and only for the current id, so each
    * access builds a new small view.
    */
-  override val primaryView
-    get() =
+  override fun getPrimaryView(): View =
       when (alert.id) {
         AssistantCacheAlertId.BATTERY ->
           batteryFactory.get().createSmallAlertView(alert as AssistantBatteryCacheAlert)
@@ -39,9 +38,7 @@ class CacheAlertViewFactory @Inject constructor(
         AssistantCacheAlertId.CPU_COOLER ->
           cpuCoolerFactory.get().createSmallView(alert as AssistantCpuCoolerCacheAlert)
 
-        AssistantCacheAlertId.DOWNLOAD_CLEANER -> downloadCleanerFactory.get().createSmallView(
-          alert as AssistantDownloadCleanerCacheAlert
-        )
+        AssistantCacheAlertId.DOWNLOAD_CLEANER -> noDownloadCleanerAlert()
 
         AssistantCacheAlertId.DUPLICATED_PHOTOS -> duplicatePhotosFactory.get().createSmallView(
           alert as AssistantDuplicatedPhotosCacheAlert
@@ -63,8 +60,7 @@ class CacheAlertViewFactory @Inject constructor(
   /**
    * Same mapping as primaryView, but each factory builds its big view.
    */
-  override val secondaryView
-    get() =
+  override fun getSecondaryView(): View =
       when (alert.id) {
         AssistantCacheAlertId.BATTERY ->
           batteryFactory.get().createBigAlertView(alert as AssistantBatteryCacheAlert)
@@ -72,9 +68,7 @@ class CacheAlertViewFactory @Inject constructor(
         AssistantCacheAlertId.CPU_COOLER ->
           cpuCoolerFactory.get().createBigView(alert as AssistantCpuCoolerCacheAlert)
 
-        AssistantCacheAlertId.DOWNLOAD_CLEANER -> downloadCleanerFactory.get().createBigView(
-          alert as AssistantDownloadCleanerCacheAlert
-        )
+        AssistantCacheAlertId.DOWNLOAD_CLEANER -> noDownloadCleanerAlert()
 
         AssistantCacheAlertId.DUPLICATED_PHOTOS -> duplicatePhotosFactory.get().createBigView(
           alert as AssistantDuplicatedPhotosCacheAlert
@@ -93,5 +87,9 @@ class CacheAlertViewFactory @Inject constructor(
         )
       }
 
-  override val initialState = AssistantAlertOverlayInitialState.EXPANDED
+  override fun getInitialState() = AssistantAlertOverlayInitialState.EXPANDED
+
+  /** No download cleaner alert (nor its feature) is in the tree, so no alert carries its id. */
+  private fun noDownloadCleanerAlert(): Nothing =
+    throw IllegalStateException("no download cleaner cache alert in the build")
 }

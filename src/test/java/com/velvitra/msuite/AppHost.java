@@ -573,6 +573,20 @@ public final class AppHost {
         return settle();
     }
 
+    /** The home key: the phone's launcher (its home screen, an app that answers MAIN/HOME) comes to the front. */
+    public Activity home() {
+        String launcher = "com.android.launcher3";
+        ComponentName screen = new ComponentName(launcher, launcher + ".Launcher");
+        if (!isInstalled(launcher)) {
+            shadowOf(app.getPackageManager()).addActivityIfNotPresent(screen);
+            IntentFilter home = new IntentFilter(Intent.ACTION_MAIN);
+            home.addCategory(Intent.CATEGORY_HOME);
+            home.addCategory(Intent.CATEGORY_DEFAULT);
+            shadowOf(app.getPackageManager()).addIntentFilterForActivity(screen, home);
+        }
+        return foreground(launcher);
+    }
+
     /** The charger plugged in or out: the battery's sticky state and the power broadcasts (level 50%, 30 C). */
     public Activity charger(boolean on) {
         BatteryManager battery = (BatteryManager) app.getSystemService(Context.BATTERY_SERVICE);

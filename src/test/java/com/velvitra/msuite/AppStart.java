@@ -33,6 +33,7 @@ import java.io.File;
  *   cache:PKG=BYTES                 an installed app keeps BYTES of cache (the phone's storage statistics); the
  *                                   system's "clear all app cache" dialog, when the app asks for it, is agreed to
  *   foreground:PKG                  that app comes to the front (usage events)
+ *   home                            the home key: the phone's launcher comes to the front
  *   gallery:PKG                     installs a gallery app (its main screen in the gallery category)
  *   charger:on|off                  the charger plugged in or out
  *   wifi:SSID[|SECURITY] or wifi:off joins or leaves a Wi-Fi network (SECURITY as a scan shows it, e.g. [ESS] for open)
@@ -109,6 +110,8 @@ public class AppStart {
                 top = host.appCache(arg.substring(0, arg.indexOf('=')), Long.parseLong(arg.substring(arg.indexOf('=') + 1)));
             } else if (step.startsWith("foreground:")) {
                 top = host.foreground(arg);
+            } else if (step.equals("home")) {
+                top = host.home();
             } else if (step.startsWith("charger:")) {
                 top = host.charger(arg.equals("on"));
             } else if (step.startsWith("wifi:")) {

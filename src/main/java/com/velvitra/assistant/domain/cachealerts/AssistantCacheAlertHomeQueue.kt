@@ -6,8 +6,9 @@ import javax.inject.Inject
 import unnamed.CacheAlert
 import unnamed.FeatureAlertCooldownChecker
 import unnamed.HomeRestriction
+import unnamed.debug
 
-internal class AssistantCacheAlertHomeQueue @Inject constructor(
+class AssistantCacheAlertHomeQueue @Inject constructor(
     private val homeRestriction: HomeRestriction,
     private val restriction: FeatureAlertCooldownChecker,
 ) {

@@ -8,7 +8,7 @@ import unnamed.AssistantMonitoringStatus
 import unnamed.CacheAlert
 import unnamed.FeatureAlertCooldownChecker
 
-internal class AssistantCacheAlertSelectToShow @Inject constructor(
+class AssistantCacheAlertSelectToShow @Inject constructor(
     private val alerts: List<@JvmSuppressWildcards CacheAlert>,
     private val monitoringOption: AssistantMonitoringStatus,
     private val restriction: FeatureAlertCooldownChecker
@@ -36,10 +36,10 @@ internal class AssistantCacheAlertSelectToShow @Inject constructor(
                 .filter { it.shouldShow(event) }
                 .filter { restriction.shouldShowAlert(it) }
                 .firstNotNullOfOrNull { alert ->
-                    alert.execute()
-                    // execute() runs before isEnabled(), so a disabled alert still executes and
+                    alert.refreshCacheValues()
+                    // refreshCacheValues() runs before isEnabled, so a disabled alert still executes and
                     // the next candidate is then tried.
-                    alert.takeIf { it.isEnabled() }
+                    alert.takeIf { it.isEnabled }
                 }
         }
 }

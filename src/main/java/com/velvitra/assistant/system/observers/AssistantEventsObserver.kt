@@ -23,7 +23,7 @@ class AssistantEventsObserver @Inject constructor(
 
     fun register(callback: (SystemEventObserver) -> Unit) {
         // The copy keeps the last dailyUsers while replacing both package names.
-        transitionObserver.startForegroundObserver { foreground, background ->
+        transitionObserver.startObserving { foreground, background ->
             currentTransition = currentTransition.copy(
                 foregroundPackageName = foreground,
                 backgroundPackageName = background
@@ -51,7 +51,7 @@ class AssistantEventsObserver @Inject constructor(
     }
 
     fun unregister() {
-        transitionObserver.stopForegroundObserver()
+        transitionObserver.stopObserving()
         dailyUserCounter.stopDailyUserCounter()
         antiPhishingReceiver.stopAntiPhishingReceiver()
     }

@@ -16,7 +16,7 @@ class AssistantSubService @Inject constructor(
     }
 
     @CallSuper
-    override suspend fun onNewIntent(intent: Intent?) {
+    override suspend fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
     }
 

@@ -23,9 +23,9 @@ class AssistantDisplayAlert @Inject constructor(
         withContext(Dispatchers.Main) {
             val overlay =
                 context.getComponent()
-                    .cacheAlertOverlayFactory()
+                    .alertOverlayProviderFactory
                     .create(alert, AssistantPlacements.DIALOG_CACHE_ALERT)
-                    .overlay()
+                    .overlay
             OverlayManager.show(overlay, OverlayManagerType.ASSISTANT_NORMAL_ALERT)
         }
     }
@@ -38,9 +38,9 @@ class AssistantDisplayAlert @Inject constructor(
             adPreLoader.preloadPlacement(placement, 2)
             val overlay =
                 context.getComponent()
-                    .antiPhishingAlertOverlayFactory()
+                    .assistantAlertOverlayProviderFactory
                     .create(event, placement)
-                    .overlay()
+                    .alertOverlay()
             OverlayManager.show(overlay, OverlayManagerType.ASSISTANT_ANTIPHISHING_ALERT)
         }
     }

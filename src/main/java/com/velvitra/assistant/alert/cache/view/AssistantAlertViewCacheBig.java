@@ -12,7 +12,7 @@ import com.velvitra.ui.R;
 
 import unnamed.AssistantCacheViewBinding;
 import unnamed.CacheAlertOverlayViewModelImpl;
-import unnamed.ContextExtensions;
+import unnamed.GridViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,17 +24,17 @@ extends ConstraintLayout {
     public AssistantCacheViewBinding binding;
 
     public AssistantAlertViewCacheBig(Context context, CacheAlertOverlayViewModelImpl viewModel, CharSequence description, CharSequence buttonText, String deepLink, @DrawableRes int iconRes) {
+        super(context, null, 0);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(description, "description");
         Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         Intrinsics.checkNotNullParameter(deepLink, "deepLink");
-        super(context, null, 0);
         // The first getBinding call inflates the layout into this view. The calls after it reuse
         // that binding.
         this.getBinding().cacheViewDescription.setText(description);
         this.getBinding().cacheViewButton.setText(buttonText);
-        this.getBinding().alertIcon.setImageResource(iconRes);
+        this.getBinding().bigAlertIcon.setImageResource(iconRes);
         this.getBinding().cacheViewButton.setOnClickListener(view -> onButtonClick(viewModel, deepLink, view));
     }
 
@@ -52,7 +52,7 @@ extends ConstraintLayout {
         // The themed wrapper makes the inflated children use the DesignSystem_AlertDialog style
         // instead of the caller's theme.
         ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(this.getContext(), R.style.DesignSystem_AlertDialog);
-        assistantCacheViewBinding = AssistantCacheViewBinding.inflate(ContextExtensions.layoutInflater(contextThemeWrapper), this);
+        assistantCacheViewBinding = AssistantCacheViewBinding.inflate(GridViewExtensionsKt.getLayoutInflater(contextThemeWrapper), this);
         this.binding = assistantCacheViewBinding;
         Intrinsics.checkNotNullExpressionValue(assistantCacheViewBinding, "inflate(ContextThemeWrap\u2026s).also { _binding = it }");
         return assistantCacheViewBinding;

@@ -9,7 +9,7 @@ import androidx.annotation.DrawableRes;
 import javax.inject.Inject;
 
 import unnamed.AssistantAlertCacheSmallBinding;
-import unnamed.ContextExtensions;
+import unnamed.GridViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,13 +24,13 @@ extends RelativeLayout {
 
     @Inject
     public AssistantAlertViewCacheSmall(Context context, CharSequence smallAlertDescriptionText, @DrawableRes int iconRes) {
+        super(context, null, 0);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(smallAlertDescriptionText, "smallAlertDescriptionText");
-        super(context, null, 0);
         this.iconRes = iconRes;
         // Inflated with the caller's own context theme, unlike the big variant, which wraps it in
         // the alert dialog style.
-        AssistantAlertCacheSmallBinding binding = AssistantAlertCacheSmallBinding.inflate(ContextExtensions.layoutInflater(context), this);
+        AssistantAlertCacheSmallBinding binding = AssistantAlertCacheSmallBinding.inflate(GridViewExtensionsKt.getLayoutInflater(context), this);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(context.layoutInflater, this)");
         this.binding = binding;
         this.binding.description.setText(smallAlertDescriptionText);

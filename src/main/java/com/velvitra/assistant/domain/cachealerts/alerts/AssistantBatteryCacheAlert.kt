@@ -32,14 +32,14 @@ internal class AssistantBatteryCacheAlert @Inject constructor(
      * Replaces cachedValue with the query result for the apps-to-close setting on each call.
      */
     override suspend fun refreshCacheValues() {
-        cachedValue = applicationQuery.query(BatteryBoosterFeature.getAppsToClose())
+        cachedValue = applicationQuery.query(BatteryBoosterFeature.getAppsToClose()) ?: 0
     }
 
     /**
-     * Only install events pass; every other event type returns false.
+     * Only app transitions pass; every other event type returns false.
      */
     override fun shouldShow(event: SystemEventObserver): Boolean {
-        return event is SystemEventObserver.InstalledApp
+        return event is SystemEventObserver.TransitionChanged
     }
 
 }

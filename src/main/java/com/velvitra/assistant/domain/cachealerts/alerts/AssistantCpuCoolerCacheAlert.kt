@@ -20,7 +20,7 @@ internal class AssistantCpuCoolerCacheAlert @Inject constructor(
 	override val isEnabled: Boolean
 		get() = false
 
-	override val feature: FeatureContract = CpuCoolerFeature
+	override val feature: FeatureContract = CpuCoolerFeature.INSTANCE
 
 	/**
 	 * Reads as 0 until the first refresh completes.
@@ -33,14 +33,14 @@ internal class AssistantCpuCoolerCacheAlert @Inject constructor(
 	 * writes it.
 	 */
 	override suspend fun refreshCacheValues() {
-		cachedValue = applicationQuery.query(CpuCoolerFeature.getAppsToCloseSetting())
+		cachedValue = applicationQuery.query(CpuCoolerFeature.INSTANCE.appsToCloseSetting) ?: 0
 	}
 
 	/**
-	 * Only install events qualify; all others return false.
+	 * Only app transitions qualify; all others return false.
 	 */
 	override fun shouldShow(event: SystemEventObserver): Boolean {
-		return event is SystemEventObserver.InstalledApp
+		return event is SystemEventObserver.TransitionChanged
 	}
 
 }

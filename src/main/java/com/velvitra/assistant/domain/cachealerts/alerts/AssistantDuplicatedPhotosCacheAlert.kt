@@ -23,22 +23,22 @@ internal class AssistantDuplicatedPhotosCacheAlert @Inject constructor(
 	override val isEnabled: Boolean
 		get() = cachedValue >= 10
 
-	override val feature: FeatureContract = DuplicatedPhotosFeature
+	override val feature: FeatureContract = DuplicatedPhotosFeature.INSTANCE
 
 	var cachedValue: Int = 0
 		private set
 
 	override suspend fun refreshCacheValues() {
 		// A null query result is stored as 0, which keeps isEnabled false.
-		val value: Int? = applicationQuery.query(DuplicatedPhotosFeature.getCacheCountKey())
+		val value: Int? = applicationQuery.query(DuplicatedPhotosFeature.INSTANCE.cacheCountKey)
 		cachedValue = value ?: 0
 	}
 
 	/**
-	 * Only state changes reporting state 2 qualify; other states and event types return false.
+	 * Only an app left (a transition with an app sent to the back) qualifies; other events return false.
 	 */
 	override fun shouldShow(event: SystemEventObserver): Boolean {
-		return event is SystemEventObserver.AppStateChanged && event.getAppInfo().getState() == 2
+		return event is SystemEventObserver.TransitionChanged && event.transitionState.backgroundPackageName.isNotEmpty()
 	}
 
 }

@@ -21,7 +21,7 @@ internal class AssistantMemoryBoosterCacheAlert @Inject constructor(
 	override val isEnabled: Boolean
 		get() = false
 
-	override val feature: FeatureContract = MemoryBoosterFeature
+	override val feature: FeatureContract = MemoryBoosterFeature.INSTANCE
 
 	/**
 	 * Reading bytes before the first refreshCacheValues call throws
@@ -34,14 +34,14 @@ internal class AssistantMemoryBoosterCacheAlert @Inject constructor(
 	 * Each call replaces the previous size; this is the only place bytes gets a value.
 	 */
 	override suspend fun refreshCacheValues() {
-		bytes = applicationQuery.query(MemoryBoosterFeature.getMemoryUsedRunningApps())
+		bytes = applicationQuery.query(MemoryBoosterFeature.INSTANCE.memoryUsedRunningApps) ?: ByteSize(0)
 	}
 
 	/**
-	 * Only state changes reporting state 2 qualify; other states and event types return false.
+	 * Only an app left (a transition with an app sent to the back) qualifies; other events return false.
 	 */
 	override fun shouldShow(event: SystemEventObserver): Boolean {
-		return event is SystemEventObserver.AppStateChanged && event.getAppInfo().getState() == 2
+		return event is SystemEventObserver.TransitionChanged && event.transitionState.backgroundPackageName.isNotEmpty()
 	}
 
 }

@@ -23,9 +23,9 @@ internal class AssistantQuickCleanupCacheAlert @Inject constructor(
 	 * 0.0.
 	 */
 	override val isEnabled: Boolean
-		get() = (bytes?.getSizeMB() ?: 0.0) > 40.0
+		get() = (bytes?.sizeMB ?: 0.0) > 40.0
 
-	override val feature: FeatureContract = CleanupFeature
+	override val feature: FeatureContract = CleanupFeature.INSTANCE
 
 	/**
 	 * Stays null until refreshCacheValues runs, and becomes null again if the query returns null.
@@ -34,14 +34,14 @@ internal class AssistantQuickCleanupCacheAlert @Inject constructor(
 		private set
 
 	override suspend fun refreshCacheValues() {
-		bytes = applicationQuery.query(CleanupFeature.getCacheSizeKey())
+		bytes = applicationQuery.query(CleanupFeature.INSTANCE.cacheSizeKey)
 	}
 
 	/**
-	 * Only state changes reporting state 2 qualify; others return false.
+	 * Only an app left (a transition with an app sent to the back) qualifies; other events return false.
 	 */
 	override fun shouldShow(event: SystemEventObserver): Boolean {
-		return event is SystemEventObserver.AppStateChanged && event.getAppInfo().getState() == 2
+		return event is SystemEventObserver.TransitionChanged && event.transitionState.backgroundPackageName.isNotEmpty()
 	}
 
 }

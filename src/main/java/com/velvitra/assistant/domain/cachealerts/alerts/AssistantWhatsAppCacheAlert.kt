@@ -6,7 +6,7 @@ import com.velvitra.contracts.feature.FeatureContract
 import javax.inject.Inject
 import unnamed.AppQuery
 import unnamed.CacheAlert
-import unnamed.WhatsAppFeature.WhatsAppCleaner
+import unnamed.WhatsAppCleanerFeature.WhatsAppCleaner
 
 internal class AssistantWhatsAppCacheAlert @Inject constructor(
 	private val applicationQuery: AppQuery
@@ -23,9 +23,9 @@ internal class AssistantWhatsAppCacheAlert @Inject constructor(
 	 * counts as 0.0.
 	 */
 	override val isEnabled: Boolean
-		get() = (bytes?.getSizeMB() ?: 0.0) >= 250.0
+		get() = (bytes?.sizeMB ?: 0.0) >= 250.0
 
-	override val feature: FeatureContract = WhatsAppCleaner
+	override val feature: FeatureContract = WhatsAppCleaner.INSTANCE
 
 	/**
 	 * Stays null until refreshCacheValues stores a size.
@@ -34,15 +34,15 @@ internal class AssistantWhatsAppCacheAlert @Inject constructor(
 		private set
 
 	override suspend fun refreshCacheValues() {
-		bytes = applicationQuery.query(WhatsAppCleaner.getCacheCleanupSizeKey())
+		bytes = applicationQuery.query(WhatsAppCleaner.INSTANCE.cacheCleanupSizeKey)
 	}
 
 	/**
-	 * Only an install whose package name equals "com.whatsapp" exactly matches; other installs and
+	 * Only leaving the app whose package name equals "com.whatsapp" exactly matches; other apps and
 	 * event types return false.
 	 */
 	override fun shouldShow(event: SystemEventObserver): Boolean {
-		return event is SystemEventObserver.InstalledApp && event.getAppInfo().getPackageName() == "com.whatsapp"
+		return event is SystemEventObserver.TransitionChanged && event.transitionState.backgroundPackageName == "com.whatsapp"
 	}
 
 }

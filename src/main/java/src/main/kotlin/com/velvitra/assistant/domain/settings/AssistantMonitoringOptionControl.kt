@@ -12,7 +12,7 @@ import javax.inject.Inject
  *
  * It will prevent enabling an item without permission
  */
-class AssistantMonitoringOptionControl @Inject constructor(
+internal class AssistantMonitoringOptionControl @Inject constructor(
     private val dataSource: MonitoringPreferences,
     private val status: AssistantMonitoringStatus,
     private val featureActivation: ActivableFeatureControl
@@ -35,7 +35,7 @@ class AssistantMonitoringOptionControl @Inject constructor(
         status.canEnable(option).also {
             if (it) {
                 dataSource.enableOption(option)
-                featureActivation.notifyActivated(option.feature)
+                featureActivation.activated(option.feature)
             }
         }
     }

@@ -34,7 +34,7 @@ class AssistantCacheAlertUseCase @Inject constructor(
         when {
             this == null -> null
             // An alert was found but popups are off, so it counts as ignored and none is returned.
-            settingsDataSource.isPopupDisabled() -> {
+            settingsDataSource.popupDisabled -> {
                 // The ignored-alert signal is still handled if the caller is cancelled here.
                 withContext(NonCancellable) {
                     ignoredAlertsUseCase.handleSignal(feature)

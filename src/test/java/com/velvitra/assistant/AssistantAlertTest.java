@@ -1,0 +1,55 @@
+package com.velvitra.assistant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.velvitra.home.main.ui.HomeActivity;
+import com.velvitra.msuite.AppHost;
+import com.velvitra.msuite.HostStorageStats;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The smart assistant's cache alert, from the app's start (in the start's own JVM). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = HostStorageStats.class)
+public class AssistantAlertTest {
+
+    @Test
+    public void leavingAnAppWithJunkFoundShowsTheCleanupAlertOnTheHomeScreen() throws Exception {
+        AppHost host = new AppHost();
+        host.launch();
+        host.install("com.example.game", "Game", null);
+        host.appCache("com.example.game", 50L << 20);
+        Activity top = host.tap("submit_button");
+        for (int i = 0; i < 30 && !(top instanceof HomeActivity); i++) {
+            top = host.waitFor(1000);
+        }
+        host.grant("PACKAGE_USAGE_STATS");
+        host.grant("SYSTEM_ALERT_WINDOW");
+        host.grant("MANAGE_EXTERNAL_STORAGE");
+        // The checkup's scan stores what the features find (the quick cleanup's junk among them).
+        host.tap("Daily Phone Checkup");
+        host.tap("Activate now");
+        host.waitFor(1000);
+
+        host.foreground("com.example.game");
+        host.waitFor(1000);
+        assertTrue("no alert over another app", host.overlayTexts().isEmpty());
+        host.home();
+        for (int i = 0; i < 20 && host.overlayTexts().isEmpty(); i++) {
+            host.waitFor(250);
+        }
+        List<List<String>> overlays = host.overlayTexts();
+        assertEquals(1, overlays.size());
+        assertTrue(overlays.get(0).toString(), overlays.get(0).contains("The app you just left left behind 50 MB of junk. Clean it now?"));
+    }
+}
