@@ -47,7 +47,8 @@ final class ActivityComponentImpl implements ComponentInjector, ScreenContract, 
         TrampolineFeatureComponent,
         com.velvitra.galleryassistant.ui.GalleryAssistantViewModelProvider,
         DailyCheckupComponent, ComponentProvider, RouterHost, CpuCoolerComponentProvider,
-        AntivirusResultDetailsComponent, GalleryAssistantActivationComponentProvider {
+        AntivirusResultDetailsComponent, GalleryAssistantActivationComponentProvider,
+        ActivityComponent {
 
     final AppComponentImpl app;
 
@@ -317,5 +318,11 @@ final class ActivityComponentImpl implements ComponentInjector, ScreenContract, 
     public com.velvitra.antivirus.details.presentation.AntivirusResultDetailsViewModel viewModel() {
         return new com.velvitra.antivirus.details.presentation.AntivirusResultDetailsViewModel(
                 new com.velvitra.antivirus.scan.domain.usecase.GetScanResultUseCase(app.antivirusAppRepository(), app.antivirusFileRepository()));
+    }
+
+    // part 8 (issue 14): anti-theft's deprecation sheet
+    @Override
+    public AntitheftDeprecationViewModel antitheftDeprecationViewModel() {
+        return new AntitheftDeprecationViewModel(app.biLogger());
     }
 }

@@ -27,20 +27,18 @@ public final class AntitheftDeprecationViewModel extends BaseViewModel {
      * Logs the click first, then posts the navigation event.
      */
     public final void onFindMyDeviceClick() {
-        BiLogger.BiLoggerDefaults.logDefault(logger, "antitheft_deprecation__on_find_my_device_click",
-                null, 2, null);
-        liveEvent.postEvent(AntitheftDeprecationEvent.FindMyDeviceNavigation.INSTANCE);
+        logger.logEvent("antitheft_deprecation__on_find_my_device_click", null);
+        liveEvent.postEvent(AntitheftDeprecationEvent.OpenFindMyDevice.INSTANCE);
     }
 
     /**
      * Posts the dismiss event without logging anything.
      */
     public final void onDismiss() {
-        liveEvent.postEvent(AntitheftDeprecationEvent.DismissNavigation.INSTANCE);
+        liveEvent.postEvent(AntitheftDeprecationEvent.Dismiss.INSTANCE);
     }
 
     public final void onShow() {
-        BiLogger.BiLoggerDefaults.logDefault(logger, "antitheft_deprecation__on_show",
-                null, 2, null);
+        logger.logEvent("antitheft_deprecation__on_show", null);
     }
 }

@@ -34,6 +34,13 @@ public interface AppComponent extends AnalyticsProvider, ConfigComponent, Prefer
 
   void injectAccessibilityCatcher(AccessibilityServiceCatcher accessibilityServiceCatcher);
 
+  // part 8 (issue 14): the notification manager's listener works through it
+  com.velvitra.notificationmanager.core.system.NotificationController notificationController();
+
+  com.velvitra.notificationmanager.core.data.settings.NotificationManagerSettings notificationManagerSettings();
+
+  com.velvitra.notificationmanager.intro.presentation.NotificationManagerIntroViewModel notificationManagerIntroViewModel();
+
   ServiceComponent2.Factory getWorkerFactory();
 
   AppQuery getSettings();

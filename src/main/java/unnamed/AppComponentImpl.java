@@ -664,6 +664,65 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
         return new QuickCleanupComponentImpl(this, activity);
     }
 
+    // part 8 (issue 14): the notification manager (Notification Cleaner)
+    private com.velvitra.notificationmanager.core.system.NotificationController notificationController;
+
+    @Override
+    public synchronized com.velvitra.notificationmanager.core.system.NotificationController notificationController() {
+        if (notificationController == null) {
+            Context context = contextProvider.get();
+            com.velvitra.msuite.database.core.VelviTraDatabase db = VelviTraDatabaseProvider.provide(context);
+            notificationController = new com.velvitra.notificationmanager.core.system.NotificationController(
+                    notificationManagerSettings(),
+                    new com.velvitra.notificationmanager.core.domain.NotificationValidator(context, notificationParser(), db.notificationAppStatusDao(),
+                            new com.velvitra.notificationmanager.core.domain.NotificationManagerAppUsage(
+                                    new com.velvitra.core.data.datasource.AndroidAppUsageDataSource(new TimeSource2(),
+                                            (android.app.usage.UsageStatsManager) context.getSystemService(Context.USAGE_STATS_SERVICE)),
+                                    getPermissionStatusUseCase())),
+                    notificationParser(),
+                    new com.velvitra.notificationmanager.core.data.HiddenNotificationManager(db.notificationContentDao(), db.notificationAppStatusDao(),
+                            notificationIntentResolver()),
+                    db.notificationAppStatusDao(),
+                    totalBlockedNotification());
+        }
+        return notificationController;
+    }
+
+    @Override
+    public com.velvitra.notificationmanager.core.data.settings.NotificationManagerSettings notificationManagerSettings() {
+        return new com.velvitra.notificationmanager.core.data.settings.NotificationManagerSettings(contextProvider.get(), getPermissionStatusUseCase());
+    }
+
+    @Override
+    public com.velvitra.notificationmanager.intro.presentation.NotificationManagerIntroViewModel notificationManagerIntroViewModel() {
+        Context context = contextProvider.get();
+        return new com.velvitra.notificationmanager.intro.presentation.NotificationManagerIntroViewModel(notificationManagerSettings(),
+                new com.velvitra.notificationmanager.intro.bi.NotificationManagerIntroTracker(biLogger()),
+                new com.velvitra.notificationmanager.intro.domain.NotificationManagerAllowedAppsUseCase(context.getPackageManager(),
+                        VelviTraDatabaseProvider.provide(context).notificationAppStatusDao(),
+                        new com.velvitra.notificationmanager.apps.data.NotificationManagerAllowedAppsDataSource(context)),
+                getPermissionStatusUseCase());
+    }
+
+    NotificationParser notificationParser() {
+        return new NotificationParser(new com.velvitra.notificationmanager.core.domain.parser.StyleParser());
+    }
+
+    private NotificationIntentResolver notificationIntentResolver;
+
+    synchronized NotificationIntentResolver notificationIntentResolver() {
+        if (notificationIntentResolver == null) {
+            notificationIntentResolver = new NotificationIntentResolver(contextProvider.get().getPackageManager());
+        }
+        return notificationIntentResolver;
+    }
+
+    FilterTotalBlockedNotification totalBlockedNotification() {
+        Context context = contextProvider.get();
+        return new FilterTotalBlockedNotification(context, VelviTraDatabaseProvider.provide(context).notificationContentDao(),
+                NotificationManagerCompat.from(context));
+    }
+
     // part 5 (issue 11): cleanup and boosters
 
     /** Whether a feature ran within its cool-down, from the features' use history. */

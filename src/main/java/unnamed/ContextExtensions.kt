@@ -138,3 +138,10 @@ fun Context.vibrate(duration: Long) {
         }
     }
 }
+
+/**
+ * Opens the link in the phone's browser.
+ */
+fun Context.openUrl(url: String) {
+    startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)))
+}

@@ -55,7 +55,7 @@ public final class FilterTotalBlockedNotification extends TotalBlockedNotificati
         if (Build.VERSION.SDK_INT >= 31) {
             Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable.ic_notification_manager_report);
             // If the drawable cannot be loaded, the notification has no large icon.
-            notificationBuilder.setLargeIcon(drawable != null ? DrawableExtensionsKt.toBitmap(drawable) : null);
+            notificationBuilder.setLargeIcon(drawable != null ? androidx.core.graphics.drawable.DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null) : (android.graphics.Bitmap) null);
             // Icon 0 means the action has no icon; the button and a tap on the notification fire
             // the same intent.
             notificationBuilder.addAction(0, getContext().getString(R.string.notification_manager_notification_total_blocked_button), getContentIntent());

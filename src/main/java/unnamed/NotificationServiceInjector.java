@@ -2,9 +2,8 @@ package unnamed;
 
 import com.velvitra.notificationmanager.core.system.NotificationController;
 import com.velvitra.notificationmanager.core.system.NotificationManagerService;
-import dagger.MembersInjector;
 
-public final class NotificationServiceInjector implements MembersInjector<NotificationManagerService> {
+public final class NotificationServiceInjector {
 
     /**
      * Writes the controller straight into the service's field; it must run before the service uses

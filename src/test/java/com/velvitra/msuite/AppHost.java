@@ -752,6 +752,42 @@ public final class AppHost {
         }
     }
 
+    private int postedId;
+
+    /**
+     * Another app posts a notification: each of the app's bound notification listeners gets it, as the phone
+     * hands it on; then prints whether it still shows in the shade (a listener may cancel it).
+     */
+    public Activity post(String pkg, String title, String text) {
+        Notification notification = new Notification.Builder(app, "default").setContentTitle(title).setContentText(text)
+                .setSmallIcon(android.R.drawable.sym_def_app_icon).build();
+        List<android.service.notification.NotificationListenerService> listeners = new ArrayList<>();
+        for (ServiceController<? extends Service> controller : created.keySet()) {
+            if (controller.get() instanceof android.service.notification.NotificationListenerService) {
+                listeners.add((android.service.notification.NotificationListenerService) controller.get());
+            }
+        }
+        List<String> keys = new ArrayList<>();
+        for (android.service.notification.NotificationListenerService listener : listeners) {
+            String key = shadowOf(listener).addActiveNotification(pkg, ++postedId, notification);
+            keys.add(key);
+            for (android.service.notification.StatusBarNotification sbn : listener.getActiveNotifications()) {
+                if (sbn.getKey().equals(key)) {
+                    listener.onNotificationPosted(sbn);
+                }
+            }
+        }
+        Activity top = settle();
+        for (int i = 0; i < listeners.size(); i++) {
+            boolean shows = false;
+            for (android.service.notification.StatusBarNotification sbn : listeners.get(i).getActiveNotifications()) {
+                shows |= sbn.getKey().equals(keys.get(i));
+            }
+            System.out.println("   shade: " + pkg + "'s \"" + title + "\" " + (shows ? "shows" : "was cancelled"));
+        }
+        return top;
+    }
+
     /** Taps a posted notification (its title or text) or one of its buttons (the button's title), as the shade does. */
     public Activity tapNotification(String text) throws PendingIntent.CanceledException {
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);

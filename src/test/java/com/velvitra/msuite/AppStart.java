@@ -27,6 +27,7 @@ import java.io.File;
  *   type:ID_NAME_OR_HINT=TEXT       types TEXT into a field
  *   choose:TEXT                     picks TEXT in a list the user opened (a spinner's, or a popup's)
  *   notification:TEXT               taps the posted notification showing TEXT, or its button titled TEXT
+ *   post:PKG=TITLE[|TEXT]           the installed app PKG posts a notification; the app's notification listeners get it
  *   install:PKG[=LABEL][|TEXT]      installs an app (its APK holds TEXT) and sends PACKAGE_ADDED
  *   uninstall:PKG                   removes an app (PACKAGE_REMOVED, PACKAGE_FULLY_REMOVED)
  *   file:PATH=TEXT                  puts a file with TEXT in the phone's storage (PATH under its root); the media store indexes it
@@ -96,6 +97,9 @@ public class AppStart {
                 top = host.choose(arg);
             } else if (step.startsWith("notification:")) {
                 top = host.tapNotification(arg);
+            } else if (step.startsWith("post:")) {
+                String[] parts = arg.substring(arg.indexOf('=') + 1).split("\\|", 2);
+                top = host.post(arg.substring(0, arg.indexOf('=')), parts[0], parts.length > 1 ? parts[1] : "");
             } else if (step.startsWith("install:")) {
                 String[] parts = arg.split("\\|", 2);
                 String[] name = parts[0].split("=", 2);

@@ -22,7 +22,7 @@ class NotificationManagerAllowedAppsDataSource @Inject constructor(
      */
     private suspend fun getFromFile(): Set<String> = withContext(Dispatchers.IO) {
         try {
-            val whitelistJsonArray = AppConfig.getInstance(context, DEFAULT_FILENAME)
+            val whitelistJsonArray = AppConfig.loadConfig(context, DEFAULT_FILENAME)
                 .getJsonArray(JSON_OBJECT, JSON_ARRAY)
             val type = object : TypeToken<Set<String>>() {}.type
             // Parses the "whitelist" array under "notification_filter" as a set, so duplicate

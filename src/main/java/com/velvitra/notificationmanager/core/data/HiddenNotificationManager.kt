@@ -14,7 +14,7 @@ class HiddenNotificationManager @Inject constructor(
 ) {
     suspend fun addNotification(
         content: NotificationContent,
-        pendingIntent: PendingIntent,
+        pendingIntent: PendingIntent?,
     ) {
         // The pending intent is stored under the same sbnKey that cleanNotification later uses to
         // remove it; the blocked count is kept per package.

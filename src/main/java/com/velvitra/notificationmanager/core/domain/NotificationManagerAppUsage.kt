@@ -6,7 +6,7 @@ import javax.inject.Inject
 import org.threeten.bp.Duration
 import org.threeten.bp.Instant
 import unnamed.AppUsageDataSource
-import unnamed.PermissionLists
+import com.velvitra.contracts.permission.domain.models.Permission
 
 class NotificationManagerAppUsage @Inject constructor(
     private val appUsage: AppUsageDataSource,
@@ -19,7 +19,7 @@ class NotificationManagerAppUsage @Inject constructor(
      */
     suspend fun canSuggest(packageName: String): Boolean {
 
-        if (!permissionStatus.hasAllPermissions(PermissionLists.usageStats()))
+        if (!permissionStatus.hasAllPermissions(Permission.Settings.UsageAccess))
             return false
 
         val usageStats: UsageStats = appUsage.getUsageStats(packageName) ?: return false

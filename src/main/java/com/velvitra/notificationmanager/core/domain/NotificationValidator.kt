@@ -5,6 +5,7 @@ import android.service.notification.StatusBarNotification
 import com.velvitra.notificationmanager.core.data.daos.NotificationAppStatusDao
 import javax.inject.Inject
 import unnamed.NotificationParser
+import unnamed.logd
 
 class NotificationValidator @Inject constructor(
     private val context: Context,

@@ -23,7 +23,7 @@ class NotificationManagerAllowedAppsUseCase @Inject constructor(
             .getInstalledPackageNames(true)
             .toSet()
         val disabledApps = installedApps - dataSource.getAllowedApps()
-        val appsStatus = disabledApps.map { NotificationAppStatus(it, disabled = true) }
+        val appsStatus = disabledApps.map { NotificationAppStatus(it, blocked = true) }
 
         appStatusDao.insertOrUpdate(appsStatus)
     }

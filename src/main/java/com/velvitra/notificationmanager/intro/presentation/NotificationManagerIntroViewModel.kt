@@ -13,7 +13,6 @@ import kotlinx.coroutines.launch
 import org.threeten.bp.Duration
 import unnamed.BaseViewModel
 import unnamed.LiveEventHolder
-import unnamed.TimerFactory
 
 class NotificationManagerIntroViewModel @Inject constructor(
     private val settings: NotificationManagerSettings,
@@ -92,7 +91,7 @@ class NotificationManagerIntroViewModel @Inject constructor(
         // 3 seconds, i.e. 3000 ms, used both as the first delay and as the period.
         val scrollTime = Duration.ofSeconds(3L).toMillis()
 
-        timer = TimerFactory.create("ScrollTimer", false)
+        timer = Timer("ScrollTimer", false)
 
         // Fixed-rate scheduling posts ScrollToNext every 3000 ms on the timer's thread until the
         // timer is cancelled.

@@ -1,0 +1,34 @@
+package com.velvitra.notificationmanager.core.system
+
+import android.service.notification.NotificationListenerService
+import android.service.notification.StatusBarNotification
+import unnamed.NotificationServiceInjector
+import unnamed.getComponent
+
+/**
+ * The notification listener that the notification manager works through (notification access):
+ * each posted notification goes to its controller.
+ */
+open class NotificationManagerService : NotificationListenerService() {
+
+    lateinit var notificationController: NotificationController
+
+    override fun onCreate() {
+        super.onCreate()
+        NotificationServiceInjector.injectNotificationController(this, getComponent().notificationController())
+    }
+
+    override fun onListenerConnected() {
+        super.onListenerConnected()
+        notificationController.onListenerConnected(this)
+    }
+
+    override fun onListenerDisconnected() {
+        notificationController.onListenerDisconnected()
+        super.onListenerDisconnected()
+    }
+
+    override fun onNotificationPosted(notification: StatusBarNotification?) {
+        notification?.let { notificationController.onNotificationPosted(it) }
+    }
+}

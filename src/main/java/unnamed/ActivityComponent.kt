@@ -1,0 +1,6 @@
+package unnamed
+
+/** The activity component's members that screens reach through getActivityComponent(). */
+interface ActivityComponent {
+    fun antitheftDeprecationViewModel(): AntitheftDeprecationViewModel
+}

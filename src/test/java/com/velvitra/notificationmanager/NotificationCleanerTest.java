@@ -1,0 +1,43 @@
+package com.velvitra.notificationmanager;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.velvitra.home.main.ui.HomeActivity;
+import com.velvitra.msuite.AppHost;
+import com.velvitra.msuite.main.MobileSafeApplication;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Notification Cleaner, activated from home with notification access, hides another app's notification and lists it. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationCleanerTest {
+
+    @Test
+    public void anActivatedCleanerHidesAnAppsNotificationAndListsIt() throws Exception {
+        AppHost host = new AppHost();
+        host.install("com.example.chat", "Chat", null);
+        host.launch();
+        Activity top = host.tap("submit_button");
+        for (int i = 0; i < 30 && !(top instanceof HomeActivity); i++) {
+            top = host.waitFor(1000);
+        }
+        ((MobileSafeApplication) top.getApplication()).openDirect(top, "notification_filter", null);
+        host.tap("Activate");
+        host.grant("BIND_NOTIFICATION_LISTENER_SERVICE");
+        host.post("com.example.chat", "Ana", "See you at 8");
+        for (int i = 0; ; i++) {
+            try {
+                host.tapNotification("1 notification hidden");
+                break;
+            } catch (IllegalArgumentException notYet) {
+                if (i == 20) throw notYet;
+                host.waitFor(500);
+            }
+        }
+        assertTrue(host.texts().toString(), host.texts().contains("Chat: Ana — See you at 8"));
+    }
+}
