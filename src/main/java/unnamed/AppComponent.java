@@ -41,6 +41,10 @@ public interface AppComponent extends AnalyticsProvider, ConfigComponent, Prefer
 
   com.velvitra.notificationmanager.intro.presentation.NotificationManagerIntroViewModel notificationManagerIntroViewModel();
 
+  com.velvitra.notificationmanager.core.data.HiddenNotificationRepository hiddenNotificationRepository();
+
+  NotificationIntentResolver notificationIntentResolver();
+
   ServiceComponent2.Factory getWorkerFactory();
 
   AppQuery getSettings();

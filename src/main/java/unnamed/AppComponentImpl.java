@@ -704,13 +704,23 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
                 getPermissionStatusUseCase());
     }
 
+    @Override
+    public com.velvitra.notificationmanager.core.data.HiddenNotificationRepository hiddenNotificationRepository() {
+        com.velvitra.msuite.database.core.VelviTraDatabase db = VelviTraDatabaseProvider.provide(contextProvider.get());
+        return new com.velvitra.notificationmanager.core.data.HiddenNotificationRepository(db.notificationContentDao(),
+                new com.velvitra.notificationmanager.core.data.HiddenNotificationManager(db.notificationContentDao(), db.notificationAppStatusDao(),
+                        notificationIntentResolver()),
+                totalBlockedNotification());
+    }
+
     NotificationParser notificationParser() {
         return new NotificationParser(new com.velvitra.notificationmanager.core.domain.parser.StyleParser());
     }
 
     private NotificationIntentResolver notificationIntentResolver;
 
-    synchronized NotificationIntentResolver notificationIntentResolver() {
+    @Override
+    public synchronized NotificationIntentResolver notificationIntentResolver() {
         if (notificationIntentResolver == null) {
             notificationIntentResolver = new NotificationIntentResolver(contextProvider.get().getPackageManager());
         }

@@ -1,6 +1,7 @@
 package com.velvitra.notificationmanager
 
 import android.os.Bundle
+import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -9,28 +10,30 @@ import androidx.lifecycle.lifecycleScope
 import com.velvitra.contracts.permission.domain.models.Permission
 import com.velvitra.core.extensions.getAppName
 import com.velvitra.core.permissionV2.controller.PermissionControllerActivity
-import com.velvitra.msuite.database.core.VelviTraDatabase
+import com.velvitra.notificationmanager.core.data.entities.NotificationContent
 import com.velvitra.notificationmanager.intro.presentation.ConfigSource
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.VelviTraDatabaseProvider
 import unnamed.getComponent
 import unnamed.observe
 
 /**
  * Notification Cleaner (link notification_filter): while it is off, its intro and Activate (which
  * hides every installed app's notifications but the allowed ones, and asks for notification access);
- * once it runs, the notifications it keeps hidden, newest first.
+ * once it runs, the notifications it keeps hidden, newest first: a tap opens one, Clean all deletes them
+ * and tells how many.
  */
 class NotificationManagerActivity : AppCompatActivity() {
 
-    private val db: VelviTraDatabase by lazy { VelviTraDatabaseProvider.provide(this) }
     private val settings by lazy { getComponent().notificationManagerSettings() }
     private val introViewModel by lazy { getComponent().notificationManagerIntroViewModel() }
+    private val hidden by lazy { getComponent().hiddenNotificationRepository() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.notification_manager_activity)
         findViewById<Button>(R.id.button_activate).setOnClickListener { introViewModel.onActivateButtonClick() }
+        findViewById<Button>(R.id.button_clean_all).setOnClickListener { cleanAll() }
         observe(introViewModel.events) { event ->
             when (event) {
                 ConfigSource.ApkFile -> render()
@@ -47,24 +50,45 @@ class NotificationManagerActivity : AppCompatActivity() {
         render()
     }
 
-    private fun render() = lifecycleScope.launch {
+    private fun render(result: String? = null): Job = lifecycleScope.launch {
         val running = settings.isEnabled() && settings.hasPermission()
-        findViewById<LinearLayout>(R.id.intro).visibility = if (running) android.view.View.GONE else android.view.View.VISIBLE
+        findViewById<LinearLayout>(R.id.intro).visibility = if (running) View.GONE else View.VISIBLE
         val list = findViewById<LinearLayout>(R.id.hidden_list)
         list.removeAllViews()
         if (!running) {
             findViewById<TextView>(R.id.text_count).text = ""
+            findViewById<Button>(R.id.button_clean_all).visibility = View.GONE
             return@launch
         }
-        val hidden = db.notificationContentDao().getByCleanedState(false).sortedByDescending { it.arrivalTime }
-        findViewById<TextView>(R.id.text_count).text =
-            resources.getQuantityString(R.plurals.notification_manager_list_hidden_count, hidden.size, hidden.size)
-        hidden.forEach { content ->
+        val kept = hidden.getAllNotifications(false).sortedByDescending { it.arrivalTime }
+        findViewById<TextView>(R.id.text_count).text = result
+            ?: resources.getQuantityString(R.plurals.notification_manager_list_hidden_count, kept.size, kept.size)
+        findViewById<Button>(R.id.button_clean_all).visibility = if (kept.isEmpty()) View.GONE else View.VISIBLE
+        kept.forEach { content ->
             list.addView(TextView(this@NotificationManagerActivity).apply {
                 text = getString(R.string.notification_manager_list_item,
                     packageManager.getAppName(content.packageName), content.title, content.message)
                 setPadding(0, 16, 0, 16)
+                setOnClickListener { open(content) }
             })
         }
+    }
+
+    /** Opens a kept notification as its own tap would (else its app), and it is no longer kept. */
+    private fun open(content: NotificationContent): Job = lifecycleScope.launch {
+        val contentIntent = getComponent().notificationIntentResolver().pendingIntents[content.sbnKey]
+        hidden.removeNotification(content)
+        if (contentIntent != null) {
+            contentIntent.send()
+        } else {
+            packageManager.getLaunchIntentForPackage(content.packageName)?.let { startActivity(it) }
+        }
+        render()
+    }
+
+    private fun cleanAll() = lifecycleScope.launch {
+        val kept = hidden.getAllNotifications(false)
+        kept.forEach { hidden.removeNotification(it) }
+        render(resources.getQuantityString(R.plurals.notification_manager_result_cleaned, kept.size, kept.size))
     }
 }

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Notification Cleaner, activated from home with notification access, hides another app's notification and lists it. */
+/** Notification Cleaner, activated from home with notification access, hides another app's notification, lists it and cleans it. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationCleanerTest {
 
@@ -26,6 +26,9 @@ public class NotificationCleanerTest {
             top = host.waitFor(1000);
         }
         ((MobileSafeApplication) top.getApplication()).openDirect(top, "notification_filter", null);
+        for (int i = 0; i < 20 && !host.texts().contains("Activate"); i++) {
+            host.waitFor(250);
+        }
         host.tap("Activate");
         host.grant("BIND_NOTIFICATION_LISTENER_SERVICE");
         host.post("com.example.chat", "Ana", "See you at 8");
@@ -38,6 +41,15 @@ public class NotificationCleanerTest {
                 host.waitFor(500);
             }
         }
+        for (int i = 0; i < 20 && !host.texts().contains("Chat: Ana — See you at 8"); i++) {
+            host.waitFor(250);
+        }
         assertTrue(host.texts().toString(), host.texts().contains("Chat: Ana — See you at 8"));
+
+        host.tap("Clean all");
+        for (int i = 0; i < 20 && !host.texts().contains("1 notification cleaned"); i++) {
+            host.waitFor(250);
+        }
+        assertTrue(host.texts().toString(), host.texts().contains("1 notification cleaned"));
     }
 }

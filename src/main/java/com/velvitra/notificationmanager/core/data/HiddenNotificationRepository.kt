@@ -15,7 +15,7 @@ class HiddenNotificationRepository @Inject constructor(
      * The keys are passed to a query by package, so callers supply package names.
      */
     override suspend fun getNotificationsForKeys(keys: Set<String>): List<NotificationContent> {
-        return notificationContentDao.getAllByPackages(keys)
+        return notificationContentDao.getAllByPackagesSafe(keys)
     }
 
     override suspend fun getNotificationsForPackage(packageName: String): List<NotificationContent> {

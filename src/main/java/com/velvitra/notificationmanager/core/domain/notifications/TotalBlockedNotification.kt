@@ -6,6 +6,9 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.core.app.NotificationManagerCompat
+import androidx.core.os.bundleOf
+import com.velvitra.msuite.launch.LaunchRouter
+import com.velvitra.msuite.launch.LaunchType
 import com.velvitra.notificationmanager.core.data.daos.NotificationContentDao
 
 /**
@@ -23,9 +26,8 @@ abstract class TotalBlockedNotification(
     val contentIntent: PendingIntent
         get() = PendingIntent.getActivity(
             context, NOTIFICATION_ID,
-            Intent(Intent.ACTION_VIEW, Uri.parse("velvitra://notification_filter"))
-                .setPackage(context.packageName)
-                .putExtra("extra-tab", 1),
+            LaunchRouter.getIntent(context, "notification_filter", bundleOf("extra-tab" to 1), LaunchType.EXTERNAL)
+                ?: Intent(Intent.ACTION_VIEW, Uri.parse("velvitra://notification_filter")).setPackage(context.packageName),
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
