@@ -44,7 +44,9 @@ public class AppLockTest {
         assertTrue(AppLockManager.getInstance().isPackageLocked("com.example.bank"));
 
         host.foreground("com.example.bank");
-        host.waitFor(1000);
+        for (int i = 0; i < 20 && host.overlayTexts().isEmpty(); i++) {
+            host.waitFor(500);
+        }
         List<List<String>> overlays = host.overlayTexts();
         assertEquals(1, overlays.size());
         assertTrue(overlays.get(0).contains("Bank"));
@@ -79,7 +81,9 @@ public class AppLockTest {
 
         host.install("com.example.game", "Game", null);
         host.foreground("com.example.game");
-        host.waitFor(1000);
+        for (int i = 0; i < 20 && !host.dialogTexts().toString().contains("Lock Game"); i++) {
+            host.waitFor(500);
+        }
         assertTrue(host.dialogTexts().toString(), host.dialogTexts().toString().contains("Lock Game with App Lock?"));
         host.tap("Lock");
         assertTrue(AppLockManager.getInstance().isPackageLocked("com.example.game"));
