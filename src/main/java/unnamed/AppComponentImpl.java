@@ -1231,8 +1231,8 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
     }
 
     /**
-     * The checkup scan's cache refresh, in AllDailyCheckupCachesUseCase's order: the antivirus' and the quick
-     * cleanup's updaters are bound; AllDailyCheckupCachesUseCase itself waits for the boosters', the app
+     * The checkup scan's cache refresh, in AllDailyCheckupCachesUseCase's order: the antivirus', the quick
+     * cleanup's and the app lock's updaters are bound; AllDailyCheckupCachesUseCase itself waits for the boosters', the app
      * manager's and the data use's updaters (listed or absent), so those caches stay as the features left them.
      */
     CheckupCachesUpdater checkupCachesUpdater() {
@@ -1240,7 +1240,10 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
         com.velvitra.quickcleanup.cache.UpdateQuickCleanupCacheUseCase quickCleanup = updateQuickCleanupCacheUseCase();
         kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> antivirusUpdate = antivirus::update;
         kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> quickCleanupUpdate = quickCleanup::update;
-        return new CheckupCachesInOrder(java.util.Arrays.asList(antivirusUpdate, quickCleanupUpdate));
+        // part 8
+        kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> appLockUpdate =
+                new com.velvitra.msuite.applock.cache.AppLockCacheUseCase(contextProvider.get(), new CacheDataSource(contextProvider.get()))::update;
+        return new CheckupCachesInOrder(java.util.Arrays.asList(antivirusUpdate, quickCleanupUpdate, appLockUpdate));
     }
 
     @Override
