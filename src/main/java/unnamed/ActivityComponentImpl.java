@@ -260,9 +260,7 @@ final class ActivityComponentImpl implements ComponentInjector, ScreenContract, 
         return new com.velvitra.galleryassistant.presentation.GalleryAssistantViewModel(app.galleryAssistantStatusUseCase(),
                 new com.velvitra.galleryassistant.domain.GalleryAssistantControlUseCase(app.galleryAssistantSettings()),
                 app.galleryAssistantCachesUseCase(),
-                (feature, continuation) -> {
-                    throw new IllegalStateException("Not bound yet: FeatureSignalHandler (featurealerts' IgnoredAlertsNotificationUseCaseImpl is listed)");
-                },
+                app.ignoredAlertsUseCase(),
                 new GalleryAssistantTracker(app.biLogger()));
     }
 

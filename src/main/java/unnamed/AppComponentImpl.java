@@ -1187,11 +1187,22 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
         return new AssistantMonitoringStatus(new MonitoringPreferences(contextProvider.get()), getPermissionStatusUseCase());
     }
 
-    /** An alert ignored goes to the ignored alerts (featurealerts' IgnoredAlertsNotificationUseCaseImpl, listed). */
+    /** An alert ignored goes to the ignored alerts (the alerts whose classes the tree holds). */
     FeatureSignalHandler ignoredAlertsUseCase() {
-        return (feature, continuation) -> {
-            throw unbound("FeatureSignalHandler (featurealerts' IgnoredAlertsNotificationUseCaseImpl is listed)");
-        };
+        Context context = contextProvider.get();
+        AppQuery query = getAppQuery();
+        java.util.List<IgnoredAlertStore> alerts = java.util.Arrays.asList(
+                new com.velvitra.featurealerts.ignored.domain.alerts.BatterySaverIgnoredAlert(query),
+                new com.velvitra.featurealerts.ignored.domain.alerts.CleanupIgnoredAlert(query),
+                new com.velvitra.featurealerts.ignored.domain.alerts.CpuCoolerIgnoredAlert(query),
+                new com.velvitra.featurealerts.ignored.domain.alerts.DuplicatePhotosIgnoredAlert(query),
+                new com.velvitra.featurealerts.ignored.domain.alerts.MemoryBoosterIgnoredAlert(query),
+                new com.velvitra.featurealerts.ignored.domain.alerts.MessengerCleanerIgnoredAlert(query),
+                new IgnoredWifiTheftAlert(),
+                new com.velvitra.featurealerts.ignored.domain.alerts.WhatsAppCleanerIgnoredAlert(query));
+        return IgnoredAlertsNotificationUseCaseFactory.newInstance(alerts,
+                new com.velvitra.featurealerts.ignored.data.IgnoredAlertsDataSource(alerts, VelviTraDatabaseProvider.provide(context).ignoredAlertDao()),
+                new com.velvitra.featurealerts.ignored.service.IgnoredAlertsBubbleNotifier(LocalBroadcastManager.getInstance(context)));
     }
 
     // part 9 (issue 15): the daily phone checkup

@@ -1,7 +1,18 @@
 package unnamed
 
 import androidx.room.Dao
+import com.velvitra.featurealerts.ignored.domain.IgnoredAlertId
 
-/** A DAO of VelviTraDatabase; its queries come with the part that uses them. */
+/** A DAO of VelviTraDatabase: the ignored alerts (table featurealerts_ignored). */
 @Dao
-interface IgnoredAlertDao
+interface IgnoredAlertDao {
+    suspend fun insert(entity: IgnoredAlertEntity)
+
+    suspend fun getAll(): List<IgnoredAlertEntity>
+
+    suspend fun findById(id: IgnoredAlertId): IgnoredAlertEntity?
+
+    suspend fun delete(id: IgnoredAlertId)
+
+    suspend fun update(id: IgnoredAlertId, data: String?)
+}

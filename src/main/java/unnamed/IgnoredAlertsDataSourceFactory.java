@@ -11,22 +11,22 @@ import javax.inject.Provider;
  */
 public final class IgnoredAlertsDataSourceFactory implements Factory<IgnoredAlertsDataSource> {
    public final Provider<List<IgnoredAlertStore>> alertsProvider;
-   public final Provider<IgnoredAlertsStorage> storeProvider;
+   public final Provider<IgnoredAlertDao> storeProvider;
 
-   public IgnoredAlertsDataSourceFactory(Provider<List<IgnoredAlertStore>> alertsProvider, Provider<IgnoredAlertsStorage> storeProvider) {
+   public IgnoredAlertsDataSourceFactory(Provider<List<IgnoredAlertStore>> alertsProvider, Provider<IgnoredAlertDao> storeProvider) {
       super();
       this.alertsProvider = alertsProvider;
       this.storeProvider = storeProvider;
    }
 
-   public static IgnoredAlertsDataSourceFactory create(Provider<List<IgnoredAlertStore>> alertsProvider, Provider<IgnoredAlertsStorage> storeProvider) {
+   public static IgnoredAlertsDataSourceFactory create(Provider<List<IgnoredAlertStore>> alertsProvider, Provider<IgnoredAlertDao> storeProvider) {
       return new IgnoredAlertsDataSourceFactory(alertsProvider, storeProvider);
    }
 
    /**
     * Builds the data source directly from ready values, without going through providers.
     */
-   public static IgnoredAlertsDataSource newInstance(List<IgnoredAlertStore> alerts, IgnoredAlertsStorage store) {
+   public static IgnoredAlertsDataSource newInstance(List<IgnoredAlertStore> alerts, IgnoredAlertDao store) {
       return new IgnoredAlertsDataSource(alerts, store);
    }
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Hard-wired alert: it always reports as ignored, and saving the ignored state does nothing.
  */
-public final class IgnoredWifiTheftAlert implements IgnoredAlert {
+public final class IgnoredWifiTheftAlert implements IgnoredAlertStore {
 
     public final IgnoredAlertId id = IgnoredAlertId.WIFI_THEFT;
 
@@ -23,7 +23,7 @@ public final class IgnoredWifiTheftAlert implements IgnoredAlert {
     }
 
     @Override
-    public Object saveIgnored(String str, Continuation<? super Unit> continuation2) {
+    public Object updateData(String str, Continuation<? super Unit> continuation2) {
         // Completes at once with Unit; nothing is stored.
         return Unit.INSTANCE;
     }

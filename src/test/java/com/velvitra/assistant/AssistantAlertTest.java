@@ -14,8 +14,11 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.VelviTraDatabaseProvider;
 
 /** The smart assistant's cache alert, from the app's start (in the start's own JVM). */
 @RunWith(RobolectricTestRunner.class)
@@ -51,5 +54,19 @@ public class AssistantAlertTest {
         List<List<String>> overlays = host.overlayTexts();
         assertEquals(1, overlays.size());
         assertTrue(overlays.get(0).toString(), overlays.get(0).contains("The app you just left left behind 50 MB of junk. Clean it now?"));
+
+        // Closed, the alert goes to the ignored alerts.
+        host.tap("closeButton");
+        androidx.sqlite.db.SupportSQLiteDatabase db = VelviTraDatabaseProvider.provide(RuntimeEnvironment.getApplication())
+                .getOpenHelper().getReadableDatabase();
+        String ignored = null;
+        for (int i = 0; i < 20 && ignored == null; i++) {
+            host.waitFor(250);
+            try (android.database.Cursor c = db.query("SELECT id FROM featurealerts_ignored")) {
+                ignored = c.moveToFirst() ? c.getString(0) : null;
+            }
+        }
+        assertEquals("cleanup", ignored);
+        assertTrue(host.overlayTexts().isEmpty());
     }
 }

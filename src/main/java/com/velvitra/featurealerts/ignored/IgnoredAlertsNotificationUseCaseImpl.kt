@@ -7,15 +7,15 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.FeatureSignalHandler
-import unnamed.FeatureUseObserver
-import unnamed.IgnoredAlert
+import unnamed.FeatureUseListener
+import unnamed.IgnoredAlertStore
 
 internal class IgnoredAlertsNotificationUseCaseImpl @Inject constructor(
-    private val alerts: List<@JvmSuppressWildcards IgnoredAlert>,
+    private val alerts: List<@JvmSuppressWildcards IgnoredAlertStore>,
     private val dataSource: IgnoredAlertsDataSource,
     private val bubbleNotifier: IgnoredAlertsBubbleNotifier,
 ) : FeatureSignalHandler,
-    FeatureUseObserver {
+    FeatureUseListener {
     override suspend fun handleSignal(feature: FeatureContract) = withContext(Dispatchers.IO) {
         // Only the first alert whose feature matches is handled; with no match nothing is stored
         // and no bubble is shown.
@@ -36,7 +36,7 @@ internal class IgnoredAlertsNotificationUseCaseImpl @Inject constructor(
         Unit
     }
 
-    override suspend fun onFeatureUse(feature: FeatureContract) = notifyFeatureUse(feature)
+    override suspend fun onFeatureUsed(feature: FeatureContract) = notifyFeatureUse(feature)
 
     suspend fun notifyFeatureUse(feature: FeatureContract) {
         alerts.find { it.id.feature == feature }?.let { alert ->

@@ -3,7 +3,7 @@ package com.velvitra.featurealerts.ignored
 import com.velvitra.featurealerts.ignored.data.IgnoredAlertsDataSource
 import com.velvitra.featurealerts.ignored.domain.IgnoredAlertCategory
 import javax.inject.Inject
-import unnamed.IgnoredAlert
+import unnamed.IgnoredAlertStore
 
 class IgnoredAlertsUseCase @Inject internal constructor(
     private val dataSource: IgnoredAlertsDataSource
@@ -12,13 +12,13 @@ class IgnoredAlertsUseCase @Inject internal constructor(
      * Filled by the first getAlerts call and reused until clearCache; removeAlert leaves it as is,
      * so counts can still include a removed alert.
      */
-    private var cachedAlerts: List<IgnoredAlert>? = null
+    private var cachedAlerts: List<IgnoredAlertStore>? = null
 
     fun clearCache() {
         cachedAlerts = null
     }
 
-    suspend fun removeAlert(alert: IgnoredAlert) {
+    suspend fun removeAlert(alert: IgnoredAlertStore) {
         dataSource.removeIgnoredAlert(alert.id)
     }
 
@@ -26,12 +26,12 @@ class IgnoredAlertsUseCase @Inject internal constructor(
 
     suspend fun countByCategory(category: IgnoredAlertCategory) = getAlertsByCategory(category).size
 
-    suspend fun getAlerts(): List<IgnoredAlert> {
+    suspend fun getAlerts(): List<IgnoredAlertStore> {
         cachedAlerts?.let { return it }
         // Restore each stored alert's data, then keep only those still marked as ignored
         return dataSource.load().mapNotNull { (alert, data) ->
-            alert.saveIgnored(data)
-            alert.takeIf(IgnoredAlert::isIgnored)
+            alert.updateData(data)
+            alert.takeIf(IgnoredAlertStore::isIgnored)
         }.also { cachedAlerts = it }
     }
 

@@ -6,6 +6,7 @@ import com.velvitra.contracts.feature.FeatureContract
 import com.velvitra.core.liveevent.LiveEventData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -77,11 +78,11 @@ internal abstract class AssistantAlertOverlayViewModel(
     }
 
     /**
-     * This runs on Dispatchers2.context. Features that are not a FeatureContract are skipped
-     * without any signal.
+     * This runs on Dispatchers2.context, to its end even when the overlay's removal cancels the
+     * scope. Features that are not a FeatureContract are skipped without any signal.
      */
     private fun onAlertIgnored() = scope.launch {
-        withContext(Dispatchers.IO) {
+        withContext(NonCancellable + Dispatchers.IO) {
             if (alertFeature is FeatureContract) {
                 ignoredAlertsUseCase.handleSignal(alertFeature)
             }

@@ -12,7 +12,7 @@ class IgnoredAlertsDataSource @Inject constructor(
     private val ignoredAlerts: List<@JvmSuppressWildcards IgnoredAlertStore>,
     private val dao: IgnoredAlertDao
 ) {
-    suspend fun saveIgnoredAlert(id: IgnoredAlertId, lastAlert: String) {
+    suspend fun saveIgnoredAlert(id: IgnoredAlertId, lastAlert: String?) {
         // Both timestamps are set to the current time at insert.
         dao.insert(IgnoredAlertEntity(id, lastAlert, Date(), Date()))
     }
@@ -49,7 +49,7 @@ class IgnoredAlertsDataSource @Inject constructor(
         dao.delete(id)
     }
 
-    suspend fun updateIgnoredAlert(id: IgnoredAlertId, lastAlert: String) {
+    suspend fun updateIgnoredAlert(id: IgnoredAlertId, lastAlert: String?) {
         dao.update(id, lastAlert)
     }
 }

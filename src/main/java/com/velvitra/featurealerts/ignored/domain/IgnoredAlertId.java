@@ -25,12 +25,12 @@ public enum IgnoredAlertId {
     CHARGE_BOOSTER("charge_booster", ChargeBoosterFeature.INSTANCE),
     CLEANUP("cleanup", CleanupFeature.INSTANCE),
     CPU_COOLER("cpu_cooler", CpuCoolerFeature.INSTANCE),
-    DATA_CONTROL("data_control", DataControlFeature.instance),
+    DATA_CONTROL("data_control", DataControlFeature.INSTANCE),
     DUPLICATE_PHOTOS("duplicate_photos", DuplicatedPhotosFeature.INSTANCE),
     MEMORY_BOOSTER("memory_booster", MemoryBoosterFeature.INSTANCE),
     MESSENGER_CLEANER("messenger_cleaner", MessengerCleanerFeature.INSTANCE),
     RESIDUAL_CLEANER("residual_cleaner", ResidualCleanerFeature.INSTANCE),
-    QUICK_ANTIVIRUS("quick_antivirus", AntivirusQuickFeature.instance),
+    QUICK_ANTIVIRUS("quick_antivirus", AntivirusQuickFeature.INSTANCE),
     WIFI_THEFT("wifi_theft", WifiTheftFeature.INSTANCE),
     /**
      * The keys are what findById compares against; renaming one means the old key no longer

@@ -14,11 +14,11 @@ class BatterySaverIgnoredAlert @Inject constructor(
     var count = 0
         private set
 
-    override suspend fun updateData(lastAlert: String) {
-        count = applicationQuery.query(BatteryBoosterFeature.appsToClose)
+    override suspend fun updateData(lastAlert: String?) {
+        count = applicationQuery.query(BatteryBoosterFeature.getAppsToClose()) ?: 0
     }
 
-    override fun buildKey(lastAlert: String): String? = null
+    override fun buildKey(lastAlert: String?): String? = null
 
     /**
      * The count starts at 0, so this stays false until updateData finds at least one app to close.

@@ -15,11 +15,11 @@ class CleanupIgnoredAlert @Inject constructor(
     var size: ByteSize? = null
         private set
 
-    override suspend fun updateData(lastAlert: String) {
-        size = applicationQuery.query(CleanupFeature.cacheSizeKey)
+    override suspend fun updateData(lastAlert: String?) {
+        size = applicationQuery.query(CleanupFeature.INSTANCE.cacheSizeKey)
     }
 
-    override fun buildKey(lastAlert: String): String? = null
+    override fun buildKey(lastAlert: String?): String? = null
 
     /**
      * Reads as (size?.value ?: 0L) > 0L, so a null size, before or after updateData, is not

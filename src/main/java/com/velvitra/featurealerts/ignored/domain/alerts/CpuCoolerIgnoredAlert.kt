@@ -14,11 +14,11 @@ class CpuCoolerIgnoredAlert @Inject constructor(
     var level: Int? = null
         private set
 
-    override suspend fun updateData(lastAlert: String) {
-        level = applicationQuery.query(CpuCoolerFeature.appsToCloseSetting)
+    override suspend fun updateData(lastAlert: String?) {
+        level = applicationQuery.query(CpuCoolerFeature.INSTANCE.appsToCloseSetting)
     }
 
-    override fun buildKey(lastAlert: String): String? = null
+    override fun buildKey(lastAlert: String?): String? = null
 
     /**
      * Reads as (level ?: 0) > 1, so a null level and a level of exactly 1 both give false.

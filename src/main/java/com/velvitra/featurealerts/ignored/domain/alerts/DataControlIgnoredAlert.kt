@@ -19,11 +19,11 @@ class DataControlIgnoredAlert @Inject constructor(
     var usage: ByteSize = ByteSize(0)
         private set
 
-    override suspend fun updateData(lastAlert: String) {
+    override suspend fun updateData(lastAlert: String?) {
         usage = applicationQuery.query(DataControlFeature.usageMonitoringSetting)
     }
 
-    override fun buildKey(lastAlert: String): String? = null
+    override fun buildKey(lastAlert: String?): String? = null
 
     override fun isIgnored(): Boolean = usage.value > 0
 }

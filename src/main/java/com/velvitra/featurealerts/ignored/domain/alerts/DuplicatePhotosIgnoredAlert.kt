@@ -14,11 +14,11 @@ class DuplicatePhotosIgnoredAlert @Inject constructor(
     var count: Int? = null
         private set
 
-    override suspend fun updateData(lastAlert: String) {
-        count = applicationQuery.query(DuplicatedPhotosFeature.cacheCountKey)
+    override suspend fun updateData(lastAlert: String?) {
+        count = applicationQuery.query(DuplicatedPhotosFeature.INSTANCE.cacheCountKey)
     }
 
-    override fun buildKey(lastAlert: String): String? = null
+    override fun buildKey(lastAlert: String?): String? = null
 
     /**
      * Reads as (count ?: 0) > 0, so a null count before or after updateData gives false.

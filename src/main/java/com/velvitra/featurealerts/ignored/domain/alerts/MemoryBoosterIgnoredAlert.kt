@@ -15,11 +15,11 @@ class MemoryBoosterIgnoredAlert @Inject constructor(
     var size: ByteSize? = null
         private set
 
-    override suspend fun updateData(lastAlert: String) {
-        size = applicationQuery.query(MemoryBoosterFeature.memoryUsedRunningApps)
+    override suspend fun updateData(lastAlert: String?) {
+        size = applicationQuery.query(MemoryBoosterFeature.INSTANCE.memoryUsedRunningApps)
     }
 
-    override fun buildKey(lastAlert: String): String? = null
+    override fun buildKey(lastAlert: String?): String? = null
 
     /**
      * Reads as (size?.value ?: 0L) > 0L, so a null size, for example before updateData, gives

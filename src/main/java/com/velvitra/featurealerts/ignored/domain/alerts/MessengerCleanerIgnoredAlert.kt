@@ -4,12 +4,12 @@ import com.velvitra.contracts.common.ByteSize
 import com.velvitra.featurealerts.ignored.domain.IgnoredAlertId
 import javax.inject.Inject
 import unnamed.AppQuery
-import unnamed.IgnoredAlert
+import unnamed.IgnoredAlertStore
 import unnamed.MessengerCleanerFeature
 
 class MessengerCleanerIgnoredAlert @Inject constructor(
     private val applicationQuery: AppQuery
-) : IgnoredAlert {
+) : IgnoredAlertStore {
 
     var size: ByteSize? = null
         private set
@@ -23,7 +23,7 @@ class MessengerCleanerIgnoredAlert @Inject constructor(
     override fun buildKey(key: String?) = null
 
     override suspend fun updateData(key: String?) {
-        size = applicationQuery.query(MessengerCleanerFeature.cacheCleanupSize)
+        size = applicationQuery.query(MessengerCleanerFeature.INSTANCE.cacheCleanupSize)
     }
 
     /**

@@ -4,12 +4,12 @@ import com.velvitra.contracts.common.ByteSize
 import com.velvitra.featurealerts.ignored.domain.IgnoredAlertId
 import javax.inject.Inject
 import unnamed.AppQuery
-import unnamed.IgnoredAlert
+import unnamed.IgnoredAlertStore
 import unnamed.WhatsAppCleanerFeature
 
 class WhatsAppCleanerIgnoredAlert @Inject constructor(
     private val applicationQuery: AppQuery
-) : IgnoredAlert {
+) : IgnoredAlertStore {
 
     var size: ByteSize? = null
         private set
@@ -24,7 +24,7 @@ class WhatsAppCleanerIgnoredAlert @Inject constructor(
 
     override suspend fun updateData(key: String?) {
         size = applicationQuery.query(
-            WhatsAppCleanerFeature.WhatsAppCleaner.cacheCleanupSizeKey
+            WhatsAppCleanerFeature.WhatsAppCleaner.INSTANCE.cacheCleanupSizeKey
         )
     }
 
