@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.velvitra.core.permissionV2.bi.PermissionV2Tracker;
 import com.velvitra.core.permissionV2.controller.PermissionControllerActivity;
 import com.velvitra.core.permissionV2.controller.PermissionControllerInjector;
+import com.velvitra.core.permissionV2.controller.DomainPermissionRequestImpl;
 import com.velvitra.core.permissionV2.system.xiaomi.MIUIPermissionDataSource;
 
 import com.velvitra.corefeatures.activation.domain.ActivableFeatureControl;
@@ -48,7 +49,7 @@ final class ActivityComponentImpl implements ComponentInjector, ScreenContract, 
         com.velvitra.galleryassistant.ui.GalleryAssistantViewModelProvider,
         DailyCheckupComponent, ComponentProvider, RouterHost, CpuCoolerComponentProvider,
         AntivirusResultDetailsComponent, GalleryAssistantActivationComponentProvider,
-        ActivityComponent {
+        ActivityComponent, FeatureComponent, HomeNotificationPermissionView {
 
     final AppComponentImpl app;
 
@@ -183,7 +184,46 @@ final class ActivityComponentImpl implements ComponentInjector, ScreenContract, 
     // A permission screen hosted by an activity of this component (the home's notification permission).
     @Override
     public void inject(com.velvitra.coreflowmvvm.permission.ui.PermissionFragment fragment) {
-        throw new UnsupportedOperationException("Not bound yet: the home notification permission screen's page (NotificationPermissionConfig is listed)");
+        fragment.pageModel = new PermissionPageModel(java.util.Collections.singletonList(com.velvitra.contracts.permission.domain.models.Permission.Manifest.PostNotifications.INSTANCE),
+                NotificationPermissionConfig.getNotificationHeader(), NotificationPermissionConfig.getPermissionDescriptions());
+        fragment.getPermissionStatus = app.getPermissionStatusUseCase();
+        fragment.requestPermission = new com.velvitra.core.permissionV2.domain.RequestPermissionUseCase(new DomainPermissionRequestImpl(activity), app.getPermissionStatusUseCase());
+        fragment.navigator = activity::finish;
+    }
+
+    // part 3 (issue 8): the home's notification permission screen (HomeNotificationPermissionActivity) hosts the permission screen above
+    @Override
+    public HomeNotificationPermissionView getPreferences() {
+        return this;
+    }
+
+    @Override
+    public void inject(com.velvitra.home.notification.ui.HomeNotificationPermissionActivity activity) {
+    }
+
+    @Override
+    public HomeComponent getLocalStore() {
+        return homeComponent();
+    }
+
+    @Override
+    public RemoteApi getRemoteApi() {
+        throw new UnsupportedOperationException("Not bound yet: nothing in the build calls FeatureComponent's RemoteApi");
+    }
+
+    @Override
+    public Storage getStorage() {
+        throw new UnsupportedOperationException("Not bound yet: nothing in the build calls FeatureComponent's Storage");
+    }
+
+    @Override
+    public Settings2 getSettings() {
+        throw new UnsupportedOperationException("Not bound yet: nothing in the build calls FeatureComponent's Settings2");
+    }
+
+    @Override
+    public Notifier getNotifier() {
+        throw new UnsupportedOperationException("Not bound yet: nothing in the build calls FeatureComponent's Notifier");
     }
 
     // The quick cleanup screens build their graph on this activity.

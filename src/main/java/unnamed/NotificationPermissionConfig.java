@@ -11,12 +11,12 @@ public final class NotificationPermissionConfig {
         R.string.home_notification_permission_toolbar_title,
         R.drawable.ic_home_notification_permission_header,
             R.string.home_notification_permission_explanation,
-            0, 0, 24, null
+            R.string.requestpermissions_allow, R.string.requestpermissions_deny
     );
 
     public static final Map<Permission, PermissionItemResources> permissionDescriptions =
-            MapUtils.mapOf(
-                    PairUtils.pairOf(
+            kotlin.collections.MapsKt.<Permission, PermissionItemResources>mapOf(
+                    new kotlin.Pair<>(
                             Permission.Manifest.PostNotifications.INSTANCE,
                             new PermissionItemResources(
                                     R.string.post_notifications_permission,

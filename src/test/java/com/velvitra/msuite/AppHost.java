@@ -103,9 +103,15 @@ public final class AppHost {
         return store;
     }
 
+    /** The user allowed the app's notifications when the phone first asked (API 33); a test may set it off before the launch. */
+    public boolean notificationsAllowed = true;
+
     /** Starts the activity that answers MAIN/LAUNCHER in the manifest, as the phone's launcher does. */
     public Activity launch() {
         reportDevice();
+        if (notificationsAllowed) {
+            shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        }
         settingsApp();
         startProviders();
         bindableServices();

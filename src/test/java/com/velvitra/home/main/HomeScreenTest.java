@@ -8,6 +8,7 @@ import android.app.Activity;
 import com.google.android.material.navigation.NavigationView;
 import com.velvitra.core.permissionV2.controller.PermissionControllerActivity;
 import com.velvitra.home.main.ui.HomeActivity;
+import com.velvitra.home.notification.ui.HomeNotificationPermissionActivity;
 import com.velvitra.msuite.AppHost;
 import com.velvitra.msuite.main.MobileSafeApplication;
 
@@ -84,6 +85,19 @@ public class HomeScreenTest {
         ((HomePagerAdapter) pager.getAdapter()).setHomeMainType(HomeNavItem.PremiumItem.INSTANCE);
         host.waitFor(3000);
         assertTrue(host.texts().toString(), host.texts().containsAll(List.of("RAM available", "Storage available", "Recently added breaches")));
+    }
+
+    @Test
+    public void homeAsksForNotificationsWhenTheyAreOff() throws InterruptedException {
+        AppHost host = new AppHost();
+        host.notificationsAllowed = false;
+        host.launch();
+        Activity top = host.tap("submit_button");
+        for (int i = 0; i < 60 && !(top instanceof HomeNotificationPermissionActivity); i++) {
+            top = host.waitFor(1000);
+        }
+        assertTrue(host.texts().toString(), top instanceof HomeNotificationPermissionActivity
+                && host.texts().containsAll(List.of("Notifications", "Alerts about scans, threats and your phone's health")));
     }
 
     /** Accepts the terms and waits for home: the boot runs on background threads. */

@@ -8,6 +8,7 @@ import com.velvitra.home.main.binders.bottom.ui.HomeBottomMiniActivity
 import com.velvitra.home.main.binders.drawer.HomeDrawerMiniActivity
 import com.velvitra.home.main.binders.navigation.presentation.HomeNavigationEvent
 import com.velvitra.home.main.binders.toolbar.HomeToolbarMiniActivity
+import com.velvitra.home.notification.ui.HomeNotificationPermissionActivity
 import kotlin.LazyThreadSafetyMode
 import unnamed.AppNavigator
 import unnamed.DialogEvent
@@ -98,6 +99,8 @@ class HomeActivity : DaggerActivity2<ScreenContract>() {
                 )
             )
             is DialogEvent.ScreenEvent -> (application as AppNavigator).openDirectForResult(this, dialogEvent.screenName, REQUEST_SCREEN, null)
+            // The notification permission's pick (DisplayHomeNotificationPermission) asks again for the permission.
+            is DialogEvent.Retry -> startActivity(Intent(this, HomeNotificationPermissionActivity::class.java))
             else -> Unit
         }
     }
