@@ -38,7 +38,6 @@ import com.velvitra.msuite.mainV2.ui.VelviTraForceDialogUpdate;
 import com.velvitra.msuite.segments.helpers.TodayUseCountManager;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
-import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 /**
  * The activity component: built by the Application for one activity, on top of the application
@@ -72,7 +71,7 @@ final class ActivityComponentImpl implements ComponentInjector, ScreenContract, 
     }
 
     SplashUpdateUseCase splashUpdateUseCase() {
-        AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(activity.getApplicationContext());
+        AppUpdateManager appUpdateManager = com.android.vending.appupdate.PlayUpdateStandIn.get(activity);
         InAppUpdateInfoSource infoSource = new InAppUpdateInfoSource(appUpdateManager);
         return new SplashUpdateUseCase(
                 new GoogleForceUpdate(

@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentFactory;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
-import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import com.velvitra.antivirus.settings.data.AntivirusPreferencesDataSource;
 import com.velvitra.antivirus.settings.domain.usecases.GetAntivirusSettingsUseCase;
@@ -347,7 +346,7 @@ final class HomeComponentImpl implements HomeComponent {
     }
 
     InAppUpdateHomeUseCase inAppUpdateHomeUseCase() {
-        AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(context());
+        AppUpdateManager appUpdateManager = com.android.vending.appupdate.PlayUpdateStandIn.get(context());
         return new InAppUpdateHomeUseCase(
                 new InAppUpdateInfoSource(appUpdateManager),
                 new InAppUpdateOptionalUpdateCommand(

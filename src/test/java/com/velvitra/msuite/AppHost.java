@@ -216,6 +216,9 @@ public final class AppHost {
     public Activity waitFor(long millis) throws InterruptedException {
         for (long t = 0; t < millis; t += 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (top() != null) {
+                noteSnackbars(top().getWindow().getDecorView());
+            }
             Thread.sleep(100);
         }
         return settle();
@@ -334,6 +337,25 @@ public final class AppHost {
     /** The app's update server (its stand-in, UpdateServer) offers a file. */
     public Activity update(String name, String text) throws IOException {
         UpdateServer.offer(name, text);
+        return settle();
+    }
+
+    /**
+     * The store's in-app update (PlayUpdateStandIn): "available" (a newer version is out), "accept" (the user takes
+     * the store's update sheet), "downloaded" (its download runs to the end), "installed".
+     */
+    public Activity storeUpdate(String what) {
+        com.google.android.play.core.appupdate.testing.FakeAppUpdateManager store = com.android.vending.appupdate.PlayUpdateStandIn.get(app);
+        switch (what) {
+            case "available" -> store.setUpdateAvailable(shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode + 1);
+            case "accept" -> store.userAcceptsUpdate();
+            case "downloaded" -> {
+                store.downloadStarts();
+                store.downloadCompletes();
+            }
+            case "installed" -> store.installCompletes();
+            default -> throw new IllegalArgumentException("store-update: " + what);
+        }
         return settle();
     }
 
@@ -935,6 +957,26 @@ public final class AppHost {
         return out;
     }
 
+    private final List<String> snackbars = new ArrayList<>();
+    private final java.util.Set<View> seenSnackbars = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
+
+    /** The snackbars shown since the last call (a snackbar goes after a few seconds, while a step settles). */
+    public List<String> newSnackbars() {
+        List<String> out = new ArrayList<>(snackbars);
+        snackbars.clear();
+        return out;
+    }
+
+    private void noteSnackbars(View view) {
+        if (view instanceof com.google.android.material.snackbar.SnackbarContentLayout && seenSnackbars.add(view)) {
+            snackbars.add(((com.google.android.material.snackbar.SnackbarContentLayout) view).getMessageView().getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                noteSnackbars(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
     /** The view a step names: in the dialog on top if one shows, else in the top activity. */
     private View find(String textOrIdName) {
         Activity top = top();
@@ -994,6 +1036,9 @@ public final class AppHost {
     private Activity settle() {
         for (int quiet = 0; quiet < 50; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (top() != null) {
+                noteSnackbars(top().getWindow().getDecorView());
+            }
             if (answerClearCache()) {
                 quiet = 0;
                 continue;

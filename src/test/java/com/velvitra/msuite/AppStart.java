@@ -42,10 +42,11 @@ import java.io.File;
  *                                   SYSTEM_ALERT_WINDOW, MANAGE_EXTERNAL_STORAGE, BIND_NOTIFICATION_LISTENER_SERVICE,
  *                                   BIND_ACCESSIBILITY_SERVICE)
  *   update:NAME=TEXT                the app's update server offers the file NAME with TEXT (UpdateServer)
+ *   store-update:WHAT               the store's in-app update: available, accept, downloaded, installed
  *   push:JSON                       a push message reaches the phone (deeplink, title, text, notification_id, extra):
  *                                   its notification is posted as the push service's SDK shows it
  * After each step it prints the screen's texts, the dialogs and overlays showing, the phone's own screens the app
- * opened (a chooser, a web page), the last toast shown and the notifications posted since the step before, and saves a
+ * opened (a chooser, a web page), the last toast shown, the snackbars and the notifications posted since the step before, and saves a
  * screenshot as target/screens/step-N.png. A tap or typed text goes to the overlay on top if one shows.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -127,6 +128,8 @@ public class AppStart {
                 top = host.push(arg);
             } else if (step.startsWith("update:")) {
                 top = host.update(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+            } else if (step.startsWith("store-update:")) {
+                top = host.storeUpdate(arg);
             } else {
                 throw new IllegalArgumentException("unknown step: " + step);
             }
@@ -150,6 +153,9 @@ public class AppStart {
         }
         for (String toast : host.newToasts()) {
             System.out.println("   toast: " + toast.replace('\n', ' '));
+        }
+        for (String snackbar : host.newSnackbars()) {
+            System.out.println("   snackbar: " + snackbar.replace('\n', ' '));
         }
         for (String notification : host.newNotifications()) {
             System.out.println("   notification: " + notification.replace('\n', ' '));

@@ -100,9 +100,25 @@ public class HomeScreenTest {
                 && host.texts().containsAll(List.of("Notifications", "Alerts about scans, threats and your phone's health")));
     }
 
+    @Test
+    public void storeUpdateShowsInTheDrawerAndItsDownloadEndsInASnackbar() throws InterruptedException {
+        AppHost host = new AppHost();
+        host.launch();
+        host.storeUpdate("available");
+        NavigationView drawer = home(host).findViewById(com.velvitra.home.R.id.navigationView);
+        assertEquals(android.view.View.VISIBLE, drawer.getMenu().findItem(com.velvitra.home.R.id.nav_update).getActionView().getVisibility());
+        drawer.getMenu().performIdentifierAction(com.velvitra.home.R.id.nav_update, 0);
+        host.waitFor(500);
+        host.storeUpdate("accept");
+        host.storeUpdate("downloaded");
+        assertEquals(List.of("The update is downloaded."), host.newSnackbars());
+    }
+
     /** Accepts the terms and waits for home: the boot runs on background threads. */
     static Activity home(AppHost host) throws InterruptedException {
-        host.launch();
+        if (host.top() == null) {
+            host.launch();
+        }
         Activity top = host.tap("submit_button");
         for (int i = 0; i < 60 && !(top instanceof HomeActivity); i++) {
             top = host.waitFor(1000);
