@@ -16,14 +16,15 @@ import unnamed.AppConfig;
 
 /**
  * The boot starts the update manager; once the phone is online its worker fetches the update
- * server's list and files, and a new config file reaches the app's config.
+ * server's list and files, and a new config file (its English form, config_len.cfg) reaches the
+ * app's config.cfg through the boot's update monitor.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateManagerTest {
 
     @Test
     public void configFileFromTheUpdateServerReachesTheAppsConfig() throws Exception {
-        UpdateServer.offer("config.cfg", "{\"UpdateManager\": {\"updateUrl\": \"http://localhost:8765/update/list\","
+        UpdateServer.offer("config_len.cfg", "{\"UpdateManager\": {\"updateUrl\": \"http://localhost:8765/update/list\","
                 + " \"fileBaseUrl\": \"http://localhost:8765/update/files/\", \"userUpdateUrl\": \"http://localhost:8765/update/user/{VELVITRA_ID}/list\","
                 + " \"userFileBaseUrl\": \"http://localhost:8765/update/user/{VELVITRA_ID}/files/\", \"successCooldown\": 86400000, \"failCooldown\": 3600000}}");
         AppHost host = new AppHost();

@@ -14,9 +14,9 @@ class BootUpdateManager @Inject constructor(
     override suspend fun execute() {
         val config = configBuilder.build()
         UpdateManager.initialize(context, config)
-        // Listeners are unregistered only after UpdateManager.initialize has returned with the
+        // Listeners are registered only after UpdateManager.initialize has returned with the
         // built config.
-        updateManagerMonitor.unregisterListeners()
+        updateManagerMonitor.registerListeners()
     }
 
 }

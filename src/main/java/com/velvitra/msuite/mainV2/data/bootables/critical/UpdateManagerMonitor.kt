@@ -55,6 +55,11 @@ class UpdateManagerMonitor @Inject constructor(
         }
     }
 
+    fun registerListeners() {
+        updateManagerReceiver.addListener(managerListener)
+        remoteConfigReceiver.addListener(remoteListener)
+    }
+
     fun unregisterListeners() {
         updateManagerReceiver.removeListener(managerListener)
         remoteConfigReceiver.removeListener(remoteListener)
