@@ -844,12 +844,12 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
 
     @Override
     public DailyPhoneCheckupIssuesUseCase getIssuesUseCase() {
-        throw unbound("DailyPhoneCheckupIssuesUseCase (DailyCheckupItemListUseCase's sources are not in the build)");
+        return new DailyPhoneCheckupIssuesUseCase(dailyCheckupItemListUseCase());
     }
 
     @Override
     public void injectDismissPopulateSlotWorker(DismissPopulateSlotWorker worker) {
-        throw unbound("DailyCheckupSlotManager (SlotRepository and the card finders are not in the build)");
+        worker.setSlotManager(dailyCheckupSlotManager());
     }
 
     @Override
@@ -982,11 +982,14 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
                 () -> new AntiTheftStateProvider(new SafeSettings(contextProvider.get())),
                 () -> new AppStandbyBucketStateProvider(contextProvider.get()),
                 () -> new com.velvitra.antivirus.bi.AntiPhishingStateBiParamsProvider(getAppQuery()),
-                () -> { throw unbound("AssistantBiStateReporter (its OverlayState needs FeatureStateResolver and FeatureToggle, not in the graph)"); },
+                () -> {
+                    AssistantSettings settings = new AssistantSettings(contextProvider.get(), remoteConfigRepositoryProvider.get());
+                    return new AssistantBiStateReporter(new OverlayState(featureStateResolver(), settings::getBubbleEnabled, settings));
+                },
                 () -> new AutoOptimizationStateProvider(new SettingsUseCase(new AutoFlowSettingsStorage(contextProvider.get()))),
                 () -> new AutoOptimizationSecurityStateProvider(new SettingsUseCase(new AutoFlowSettingsStorage(contextProvider.get()))),
                 ChargeBoosterBiStateParamsProviderFactory.create(this::getAppQuery),
-                () -> { throw unbound("DailyPhoneCheckupStateProvider (FeatureStateResolver is not in the graph)"); },
+                () -> new DailyPhoneCheckupStateProvider(featureStateResolver()),
                 () -> { throw unbound("DataMonitoringStateProvider (FeatureStateResolver is not in the graph)"); },
                 () -> { throw unbound("GalleryAssistantStateSource (GalleryAssistantPrefs' preferences are not in the graph)"); },
                 () -> new HiddenGalleryStateProvider(new com.velvitra.msuite.hgallery.core.PhotoStore(contextProvider.get()), new AppLockPreferences(contextProvider.get())),
@@ -1234,11 +1237,13 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
      * filled and version 2 shows no card.
      */
     DailyCheckupSlotController dailyCheckupSlotController() {
-        Context context = contextProvider.get();
-        DailyCheckupSlotManager slotManager = new DailyCheckupSlotManager(
-                new SlotRepository(new com.velvitra.dailyphonecheckup.activation.result.data.v2.SlotManagerDataSource(context, new SlotConverter())),
-                new TimeSource2(), java.util.Collections.emptyList());
-        return new DailyCheckupSlotController(slotManager, new DailyCheckupWorkScheduler(WorkManager.getInstance(context), slotManager));
+        DailyCheckupSlotManager slotManager = dailyCheckupSlotManager();
+        return new DailyCheckupSlotController(slotManager, new DailyCheckupWorkScheduler(WorkManager.getInstance(contextProvider.get()), slotManager));
+    }
+
+    DailyCheckupSlotManager dailyCheckupSlotManager() {
+        return new DailyCheckupSlotManager(new SlotRepository(new com.velvitra.dailyphonecheckup.activation.result.data.v2.SlotManagerDataSource(
+                contextProvider.get(), new SlotConverter())), new TimeSource2(), java.util.Collections.emptyList());
     }
 
     /**
