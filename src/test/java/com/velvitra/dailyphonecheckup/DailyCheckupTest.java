@@ -9,10 +9,15 @@ import com.velvitra.dailyphonecheckup.activation.common.ui.DailyCheckupFlowActiv
 import com.velvitra.home.main.ui.HomeActivity;
 import com.velvitra.msuite.AppHost;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.DailyPhoneCheckupComponent;
 
 /** The daily phone checkup, from the home grid (in the start's own JVM). */
 @RunWith(RobolectricTestRunner.class)
@@ -35,5 +40,10 @@ public class DailyCheckupTest {
         host.waitFor(1000);
         assertTrue(host.texts().contains("Here is what we found"));
         assertTrue(host.texts().contains("Turn on App Lock"));
+
+        // The count the daily notification and its tag give is what the result lists.
+        DailyPhoneCheckupComponent graph = (DailyPhoneCheckupComponent) unnamed.ComponentExtensionsKt.getApplicationComponent2(top);
+        Object issues = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> graph.getIssuesUseCase().getIssuesCount(c));
+        assertTrue(issues + " issues", (Integer) issues > 0);
     }
 }
