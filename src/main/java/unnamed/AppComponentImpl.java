@@ -407,7 +407,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
      * The sub-services and service helpers the main service hosts.
      */
     Set<LifecycleCallbacks> subServices() {
-        return SetBuilder.<LifecycleCallbacks>newSetBuilder(4)
+        return SetBuilder.<LifecycleCallbacks>newSetBuilder(5)
                 .add(galleryAssistantSubService())
                 // part 10 (issue 10): the antivirus' install monitor
                 .add(antiVirusSubService())
@@ -416,6 +416,10 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
                         ConnectivityObserver.getInstance(contextProvider.get()), stickyNotificationUpdate()))
                 // part 9 (issue 15): the smart assistant's alerts
                 .add(assistantSubService())
+                // part 5 (issue 11): the charge booster's sheet when a charger is plugged in
+                .add(ChargeBoosterSubServiceFactory.newInstance(contextProvider.get(),
+                        new ChargeMonitorController(new ChargeBoosterSettings(contextProvider.get())),
+                        PowerConnectionReceiverFactory.newPowerConnectionReceiver(contextProvider.get())))
                 .build();
     }
 

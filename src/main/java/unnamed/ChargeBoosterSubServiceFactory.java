@@ -8,7 +8,7 @@ import com.velvitra.msuite.serviceV2.subservices.ChargeBoosterSubService;
 
 import javax.inject.Provider;
 
-public final class ChargeBoosterSubServiceFactory implements ProviderFactory<ChargeBoosterSubService> {
+public final class ChargeBoosterSubServiceFactory implements Factory<ChargeBoosterSubService> {
     public final Provider<Context> contextProvider;
     public final Provider<ChargeMonitorController> controllerProvider;
     public final Provider<PowerConnectionReceiver> receiverProvider;

@@ -10,7 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupMenu
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.velvitra.core.fragment.FragmentViewBindingDelegate
+import androidx.fragment.app.Fragment
+import kotlin.properties.ReadOnlyProperty
 import unnamed.DialogDetectionChargeBoosterBinding
 import unnamed.TransparentBottomSheetFragment
 import unnamed.viewBinding
@@ -22,7 +23,7 @@ import unnamed.viewBinding
 abstract class ChargeBoosterFlowDetectionDialog : TransparentBottomSheetFragment(),
     PopupMenu.OnMenuItemClickListener {
 
-    private val bindingDelegate: FragmentViewBindingDelegate =
+    private val bindingDelegate: ReadOnlyProperty<Fragment, DialogDetectionChargeBoosterBinding> =
         viewBinding(DialogDetectionChargeBoosterBinding::bind)
     private val binding: DialogDetectionChargeBoosterBinding by bindingDelegate
 

@@ -6,12 +6,12 @@ import androidx.annotation.CallSuper
 import com.velvitra.core.receivers.powerconnection.PowerConnectionReceiver
 import com.velvitra.msuite.features_mvp.chargebooster.service.ChargeMonitorController
 import javax.inject.Inject
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import unnamed.LifecycleCallbacks
 import unnamed.PowerConnectionListener
-import unnamed.cancelScope
+import unnamed.SystemStateUtils
 import unnamed.createDefaultScope
-import unnamed.isScreenOn
-import unnamed.launch
 import unnamed.scan
 
 class ChargeBoosterSubService @Inject constructor(
@@ -31,20 +31,20 @@ class ChargeBoosterSubService @Inject constructor(
             override fun onConnected() {
                 // The scan runs only with the screen on; monitoring starts on every connection
                 // regardless.
-                if (context.isScreenOn()) context.scan()
+                if (SystemStateUtils.isScreenOn(context)) context.scan()
                 defaultScope.launch { chargeMonitorController.startMonitoring() }
             }
         })
     }
 
     @CallSuper
-    override suspend fun onStartCommand(intent: Intent?) {
-        super.onStartCommand(intent)
+    override suspend fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
     }
 
     override fun onDestroy() {
         // Cancelling first drops any pending monitoring launch before the listener is removed.
-        defaultScope.cancelScope()
+        defaultScope.cancel()
         powerConnectionReceiver.unregister()
         super.onDestroy()
     }
