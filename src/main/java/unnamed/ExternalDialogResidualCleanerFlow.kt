@@ -11,11 +11,7 @@ internal class ExternalDialogResidualCleanerFlow(
 
     override fun startResidualCleaner() {
         // Launched with EXTERNAL_DIALOG and no extra data.
-        LaunchSessions.launchWithoutData(
-            context = context,
-            launchType = LaunchType.EXTERNAL_DIALOG,
-            mainActivity = ResidualCleanerActivity::class.java
-        )
+        LaunchSessions.launchWithoutData(context, LaunchType.EXTERNAL_DIALOG, ResidualCleanerActivity::class.java)
     }
 
     override fun closeFlow() {

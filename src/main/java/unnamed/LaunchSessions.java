@@ -28,6 +28,10 @@ public class LaunchSessions {
         return createIntentWithoutBundle(context, launchType, null, activityClasses);
     }
 
+    public static void launchWithoutData(Context context, LaunchType launchType, Class<?> activityClass) {
+        context.startActivity(createIntentWithoutTrack(context, launchType, activityClass));
+    }
+
     public static Intent createIntentWithoutBundle(Context context, LaunchType launchType, LaunchTrackData launchTrack, Class<?>... activityClasses) {
         return createIntentForSession(context, launchType, launchTrack, null, null, activityClasses);
     }

@@ -523,10 +523,35 @@ public final class AppHost {
             throw new IllegalArgumentException("not installed: " + pkg);
         }
         shadowOf(app.getPackageManager()).removePackage(pkg);
+        if (foreground != null && !foreground.equals(app.getPackageName())) {
+            // Another app is in front (e.g. the phone's settings): the app's own process is in the background.
+            android.app.ActivityManager.RunningAppProcessInfo own = new android.app.ActivityManager.RunningAppProcessInfo(
+                    app.getPackageName(), android.os.Process.myPid(), new String[] {app.getPackageName()});
+            own.importance = android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+            shadowOf((android.app.ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(java.util.List.of(own));
+        }
         android.net.Uri data = android.net.Uri.parse("package:" + pkg);
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, data).putExtra(Intent.EXTRA_UID, uid));
-        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_FULLY_REMOVED, data).putExtra(Intent.EXTRA_UID, uid));
+        Intent fullyRemoved = new Intent(Intent.ACTION_PACKAGE_FULLY_REMOVED, data).putExtra(Intent.EXTRA_UID, uid);
+        app.sendBroadcast(fullyRemoved);
+        toDeclaredReceivers(fullyRemoved);
         return settle();
+    }
+
+    /**
+     * A broadcast with data (package:...) to the receivers the manifest declares for it, as the phone delivers it
+     * (Robolectric registers a declared receiver with its actions only, so such a broadcast would not reach it).
+     */
+    private void toDeclaredReceivers(Intent intent) {
+        Intent query = new Intent(intent).setPackage(app.getPackageName());
+        for (android.content.pm.ResolveInfo info : app.getPackageManager().queryBroadcastReceivers(query, 0)) {
+            try {
+                ((android.content.BroadcastReceiver) Class.forName(info.activityInfo.name).getDeclaredConstructor().newInstance())
+                        .onReceive(app, new Intent(intent).setClassName(app, info.activityInfo.name));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     private boolean isInstalled(String pkg) {
