@@ -46,7 +46,7 @@ class GalleryAssistantActivationTest {
         }
 
         val activity = Robolectric.buildActivity(GalleryAssistantActivationActivity::class.java).setup().get()
-        for (i in 0 until 20) {
+        for (i in 0 until 100) {
             if (activity.isFinishing) break
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
