@@ -134,9 +134,13 @@ final class ActivityComponentImpl implements ComponentInjector, ScreenContract, 
         throw new IllegalStateException("Not bound yet: FeatureRegisterUse");
     }
 
+    // part 7: a feature's activation (stored, permissions asked for through this activity)
     @Override
     public ActivableFeatureControl getActivationControl() {
-        throw new IllegalStateException("Not bound yet: ActivableFeatureControl");
+        return new ActivableFeatureControl(app.featureActivationDataSource(),
+                new com.velvitra.core.permissionV2.domain.RequestPermissionUseCase(
+                        new com.velvitra.core.permissionV2.controller.DomainPermissionRequestImpl(activity), app.getPermissionStatusUseCase()),
+                java.util.Collections.emptySet());
     }
 
     @Override
@@ -144,9 +148,10 @@ final class ActivityComponentImpl implements ComponentInjector, ScreenContract, 
         return new SplashViewModelV2(app.getBootManager(), splashUpdateUseCase());
     }
 
+    // part 7: Anti-Hacking's activation
     @Override
     public AntiPhishingActivationViewModel getViewModel() {
-        throw new UnsupportedOperationException("Not bound yet: AntiPhishingActivationViewModel (no class in the build implements AntiPhishingUseCase)");
+        return new AntiPhishingActivationViewModel(new com.velvitra.antiphishing.core.domain.usecases.EnableAntiPhishingUseCase(activity));
     }
 
     // The home screen's fragments take their parts from the host activity's component.

@@ -29,6 +29,11 @@ public final class AntiPhishingFeatureStateSource implements FeatureStateSource 
     }
 
     @Override
+    public FeatureState getState() {
+        return currentFeatureState();
+    }
+
+    @Override
     public Object getFeatureState(Continuation<? super FeatureState> continuation) {
         return currentFeatureState();
     }

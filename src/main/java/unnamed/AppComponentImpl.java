@@ -295,7 +295,9 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
     }
 
     Set<BootableTask> nonCriticalBootables() {
-        return SetBuilder.<BootableTask>newSetBuilder(0)
+        return SetBuilder.<BootableTask>newSetBuilder(1)
+                // part 7: the anti-phishing engine (restores its receiver when it was on)
+                .add(new com.velvitra.msuite.mainV2.data.bootables.noncritical.AntiPhishingEngine(application))
                 .build();
     }
 

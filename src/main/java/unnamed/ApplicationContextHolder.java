@@ -17,6 +17,6 @@ public final class ApplicationContextHolder {
     }
 
     public final boolean isSupported() {
-        return AccessibilityUtils.isEnabled(this.appContext);
+        return AccessibilityHelper.isServiceEnabled(this.appContext);
     }
 }

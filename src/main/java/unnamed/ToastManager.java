@@ -20,7 +20,7 @@ public class ToastManager {
 
     public long intervalMillis;
     public Context context;
-    public CurrentTimeProvider clock = new CurrentTimeProvider();
+    public Clock3 clock = new Clock3();
 
     public ToastManager(Context context, long intervalMillis) {
         this.context = context;
@@ -36,7 +36,7 @@ public class ToastManager {
     }
 
     public final boolean isIntervalElapsed() {
-        long timeSinceLastUpdate = clock.currentTimeMillis() - getLastShowTime();
+        long timeSinceLastUpdate = clock.nowMillis() - getLastShowTime();
         // A negative gap, when the clock is now earlier than the stored time, counts as elapsed so
         // the toast is never blocked for good.
         return timeSinceLastUpdate >= intervalMillis || timeSinceLastUpdate < 0;
@@ -56,7 +56,7 @@ public class ToastManager {
 
     public final void show() {
         // The time is saved before showing, so a call made meanwhile is already throttled.
-        saveLastShowTime(clock.currentTimeMillis());
+        saveLastShowTime(clock.nowMillis());
         Toast.makeText(context, message, Toast.LENGTH_LONG).show();
     }
 

@@ -7,12 +7,16 @@ import com.velvitra.core.boot.AppBootManager
 import java.util.concurrent.CopyOnWriteArraySet
 import javax.inject.Inject
 import unnamed.AccessibilityEventListener
+import unnamed.AntiphishingEventHandler
 import unnamed.getComponent
 
 class AccessibilityServiceCatcher : AccessibilityService() {
 
     @Inject
     lateinit var appBootManager: AppBootManager
+
+    /** Anti-phishing reads the URLs on a browser's or the SMS app's screen. */
+    private var antiPhishing: AntiphishingEventHandler? = null
 
     override fun onCreate() {
         super.onCreate()
@@ -22,6 +26,7 @@ class AccessibilityServiceCatcher : AccessibilityService() {
     override fun onServiceConnected() {
         super.onServiceConnected()
         AccessibilityOverlayManager.service = this
+        antiPhishing = AntiphishingEventHandler(this).also { register(it) }
     }
 
     /** Each window event goes to every handler that the features have registered. */
@@ -33,6 +38,7 @@ class AccessibilityServiceCatcher : AccessibilityService() {
     override fun onInterrupt() = Unit
 
     override fun onDestroy() {
+        antiPhishing?.let { unregister(it) }
         if (AccessibilityOverlayManager.service === this) {
             AccessibilityOverlayManager.service = null
         }

@@ -640,6 +640,24 @@ public final class AppHost {
         return foreground(launcher);
     }
 
+    /**
+     * An app shows TEXT on its screen (a browser's address bar, a message): the window event that the bound
+     * accessibility services get.
+     */
+    public Activity screen(String pkg, String text) {
+        android.view.accessibility.AccessibilityEvent event =
+                android.view.accessibility.AccessibilityEvent.obtain(android.view.accessibility.AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED);
+        event.setPackageName(pkg);
+        event.getText().add(text);
+        for (ComponentName component : servicesAsking(android.Manifest.permission.BIND_ACCESSIBILITY_SERVICE)) {
+            ServiceController<? extends Service> controller = services.get(component.getClassName());
+            if (controller != null && created.containsKey(controller)) {
+                ((android.accessibilityservice.AccessibilityService) controller.get()).onAccessibilityEvent(event);
+            }
+        }
+        return settle();
+    }
+
     /** The charger plugged in or out: the battery's sticky state and the power broadcasts (level 50%, 30 C). */
     public Activity charger(boolean on) {
         BatteryManager battery = (BatteryManager) app.getSystemService(Context.BATTERY_SERVICE);

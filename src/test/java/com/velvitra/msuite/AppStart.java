@@ -35,6 +35,7 @@ import java.io.File;
  *                                   system's "clear all app cache" dialog, when the app asks for it, is agreed to
  *   foreground:PKG                  that app comes to the front (usage events)
  *   home                            the home key: the phone's launcher comes to the front
+ *   screen:PKG=TEXT                 that app shows TEXT (a browser's address bar, a message): the accessibility event
  *   gallery:PKG                     installs a gallery app (its main screen in the gallery category)
  *   charger:on|off                  the charger plugged in or out
  *   wifi:SSID[|SECURITY] or wifi:off joins or leaves a Wi-Fi network (SECURITY as a scan shows it, e.g. [ESS] for open)
@@ -117,6 +118,8 @@ public class AppStart {
                 top = host.foreground(arg);
             } else if (step.equals("home")) {
                 top = host.home();
+            } else if (step.startsWith("screen:")) {
+                top = host.screen(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
             } else if (step.startsWith("charger:")) {
                 top = host.charger(arg.equals("on"));
             } else if (step.startsWith("wifi:")) {

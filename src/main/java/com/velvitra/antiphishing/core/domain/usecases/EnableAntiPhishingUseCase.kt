@@ -7,13 +7,12 @@ import com.velvitra.core.permissionV2.domain.GetPermissionStatusUseCase
 import com.velvitra.corefeatures.activation.domain.ActivableFeatureControl
 import javax.inject.Inject
 import unnamed.AntiPhishingFeatureStateSource
-import unnamed.AntiPhishingFeatureStateSourceImpl
 import unnamed.AntiPhishingUseCase
 import unnamed.SafeNavigationFeature
 import unnamed.TrampolineFeatureComponent
 import unnamed.getActivityComponent
 
-class EnableAntiPhishingUseCase @Inject constructor(
+internal class EnableAntiPhishingUseCase @Inject constructor(
     private val getAntiPhishingState: AntiPhishingFeatureStateSource,
     private val permissionStatus: GetPermissionStatusUseCase,
     private val apManager: APManager,
@@ -25,7 +24,7 @@ class EnableAntiPhishingUseCase @Inject constructor(
      * must supply a TrampolineFeatureComponent.
      */
     constructor(activity: FragmentActivity) : this(
-        AntiPhishingFeatureStateSourceImpl(activity),
+        AntiPhishingFeatureStateSource(activity),
         GetPermissionStatusUseCase(activity),
         APManager(activity),
         activity.getActivityComponent<TrampolineFeatureComponent>().activationControl
@@ -34,9 +33,9 @@ class EnableAntiPhishingUseCase @Inject constructor(
     override suspend fun invoke(): FeatureState {
         // Without the required permissions nothing is started or activated. The current state is
         // still returned.
-        if (permissionStatus.hasPermissionsAsync(SafeNavigationFeature.requiredPermissions)) {
+        if (permissionStatus.hasPermissionsAsync(SafeNavigationFeature.INSTANCE.requiredPermissions)) {
             apManager.start()
-            featureControl.activate(SafeNavigationFeature)
+            featureControl.activate(SafeNavigationFeature.INSTANCE)
         }
         // The state is read after start and activate, so a successful activation is reflected
         // here.

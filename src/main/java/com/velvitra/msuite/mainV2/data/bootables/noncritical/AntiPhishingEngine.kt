@@ -20,7 +20,7 @@ class AntiPhishingEngine @Inject constructor(
         APEngine.InitBuilder(
             application,
             "YOUR_API_KEY",
-            AppInfoUtils.getUserId(applicationContext())
+            AppInfoUtils.getVelviTraId(applicationContext())
         )
             .setLogMessage(applicationContext().getString(R.string.app_name))
             .setPendingActivity(APBottomAlertActivity::class.java)
@@ -30,12 +30,12 @@ class AntiPhishingEngine @Inject constructor(
 
         // The flag is only checked for presence, so once it is written, later boots never query
         // the receiver again.
-        val isFeatureAlreadyActivated = SharedPrefStore.get("antiphishing") != null
+        val isFeatureAlreadyActivated = SharedPrefStore.getValue("antiphishing") != null
 
         // A false receiver check writes nothing, so the check repeats on every boot until it
         // succeeds.
         if (!isFeatureAlreadyActivated && APManager(applicationContext()).isReceiverActive()) {
-            SharedPrefStore.put("antiphishing", true)
+            SharedPrefStore.putBoolean("antiphishing", true)
         }
     }
 
