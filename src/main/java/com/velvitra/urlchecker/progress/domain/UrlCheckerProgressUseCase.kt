@@ -17,11 +17,11 @@ class UrlCheckerProgressUseCase @Inject constructor(
     /**
      * Minimum time the progress stays on screen, compared against the time the scan actually took.
      */
-    private val startTime = UrlCheckerFeature.defaultTimeout
+    private val startTime = UrlCheckerFeature.instance.defaultTimeout
     private var finished = false
 
-    override suspend fun runBackgroundTask(
-        action: suspend () -> Unit
+    override suspend fun fetchFlow(
+        keepActive: suspend () -> Unit
     ): Flow<UrlCheckerProgress> = flow {
         val startTime = clock.now()
         // A missing saved URL is scanned as an empty string instead of failing.
