@@ -50,6 +50,9 @@ final class ActivityComponentImpl implements ComponentInjector, ScreenContract, 
         AntivirusResultDetailsComponent, GalleryAssistantActivationComponentProvider,
         ActivityComponent, FeatureComponent, HomeNotificationPermissionView {
 
+        DailyCheckupComponent, ComponentProvider, RouterHost,
+        AntivirusResultDetailsComponent, BreachReportHost {
+
     final AppComponentImpl app;
 
     final FragmentActivity activity;
@@ -146,6 +149,12 @@ final class ActivityComponentImpl implements ComponentInjector, ScreenContract, 
     @Override
     public SplashViewModelV2 splashViewModel() {
         return new SplashViewModelV2(app.getBootManager(), splashUpdateUseCase());
+    }
+
+    // part 7: the identity theft report's breach backend
+    @Override
+    public com.velvitra.breachreport.repository.BreachReportBreachDataSource breachDataSource() {
+        return new com.velvitra.breachreport.repository.BreachReportBreachDataSource(activity.getApplicationContext(), app.userSubscriptionUseCase());
     }
 
     // part 7: Anti-Hacking's activation

@@ -334,6 +334,12 @@ public final class AppHost {
     private final Map<ServiceController<? extends Service>, Boolean> created = new IdentityHashMap<>();
     private int startId;
 
+    /** The breach backend (its stand-in, BreachServer) lists a breach: NAME|yyyy-MM-dd|DATA TYPES|EMAILS. */
+    public Activity breach(String line) throws java.io.IOException {
+        BreachServer.add(line);
+        return settle();
+    }
+
     /** The app's update server (its stand-in, UpdateServer) offers a file. */
     public Activity update(String name, String text) throws IOException {
         UpdateServer.offer(name, text);

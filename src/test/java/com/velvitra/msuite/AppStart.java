@@ -42,6 +42,7 @@ import java.io.File;
  *   grant:PERMISSION                the user grants it (runtime, or special access: PACKAGE_USAGE_STATS,
  *                                   SYSTEM_ALERT_WINDOW, MANAGE_EXTERNAL_STORAGE, BIND_NOTIFICATION_LISTENER_SERVICE,
  *                                   BIND_ACCESSIBILITY_SERVICE)
+ *   breach:NAME|DATE|TYPES|EMAILS   the breach backend (BreachServer) lists a breach (types as LeakType keys, e.g. email,password)
  *   update:NAME=TEXT                the app's update server offers the file NAME with TEXT (UpdateServer)
  *   store-update:WHAT               the store's in-app update: available, accept, downloaded, installed
  *   push:JSON                       a push message reaches the phone (deeplink, title, text, notification_id, extra):
@@ -129,6 +130,8 @@ public class AppStart {
                 top = host.grant(arg);
             } else if (step.startsWith("push:")) {
                 top = host.push(arg);
+            } else if (step.startsWith("breach:")) {
+                top = host.breach(arg);
             } else if (step.startsWith("update:")) {
                 top = host.update(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
             } else if (step.startsWith("store-update:")) {

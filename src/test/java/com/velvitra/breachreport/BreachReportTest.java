@@ -1,0 +1,51 @@
+package com.velvitra.breachreport;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.velvitra.breachreport.ui.BreachReportBaseActivity;
+import com.velvitra.home.main.ui.HomeActivity;
+import com.velvitra.msuite.AppHost;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The identity theft report (link breach_report): an email is looked up in the breach backend's list. */
+@RunWith(RobolectricTestRunner.class)
+public class BreachReportTest {
+
+    @Test
+    public void anEmailInTheListShowsItsBreachesNewestFirstAndAnotherShowsNone() throws Exception {
+        AppHost host = new AppHost();
+        host.launch();
+        Activity top = host.tap("submit_button");
+        for (int i = 0; i < 30 && !(top instanceof HomeActivity); i++) {
+            top = host.waitFor(1000);
+        }
+        host.breach("OldForum|2015-01-20|email,username|zoe@example.com");
+        host.breach("MegaShop|2021-03-04|email,password|ana@example.com,zoe@example.com");
+        host.deliver(new Intent(Intent.ACTION_VIEW, Uri.parse("velvitra://breach_report"))
+                .setClass(RuntimeEnvironment.getApplication(), BreachReportBaseActivity.class));
+
+        List<String> texts = search(host, "zoe@example.com", "zoe@example.com was found in 2 data breaches:");
+        assertTrue(texts.toString(), texts.contains("MegaShop (Mar 4, 2021): email, plain text password\nOldForum (Jan 20, 2015): email, username"));
+        search(host, "bo@example.com", "bo@example.com was found in no data breach.");
+    }
+
+    private static List<String> search(AppHost host, String email, String expected) throws Exception {
+        host.type("breachReportEmail", email);
+        host.tap("Check");
+        for (int i = 0; i < 20 && !host.texts().contains(expected); i++) {
+            host.waitFor(500);
+        }
+        assertTrue(host.texts().toString(), host.texts().contains(expected));
+        return host.texts();
+    }
+}
