@@ -334,6 +334,14 @@ public final class AppHost {
     private final Map<ServiceController<? extends Service>, Boolean> created = new IdentityHashMap<>();
     private int startId;
 
+    /** An installed app received BYTES over Wi-Fi today (the phone's network statistics). */
+    public Activity dataUse(String pkg, long bytes) throws PackageManager.NameNotFoundException {
+        org.robolectric.shadows.ShadowServiceManager.addBinderService(Context.NETWORK_STATS_SERVICE, android.net.INetworkStatsService.class,
+                org.robolectric.util.ReflectionHelpers.createNullProxy(android.net.INetworkStatsService.class));
+        HostNetworkStats.RECEIVED_TODAY.put(app.getPackageManager().getPackageUid(pkg, 0), bytes);
+        return settle();
+    }
+
     /** The breach backend (its stand-in, BreachServer) lists a breach: NAME|yyyy-MM-dd|DATA TYPES|EMAILS. */
     public Activity breach(String line) throws java.io.IOException {
         BreachServer.add(line);

@@ -42,6 +42,7 @@ import java.io.File;
  *   grant:PERMISSION                the user grants it (runtime, or special access: PACKAGE_USAGE_STATS,
  *                                   SYSTEM_ALERT_WINDOW, MANAGE_EXTERNAL_STORAGE, BIND_NOTIFICATION_LISTENER_SERVICE,
  *                                   BIND_ACCESSIBILITY_SERVICE)
+ *   data:PKG=BYTES                  an installed app received BYTES over Wi-Fi today (the phone's network statistics)
  *   breach:NAME|DATE|TYPES|EMAILS   the breach backend (BreachServer) lists a breach (types as LeakType keys, e.g. email,password)
  *   update:NAME=TEXT                the app's update server offers the file NAME with TEXT (UpdateServer)
  *   store-update:WHAT               the store's in-app update: available, accept, downloaded, installed
@@ -53,7 +54,7 @@ import java.io.File;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = HostStorageStats.class)
+@Config(shadows = {HostStorageStats.class, HostNetworkStats.class, HostNetworkStats.Stats.class})
 public class AppStart {
 
     @Test
@@ -130,6 +131,8 @@ public class AppStart {
                 top = host.grant(arg);
             } else if (step.startsWith("push:")) {
                 top = host.push(arg);
+            } else if (step.startsWith("data:")) {
+                top = host.dataUse(arg.substring(0, arg.indexOf('=')), Long.parseLong(arg.substring(arg.indexOf('=') + 1)));
             } else if (step.startsWith("breach:")) {
                 top = host.breach(arg);
             } else if (step.startsWith("update:")) {
