@@ -47,11 +47,8 @@ final class ActivityComponentImpl implements ComponentInjector, ScreenContract, 
         TrampolineFeatureComponent,
         com.velvitra.galleryassistant.ui.GalleryAssistantViewModelProvider,
         DailyCheckupComponent, ComponentProvider, RouterHost, CpuCoolerComponentProvider,
-        AntivirusResultDetailsComponent, GalleryAssistantActivationComponentProvider,
+        AntivirusResultDetailsComponent, GalleryAssistantActivationComponentProvider, BreachReportHost,
         ActivityComponent, FeatureComponent, HomeNotificationPermissionView {
-
-        DailyCheckupComponent, ComponentProvider, RouterHost,
-        AntivirusResultDetailsComponent, BreachReportHost {
 
     final AppComponentImpl app;
 
