@@ -106,8 +106,24 @@ public final class AppHost {
     /** The user allowed the app's notifications when the phone first asked (API 33); a test may set it off before the launch. */
     public boolean notificationsAllowed = true;
 
+    private static AppHost previous;
+
     /** Starts the activity that answers MAIN/LAUNCHER in the manifest, as the phone's launcher does. */
     public Activity launch() {
+        // A new process: the flags file opens afresh, and the last test's app (still running in the test JVM; on the
+        // phone its process is gone) stops watching the foreground app.
+        unnamed.SharedPrefStore.preferences = null;
+        Service old = previous == null ? null : previous.runningService(com.velvitra.msuite.serviceV2.VelviTraServiceV2.class);
+        if (old != null) {
+            Object helpers = org.robolectric.util.ReflectionHelpers.getField(org.robolectric.util.ReflectionHelpers.getField(
+                    org.robolectric.util.ReflectionHelpers.getField(old, "controller"), "serviceHelperManager"), "serviceHelpers");
+            for (Object helper : (Iterable<?>) helpers) {
+                if (helper instanceof unnamed.AppLockManager2 && ((unnamed.AppLockManager2) helper).foregroundWatcher != null) {
+                    ((unnamed.AppLockManager2) helper).foregroundWatcher.unregister(old);
+                }
+            }
+        }
+        previous = this;
         reportDevice();
         if (notificationsAllowed) {
             shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
