@@ -5,7 +5,7 @@ import com.velvitra.contracts.premium.domain.model.SubscriptionType;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PurchaseProductDelegate implements PurchaseProduct {
+public final class PurchaseProductDelegate implements PurchaseProductSource {
 
     public final PremiumPurchaseRepository productRepository;
 
@@ -15,7 +15,7 @@ public final class PurchaseProductDelegate implements PurchaseProduct {
     }
 
     @Override
-    public Object purchaseProduct(SubscriptionType subscriptionType, Continuation<? super PurchaseProductResponse> continuation) {
+    public Object purchase(SubscriptionType subscriptionType, Continuation<? super PurchaseProductResponse> continuation) {
         return this.productRepository.purchaseProduct(subscriptionType, continuation);
     }
 }

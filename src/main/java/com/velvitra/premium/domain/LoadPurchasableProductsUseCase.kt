@@ -32,7 +32,7 @@ class LoadPurchasableProductsUseCase(
         // Error only when nothing is eligible and some requested products did not load. If all
         // loaded but none qualify, the result is an empty Loaded list.
         return if (eligibleList.isEmpty() && productsState.products.size < requestedProducts.size) {
-            PremiumProductsState.Error
+            PremiumProductsState.Error.INSTANCE
         } else {
             PremiumProductsState.Loaded(eligibleList)
         }

@@ -1,0 +1,101 @@
+package com.velvitra.premium
+
+import com.velvitra.contracts.premium.domain.PurchaseProductResponse
+import com.velvitra.contracts.premium.domain.model.SubscriptionTier
+import com.velvitra.contracts.premium.domain.model.SubscriptionType
+import com.velvitra.contracts.subscription.SubscriptionScreenType
+import com.velvitra.msuite.AppHost
+import com.velvitra.premium.data.repository.ProductRepository
+import com.velvitra.premium.domain.LoadPurchasableProductsUseCase
+import com.velvitra.premium.v2.PremiumManagerV2
+import com.velvitra.subscriptionscreen.presentation.SubscriptionFlowViewModel
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.CanPurchaseTrialUseCase
+import unnamed.DefaultPremiumRepository
+import unnamed.HasAnyPurchaseUseCase
+import unnamed.PreferenceStore
+import unnamed.PremiumProductsState
+import unnamed.RemoteConfigRepository
+import unnamed.SubscriptionNavigator
+
+/** The plans a user may buy and the page the Upgrade's flow picks, from the phone's (unpaid) store after the app's start. */
+@RunWith(RobolectricTestRunner::class)
+class SubscriptionPlansTest {
+
+    private val plans = listOf(
+        SubscriptionType.ADS_FREE_12MONTH, SubscriptionType.PRO_12MONTH, SubscriptionType.ULTRA_12MONTH,
+        SubscriptionType.TRIAL_PRO_12MONTH
+    )
+
+    @Test
+    fun aFreeUserIsOfferedTheTrialThenThePlansWithTheStorePricesAndAPurchaseEndsUnpaid() {
+        val host = AppHost()
+        val home = PremiumStoreTest.home(host)
+        val repository = ProductRepository(home, null)
+        val loaded = await(host) { LoadPurchasableProductsUseCase(DefaultPremiumRepository(), repository)(plans) }
+        val products = (loaded as PremiumProductsState.Loaded).products
+        // The trial is offered on its own page, not among the plans.
+        assertEquals(listOf("com.velvitra.msuite.ads_free_12mo", "com.velvitra.msuite.pro_12mo_29.88", "com.velvitra.msuite.ultra_12mo"),
+            products.map { it.productId })
+        assertEquals(29_880_000L, products[1].maxPriceMicros)
+
+        assertEquals("gotoTrialScreen", upgradePage())
+        PreferenceStore.putLong(home, "first_trial_start", 1L)
+        assertEquals("gotoPlansScreen", upgradePage())
+
+        assertEquals(PurchaseProductResponse.ERROR, await(host) { repository.purchaseProduct(SubscriptionType.PRO_12MONTH) })
+        assertFalse(PremiumManagerV2.getInstance().hasAnyPremiumFeature())
+    }
+
+    @Test
+    fun aSubscriberIsOfferedOnlyHigherTiersAndTheUpgradeFlowEnds() {
+        val host = AppHost()
+        host.store().purchase("com.velvitra.msuite.ads_free_12mo", "com.velvitra.msuite")
+        val repository = ProductRepository(PremiumStoreTest.home(host), null)
+        val loaded = await(host) { LoadPurchasableProductsUseCase(DefaultPremiumRepository(), repository)(plans) }
+        assertEquals(listOf(SubscriptionTier.PRO, SubscriptionTier.ULTRA), (loaded as PremiumProductsState.Loaded).products.map { it.tier })
+        assertEquals("finish", upgradePage())
+    }
+
+    /** The navigator call of the flow for the home toolbar's Upgrade (TRIAL_OR_PLANS); its other conditions are not asked. */
+    private fun upgradePage(): String {
+        val calls = mutableListOf<String>()
+        val navigator = proxy(SubscriptionNavigator::class.java) { calls += it }
+        val repository = DefaultPremiumRepository()
+        val flow = SubscriptionFlowViewModel(
+            navigator, HasAnyPurchaseUseCase(repository), CanPurchaseTrialUseCase(repository),
+            proxy(unnamed.PremiumRenewalCondition::class.java) { throw AssertionError(it) },
+            proxy(unnamed.BooleanCondition::class.java) { throw AssertionError(it) },
+            proxy(unnamed.RenewalTierSource::class.java) { throw AssertionError(it) },
+            proxy(unnamed.EligibilityChecker::class.java) { throw AssertionError(it) },
+            proxy(unnamed.SuspendFeatureStateSource::class.java) { throw AssertionError(it) },
+            proxy(unnamed.PermissionCenterRepository::class.java) { throw AssertionError(it) },
+            RemoteConfigRepository(),
+            proxy(unnamed.DataFetcher::class.java) { throw AssertionError(it) })
+        flow.setupScreenType(SubscriptionScreenType.TRIAL_OR_PLANS)
+        runBlocking { flow.chooseScreen() }
+        return calls.single()
+    }
+
+    private fun <T> proxy(type: Class<T>, call: (String) -> Unit): T =
+        type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ -> call(method.name); null })
+
+    private fun <T> await(host: AppHost, block: suspend () -> T): T {
+        var result: Result<T>? = null
+        GlobalScope.launch(Dispatchers.Main) { result = runCatching { block() } }
+        for (i in 0 until 40) {
+            result?.let { return it.getOrThrow() }
+            host.waitFor(500)
+        }
+        throw AssertionError("no answer from the store")
+    }
+}
