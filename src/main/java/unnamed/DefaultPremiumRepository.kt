@@ -11,5 +11,7 @@ class DefaultPremiumRepository @Inject constructor() : PremiumRepository {
 
     override fun hasAnyPurchase(): Boolean = PremiumManagerV2.getInstance().getActiveSku() != null
 
+    override fun isTrialActive(): Boolean = PremiumManagerV2.getInstance().getTrialEndTime() != null
+
     override fun isTrialAvailable(): Boolean = !PremiumManagerV2.getInstance().hasUsedTrial()
 }

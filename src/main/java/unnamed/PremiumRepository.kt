@@ -14,6 +14,9 @@ interface PremiumRepository {
     /** The store lists a purchase for this user. */
     fun hasAnyPurchase(): Boolean
 
+    /** A trial plan is running. */
+    fun isTrialActive(): Boolean
+
     /** The user never started a trial. */
     fun isTrialAvailable(): Boolean
 }

@@ -3,11 +3,16 @@ package com.velvitra.premium
 import com.velvitra.contracts.premium.domain.PurchaseProductResponse
 import com.velvitra.contracts.premium.domain.model.SubscriptionTier
 import com.velvitra.contracts.premium.domain.model.SubscriptionType
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.velvitra.contracts.subscription.SubscriptionScreenType
+import com.velvitra.core.config.RemoteConfig
 import com.velvitra.msuite.AppHost
 import com.velvitra.premium.data.repository.ProductRepository
 import com.velvitra.premium.domain.LoadPurchasableProductsUseCase
 import com.velvitra.premium.v2.PremiumManagerV2
+import android.content.Context
+import com.velvitra.subscriptionscreen.data.SubscriptionPrefsDataSource
+import com.velvitra.subscriptionscreen.domain.CanShowDiscountUseCase
 import com.velvitra.subscriptionscreen.presentation.SubscriptionFlowViewModel
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
@@ -25,9 +30,10 @@ import unnamed.HasAnyPurchaseUseCase
 import unnamed.PreferenceStore
 import unnamed.PremiumProductsState
 import unnamed.RemoteConfigRepository
+import unnamed.StartDiscountCooldownUseCase
 import unnamed.SubscriptionNavigator
 
-/** The plans a user may buy and the page the Upgrade's flow picks, from the phone's (unpaid) store after the app's start. */
+/** The plans a user may buy and the pages the subscription flow picks, from the phone's (unpaid) store after the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionPlansTest {
 
@@ -48,9 +54,18 @@ class SubscriptionPlansTest {
             products.map { it.productId })
         assertEquals(29_880_000L, products[1].maxPriceMicros)
 
-        assertEquals("gotoTrialScreen", upgradePage())
+        assertEquals(listOf("gotoTrialScreen"), pages(SubscriptionScreenType.TRIAL_OR_PLANS, home))
         PreferenceStore.putLong(home, "first_trial_start", 1L)
-        assertEquals("gotoPlansScreen", upgradePage())
+        assertEquals(listOf("gotoPlansScreen"), pages(SubscriptionScreenType.TRIAL_OR_PLANS, home))
+        // Leaving the plans offers the discount once, then not again within its cooldown (the config's
+        // defaults, which the boot's listed BootFirebase would set).
+        FirebaseRemoteConfig.getInstance().setDefaults(RemoteConfig.getDefaults(home))
+        try {
+            assertEquals(listOf("gotoPlansScreen", "gotoDiscount", "backExit"), pages(SubscriptionScreenType.PLANS, home, host, 2))
+            assertEquals(listOf("gotoPlansScreen", "backExit"), pages(SubscriptionScreenType.PLANS, home, host, 1))
+        } finally {
+            FirebaseRemoteConfig.getInstance().setDefaults(emptyMap())
+        }
 
         assertEquals(PurchaseProductResponse.ERROR, await(host) { repository.purchaseProduct(SubscriptionType.PRO_12MONTH) })
         assertFalse(PremiumManagerV2.getInstance().hasAnyPremiumFeature())
@@ -60,30 +75,35 @@ class SubscriptionPlansTest {
     fun aSubscriberIsOfferedOnlyHigherTiersAndTheUpgradeFlowEnds() {
         val host = AppHost()
         host.store().purchase("com.velvitra.msuite.ads_free_12mo", "com.velvitra.msuite")
-        val repository = ProductRepository(PremiumStoreTest.home(host), null)
+        val home = PremiumStoreTest.home(host)
+        val repository = ProductRepository(home, null)
         val loaded = await(host) { LoadPurchasableProductsUseCase(DefaultPremiumRepository(), repository)(plans) }
         assertEquals(listOf(SubscriptionTier.PRO, SubscriptionTier.ULTRA), (loaded as PremiumProductsState.Loaded).products.map { it.tier })
-        assertEquals("finish", upgradePage())
+        assertEquals(listOf("finish"), pages(SubscriptionScreenType.TRIAL_OR_PLANS, home))
     }
 
-    /** The navigator call of the flow for the home toolbar's Upgrade (TRIAL_OR_PLANS); its other conditions are not asked. */
-    private fun upgradePage(): String {
+    /** The pages the subscription flow opens for a screen type (the home toolbar's Upgrade sends TRIAL_OR_PLANS), then on each leave. */
+    private fun pages(type: SubscriptionScreenType, context: Context, host: AppHost? = null, leaves: Int = 0): List<String> {
         val calls = mutableListOf<String>()
-        val navigator = proxy(SubscriptionNavigator::class.java) { calls += it }
         val repository = DefaultPremiumRepository()
+        val prefs = SubscriptionPrefsDataSource(context)
         val flow = SubscriptionFlowViewModel(
-            navigator, HasAnyPurchaseUseCase(repository), CanPurchaseTrialUseCase(repository),
+            proxy(SubscriptionNavigator::class.java) { calls += it }, HasAnyPurchaseUseCase(repository), CanPurchaseTrialUseCase(repository),
             proxy(unnamed.PremiumRenewalCondition::class.java) { throw AssertionError(it) },
             proxy(unnamed.BooleanCondition::class.java) { throw AssertionError(it) },
             proxy(unnamed.RenewalTierSource::class.java) { throw AssertionError(it) },
-            proxy(unnamed.EligibilityChecker::class.java) { throw AssertionError(it) },
-            proxy(unnamed.SuspendFeatureStateSource::class.java) { throw AssertionError(it) },
+            CanShowDiscountUseCase(repository, prefs, RemoteConfigRepository()), StartDiscountCooldownUseCase(prefs),
             proxy(unnamed.PermissionCenterRepository::class.java) { throw AssertionError(it) },
             RemoteConfigRepository(),
             proxy(unnamed.DataFetcher::class.java) { throw AssertionError(it) })
-        flow.setupScreenType(SubscriptionScreenType.TRIAL_OR_PLANS)
+        flow.setupScreenType(type)
         runBlocking { flow.chooseScreen() }
-        return calls.single()
+        repeat(leaves) {
+            val shown = calls.size
+            flow.onScreenDismiss()
+            for (i in 0 until 20) if (calls.size == shown) host!!.waitFor(250)
+        }
+        return calls
     }
 
     private fun <T> proxy(type: Class<T>, call: (String) -> Unit): T =

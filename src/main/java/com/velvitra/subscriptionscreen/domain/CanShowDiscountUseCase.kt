@@ -4,18 +4,18 @@ import com.velvitra.core.config.RemoteConfig
 import unnamed.Clock
 import unnamed.EligibilityChecker
 import unnamed.RemoteConfigRepository
-import unnamed.SubscriptionPreferences
-import unnamed.UserSubscriptionUseCase
+import unnamed.PremiumRepository
+import unnamed.SubscriptionPrefsSource
 
 class CanShowDiscountUseCase(
-    private val premiumRepository: UserSubscriptionUseCase,
-    private val preferences: SubscriptionPreferences,
+    private val premiumRepository: PremiumRepository,
+    private val preferences: SubscriptionPrefsSource,
     private val remoteConfigRepository: RemoteConfigRepository,
     private val clock: Clock = Clock()
 ) : EligibilityChecker {
 
-    override suspend fun invoke(): Boolean {
-        val currentTime = clock.currentMillis()
+    override suspend fun checkEligible(): Boolean {
+        val currentTime = clock.currentTimeMillis()
         val lastShowValue = preferences.getDiscountScreenLastShow()
         // A last show time in the future counts as never shown
         val lastShow = if (lastShowValue > currentTime) 0 else lastShowValue
