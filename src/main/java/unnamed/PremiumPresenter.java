@@ -41,18 +41,17 @@ public class PremiumPresenter implements SubscriptionScreenView {
 
     @Override
     public void showLoading() {
-        // The trailing 2 marks the omitted params argument as defaulted.
-        BiLogger.BiLoggerDefaults.log$default(biLogger, BiEvent.GET_PREMIUM__TRIAL_REFUSE_INTERCEPTION_ON_OPEN, null, 2, null);
+        biLogger.log(BiEvent.GET_PREMIUM__TRIAL_REFUSE_INTERCEPTION_ON_OPEN, null);
     }
 
     @Override
     public void showContent() {
-        biLogger.log(BiEvent.GET_PREMIUM__TRIAL_REFUSE_INTERCEPTION_CLICK, MapUtils.mapOf(PairUtils.pairOf("type", "refuse")));
+        biLogger.log(BiEvent.GET_PREMIUM__TRIAL_REFUSE_INTERCEPTION_CLICK, java.util.Collections.singletonMap("type", "refuse"));
     }
 
     @Override
     public void hideLoading() {
-        biLogger.log(BiEvent.GET_PREMIUM__TRIAL_REFUSE_INTERCEPTION_CLICK, MapUtils.mapOf(PairUtils.pairOf("type", "start trial")));
+        biLogger.log(BiEvent.GET_PREMIUM__TRIAL_REFUSE_INTERCEPTION_CLICK, java.util.Collections.singletonMap("type", "start trial"));
     }
 
     @Override

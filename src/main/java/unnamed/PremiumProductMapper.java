@@ -22,6 +22,8 @@ public class PremiumProductMapper {
         int monthCount = subscriptionType.getMonthCount();
         boolean hasTrial = subscriptionType.hasTrial();
         SubscriptionTier tier = subscriptionType.getTier();
+        ProductDetails.PricingPhase maxPricePhase = ProductDetailsKt.findMaxPricePhase(productDetails);
+        String formattedPrice = maxPricePhase != null ? maxPricePhase.getFormattedPrice() : "";
         return new PremiumProduct(subscriptionType,
                 productId,
                 maxPriceMicros,
@@ -29,6 +31,9 @@ public class PremiumProductMapper {
                 currencyCode,
                 monthCount,
                 hasTrial,
-                tier);
+                tier,
+                productDetails.getTitle(),
+                formattedPrice,
+                productDetails.getDescription());
     }
 }

@@ -9,6 +9,11 @@ interface SubscriptionNavigator {
 
     fun navigateToSubscriptionScreen()
 
+    // The plan pages' links: the store's subscription settings, the app's settings.
+    fun openCancelSubscription()
+
+    fun openSettings()
+
     // The flow's screens, as SubscriptionFlowViewModel picks them.
     fun finish()
 

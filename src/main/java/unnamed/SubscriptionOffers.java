@@ -11,7 +11,7 @@ import javax.inject.Inject;
 
 import unnamed.PlanOffer.CampaignBanner;
 
-import static unnamed.Tuples.pairOf;
+import static unnamed.PairUtils.pairOf;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -63,7 +63,7 @@ public final class SubscriptionOffers {
         this.campaignUseCase = campaignDataSource;
 
         // The trailing int and null select the Kotlin default arguments (bit mask of defaulted parameters).
-        this.plansByTier = kotlin.collections.b.k(
+        this.plansByTier = kotlin.collections.MapsKt.mapOf(
                 pairOf(
                         SubscriptionTier.ADS_FREE,
                         new PlanOffer(
@@ -117,7 +117,7 @@ public final class SubscriptionOffers {
         // 3) so that its 0.8f is used. FLASH_SALE uses 47, which is 0b101111, defaulting every
         // slot except the button text. Putting a value into a null slot does nothing unless its
         // bit is cleared.
-        this.adsFreeBanners = kotlin.collections.b.k(
+        this.adsFreeBanners = kotlin.collections.MapsKt.mapOf(
                 pairOf(
                         Campaign.HALLOWEEN,
                         new CampaignBanner(
@@ -241,7 +241,7 @@ public final class SubscriptionOffers {
 
         // Same campaigns, argument slots and masks as adsFreeBanners; only the first drawable is
         // PRO specific. Add or remove a campaign in all three maps together.
-        this.proBanners = kotlin.collections.b.k(
+        this.proBanners = kotlin.collections.MapsKt.mapOf(
                 pairOf(
                         Campaign.HALLOWEEN,
                         new CampaignBanner(
@@ -366,7 +366,7 @@ public final class SubscriptionOffers {
         // Mirrors adsFreeBanners and proBanners slot for slot, with ULTRA drawables in the first
         // slot. A campaign left out here gives ULTRA a null banner while the other tiers still
         // show one.
-        this.ultraBanners = kotlin.collections.b.k(
+        this.ultraBanners = kotlin.collections.MapsKt.mapOf(
                 pairOf(
                         Campaign.HALLOWEEN,
                         new CampaignBanner(
@@ -491,7 +491,7 @@ public final class SubscriptionOffers {
 
         // Lookup used by getOffer. A tier with a plan but no entry here still gets its offer, but
         // its banner is left untouched.
-        this.bannersByTier = kotlin.collections.b.k(
+        this.bannersByTier = kotlin.collections.MapsKt.mapOf(
                 pairOf(SubscriptionTier.ADS_FREE, this.adsFreeBanners),
                 pairOf(SubscriptionTier.PRO, this.proBanners),
                 pairOf(SubscriptionTier.ULTRA, this.ultraBanners)
@@ -520,7 +520,7 @@ public final class SubscriptionOffers {
         if (tierBanners != null) {
             // A current campaign with no entry in this tier's map passes null here. Nothing in
             // this method keeps the banner set by an earlier call.
-            offer.setCampaignBanner(tierBanners.get(campaignUseCase.getCurrentCampaign()));
+            offer.setCampaignBanner(tierBanners.get(campaignUseCase.getCampaign()));
         }
 
         return offer;

@@ -43,7 +43,7 @@ public final class SubscriptionScreenData {
             SubscriptionType subscriptionType) {
         // Wraps the single type in a one-element list, so the result equals an instance built from
         // an equal list.
-        this(biScreenName, testIdentifier, CollectionHelpers.listOf(subscriptionType));
+        this(biScreenName, testIdentifier, java.util.Collections.singletonList(subscriptionType));
     }
 
     public boolean equals(Object other) {

@@ -24,7 +24,16 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.velvitra.analytics.v2.VelviTraBiLoggerImpl
+import com.velvitra.ui.campaign.domain.CampaignUseCase
 import unnamed.CanPurchaseTrialUseCase
+import unnamed.GetCurrentPurchaseUseCase
+import unnamed.PlansOfferTracker
+import unnamed.PlansOfferViewModel
+import unnamed.PremiumPresenter
+import unnamed.PurchaseProductDelegate
+import unnamed.SubscriptionOffers
+import unnamed.SubscriptionScreenData
 import unnamed.DefaultPremiumRepository
 import unnamed.HasAnyPurchaseUseCase
 import unnamed.PreferenceStore
@@ -80,6 +89,34 @@ class SubscriptionPlansTest {
         val loaded = await(host) { LoadPurchasableProductsUseCase(DefaultPremiumRepository(), repository)(plans) }
         assertEquals(listOf(SubscriptionTier.PRO, SubscriptionTier.ULTRA), (loaded as PremiumProductsState.Loaded).products.map { it.tier })
         assertEquals(listOf("finish"), pages(SubscriptionScreenType.TRIAL_OR_PLANS, home))
+    }
+
+    @Test
+    fun thePlansCarouselShowsEachTiersPlansWithTheStorePricesAndAPurchaseEndsUnpaid() {
+        val host = AppHost()
+        val home = PremiumStoreTest.home(host)
+        val repository = ProductRepository(home, null)
+        val offers = plans.take(3) + listOf(SubscriptionType.ADS_FREE_1MONTH, SubscriptionType.PRO_1MONTH, SubscriptionType.ULTRA_1MONTH)
+        val carousel = PlansOfferViewModel(
+            SubscriptionOffers(CampaignUseCase(RemoteConfigRepository())), LoadPurchasableProductsUseCase(DefaultPremiumRepository(), repository),
+            PurchaseProductDelegate(repository), GetCurrentPurchaseUseCase(repository), PremiumPresenter(home, "", null),
+            PlansOfferTracker(VelviTraBiLoggerImpl(home)), proxy(SubscriptionNavigator::class.java) {}, null)
+        carousel.config = SubscriptionScreenData("plans_offer", "", offers)
+        carousel.start()
+        for (i in 0 until 40) if (carousel.singlePeriodProducts.value == null) host.waitFor(500)
+        assertEquals(mapOf(SubscriptionTier.ADS_FREE to 11.99f, SubscriptionTier.PRO to 29.88f, SubscriptionTier.ULTRA to 59.88f),
+            carousel.multiPeriodProducts.value!!.mapValues { it.value.priceTotal })
+        assertEquals(mapOf(SubscriptionTier.ADS_FREE to 1.99f, SubscriptionTier.PRO to 4.99f, SubscriptionTier.ULTRA to 7.99f),
+            carousel.singlePeriodProducts.value!!.mapValues { it.value.priceTotal })
+        assertEquals(2.49f, carousel.multiPeriodProducts.value!![SubscriptionTier.PRO]!!.pricePerMonth, 0.001f)
+        assertEquals(true, carousel.getOfferResources(SubscriptionTier.PRO)!!.isMostPopular)
+
+        // The store ends the purchase unpaid: the page's error path gets the plan back, and the user stays free.
+        val pro = carousel.multiPeriodProducts.value!![SubscriptionTier.PRO]!!
+        carousel.onClickPurchase(pro)
+        for (i in 0 until 40) if (carousel.productDetailsEvent.e().value?.content == null) host.waitFor(500)
+        assertEquals(pro, carousel.productDetailsEvent.e().value?.content)
+        assertFalse(PremiumManagerV2.getInstance().hasAnyPremiumFeature())
     }
 
     /** The pages the subscription flow opens for a screen type (the home toolbar's Upgrade sends TRIAL_OR_PLANS), then on each leave. */

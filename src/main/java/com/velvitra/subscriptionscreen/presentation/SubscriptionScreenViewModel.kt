@@ -14,24 +14,24 @@ import kotlinx.coroutines.launch
 import unnamed.BaseViewModel
 import unnamed.Clock
 import unnamed.LiveEventHolder
-import unnamed.EventTracker
-import unnamed.LiveEventSource
-import unnamed.Navigator
+import unnamed.MutableLiveEvent
 import unnamed.PlanPrice
 import unnamed.PremiumProductsState
-import unnamed.PurchasableProductsLoader
+import unnamed.PurchasableProductsUseCase
 import unnamed.PurchaseListener
-import unnamed.PurchaseProduct
+import unnamed.PurchaseProductSource
 import unnamed.StateLoader
+import unnamed.SubscriptionNavigator
 import unnamed.SubscriptionScreenData
+import unnamed.SubscriptionScreenView
 import kotlin.math.roundToInt
 
 open class SubscriptionScreenViewModel(
-    val loadPurchasableProducts: PurchasableProductsLoader,
-    val purchaseProduct: PurchaseProduct,
+    val loadPurchasableProducts: PurchasableProductsUseCase,
+    val purchaseProduct: PurchaseProductSource,
     val getCurrentPurchase: StateLoader,
-    val tracker: EventTracker,
-    val navigator: Navigator,
+    val tracker: SubscriptionScreenView,
+    val navigator: SubscriptionNavigator,
     val purchaseListener: PurchaseListener? = null,
     private val clock: Clock = Clock()
 ) : BaseViewModel() {
@@ -43,7 +43,7 @@ open class SubscriptionScreenViewModel(
             // A null config leaves the previous subscriptions and tracker settings in place.
             value?.let {
                 subscriptions = it.subscriptions
-                tracker.setTestIdentifier(it.firebaseTestIdentifier)
+                tracker.showError(it.firebaseTestIdentifier)
                 tracker.setScreenName(it.biScreenName)
             }
         }
@@ -62,20 +62,20 @@ open class SubscriptionScreenViewModel(
     val productsByTier: LiveData<Map<SubscriptionTier, PlanPrice>>
         get() = productsByTierData
 
-    private val inventoryFailedSource = LiveEventSource()
+    private val inventoryFailedSource = MutableLiveEvent()
     val inventoryFailedEvent: LiveEvent
         get() = inventoryFailedSource
 
     private val mutableProductDetailsEvent = LiveEventHolder<PlanPrice>()
     val productDetailsEvent: LiveEventData<PlanPrice> = mutableProductDetailsEvent
 
-    private val dismissSource = LiveEventSource()
+    private val dismissSource = MutableLiveEvent()
     val dismissEvent: LiveEvent
         get() = dismissSource
 
     val closeEvent = SingleLiveData<Void>()
 
-    private val purchaseSuccessSource = LiveEventSource()
+    private val purchaseSuccessSource = MutableLiveEvent()
     val purchaseSuccessEvent: LiveEvent
         get() = purchaseSuccessSource
 
@@ -92,7 +92,7 @@ open class SubscriptionScreenViewModel(
         loadInventory()
     }
 
-    open fun onStop() {
+    override fun onStop() {
     }
 
     fun loadInventory() {
@@ -102,7 +102,7 @@ open class SubscriptionScreenViewModel(
             try {
                 // subscriptions is lateinit, so config must be set first; otherwise the access
                 // throws inside this try and is reported as an inventory failure.
-                val result = loadPurchasableProducts.load(subscriptions)
+                val result = loadPurchasableProducts(subscriptions)
 
                 if (result is PremiumProductsState.Loaded) {
                     trackProductIds(result.products)
@@ -124,7 +124,7 @@ open class SubscriptionScreenViewModel(
         productIdsTracked = true
 
         val productIds = products.map { it.productId }
-        tracker.trackProductsLoaded(productIds)
+        tracker.showBenefits(productIds)
     }
 
     fun showPlansFeatures(
@@ -219,8 +219,8 @@ open class SubscriptionScreenViewModel(
             // purchase go ahead.
             try {
                 val currentPurchase = getCurrentPurchase.load()
-                val product = currentPurchase?.product
-                tracker.trackPurchaseClick(product?.productId, productDetails.productId)
+                val product = currentPurchase?.currentProduct
+                tracker.showOffer(product?.productId, productDetails.productId)
             } catch (exception: Exception) {
                 // tracking failures do not block the purchase
             }
@@ -262,9 +262,9 @@ open class SubscriptionScreenViewModel(
         scope.launch {
             try {
                 val currentPurchase = getCurrentPurchase.load()
-                val product = currentPurchase?.product
+                val product = currentPurchase?.currentProduct
                 // Without a current purchase an empty id is tracked.
-                tracker.trackCancelSubscription(product?.productId ?: "")
+                tracker.showPrice(product?.productId ?: "")
             } catch (exception: Exception) {
                 // tracking failures are ignored
             }

@@ -11,5 +11,11 @@ data class PremiumProduct(
     val currencyCode: String,
     val monthCount: Int,
     val isTrial: Boolean,
-    val tier: SubscriptionTier
-)
+    val tier: SubscriptionTier,
+    val title: String = "",
+    val formattedPrice: String = "",
+    val description: String = ""
+) {
+    /** The plan's full price, in units of [currencyCode]. */
+    val price: Float get() = maxPriceMicros / 1_000_000f
+}
