@@ -411,17 +411,7 @@ final class HomeComponentImpl implements HomeComponent {
         FeatureUseHistory useHistory = new FeatureUseHistory(new FeaturesUseDataSource(context), new TimeSource2(), featureUseListener());
         FeatureUsageChecker coolDown = new FeatureUsageChecker(useHistory, app.remoteConfigRepositoryProvider.get());
         LayoutUseCase premiumStatus = new PremiumGridStatus(userSubscriptionUseCase(), homeScreenCache());
-        LaunchHistory launchHistory = new LaunchHistory() {
-            @Override
-            public boolean wasUsed(String featureId) {
-                return useHistory.getTimeSinceLastUse(featureId) != null;
-            }
-
-            @Override
-            public Long lastLaunchTime(String featureId) {
-                return useHistory.getTimeSinceLastUse(featureId);
-            }
-        };
+        LaunchHistory launchHistory = launchHistory(useHistory);
         PermissionChecker installed = (ctx, packageName) -> {
             try {
                 ctx.getPackageManager().getPackageInfo(packageName, 0);
@@ -669,9 +659,39 @@ final class HomeComponentImpl implements HomeComponent {
         };
     }
 
+    /** Which features were used, as the features' use history records them. */
+    LaunchHistory launchHistory(FeatureUseHistory useHistory) {
+        return new LaunchHistory() {
+            @Override
+            public boolean wasUsed(String featureId) {
+                return useHistory.getTimeSinceLastUse(featureId) != null;
+            }
+
+            @Override
+            public Long lastLaunchTime(String featureId) {
+                return useHistory.getTimeSinceLastUse(featureId);
+            }
+        };
+    }
+
+    // part 3 (issue 8): the onboarding hero's summary (link on_boarding_summary_info): its header
     @Override
     public SummaryInfoViewModel getViewModel() {
-        throw new UnsupportedOperationException("Not bound yet: HomeHeaderBuilder's LaunchHistory and ItemInfoFactory (no implementation in the tree)");
+        android.content.res.Resources res = context().getResources();
+        ItemInfoFactory headers = content -> {
+            if (content instanceof HeaderContent.Top) {
+                int count = ((HeaderContent.Top) content).getCount();
+                return new HeaderState(res.getQuantityString(com.velvitra.home.R.plurals.summary_header_top_title, count, count),
+                        res.getString(com.velvitra.home.R.string.summary_header_top_description), new ConfigState());
+            }
+            if (content instanceof HeaderContent.Next) {
+                return new HeaderState(res.getString(com.velvitra.home.R.string.summary_header_next_title),
+                        res.getString(com.velvitra.home.R.string.summary_header_next_description), new ConfigState());
+            }
+            return new HeaderState(res.getString(com.velvitra.home.R.string.summary_header_done_title), "", new ConfigState());
+        };
+        FeatureUseHistory useHistory = new FeatureUseHistory(new FeaturesUseDataSource(context()), new TimeSource2(), featureUseListener());
+        return new SummaryInfoViewModel(new HomeHeaderBuilder(launchHistory(useHistory), homeScreenUseCase(), headers));
     }
 
     @Override

@@ -114,6 +114,15 @@ public class HomeScreenTest {
         assertEquals(List.of("The update is downloaded."), host.newSnackbars());
     }
 
+    @Test
+    public void onboardingHerosSetUpOpensTheSummaryOfWhatIsLeft() throws InterruptedException {
+        AppHost host = new AppHost();
+        home(host);
+        Activity top = host.tap("Set up");
+        assertTrue(host.texts().toString(), top instanceof com.velvitra.home.summaryissues.summary.ui.SummaryInfoActivity
+                && host.texts().contains("2 steps to protect your phone"));
+    }
+
     /** Accepts the terms and waits for home: the boot runs on background threads. */
     static Activity home(AppHost host) throws InterruptedException {
         if (host.top() == null) {
