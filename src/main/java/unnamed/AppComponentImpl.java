@@ -623,6 +623,10 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
                 .put(MemoryBoosterFeature.INSTANCE.getMemoryUsedRunningApps(), () -> new com.velvitra.memorybooster.core.query.MemoryBoosterUsageSizeOfRunningAppsQuery(memoryBoosterScanner()))
                 .put(CpuCoolerFeature.INSTANCE.getAppsToCloseSetting(), () -> new com.velvitra.cpucooler.core.query.CpuCoolerAppToCloseCoolerQuery(cpuCoolerScanner()))
                 .put(CpuCoolerFeature.INSTANCE.getCoolDownTemperatureSetting(), () -> new com.velvitra.cpucooler.core.query.CpuCoolerTemperatureCoolerQuery(cpuCoolerScanner()))
+                // part 8 (issue 8): whether the store has an update to download (the grid's update tile)
+                .put(InAppUpdateFeature.INSTANCE.getUpdateAvailableKey(), () -> new InAppUpdateGridFlag(new InAppUpdateOptionalUpdateInteractor(
+                        new com.velvitra.home.inappupdate.domain.InAppUpdateOptionalUpdateQuery(new com.velvitra.home.inappupdate.data.InAppUpdateInfoSource(
+                                com.android.vending.appupdate.PlayUpdateStandIn.get(contextProvider.get()))))))
                 .build();
     }
 

@@ -73,6 +73,7 @@ import com.velvitra.home.widgets.grid.data.displaystrategy.regulargrid.RegularAp
 import com.velvitra.home.widgets.grid.data.displaystrategy.regulargrid.RegularAssistantDisplay;
 import com.velvitra.home.widgets.grid.data.displaystrategy.regulargrid.RegularNotificationCleanerDisplay;
 import com.velvitra.home.widgets.grid.data.displaystrategy.regulargrid.RegularTotalChargeDisplay;
+import com.velvitra.home.widgets.grid.data.displaystrategy.regulargrid.RegularInAppUpdateDisplay;
 import com.velvitra.home.widgets.grid.data.displaystrategy.variablegrid.VariableAntiHackingDisplay;
 import com.velvitra.home.widgets.grid.data.displaystrategy.variablegrid.VariableAntiTheftDisplay;
 import com.velvitra.home.widgets.grid.data.displaystrategy.variablegrid.VariableAntiTheftReactivationDisplay;
@@ -398,7 +399,8 @@ final class HomeComponentImpl implements HomeComponent {
         AppQuery query = app.getAppQuery();
         Map<HomeGridFeature, FeatureDisplay> displays = new HashMap<>();
         for (FeatureDisplay display : Arrays.asList(new RegularAntiHackingDisplay(query), new RegularAppLockDisplay(query),
-                new RegularAssistantDisplay(query), new RegularNotificationCleanerDisplay(query), new RegularTotalChargeDisplay(query))) {
+                new RegularAssistantDisplay(query), new RegularNotificationCleanerDisplay(query), new RegularTotalChargeDisplay(query),
+                new RegularInAppUpdateDisplay(query))) {
             displays.put(display.getItem(), display);
         }
         return displays;

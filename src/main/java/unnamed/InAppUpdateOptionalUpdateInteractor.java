@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.home.inappupdate.domain.InAppUpdateOptionalUpdateQuery;
 
 import javax.inject.Inject;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class InAppUpdateOptionalUpdateInteractor {
@@ -19,7 +20,7 @@ public final class InAppUpdateOptionalUpdateInteractor {
 	 * Returns the query's result unchanged. The Boolean answer comes back through the given
 	 * continuation, exactly as the query delivers it.
 	 */
-	public final Object checkOptionalUpdate(CoroutineContinuation<? super Boolean> continuation) {
+	public final Object checkOptionalUpdate(Continuation<? super Boolean> continuation) {
 		return this.query.isDownloadSupported(continuation);
 	}
 }

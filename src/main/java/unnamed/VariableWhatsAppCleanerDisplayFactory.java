@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Builds a new VariableWhatsAppCleanerDisplay on every get().
  */
-public final class VariableWhatsAppCleanerDisplayFactory implements InstanceFactory<VariableWhatsAppCleanerDisplay> {
+public final class VariableWhatsAppCleanerDisplayFactory implements Factory<VariableWhatsAppCleanerDisplay> {
     public final Provider<PermissionChecker> dataProvider;
     public final Provider<FeatureUsageChecker> dataSourceProvider;
     public final Provider<Context> contextProvider;

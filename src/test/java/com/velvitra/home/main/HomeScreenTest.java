@@ -101,11 +101,16 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void storeUpdateShowsInTheDrawerAndItsDownloadEndsInASnackbar() throws InterruptedException {
+    public void storeUpdateShowsInTheGridAndDrawerAndItsDownloadEndsInASnackbar() throws InterruptedException {
         AppHost host = new AppHost();
         host.launch();
         host.storeUpdate("available");
         NavigationView drawer = home(host).findViewById(com.velvitra.home.R.id.navigationView);
+        // The grid's update tile takes the third slot.
+        for (int i = 0; i < 30 && !host.texts().contains("Update App"); i++) {
+            host.waitFor(200);
+        }
+        assertEquals(host.texts().toString(), "Update App", host.texts().get(host.texts().indexOf("Quick Cleaner") + 1));
         assertEquals(android.view.View.VISIBLE, drawer.getMenu().findItem(com.velvitra.home.R.id.nav_update).getActionView().getVisibility());
         drawer.getMenu().performIdentifierAction(com.velvitra.home.R.id.nav_update, 0);
         host.waitFor(500);
