@@ -14,14 +14,14 @@ import java.util.List;
  */
 public final class CleanupGroupAdapter extends MediaCleanupAdapter {
 
-    public CleanupGroupAdapter(List<? extends CleanupGroup<MediaCleanupItem>> groupList, GroupListener listener) {
+    public CleanupGroupAdapter(List<CleanupGroup<MediaCleanupItem>> groupList, GroupListener listener) {
         super(groupList, listener);
     }
 
 
 
     @Override
-    public MediaCleanupGroupViewHolder onCreateGroupViewHolder(ViewGroup parent, int i) {
+    public MediaCleanupGroupViewHolder createGroupViewHolder(ViewGroup parent, int i) {
         DuplicatesGroupViewHolder duplicatesGroupViewHolder = new DuplicatesGroupViewHolder(parent);
         // The check listener is wired up before the holder is returned for binding.
         duplicatesGroupViewHolder.setupCheckListener();

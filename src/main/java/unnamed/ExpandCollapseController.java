@@ -8,10 +8,10 @@ import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup;
 
 public class ExpandCollapseController {
 
-  public ExpandableGroupStore groupStore;
+  public ExpandableList groupStore;
   public ItemChangeListener2 changeListener;
 
-  public ExpandCollapseController(ExpandableGroupStore groupStore,
+  public ExpandCollapseController(ExpandableList groupStore,
       ItemChangeListener2 changeListener) {
     this.groupStore = groupStore;
     this.changeListener = changeListener;
@@ -21,7 +21,7 @@ public class ExpandCollapseController {
     groupStore.expanded[position.group] = true;
     if (null != changeListener) {
       changeListener.onItemInserted(
-          groupStore.getFlatPosition(position) + 1,
+          groupStore.getFlattenedPosition(position.group) + 1,
           groupStore.groups.get(position.group)
               .getItemCount()
       );
@@ -32,7 +32,7 @@ public class ExpandCollapseController {
     groupStore.expanded[position.group] = false;
     if (null != changeListener) {
       changeListener.onItemRemoved(
-          groupStore.getFlatPosition(position) + 1,
+          groupStore.getFlattenedPosition(position.group) + 1,
           groupStore.groups.get(position.group)
               .getItemCount()
       );
@@ -47,7 +47,7 @@ public class ExpandCollapseController {
   /**
    * Toggle the current state of the group.
    * This will shift the expanded state of the underlying
-   * {@link ExpandableGroupStore}.
+   * {@link ExpandableList}.
    *
    * @param listPos the flat list position of the clicked group
    */

@@ -9,7 +9,7 @@ import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup;
 import java.util.List;
 
 public abstract class ExpandableGroupAdapter<GVH extends SelectableViewHolder, CVH extends SimpleViewHolder> extends RecyclerView.Adapter implements
-      ItemFilter2,
+      ItemChangeListener2,
       IntFilter {
     public IntFilter externalListener;
 
@@ -47,7 +47,7 @@ public abstract class ExpandableGroupAdapter<GVH extends SelectableViewHolder, C
 
     @Override
     public int getItemViewType(int flatPosition) {
-        ExpandableListPosition position = expandableList.getPosition(flatPosition);
+        ExpandableListPosition position = expandableList.getUnflattenedPosition(flatPosition);
         return position.type;
     }
 
@@ -70,8 +70,8 @@ public abstract class ExpandableGroupAdapter<GVH extends SelectableViewHolder, C
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int flatPosition) {
-        ExpandableListPosition position = expandableList.getPosition(flatPosition);
-        ExpandableGroup group = expandableList.getGroup(position);
+        ExpandableListPosition position = expandableList.getUnflattenedPosition(flatPosition);
+        ExpandableGroup group = expandableList.getExpandableGroup(position);
         switch (position.type) {
             case 1:
                 bindChildViewHolder((CVH) holder, flatPosition, group, position.child);
@@ -97,25 +97,25 @@ public abstract class ExpandableGroupAdapter<GVH extends SelectableViewHolder, C
     }
 
     @Override
-    public void onGroupCollapsed(int flatPosition, int removedCount) {
+    public void onItemRemoved(int flatPosition, int removedCount) {
         if (removedCount <= 0) {
             return;
         }
         notifyItemRangeRemoved(flatPosition, removedCount);
         if (groupListener != null) {
-            int groupPosition = expandableList.getPosition(flatPosition - 1).group;
+            int groupPosition = expandableList.getUnflattenedPosition(flatPosition - 1).group;
             groupListener.onGroupCollapsed(getGroups().get(groupPosition));
         }
     }
 
     @Override
-    public void onGroupExpanded(int flatPosition, int insertedCount) {
+    public void onItemInserted(int flatPosition, int insertedCount) {
         if (insertedCount <= 0) {
             return;
         }
         notifyItemRangeInserted(flatPosition, insertedCount);
         if (groupListener != null) {
-            int groupPosition = expandableList.getPosition(flatPosition).group;
+            int groupPosition = expandableList.getUnflattenedPosition(flatPosition).group;
             groupListener.onGroupExpanded(getGroups().get(groupPosition));
         }
     }
@@ -124,6 +124,10 @@ public abstract class ExpandableGroupAdapter<GVH extends SelectableViewHolder, C
      * @param group the group object that is to be checked for expand state.
      * @return true if the group is expanded
      */
+    public boolean toggleGroup(int flatPosition) {
+        return expandCollapseController.toggleGroup(flatPosition);
+    }
+
     public boolean isGroupExpanded(ExpandableGroup group) {
         return expandCollapseController.isGroupExpanded(group);
     }

@@ -10,7 +10,7 @@ import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup
 
 open class MediaCleanupAdapter(
     groupList: List<CleanupGroup<MediaCleanupItem>>,
-    private val listener: GroupListener
+    private val groupListener: GroupListener
 ) : CheckableExpandableAdapter<MediaCleanupGroupViewHolder, MediaCleanupItemGridViewHolder>(
     groupList
 ) {
@@ -45,7 +45,7 @@ open class MediaCleanupAdapter(
         parent: ViewGroup,
         viewType: Int
     ): MediaCleanupItemGridViewHolder {
-        return MediaCleanupItemGridViewHolder(parent, listener)
+        return MediaCleanupItemGridViewHolder(parent, groupListener)
     }
 
     override fun createGroupViewHolder(parent: ViewGroup, viewType: Int): MediaCleanupGroupViewHolder {

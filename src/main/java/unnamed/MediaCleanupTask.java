@@ -8,6 +8,9 @@ import com.velvitra.coreflowmvp.tasks.CleanupTask;
 import com.velvitra.libcleanup.core.model.ScannedFile;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -23,8 +26,8 @@ public final class MediaCleanupTask extends CleanupTask<MediaCleanupItem> {
     public final CleanupSummary summary;
 
     public MediaCleanupTask(Feature feature, FileCleaner fileCleaner) {
-        Checks.checkParameterNotNull(feature, "feature");
-        Checks.checkParameterNotNull(fileCleaner, "fileCleaner");
+        Intrinsics.checkNotNullParameter(feature, "feature");
+        Intrinsics.checkNotNullParameter(fileCleaner, "fileCleaner");
         this.feature = feature;
         this.fileCleaner = fileCleaner;
         this.scannedFiles = new ArrayList();
@@ -32,33 +35,33 @@ public final class MediaCleanupTask extends CleanupTask<MediaCleanupItem> {
     }
 
     @Override
-    public CleanupCollection<MediaCleanupItem> cleanup(final List<? extends MediaCleanupItem> list, final OneArgFunction<? super CleanupTaskProgress<MediaCleanupItem>, UnitValue> listener) {
-        Checks.checkParameterNotNull(list, "itemsToClean");
-        Checks.checkParameterNotNull(listener, "listener");
+    public CleanupCollection<MediaCleanupItem> clean(final List<? extends MediaCleanupItem> list, final Function1<? super CleanupTaskProgress<MediaCleanupItem>, Unit> listener) {
+        Intrinsics.checkNotNullParameter(list, "itemsToClean");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // Trace name is the feature id plus "_cleanup", so an id of "x" gives "x_cleanup".
         Trace newTrace = FirebasePerformance.getInstance().newTrace(this.feature.getId() + "_cleanup");
-        Checks.checkExpressionNotNull(newTrace, "getInstance().newTrace(\"${feature.id}_cleanup\")");
+        Intrinsics.checkNotNullExpressionValue(newTrace, "getInstance().newTrace(\"${feature.id}_cleanup\")");
         newTrace.start();
         for (MediaCleanupItem mediaCleanupItem : list) {
             // scannedFiles is a field that is not cleared here, so files added by earlier calls
             // stay in the list passed to clean.
             this.scannedFiles.add(mediaCleanupItem.getScannedFile());
         }
-        this.fileCleaner.clean(this.scannedFiles, new CleanupListener() {
+        this.fileCleaner.clean(this.scannedFiles, new CleanupListener<ScannedFile>() {
             @Override
             public void onItemCleaned(ScannedFile scannedFile) {
-                Checks.checkParameterNotNull(scannedFile, "scannedFile");
+                Intrinsics.checkNotNullParameter(scannedFile, "scannedFile");
             }
 
             @Override
             public void onFileFound(File file) {
-                Checks.checkParameterNotNull(file, "file");
+                Intrinsics.checkNotNullParameter(file, "file");
             }
 
             @Override
             public void onItemScanned(ScannedFile scannedFile) {
                 Object found;
-                Checks.checkParameterNotNull(scannedFile, "scannedFile");
+                Intrinsics.checkNotNullParameter(scannedFile, "scannedFile");
                 // Linear search for the first item whose scanned file equals the reported one, so
                 // each callback costs O(n) over the list.
                 Iterator<? extends MediaCleanupItem> it = list.iterator();
@@ -69,7 +72,7 @@ public final class MediaCleanupTask extends CleanupTask<MediaCleanupItem> {
                     }
                     found = it.next();
                     MediaCleanupItem candidate = (MediaCleanupItem) found;
-                    if (Checks.areEqual(candidate.getScannedFile(), scannedFile)) {
+                    if (Intrinsics.areEqual(candidate.getScannedFile(), scannedFile)) {
                         break;
                     }
                 }

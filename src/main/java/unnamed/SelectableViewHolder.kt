@@ -13,9 +13,11 @@ abstract class SelectableViewHolder(itemView: View) : RecyclerView.ViewHolder(it
     private var listener: IntFilter? = null
 
     init {
-        itemView.setOnClickListener {
-            listener?.let { if (it.test(bindingAdapterPosition)) onUnselected() else onSelected() }
-        }
+        itemView.setOnClickListener { onClick(it) }
+    }
+
+    open fun onClick(view: View) {
+        listener?.let { if (it.test(bindingAdapterPosition)) onUnselected() else onSelected() }
     }
 
     fun setSelectionListener(listener: IntFilter) {

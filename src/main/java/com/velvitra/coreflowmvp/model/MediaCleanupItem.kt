@@ -3,6 +3,7 @@ package com.velvitra.coreflowmvp.model
 import com.velvitra.contracts.common.ByteSize
 import com.velvitra.coreflowmvp.data.CleanupItem
 import com.velvitra.libcleanup.core.model.ScannedFile
+import com.velvitra.libcleanup.core.util.FileType
 import unnamed.CoolerGroupItem
 
 /**
@@ -15,6 +16,18 @@ class MediaCleanupItem(
 ) : CleanupItem(checked) {
 
     var baseFile: Boolean = false
+
+    /** Set once the cleanup has deleted the file. */
+    var isCleaned: Boolean = false
+
+    val scannedFile: ScannedFile
+        get() = file
+
+    val isBaseFile: Boolean
+        get() = baseFile
+
+    val type: FileType
+        get() = file.type
 
     override val size: ByteSize
         get() = ByteSize(file.size)

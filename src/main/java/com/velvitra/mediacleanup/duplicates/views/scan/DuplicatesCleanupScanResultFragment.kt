@@ -24,7 +24,7 @@ import unnamed.GroupListener
 import unnamed.MediaCleanupSelectionCallback
 import unnamed.setGridLayout
 import unnamed.show
-import unnamed.showPreview
+import unnamed.FilePreviewKt
 
 class DuplicatesCleanupScanResultFragment : BaseScanResultFragment(), GroupListener {
 
@@ -91,8 +91,8 @@ class DuplicatesCleanupScanResultFragment : BaseScanResultFragment(), GroupListe
         }
     }
 
-    override fun onFileScanned(scannedFile: ScannedFile) {
-        showPreview(this, scannedFile)
+    override fun openPreview(scannedFile: ScannedFile) {
+        FilePreviewKt.showPreview(this, scannedFile)
     }
 
     override fun onGroupSelected(
@@ -148,8 +148,8 @@ class DuplicatesCleanupScanResultFragment : BaseScanResultFragment(), GroupListe
 
     private fun setupAdapter(jo: CleanupCollection<MediaCleanupItem>) {
         adapter = CleanupGroupAdapter(jo.groups, this)
-        // setup() runs before the adapter is attached to the list.
-        adapter?.setup()
+        // refreshExpandedGroups() runs before the adapter is attached to the list.
+        adapter?.refreshExpandedGroups()
         getContentView()?.findViewById<RecyclerView>(R.id.recyclerViewDuplicateCleanup)?.run {
             adapter = this@DuplicatesCleanupScanResultFragment.adapter
         }
@@ -161,12 +161,7 @@ class DuplicatesCleanupScanResultFragment : BaseScanResultFragment(), GroupListe
                 // The decoration needs the adapter, so nothing is added while it is null. The
                 // spacing uses the same column count as the layout manager.
                 addItemDecoration(
-                    GridSpacingItemDecoration(
-                        context,
-                        it,
-                        GRID_LAYOUT_SIZE,
-                        6
-                    )
+                    GridSpacingItemDecoration(GRID_LAYOUT_SIZE, 6, false)
                 )
 
                 // Fixed size is set only together with the decoration, once an adapter exists.

@@ -97,10 +97,10 @@ class MediaCleanupItemGridViewHolder(
 
         item.scannedFile.file?.let { file ->
             Glide.with(itemView.context)
-                .j()
+                .asBitmap()
                 .load(file.path)
-                .i0(false)
-                .c()
+                .skipMemoryCache(false)
+                .centerCrop()
                 .into(imageViewFileImage)
         }
     }
@@ -114,10 +114,10 @@ class MediaCleanupItemGridViewHolder(
 
         item.scannedFile.file?.let { file ->
             Glide.with(itemView.context)
-                .j()
+                .asBitmap()
                 .load(file.path)
-                .i0(false)
-                .c()
+                .skipMemoryCache(false)
+                .centerCrop()
                 .into(imageViewFileImage)
         }
     }

@@ -9,7 +9,7 @@ class DuplicatesGroupViewHolder(
     parent: ViewGroup
 ) : MediaCleanupGroupViewHolder(parent) {
 
-    override fun initOnCheckListener() {
+    override fun setupCheckListener() {
         binding.selectCheckBox.setOnCheckedChangeListener { button, isChecked ->
             // Only user taps change the group selection, not programmatic updates
             if (button?.isPressed == true) {
