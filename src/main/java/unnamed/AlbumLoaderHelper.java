@@ -99,7 +99,7 @@ public final class AlbumLoaderHelper {
                     String path = CursorUtils.getString(cursor, "_data");
                     // Rows with a blank path, a missing file, or a file check that throws are
                     // skipped.
-                    if (!(path == null || StringUtils2.isBlank(path))) {
+                    if (!(path == null || kotlin.text.StringsKt.isBlank(path))) {
                         try {
                             File file = new File(path);
                             if (!file.exists()) {
@@ -130,7 +130,7 @@ public final class AlbumLoaderHelper {
             }
         } catch (Exception e) {
             // A read error ends the loop but keeps what was collected.
-            Logger2.error(EventLogger.getTag(this), "", e);
+            Logger2.error(EventLogger.of(this), "", e);
         } finally {
             AppUtils.closeQuietly(cursor);
         }

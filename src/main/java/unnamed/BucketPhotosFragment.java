@@ -219,7 +219,7 @@ public class BucketPhotosFragment extends HostFragment implements RefreshPhotosC
 	@SuppressLint("StringFormatInvalid")
 	public final void showConfirmDialog() {
 		final PhotoStore photoStore = new PhotoStore(context);
-		final int maxPhotoCount = photoStore.getMaxPhotoCount();
+		final int maxPhotoCount = photoStore.getPhotoLimit();
 		final String message = getString(2131887784, maxPhotoCount);
 		int theme = 2131951956;
 		final AlertDialog.Builder builder = new AlertDialog.Builder(context, theme);

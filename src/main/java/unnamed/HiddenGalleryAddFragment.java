@@ -23,7 +23,7 @@ import java.util.HashMap;
  * Imports the given photos with an AddFragmentTask, shows progress, then reports the outcome in a
  * dialog or a toast.
  */
-public class HiddenGalleryAddFragment extends FragmentBase implements AddFragmentTask.Listener {
+public class HiddenGalleryAddFragment extends HostFragment implements AddFragmentTask.Listener {
     public AddFragmentTask addTask;
     public TextView messageView;
     public boolean pendingPop = false;
@@ -44,7 +44,7 @@ public class HiddenGalleryAddFragment extends FragmentBase implements AddFragmen
      * Does nothing once the fragment is inactive. A toast appears only for a count above zero.
      */
     public final void closeWithToast(int i) {
-        if (active()) {
+        if (isActive()) {
             getParentFragmentManager().popBackStack();
             if (i > 0) {
                 ContextExtensions.showToast(requireContext(), getString(2131887778, Integer.valueOf(i)), 1);
@@ -56,7 +56,7 @@ public class HiddenGalleryAddFragment extends FragmentBase implements AddFragmen
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ArrayList photos = requireArguments().getParcelableArrayList("arg_add");
-        BiLogger biLogger = ContextComponentKt.getComponent(this.context.getApplicationContext()).getBiLogger();
+        BiLogger biLogger = ContextComponentKt.getComponent(this.context.getApplicationContext()).biLogger();
         // A missing or empty "arg_add" list closes the screen with no toast, starts no task and
         // logs nothing.
         if (photos == null || photos.isEmpty()) {
@@ -113,7 +113,7 @@ public class HiddenGalleryAddFragment extends FragmentBase implements AddFragmen
     @Override
     @SuppressLint({"StringFormatInvalid"})
     public void onResult(@NonNull AddFragmentTask.ImportResult importResult) {
-        if (active()) {
+        if (isActive()) {
             // Back-stack changes after state is saved throw IllegalStateException, so the pop
             // waits for onResume. The result is then dropped, and no dialog or toast is shown.
             if (this.stateSaved) {

@@ -14,6 +14,10 @@ public final class Logger2 {
         Log.d(tag, message, e);
     }
 
+    public static void error(String tag, String message, Throwable e) {
+        Log.e(tag, message, e);
+    }
+
     public static void debug(String tag, String message) {
         Log.d(tag, message);
     }

@@ -18,7 +18,7 @@ import com.zendesk.sdk.R;
 
 import java.util.ArrayList;
 
-public class PhotoViewerFragment extends FragmentBase {
+public class PhotoViewerFragment extends HostFragment {
     /**
      * Swiping is allowed only while the current page's fragment is not selected; the ^ true
      * negates the check.

@@ -36,6 +36,8 @@ import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
@@ -221,10 +223,24 @@ public final class AppHost {
         if (onTop != null) {
             target = onTop;
         }
+        View shown = target;
         while (!target.isClickable() && target.getParent() instanceof View) {
             target = (View) target.getParent();
         }
-        target.performClick();
+        if (target.isClickable()) {
+            target.performClick();
+        } else {
+            // Nothing clickable there (a list's row that its list's touch listener answers): the finger touches the window.
+            int[] at = new int[2];
+            shown.getLocationInWindow(at);
+            float x = at[0] + shown.getWidth() / 2f, y = at[1] + shown.getHeight() / 2f;
+            long now = android.os.SystemClock.uptimeMillis();
+            for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+                android.view.MotionEvent event = android.view.MotionEvent.obtain(now, now, action, x, y, 0);
+                shown.getRootView().dispatchTouchEvent(event);
+                event.recycle();
+            }
+        }
         return settle();
     }
 
@@ -599,6 +615,24 @@ public final class AppHost {
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        MediaStoreHost.index(file);
+        return settle();
+    }
+
+    /** A photo the phone's camera took, in its storage (PATH under its root): a JPEG picture of TEXT; the media store indexes it. */
+    public Activity photo(String path, String text) throws IOException {
+        File file = new File(Environment.getExternalStorageDirectory(), path);
+        file.getParentFile().mkdirs();
+        Bitmap picture = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(picture);
+        canvas.drawColor(Color.rgb(30, 136, 229));
+        Paint paint = new Paint();
+        paint.setColor(Color.WHITE);
+        paint.setTextSize(32);
+        canvas.drawText(text, 16, 128, paint);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         MediaStoreHost.index(file);
         return settle();

@@ -31,6 +31,7 @@ import java.io.File;
  *   install:PKG[=LABEL][|TEXT]      installs an app (its APK holds TEXT) and sends PACKAGE_ADDED
  *   uninstall:PKG                   removes an app (PACKAGE_REMOVED, PACKAGE_FULLY_REMOVED)
  *   file:PATH=TEXT                  puts a file with TEXT in the phone's storage (PATH under its root); the media store indexes it
+ *   photo:PATH=TEXT                 a photo the phone's camera took (a JPEG picture of TEXT) at PATH; the media store indexes it
  *   cache:PKG=BYTES                 an installed app keeps BYTES of cache (the phone's storage statistics); the
  *                                   system's "clear all app cache" dialog, when the app asks for it, is agreed to
  *   foreground:PKG                  that app comes to the front (usage events)
@@ -112,6 +113,8 @@ public class AppStart {
                 top = host.uninstall(arg);
             } else if (step.startsWith("file:")) {
                 top = host.file(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+            } else if (step.startsWith("photo:")) {
+                top = host.photo(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
             } else if (step.startsWith("gallery:")) {
                 top = host.galleryApp(arg);
             } else if (step.startsWith("cache:")) {

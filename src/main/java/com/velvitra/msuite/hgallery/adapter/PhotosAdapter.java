@@ -1,7 +1,7 @@
 package com.velvitra.msuite.hgallery.adapter;
 
 import android.database.Cursor;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.CursorUtils;
-import unnamed.GalleryPhotoViewHolder;
+import unnamed.PhotoViewHolder;
 
 public class PhotosAdapter extends RecyclerView.Adapter
 {
@@ -86,7 +86,7 @@ public class PhotosAdapter extends RecyclerView.Adapter
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
     {
-        bindPhotoHolder((GalleryPhotoViewHolder)holder, position);
+        bindPhotoHolder((PhotoViewHolder)holder, position);
     }
 
     public PhotosAdapter(Cursor photoCursor)
@@ -112,26 +112,26 @@ public class PhotosAdapter extends RecyclerView.Adapter
         return SortOrder.ASC;//Defaults to ASC
     }
 
-    public void replacePhotos(Cursor photoCursor)
+    public void swapCursor(Cursor photoCursor)
     {
         photos = readPhotos(photoCursor);
         notifyDataSetChanged();
     }
 
-    public GalleryPhotoViewHolder createPhotoHolder(ViewGroup parent, int viewType)
+    public PhotoViewHolder createPhotoHolder(ViewGroup parent, int viewType)
     {
         //Inflate the view
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.photo_holder, parent, false);
         //Return the holder
-        return new GalleryPhotoViewHolder(view);
+        return new PhotoViewHolder(view);
     }
 
-    public void bindPhotoHolder(GalleryPhotoViewHolder holder, int position)
+    public void bindPhotoHolder(PhotoViewHolder holder, int position)
     {
         //Set the photo in the holder
         holder.setPhoto(photos.get(position));
         //Set the selection state in the holder
-        holder.setSelected(selectedItems.get(position));
+        holder.setChecked(selectedItems.get(position));
         //Start the image load task
         holder.loadImage();
     }
@@ -225,7 +225,7 @@ public class PhotosAdapter extends RecyclerView.Adapter
         notifyDataSetChanged();
     }
 
-    public void sortBy(SortOrder order)
+    public void setSortOrder(SortOrder order)
     {
         if (order != sortOrder)
         {

@@ -1,15 +1,15 @@
 package com.velvitra.msuite.hgallery.widget;
 
 import android.content.Context;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 /**
- * A ViewPager whose swiping can be vetoed by a SwipeController.
+ * A ViewPager whose swiping can be vetoed by a Controller.
  */
 public class ControllableViewPager extends ViewPager {
-    private SwipeController controller;
+    private Controller controller;
 
     public ControllableViewPager(Context context) {
         super(context);
@@ -19,14 +19,14 @@ public class ControllableViewPager extends ViewPager {
         super(context, attrs);
     }
 
-    public void setController(SwipeController controller) {
+    public void setController(Controller controller) {
         this.controller = controller;
     }
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         // With no controller, interception is unchanged. A veto leaves touches to the child views.
-        return controller != null ? (controller.canSwipe() && super.onInterceptTouchEvent(ev)) :
+        return controller != null ? (controller.isSwipeEnabled() && super.onInterceptTouchEvent(ev)) :
                 super.onInterceptTouchEvent(ev);
     }
 
@@ -34,10 +34,10 @@ public class ControllableViewPager extends ViewPager {
     public boolean onTouchEvent(MotionEvent ev) {
         // Without a controller the pager never handles touches itself. On a veto, ViewPager does
         // not see the event.
-        return controller != null && controller.canSwipe() && super.onTouchEvent(ev);
+        return controller != null && controller.isSwipeEnabled() && super.onTouchEvent(ev);
     }
 
-    public interface SwipeController {
-        boolean canSwipe();
+    public interface Controller {
+        boolean isSwipeEnabled();
     }
 }
