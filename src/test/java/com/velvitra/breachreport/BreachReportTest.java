@@ -9,9 +9,11 @@ import android.net.Uri;
 import com.velvitra.breachreport.ui.BreachReportBaseActivity;
 import com.velvitra.home.main.ui.HomeActivity;
 import com.velvitra.msuite.AppHost;
+import com.velvitra.msuite.BreachServer;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +22,11 @@ import org.robolectric.RuntimeEnvironment;
 /** The identity theft report (link breach_report): an email is looked up in the breach backend's list. */
 @RunWith(RobolectricTestRunner.class)
 public class BreachReportTest {
+
+    @After
+    public void freePort() {
+        BreachServer.stop();
+    }
 
     @Test
     public void anEmailInTheListShowsItsBreachesNewestFirstAndAnotherShowsNone() throws Exception {

@@ -34,13 +34,34 @@ public final class BreachServer {
         Files.write(LIST.toPath(), (line + "\n").getBytes(StandardCharsets.UTF_8), StandardOpenOption.CREATE, StandardOpenOption.APPEND);
     }
 
+    /** Frees the port once a test is done with it (another build on this machine may run its own). */
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
+
     private static void start() throws IOException {
         if (server != null) {
             return;
         }
         LIST.getParentFile().mkdirs();
         LIST.delete();
-        server = HttpServer.create(new InetSocketAddress("localhost", PORT), 0);
+        for (int tries = 0; server == null; tries++) {
+            try {
+                server = HttpServer.create(new InetSocketAddress("localhost", PORT), 0);
+            } catch (java.net.BindException e) {
+                if (tries == 600) {
+                    throw e;
+                }
+                try {
+                    Thread.sleep(1000); // another build on this machine holds the port for its run
+                } catch (InterruptedException stop) {
+                    throw e;
+                }
+            }
+        }
         server.createContext("/breach/check", exchange -> {
             String query = exchange.getRequestURI().getRawQuery();
             String email = URLDecoder.decode(query == null ? "" : query.replaceFirst("^email=", ""), StandardCharsets.UTF_8);

@@ -45,7 +45,20 @@ public final class UpdateServer {
             return;
         }
         deleteAll(ROOT);
-        server = HttpServer.create(new InetSocketAddress("localhost", PORT), 0);
+        for (int tries = 0; server == null; tries++) {
+            try {
+                server = HttpServer.create(new InetSocketAddress("localhost", PORT), 0);
+            } catch (java.net.BindException e) {
+                if (tries == 600) {
+                    throw e;
+                }
+                try {
+                    Thread.sleep(1000); // another build on this machine holds the port for its run
+                } catch (InterruptedException stop) {
+                    throw e;
+                }
+            }
+        }
         server.createContext("/", exchange -> {
             File file = new File(ROOT, exchange.getRequestURI().getPath());
             byte[] body = file.isFile() ? Files.readAllBytes(file.toPath()) : new byte[0];
