@@ -30,7 +30,7 @@ public final class PremiumBiTracker implements SubscriptionScreenView {
     }
 
     @Override
-    public void trackPurchase(Purchase2 purchase) {
+    public void onPurchaseCompleted(Purchase2 purchase) {
         Intrinsics.checkNotNullParameter(purchase, "purchase");
         // Event parameters start from the default tracker's parameters.
         Map<String, Object> params = getParams();
@@ -60,9 +60,9 @@ public final class PremiumBiTracker implements SubscriptionScreenView {
     }
 
     @Override
-    public void setScreenSource(String screenSource) {
+    public void setScreenName(String screenSource) {
         Intrinsics.checkNotNullParameter(screenSource, "<set-?>");
-        defaultTracker.setScreenSource(screenSource);
+        defaultTracker.setScreenName(screenSource);
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.velvitra.premium.v2.PremiumManagerV2
 import android.content.Context
 import com.velvitra.subscriptionscreen.data.SubscriptionPrefsDataSource
 import com.velvitra.subscriptionscreen.domain.CanShowDiscountUseCase
+import com.velvitra.subscriptionscreen.domain.TrialUltraPromotionUseCase
 import com.velvitra.subscriptionscreen.presentation.SubscriptionFlowViewModel
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
@@ -21,6 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -119,8 +121,26 @@ class SubscriptionPlansTest {
         assertFalse(PremiumManagerV2.getInstance().hasAnyPremiumFeature())
     }
 
+    @Test
+    fun theTrialUltraOfferRunsForAnHourAfterItsStartThenWaitsAWeek() {
+        val host = AppHost()
+        val home = PremiumStoreTest.home(host)
+        val promotion = TrialUltraPromotionUseCase(SubscriptionPrefsDataSource(home))
+        assertEquals(listOf("gotoProPromotion"), pages(SubscriptionScreenType.BREACH_REPORT_MONITORING, home, promotion = promotion))
+        // The limited offer starts the promotion; while it runs, the breach report's monitoring opens it too.
+        assertEquals(listOf("gotoEnablePermissions"), pages(SubscriptionScreenType.TRIAL_ULTRA_LTO, home, promotion = promotion))
+        assertEquals(listOf("gotoEnablePermissions"), pages(SubscriptionScreenType.BREACH_REPORT_MONITORING, home, promotion = promotion))
+        runBlocking {
+            assertTrue(promotion.getLastCheckTime() in 1..3_600_000L)
+            assertFalse(promotion.isPermissionCheckEnabled())
+        }
+    }
+
     /** The pages the subscription flow opens for a screen type (the home toolbar's Upgrade sends TRIAL_OR_PLANS), then on each leave. */
-    private fun pages(type: SubscriptionScreenType, context: Context, host: AppHost? = null, leaves: Int = 0): List<String> {
+    private fun pages(
+        type: SubscriptionScreenType, context: Context, host: AppHost? = null, leaves: Int = 0,
+        promotion: unnamed.PermissionCenterRepository = proxy(unnamed.PermissionCenterRepository::class.java) { throw AssertionError(it) }
+    ): List<String> {
         val calls = mutableListOf<String>()
         val repository = DefaultPremiumRepository()
         val prefs = SubscriptionPrefsDataSource(context)
@@ -130,7 +150,7 @@ class SubscriptionPlansTest {
             proxy(unnamed.BooleanCondition::class.java) { throw AssertionError(it) },
             proxy(unnamed.RenewalTierSource::class.java) { throw AssertionError(it) },
             CanShowDiscountUseCase(repository, prefs, RemoteConfigRepository()), StartDiscountCooldownUseCase(prefs),
-            proxy(unnamed.PermissionCenterRepository::class.java) { throw AssertionError(it) },
+            promotion,
             RemoteConfigRepository(),
             proxy(unnamed.DataFetcher::class.java) { throw AssertionError(it) })
         flow.setupScreenType(type)

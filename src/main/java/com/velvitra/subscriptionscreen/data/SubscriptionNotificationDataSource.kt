@@ -7,7 +7,7 @@ import com.velvitra.core.sharedpref.intPreference
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.getBooleanOrNull
+import unnamed.SharedPreferencesKt
 
 class SubscriptionNotificationDataSource @Inject constructor(private val context: Context) {
 
@@ -35,7 +35,7 @@ class SubscriptionNotificationDataSource @Inject constructor(private val context
         return withContext(Dispatchers.IO) {
             // A key that was never written reads as false, so a notification stays hidden until it
             // is explicitly allowed.
-            sharedPref.getBooleanOrNull(key) ?: false
+            SharedPreferencesKt.getBooleanOrNull(sharedPref, key) ?: false
         }
     }
 

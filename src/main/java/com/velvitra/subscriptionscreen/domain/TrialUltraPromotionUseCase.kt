@@ -1,11 +1,16 @@
 package com.velvitra.subscriptionscreen.domain
 
 import java.util.concurrent.TimeUnit
+import unnamed.Clock
+import unnamed.DefaultPremiumRepository
+import unnamed.PermissionCenterRepository
+import unnamed.PremiumRepository
+import unnamed.SubscriptionPrefsSource
 
 class TrialUltraPromotionUseCase(
-    private val preferences: PromotionPreferences,
+    private val preferences: SubscriptionPrefsSource,
     private val premiumRepository: PremiumRepository = DefaultPremiumRepository(),
-    private val clock: TimeProvider = TimeProvider(),
+    private val clock: Clock = Clock(),
 ) : PermissionCenterRepository {
 
     override suspend fun isPermissionCheckEnabled(): Boolean {
@@ -14,27 +19,27 @@ class TrialUltraPromotionUseCase(
     }
 
     override suspend fun requestPermissionCheck() {
-        preferences.setPromotionStartTime(clock.now())
+        preferences.setSubscriptionTrialUltraPromoStartTime(clock.now())
     }
 
-    override suspend fun getRemainingTime(): Long {
+    override suspend fun getLastCheckTime(): Long {
         // Example: started at t, the promotion ends at t + 3,600,000 ms; at t + 20 min this
         // returns 40 min, and after the end it returns 0.
-        val endPromotion = preferences.getPromotionStartTime() + promotionDurationMillis
+        val endPromotion = preferences.getSubscriptionTrialUltraPromoStartTime() + promotionDurationMillis
         val diffMillis = endPromotion - clock.now()
         return diffMillis.coerceAtLeast(0)
     }
 
-    override suspend fun isPromotionRunning(): Boolean {
+    override suspend fun isAllPermissionsGranted(): Boolean {
         if (premiumRepository.isPremium()) return false
 
-        return getRemainingTime() > 0
+        return getLastCheckTime() > 0
     }
 
     // A new promotion may start only after the cooldown since the last start has passed
     private suspend fun canStartPromotion(): Boolean {
         val now = clock.now()
-        val startTime = preferences.getPromotionStartTime()
+        val startTime = preferences.getSubscriptionTrialUltraPromoStartTime()
         // The 7-day cooldown counts from the last start, so the 1-hour run falls inside it.
         return now >= startTime + cooldownMillis
     }
