@@ -6,6 +6,9 @@ import com.velvitra.subscriptionscreen.data.SubscriptionNotificationDataSource
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.NotificationEngagementListener
+import unnamed.SubscriptionState
+import unnamed.TrialRefusalHandler
 
 class SubscriptionPlanNotifyUseCase @Inject constructor(
     private val notifier: NotificationEngagementListener,
@@ -29,7 +32,7 @@ class SubscriptionPlanNotifyUseCase @Inject constructor(
         // nothing is shown.
         val subscription = subscriptionUseCase.getSubscription() as? SubscriptionState.FreeSubscription
         subscription?.let {
-            when (it.purchaseType) {
+            when (it.previousTier) {
                 // PRO and ULTRA get the Paid notification; every other tier falls back to Free.
                 SubscriptionTier.PRO, SubscriptionTier.ULTRA -> tryShowNotification(NotificationSpec.Paid)
                 else -> tryShowNotification(NotificationSpec.Free)
@@ -44,11 +47,7 @@ class SubscriptionPlanNotifyUseCase @Inject constructor(
             return
         }
 
-        notifier.onEngagementEvent(
-            category = notification.category,
-            action = notification.action,
-            extras = null
-        )
+        notifier.onEngagementEvent(notification.category, notification.action, null)
 
         // Marks the key consumed so each notification fires at most once; only onRefuseTrial sets
         // it back, and only for Free.

@@ -5,26 +5,26 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import unnamed.Clock3
-import unnamed.LoadPurchasableProducts
+import unnamed.Clock
 import unnamed.PermissionCenterRepository
-import unnamed.PlanNotify
+import unnamed.PurchasableProductsUseCase
+import unnamed.PurchaseListener
 import unnamed.PurchaseProductSource
 import unnamed.StateLoader
 import unnamed.SubscriptionNavigator
-import unnamed.SubscriptionScreenOptions
 import unnamed.SubscriptionScreenView
+import unnamed.TrialRefusalHandler
 
 class TrialUltraViewModel(
-    loadPurchasableProducts: LoadPurchasableProducts,
+    loadPurchasableProducts: PurchasableProductsUseCase,
     purchaseProduct: PurchaseProductSource,
     getCurrentPurchase: StateLoader,
     private val trialUltraPromotion: PermissionCenterRepository,
-    private val planNotify: PlanNotify,
+    private val planNotify: TrialRefusalHandler,
     tracker: SubscriptionScreenView,
     navigator: SubscriptionNavigator,
-    options: SubscriptionScreenOptions? = null,
-    clock: Clock3 = Clock3()
+    options: PurchaseListener? = null,
+    clock: Clock = Clock()
 ) : SubscriptionScreenViewModel(
     loadPurchasableProducts,
     purchaseProduct,
@@ -39,13 +39,13 @@ class TrialUltraViewModel(
     private val countdownActive = MutableLiveData<Boolean>()
     private val remainingMillis = MutableLiveData<Long>()
 
-    override fun onDismiss() {
+    override fun closeScreen() {
         // planNotify runs in its own coroutine, so super.onDismiss() goes ahead without waiting
         // for it to finish.
         viewModelScope.launch {
             onRefuseTrial()
         }
-        super.onDismiss()
+        super.closeScreen()
     }
 
     override fun onStop() {
@@ -61,7 +61,7 @@ class TrialUltraViewModel(
 
     fun onRefuseTrial() {
         viewModelScope.launch {
-            planNotify()
+            planNotify.onRefuseTrial()
         }
     }
 
