@@ -409,7 +409,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
      * The sub-services and service helpers the main service hosts.
      */
     Set<LifecycleCallbacks> subServices() {
-        return SetBuilder.<LifecycleCallbacks>newSetBuilder(5)
+        return SetBuilder.<LifecycleCallbacks>newSetBuilder(6)
                 .add(galleryAssistantSubService())
                 // part 10 (issue 10): the antivirus' install monitor
                 .add(antiVirusSubService())
@@ -422,7 +422,30 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
                 .add(ChargeBoosterSubServiceFactory.newInstance(contextProvider.get(),
                         new ChargeMonitorController(new ChargeBoosterSettings(contextProvider.get())),
                         PowerConnectionReceiverFactory.newPowerConnectionReceiver(contextProvider.get())))
+                // part 10 (issue 16): on unlock, the purchases refreshed from the store and the plan notifications
+                .add(userPresentSubSurvive())
                 .build();
+    }
+
+    // part 10 (issue 16)
+    com.velvitra.msuite.serviceV2.subservices.UserPresentSubSurvive userPresentSubSurvive() {
+        Context context = contextProvider.get();
+        return UserPresentSubSurviveFactory.newInstance(new com.velvitra.core.system.UserPresentReceiver(context),
+                new com.velvitra.subscriptionscreen.domain.SubscriptionPlanNotifyUseCase(new NotificationEngagementListener() {
+                    // The plan notification shows only once a refused trial allows it again (the trial pages are listed).
+                    @Override
+                    public void onEngagementEvent(String titleKey, String contentKey, android.os.Bundle data) {
+                        throw new IllegalStateException("Not bound yet: NotificationSender (listed: notificationfactory.NotificationFactory is missing)");
+                    }
+
+                    @Override
+                    public void onEngagement(com.velvitra.contracts.notification.NotificationEngagementData data, android.os.Bundle params) {
+                        onEngagementEvent(null, null, params);
+                    }
+                },
+                        new UserSubscriptionUseCase(), new com.velvitra.subscriptionscreen.data.SubscriptionNotificationDataSource(context)),
+                RefreshPurchaseFactory.newInstance(new BillingRepository(), new UserSubscriptionUseCase(),
+                        new com.velvitra.subscriptionscreen.data.SubscriptionPrefsDataSource(context), new TimeSource()));
     }
 
     Set<BaseService2> serviceHelpers() {

@@ -6,27 +6,27 @@ import com.velvitra.premium.domain.UserSubscriptionUseCase;
 import javax.inject.Provider;
 
 public final class RefreshPurchaseFactory implements Factory<RefreshPurchase> {
-    public final Provider<DefaultBoModule> firstProvider;
-    public final Provider<PurchaseStore> fourthProvider;
-    public final Provider<TimeSource2> thirdProvider;
+    public final Provider<BillingRepository> firstProvider;
+    public final Provider<SubscriptionPrefsSource> fourthProvider;
+    public final Provider<TimeSource> thirdProvider;
     public final Provider<UserSubscriptionUseCase> subscriptionUseCaseProvider;
 
     /**
-     * Field names do not follow the argument order. provider3 (PurchaseStore) is stored in
-     * fourthProvider and provider4 (TimeSource2) in thirdProvider.
+     * Field names do not follow the argument order. provider3 (the subscription prefs) is stored in
+     * fourthProvider and provider4 (the time source) in thirdProvider.
      */
-    public RefreshPurchaseFactory(Provider<DefaultBoModule> provider, Provider<UserSubscriptionUseCase> provider2, Provider<PurchaseStore> provider3, Provider<TimeSource2> provider4) {
+    public RefreshPurchaseFactory(Provider<BillingRepository> provider, Provider<UserSubscriptionUseCase> provider2, Provider<SubscriptionPrefsSource> provider3, Provider<TimeSource> provider4) {
         this.firstProvider = provider;
         this.subscriptionUseCaseProvider = provider2;
         this.fourthProvider = provider3;
         this.thirdProvider = provider4;
     }
 
-    public static RefreshPurchaseFactory create(Provider<DefaultBoModule> provider, Provider<UserSubscriptionUseCase> provider2, Provider<PurchaseStore> provider3, Provider<TimeSource2> provider4) {
+    public static RefreshPurchaseFactory create(Provider<BillingRepository> provider, Provider<UserSubscriptionUseCase> provider2, Provider<SubscriptionPrefsSource> provider3, Provider<TimeSource> provider4) {
         return new RefreshPurchaseFactory(provider, provider2, provider3, provider4);
     }
 
-    public static RefreshPurchase newInstance(DefaultBoModule defaultBoModule, UserSubscriptionUseCase userSubscriptionUseCase, PurchaseStore purchaseStore, TimeSource2 timeSource) {
+    public static RefreshPurchase newInstance(BillingRepository defaultBoModule, UserSubscriptionUseCase userSubscriptionUseCase, SubscriptionPrefsSource purchaseStore, TimeSource timeSource) {
         return new RefreshPurchase(defaultBoModule, userSubscriptionUseCase, purchaseStore, timeSource);
     }
 

@@ -87,6 +87,20 @@ public class PremiumStoreTest {
     }
 
     /** Accepts the terms and waits for home; an earlier test's app in this JVM left its store connection behind. */
+    @Test
+    public void aPlanBoughtElsewhereIsRestoredWhenThePhoneIsUnlocked() throws Exception {
+        AppHost host = new AppHost();
+        home(host);
+        PremiumManagerV2 premium = PremiumManagerV2.getInstance();
+        host.store().purchase("com.velvitra.msuite.ads_free_12mo", "com.velvitra.msuite");
+        host.waitFor(1000);
+        assertFalse(premium.isAdsFree());
+        // The app's service refreshes the purchases from the store on the first unlock.
+        host.deliver(new android.content.Intent(android.content.Intent.ACTION_USER_PRESENT));
+        for (int i = 0; i < 20 && !premium.isAdsFree(); i++) host.waitFor(500);
+        assertTrue(premium.isAdsFree());
+    }
+
     static Activity home(AppHost host) throws Exception {
         PremiumManagerV2.getInstance().onBillingServiceDisconnected();
         host.launch();

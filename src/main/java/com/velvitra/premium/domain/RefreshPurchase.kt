@@ -5,28 +5,28 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.BillingRepository
-import unnamed.SharedPreference
+import unnamed.SubscriptionPrefsSource
 import unnamed.SubscriptionState
 import unnamed.TimeSource
 
 class RefreshPurchase @Inject constructor(
     private val premiumRepository: BillingRepository,
     private val subscription: UserSubscriptionUseCase,
-    private val sharedPreference: SharedPreference,
+    private val sharedPreference: SubscriptionPrefsSource,
     private val clock: TimeSource
 ) {
     suspend fun refresh() {
         premiumRepository.refreshPurchases()
         // If refreshPurchases throws, the refresh time is not saved and the next check refreshes
         // again.
-        sharedPreference.saveRefreshTime(clock.now())
+        sharedPreference.setLastRefreshPurchaseTime(clock.now())
     }
 
     suspend fun refreshIfNeeded() = withContext(Dispatchers.Default) {
-        val lastUpdate = sharedPreference.getLastRefreshTime()
+        val lastUpdate = sharedPreference.getLastRefreshPurchaseTime()
         val userSub = subscription.getSubscription()
         val lastPaidPurchase: Long = when (userSub) {
-            is SubscriptionState.PurchaseSubscription -> userSub.purchase?.purchaseTime ?: -1L
+            is SubscriptionState.PurchaseSubscription -> userSub.purchase?.expirationTime ?: -1L
             else -> -1L
         }
 

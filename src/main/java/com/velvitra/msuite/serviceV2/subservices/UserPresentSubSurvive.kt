@@ -6,10 +6,10 @@ import com.velvitra.subscriptionscreen.domain.SubscriptionPlanNotifyUseCase
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import unnamed.LifecycleCallbacks
-import unnamed.cancelScope
 import unnamed.createDefaultScope
-import unnamed.launch
 
 class UserPresentSubSurvive @Inject constructor(
     private val userPresentReceiver: UserPresentReceiver,
@@ -35,7 +35,7 @@ class UserPresentSubSurvive @Inject constructor(
     override fun onDestroy() {
         // Cancels any in-flight refresh or notification first. Because of lazy, this creates the
         // scope if it was never used.
-        defaultScope.cancelScope()
+        defaultScope.cancel()
         userPresentReceiver.unregister()
         super.onDestroy()
     }
