@@ -48,7 +48,8 @@ final class ActivityComponentImpl implements ComponentInjector, ScreenContract, 
         com.velvitra.galleryassistant.ui.GalleryAssistantViewModelProvider,
         DailyCheckupComponent, ComponentProvider, RouterHost, CpuCoolerComponentProvider,
         AntivirusResultDetailsComponent, GalleryAssistantActivationComponentProvider, BreachReportHost,
-        ActivityComponent, FeatureComponent, HomeNotificationPermissionView {
+        ActivityComponent, FeatureComponent, HomeNotificationPermissionView,
+        WifiCheckComponentProvider {
 
     final AppComponentImpl app;
 
@@ -372,5 +373,11 @@ final class ActivityComponentImpl implements ComponentInjector, ScreenContract, 
     @Override
     public AntitheftDeprecationViewModel antitheftDeprecationViewModel() {
         return new AntitheftDeprecationViewModel(app.biLogger());
+    }
+
+    // part 7 wifi (issue 13): the Wi-Fi check's screens build their graph on this activity (inject)
+    @Override
+    public WifiCheckComponent wifiCheckComponent() {
+        return new WifiCheckComponentImpl(app);
     }
 }

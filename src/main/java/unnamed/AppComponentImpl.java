@@ -1309,4 +1309,24 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
     public MediaPlayerTracker mediaPlayerTracker() {
         return new MediaPlayerTracker(biLogger());
     }
+
+    // part 7 wifi (issue 13): the Wi-Fi check's store and the Wi-Fi security library it asks (built once)
+    private com.velvitra.wificheck.core.data.database.WifiCheckRoomDatabase wifiCheckDatabase;
+
+    private com.velvitra.wificheck.core.domain.WifiSecurityProvider wifiCheckSecurityProvider;
+
+    synchronized com.velvitra.wificheck.core.data.database.WifiCheckRoomDatabase wifiCheckDatabase() {
+        if (wifiCheckDatabase == null) {
+            wifiCheckDatabase = androidx.room.Room.databaseBuilder(contextProvider.get(),
+                    com.velvitra.wificheck.core.data.database.WifiCheckRoomDatabase.class, "wifi_check_database").build();
+        }
+        return wifiCheckDatabase;
+    }
+
+    synchronized com.velvitra.wificheck.core.domain.WifiSecurityProvider wifiCheckSecurityProvider() {
+        if (wifiCheckSecurityProvider == null) {
+            wifiCheckSecurityProvider = new com.velvitra.wificheck.core.domain.WifiSecurityProvider(contextProvider.get());
+        }
+        return wifiCheckSecurityProvider;
+    }
 }

@@ -20,11 +20,11 @@ public final class PermissionCardsProvider {
     public PermissionCardsProvider(GetPermissionStatusUseCase getPermissionStatusUseCase) {
         this.permissionStatusUseCase = getPermissionStatusUseCase;
         // Order matters: findFirstNotGranted checks fine location before GPS.
-        this.permissionItems = CollectionsKt.listOf(new PermissionItem[]{PermissionItem.ManifestPermission.FineLocationPermission.INSTANCE, PermissionItem.SettingsPermission.GpsPermission.INSTANCE});
+        this.permissionItems = CollectionsKt.listOf(new PermissionItem[]{PermissionItem.ManifestPermission.FineLocationPermission.instance, PermissionItem.SettingsPermission.GpsPermission.instance});
     }
 
     public final PermissionsState.Default createDefaultState() {
-        return new PermissionsState.Default(null, 1, null);
+        return new PermissionsState.Default(null);
     }
 
     /**
@@ -52,9 +52,9 @@ public final class PermissionCardsProvider {
                 settingsPermissions.add(obj);
             }
         }
-        ArrayList<PermissionListItem> listItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(settingsPermissions, 10));
+        ArrayList<PermissionsState.PermissionCard> listItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(settingsPermissions, 10));
         for (PermissionItem.SettingsPermission settingsPermission : (ArrayList<PermissionItem.SettingsPermission>) settingsPermissions) {
-            listItems.add(PermissionListItem.Companion.create(settingsPermission, Intrinsics.areEqual(this.permissionStatusUseCase.getPermissionStatus(settingsPermission.getPermission()), PermissionStatus.Granted.INSTANCE)));
+            listItems.add(new PermissionsState.PermissionCard(settingsPermission, Intrinsics.areEqual(this.permissionStatusUseCase.getPermissionStatus(settingsPermission.getPermission()), PermissionStatus.Granted.INSTANCE)));
         }
         return new PermissionsState.PermissionList(listItems);
     }

@@ -11,12 +11,13 @@ import androidx.annotation.StringRes;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
-import com.velvitra.data.Bandwidth;
+import com.velvitra.msuite.networkcheck.Bandwidth;
 import com.velvitra.wificheck.R;
 import com.velvitra.wificheck.progress.domain.ProgressState;
 
 import javax.inject.Inject;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,31 +39,31 @@ public final class WifiCheckProgressView extends BaseProgressView<ProgressState>
      * for other handlers.
      */
     @Override
-    public void setOnMenuClickListener(NoArgFunction<Unit> listener) {
+    public void setMenuListener(Function0<Unit> listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         getToolbar().setOnMenuItemClickListener(item -> onMenuItemClick(listener, item));
     }
 
     @Override
-    public void setOnNavigationClickListener(NoArgFunction<Unit> listener) {
+    public void setNavigationListener(Function0<Unit> listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         getToolbar().setNavigationOnClickListener(view -> onNavigationClick(listener, view));
     }
 
     public final ImageView getProgressIconView() {
-        View findViewById = getRoot().findViewById(R.id.imageViewProgressIcon);
+        View findViewById = getRootView().findViewById(R.id.imageViewProgressIcon);
         Intrinsics.checkNotNullExpressionValue(findViewById, "root.findViewById(R.id.imageViewProgressIcon)");
         return (ImageView) findViewById;
     }
 
     public final TextView getDetailsView() {
-        View findViewById = getRoot().findViewById(R.id.textViewProgressDetails);
+        View findViewById = getRootView().findViewById(R.id.textViewProgressDetails);
         Intrinsics.checkNotNullExpressionValue(findViewById, "root.findViewById(R.id.textViewProgressDetails)");
         return (TextView) findViewById;
     }
 
     public final Toolbar getToolbar() {
-        View findViewById = getRoot().findViewById(R.id.toolbar);
+        View findViewById = getRootView().findViewById(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(findViewById, "root.findViewById(R.id.toolbar)");
         return (Toolbar) findViewById;
     }
@@ -89,7 +90,7 @@ public final class WifiCheckProgressView extends BaseProgressView<ProgressState>
      * brackets must be escaped.
      */
     public final void setDetailsText(String text) {
-        getDetailsView().setText(HtmlCompat2.fromHtml(text));
+        getDetailsView().setText(HtmlText.fromHtml(text));
     }
 
     public final void showStatusInfo(ProgressState.ConnectivityResult info) {
@@ -128,7 +129,7 @@ public final class WifiCheckProgressView extends BaseProgressView<ProgressState>
      * branch leaves the view unchanged.
      */
     @Override
-    public void render(ProgressState progress) {
+    public void showProgress(ProgressState progress) {
         Intrinsics.checkNotNullParameter(progress, "progress");
         // Singleton states are compared by equality. Result states are matched by type.
         if (Intrinsics.areEqual(progress, ProgressState.IdleState.INSTANCE)) {
@@ -151,7 +152,7 @@ public final class WifiCheckProgressView extends BaseProgressView<ProgressState>
     /**
      * Returns true only when the click was handled here.
      */
-    public static final boolean onMenuItemClick(NoArgFunction listener, MenuItem it) {
+    public static final boolean onMenuItemClick(Function0<Unit> listener, MenuItem it) {
         Intrinsics.checkNotNullParameter(listener, "$listener");
         if (it.getItemId() != R.id.item_info) {
             return false;
@@ -160,7 +161,7 @@ public final class WifiCheckProgressView extends BaseProgressView<ProgressState>
         return true;
     }
 
-    public static final void onNavigationClick(NoArgFunction listener, View it) {
+    public static final void onNavigationClick(Function0<Unit> listener, View it) {
         Intrinsics.checkNotNullParameter(listener, "$listener");
         listener.invoke();
     }

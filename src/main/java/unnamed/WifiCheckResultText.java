@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
 
-import com.velvitra.data.Bandwidth;
+import com.velvitra.msuite.networkcheck.Bandwidth;
 import com.velvitra.wificheck.R;
 
 import javax.inject.Inject;

@@ -5,12 +5,13 @@ import androidx.fragment.app.Fragment
 import com.velvitra.coreflowmvvm.BaseScanFeatureActivity2
 import com.velvitra.coreflowmvvm.progress.ui.ProgressFragment
 import com.velvitra.wificheck.permission.ui.WifiCheckPermissionFragment
+import com.velvitra.wificheck.progress.domain.ProgressState
 import unnamed.Identifiable
 import unnamed.PermissionCardsProvider
 import unnamed.WifiCheckComponent
 import unnamed.WifiCheckComponentProvider
 import unnamed.getActivityComponent
-import unnamed.saveBooleanPreference
+import unnamed.SharedPreferencesHelper
 import javax.inject.Inject
 
 class WifiCheckActivity : BaseScanFeatureActivity2<WifiCheckComponent>() {
@@ -20,7 +21,7 @@ class WifiCheckActivity : BaseScanFeatureActivity2<WifiCheckComponent>() {
      * WifiCheckComponentProvider.
      */
     private val activityComponent: WifiCheckComponent by lazy {
-        (getActivityComponent() as WifiCheckComponentProvider).wifiCheckComponent()
+        (getActivityComponent<Any>() as WifiCheckComponentProvider).wifiCheckComponent()
     }
 
     @Inject
@@ -34,19 +35,19 @@ class WifiCheckActivity : BaseScanFeatureActivity2<WifiCheckComponent>() {
     override fun getComponent(): WifiCheckComponent = activityComponent
 
     // Without the required permissions the permission screen is shown first
-    override fun createStartFragment(): Fragment = if (getPermissionStatus.isGranted()) {
-        ProgressFragment<Nothing>()
+    override fun createFragment(): Fragment = if (getPermissionStatus.allGranted()) {
+        ProgressFragment<ProgressState>()
     } else {
         WifiCheckPermissionFragment()
     }
 
-    override fun onCreateActivity(savedInstanceState: Bundle?) {
-        // Must run before super: createStartFragment reads getPermissionStatus, and reading an
+    override fun onSafeCreate(savedInstanceState: Bundle?) {
+        // Must run before super: createFragment reads getPermissionStatus, and reading an
         // uninjected lateinit throws.
         getComponent().inject(this)
-        super.onCreateActivity(savedInstanceState)
+        super.onSafeCreate(savedInstanceState)
 
         // Reset to false on every creation, after the base setup has run.
-        saveBooleanPreference("feature_new_wifi_check", false)
+        SharedPreferencesHelper.putBooleanPreference(this, "feature_new_wifi_check", false)
     }
 }

@@ -1,6 +1,6 @@
 package com.velvitra.wificheck
 
-import com.velvitra.core.animation.FragmentTransitionAnimation
+import com.velvitra.msuite.common.fragments.animation.FragmentTransitionAnimation
 import com.velvitra.coreflowmvvm.result.ui.ResultPageFragment
 import com.velvitra.coreflowmvvm.resultdetails.ui.ResultDetailsFragment
 import com.velvitra.coreflowmvvm.resulttransition.ui.ResultTransitionFragment
@@ -9,16 +9,16 @@ import com.velvitra.wificheck.network.ui.WifiCheckNetworkWarningFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import unnamed.CampaignRepository
+import unnamed.WifiCheckScanInfoDataSource
 import unnamed.DetailsNavigation
-import unnamed.FragmentStack
+import unnamed.FragmentNavigator3
 import unnamed.Navigator3
 import unnamed.NavigationAction
 import javax.inject.Inject
 
 class WifiCheckNavigationListener @Inject constructor(
-    private val fragmentStack: FragmentStack,
-    private val scanInfoDataSource: CampaignRepository
+    private val fragmentStack: FragmentNavigator3,
+    private val scanInfoDataSource: WifiCheckScanInfoDataSource
 ) : NavigationAction, Navigator3, DetailsNavigation, CoroutineScope by MainScope() {
     init {
         // Set once at construction, so every transition made through this listener uses this
@@ -27,11 +27,11 @@ class WifiCheckNavigationListener @Inject constructor(
     }
 
     override fun showResultPage() {
-        fragmentStack.replaceFragment(ResultPageFragment())
+        fragmentStack.replaceFragmentInstance(ResultPageFragment(), null)
     }
 
     override fun showResultDetails() {
-        fragmentStack.showFragment(ResultDetailsFragment())
+        fragmentStack.pushFragmentInstance(ResultDetailsFragment(), null)
     }
 
     override fun onProgressTaskFinished(cleanAllSelected: Boolean) {
@@ -42,12 +42,12 @@ class WifiCheckNavigationListener @Inject constructor(
             // Order matters: a DNS problem wins over a network problem. The result transition
             // appears only when both checks pass.
             when {
-                !scanInfo.isDnsSafe() ->
-                    fragmentStack.replaceFragment(WifiCheckDnsMaliciousFragment())
-                !scanInfo.isNetworkSafe() ->
-                    fragmentStack.replaceFragment(WifiCheckNetworkWarningFragment())
+                !scanInfo.isDnsSafe ->
+                    fragmentStack.replaceFragmentInstance(WifiCheckDnsMaliciousFragment(), null)
+                !scanInfo.isNetworkSecure ->
+                    fragmentStack.replaceFragmentInstance(WifiCheckNetworkWarningFragment(), null)
                 else ->
-                    fragmentStack.replaceFragment(ResultTransitionFragment())
+                    fragmentStack.replaceFragmentInstance(ResultTransitionFragment(), null)
             }
         }
     }

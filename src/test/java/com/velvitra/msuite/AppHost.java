@@ -754,6 +754,20 @@ public final class AppHost {
             shadowOf(wifiInfo).setLinkSpeed(144);
             shadowOf(wifiInfo).setFrequency(2437);
             shadowOf(wifiInfo).setSupplicantState(android.net.wifi.SupplicantState.COMPLETED);
+            shadowOf(wifiInfo).setNetworkId(1);
+            // The network's addresses (DHCP's): its LAN is this machine's loopback, so nothing the app reaches on it
+            // (the router, the DNS server) leaves this machine.
+            android.net.DhcpInfo dhcp = new android.net.DhcpInfo();
+            dhcp.ipAddress = 0x0200007F; // 127.0.0.2
+            dhcp.gateway = 0x0100007F; // 127.0.0.1
+            dhcp.netmask = 0x00FFFFFF; // 255.255.255.0
+            dhcp.dns1 = 0x3500007F; // 127.0.0.53
+            shadowOf(wifiManager).setDhcpInfo(dhcp);
+            try {
+                shadowOf(wifiInfo).setInetAddress(java.net.InetAddress.getByName("127.0.0.2"));
+            } catch (java.net.UnknownHostException e) {
+                throw new IllegalStateException(e);
+            }
             wifiManager.setWifiEnabled(true);
             shadowOf(wifiManager).setConnectionInfo(wifiInfo);
             ScanResult scan = new ScanResult();

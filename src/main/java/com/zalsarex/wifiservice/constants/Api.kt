@@ -8,5 +8,5 @@ object Api {
    */
   const val API_BASE_URL = "https://ws-service-front.example"
   const val API_VERSION = "/v1"
-  val DEFAULT_MEDIA_TYPE: MediaType = MediaType.parse("application/octet-stream")
+  val DEFAULT_MEDIA_TYPE: MediaType = MediaType.parse("application/octet-stream")!!
 }

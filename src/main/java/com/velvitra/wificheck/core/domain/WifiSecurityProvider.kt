@@ -29,7 +29,7 @@ class WifiSecurityProvider @Inject constructor(
 
     private suspend fun build(): WifiSecurity {
         val builder = WifiSecurity.Builder(context, "YOUR_API_KEY")
-        val id = AppInfoUtils.getClientId(context)
+        val id = AppInfoUtils.getVelviTraId(context)
         builder.setClientIdProvider(ClientIdProviderImpl(id))
 
         return builder.build()

@@ -9,12 +9,12 @@ import android.view.Window
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.velvitra.wificheck.R
-import unnamed.DialogFragmentDisconnectConfirmationBinding
+import unnamed.WifiStatusBinding
 import unnamed.viewBinding
 
 internal class WifiCheckDisconnectConfirmationDialogFragment : DialogFragment() {
 
-    private val binding by viewBinding(DialogFragmentDisconnectConfirmationBinding::bind)
+    private val binding by viewBinding(WifiStatusBinding::bind)
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
@@ -38,11 +38,11 @@ internal class WifiCheckDisconnectConfirmationDialogFragment : DialogFragment() 
         binding.networkName.text = networkName
         // Confirmation reaches the host only when the target fragment implements the listener;
         // otherwise the click just dismisses.
-        binding.btnPositive.setOnClickListener {
+        binding.positiveButton.setOnClickListener {
             (targetFragment as? DisconnectConfirmationListener)?.onDisconnectConfirmed()
             dismiss()
         }
-        binding.btnNegative.setOnClickListener {
+        binding.negativeButton.setOnClickListener {
             dismiss()
         }
     }

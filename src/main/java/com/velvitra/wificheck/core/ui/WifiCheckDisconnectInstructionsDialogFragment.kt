@@ -9,12 +9,12 @@ import android.view.Window
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.velvitra.wificheck.R
-import unnamed.DialogFragmentDisconnectInstructionsBinding
+import unnamed.WifiCheckBinding
 import unnamed.viewBinding
 
 internal class WifiCheckDisconnectInstructionsDialogFragment : DialogFragment() {
 
-    private val binding by viewBinding(DialogFragmentDisconnectInstructionsBinding::bind)
+    private val binding by viewBinding(WifiCheckBinding::bind)
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
@@ -37,11 +37,11 @@ internal class WifiCheckDisconnectInstructionsDialogFragment : DialogFragment() 
         binding.networkNameView.text = networkName
         // Acknowledgement is delivered only if the target fragment implements the listener;
         // dismissal happens either way.
-        binding.btnPositive.setOnClickListener {
+        binding.positiveButton.setOnClickListener {
             (targetFragment as? DisconnectInstructionsListener)?.onInstructionsAcknowledged()
             dismiss()
         }
-        binding.btnNegative.setOnClickListener {
+        binding.negativeButton.setOnClickListener {
             dismiss()
         }
     }

@@ -4,14 +4,14 @@ import com.velvitra.core.liveevent.LiveEventData
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 import unnamed.BaseViewModel
-import unnamed.CampaignRepository
+import unnamed.WifiCheckScanInfoDataSource
 import unnamed.DisconnectionHandler
 import unnamed.LiveEventHolder
 import unnamed.WifiCheckDnsMaliciousEvent
 
 internal class WifiCheckDnsMaliciousViewModel @Inject constructor(
     private val disconnectionHandler: DisconnectionHandler,
-    private val scanInfoDataSource: CampaignRepository
+    private val scanInfoDataSource: WifiCheckScanInfoDataSource
 ) : BaseViewModel() {
 
     private val events = LiveEventHolder<WifiCheckDnsMaliciousEvent>()
@@ -34,7 +34,7 @@ internal class WifiCheckDnsMaliciousViewModel @Inject constructor(
 
     fun goToNextStep() = scope.launch {
         val scanInfo = scanInfoDataSource.getScanInfo()
-        if (scanInfo.isSecure()) events.postEvent(WifiCheckDnsMaliciousEvent.NextStepSecure)
+        if (scanInfo.isNetworkSecure) events.postEvent(WifiCheckDnsMaliciousEvent.NextStepSecure)
         else events.postEvent(WifiCheckDnsMaliciousEvent.NextStepInsecure)
     }
 

@@ -3,7 +3,7 @@ package com.velvitra.wificheck.network.presentation
 import com.velvitra.core.liveevent.LiveEventData
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.CampaignRepository
+import unnamed.WifiCheckScanInfoDataSource
 import unnamed.DisconnectionHandler
 import unnamed.LiveEventHolder
 import unnamed.NetworkWarningEvent
@@ -11,7 +11,7 @@ import unnamed.BaseViewModel
 
 internal class WifiCheckNetworkWarningViewModel @Inject constructor(
     private val disconnectionHandler: DisconnectionHandler,
-    private val scanInfoDataSource: CampaignRepository
+    private val scanInfoDataSource: WifiCheckScanInfoDataSource
 ) : BaseViewModel() {
     /**
      * Set when the user is sent to Wi-Fi settings; the next onResume then finishes the screen.
@@ -27,7 +27,7 @@ internal class WifiCheckNetworkWarningViewModel @Inject constructor(
 
     fun onDisconnectClick() = scope.launch {
         // Scan info is fetched first so that either dialog can show the network name.
-        val scanInfo = scanInfoDataSource.fetchScanInfo()
+        val scanInfo = scanInfoDataSource.getScanInfo()
         if (disconnectionHandler.canDisconnect()) {
             events.postEvent(NetworkWarningEvent.ShowDisconnectConfirmation(scanInfo.networkName))
         } else {

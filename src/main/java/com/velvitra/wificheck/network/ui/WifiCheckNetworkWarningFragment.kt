@@ -14,9 +14,9 @@ import com.velvitra.core.DaggerFragment
 import com.velvitra.wificheck.R
 import com.velvitra.wificheck.core.ui.WifiCheckDisconnectConfirmationDialogFragment
 import com.velvitra.wificheck.core.ui.WifiCheckDisconnectInstructionsDialogFragment
-import com.velvitra.wificheck.databinding.FragmentWifiCheckNetworkWarningBinding
 import com.velvitra.wificheck.network.presentation.WifiCheckNetworkWarningViewModel
 import javax.inject.Inject
+import unnamed.BottomButtonsBinding
 import unnamed.NetworkWarningEvent
 import unnamed.NetworkWarningNavigator
 import unnamed.WifiCheckNetworkWarningComponent
@@ -34,7 +34,7 @@ class WifiCheckNetworkWarningFragment : DaggerFragment<WifiCheckNetworkWarningCo
     @Inject
     lateinit var navigator: NetworkWarningNavigator
 
-    private val binding by viewBinding(FragmentWifiCheckNetworkWarningBinding::bind)
+    private val binding by viewBinding(BottomButtonsBinding::bind)
     /**
      * Scoped to the activity. The factory ignores modelClass and always returns the component's
      * view model, so it only serves WifiCheckNetworkWarningViewModel.
@@ -67,8 +67,8 @@ class WifiCheckNetworkWarningFragment : DaggerFragment<WifiCheckNetworkWarningCo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.btnContinue.setOnClickListener { viewModel.onContinueClick() }
-        binding.btnDisconnect.setOnClickListener { viewModel.onDisconnectClick() }
+        binding.continueButton.setOnClickListener { viewModel.onContinueClick() }
+        binding.disconnectButton.setOnClickListener { viewModel.onDisconnectClick() }
         observeViewModel()
     }
 

@@ -13,7 +13,7 @@ import unnamed.BaseViewModel
 import unnamed.EventLogger
 import unnamed.LiveEventHolder
 import unnamed.PermissionCardsProvider
-import unnamed.PermissionCardsState
+import unnamed.PermissionsState
 import unnamed.PermissionItem
 
 class WifiCheckPermissionViewModel @Inject constructor(
@@ -42,8 +42,8 @@ class WifiCheckPermissionViewModel @Inject constructor(
     val bottomSheetEvent: LiveEventData<AdBottomSheetResources>
         get() = bottomSheetHolder
 
-    private val permissionCardsHolder = LiveEventHolder<PermissionCardsState>()
-    val permissionCardsEvent: LiveEventData<PermissionCardsState>
+    private val permissionCardsHolder = LiveEventHolder<PermissionsState>()
+    val permissionCardsEvent: LiveEventData<PermissionsState>
         get() = permissionCardsHolder
 
     fun checkPermission() {
@@ -74,9 +74,9 @@ class WifiCheckPermissionViewModel @Inject constructor(
         // An event that was never posted counts as not connected here, so the alert shows until
         // connectivity is confirmed.
         if (connectivityHolder.eventData == true) {
-            alertStateHolder.postEvent(AlertState.Hidden)
+            alertStateHolder.postEvent(AlertState.Hidden.INSTANCE)
         } else {
-            alertStateHolder.postEvent(AlertState.Visible)
+            alertStateHolder.postEvent(AlertState.Visible.INSTANCE)
         }
     }
 
@@ -105,13 +105,14 @@ class WifiCheckPermissionViewModel @Inject constructor(
     }
 
     fun requestGpsConnectivity() {
-        requestConnectivity(PermissionItem.SettingsPermission.GpsPermission)
+        requestConnectivity(PermissionItem.SettingsPermission.GpsPermission.instance)
     }
 
     fun onSettingsResult(permission: PermissionItem.SettingsPermission) {
         EventLogger.log(
             when (permission) {
-                PermissionItem.SettingsPermission.GpsPermission -> trackingListener.perform()
+                is PermissionItem.SettingsPermission.GpsPermission -> trackingListener.perform()
+                else -> Unit
             }
         )
     }

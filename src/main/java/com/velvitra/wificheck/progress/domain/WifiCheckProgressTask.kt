@@ -6,8 +6,8 @@ import com.zalsarex.wifiservice.presentation.wifi.dns.DNSCategory
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
-import unnamed.ResultProvider
-import unnamed.ScanInfo
+import com.velvitra.wificheck.core.data.database.entity.WifiCheckScanInfo
+import unnamed.WifiCheckScanInfoDataSource
 import unnamed.TimeSource
 
 class WifiCheckProgressTask @Inject constructor(
@@ -16,7 +16,7 @@ class WifiCheckProgressTask @Inject constructor(
     private val networkInfoUseCase: GetNetworkInfoUseCase,
     private val downloadSpeedUseCase: GetDownloadSpeedUseCase,
     private val dnsSecurityUseCase: GetDnsSecurityUseCase,
-    private val progressRepository: ResultProvider
+    private val progressRepository: WifiCheckScanInfoDataSource
 ) {
     private fun connectivityScan() = flow {
         emit(ProgressState.ConnectivityResult.ConnectingState)
@@ -75,13 +75,13 @@ class WifiCheckProgressTask @Inject constructor(
         networkSecurityResult: ProgressState.ErrorInfo,
         downloadSpeedResult: ProgressState.DownloadSpeedResult,
         dnsSecurityResult: ProgressState.DnsSecurityResult
-    ) = ScanInfo(
-        status = 1,
-        isNetworkConnected = connectivityResult != ProgressState.ConnectivityResult.DisconnectedState,
-        isWIFIConnected = connectivityResult == ProgressState.ConnectivityResult.WifiConnectedState,
+    ) = WifiCheckScanInfo(
+        id = WifiCheckScanInfo.ID,
+        isConnected = connectivityResult != ProgressState.ConnectivityResult.DisconnectedState,
+        isWifi = connectivityResult == ProgressState.ConnectivityResult.WifiConnectedState,
         networkName = networkName,
         isNetworkSecure = networkSecurityResult == ProgressState.ErrorInfo.UnknownSecurityState,
-        isSpeedOK = downloadSpeedResult.speed(),
+        speed = downloadSpeedResult.speed(),
         isDnsSafe = dnsSecurityResult == ProgressState.DnsSecurityResult.SafeDnsState
     )
 

@@ -29,7 +29,7 @@ class WifiSecurityProvider @Inject constructor(
 
     private suspend fun build(): WifiSecurity {
         val builder = WifiSecurity.Builder(context, authToken = "YOUR_AUTH_TOKEN")
-        val clientId = AppInfoUtils.getClientId(context)
+        val clientId = AppInfoUtils.getVelviTraId(context)
         builder.setClientIdProvider(StaticClientIdProvider(clientId))
         return builder.build()
     }

@@ -64,7 +64,7 @@ internal class HttpRequestProvider(
 
             if (!response.isSuccessful) return@withContext null
 
-            return@withContext response.body().decrypt()
+            return@withContext response.body()!!.decrypt()
         } catch (err: Exception) {
             err.printStackTrace()
             logger.log("Request failed: $err")

@@ -9,7 +9,7 @@ import okhttp3.Request
 import okhttp3.Response
 
 @Singleton
-class RouterFingerprintProvider @Inject constructor(
+class RouterFingerprintProvider @Inject internal constructor(
     private val httpRequestProvider: HttpRequestProvider
 ) {
 
@@ -27,7 +27,7 @@ class RouterFingerprintProvider @Inject constructor(
                     val request = Request.Builder()
                         .url("http://$gatewayIp:$port")
                         .build()
-                    response = httpRequestProvider.client.newCall(request).execute()
+                    response = httpRequestProvider.getClient().newCall(request).execute()
 
                     return@withContext parseHeaders(response)
                 } catch (exception: Exception) {
@@ -35,7 +35,7 @@ class RouterFingerprintProvider @Inject constructor(
                 } finally {
                     // This also runs on the early return, so the body of every port tried is
                     // closed.
-                    response?.body?.close()
+                    response?.body()?.close()
                 }
             }
             return@withContext UNKNOWN_FINGERPRINT

@@ -6,7 +6,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class VendorProvider @Inject constructor(
+class VendorProvider @Inject internal constructor(
     private val wifiDatabase: WifiDatabase
 ) {
 

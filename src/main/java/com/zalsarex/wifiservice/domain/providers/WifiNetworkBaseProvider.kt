@@ -154,8 +154,8 @@ class WifiNetworkBaseProvider @Inject constructor(
         }
     }
 
-    fun getMacAddress(): String =
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+    fun getMacAddress(): String {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             "00:00:00:00:00:00"
         } else {
             val en = NetworkInterface.getNetworkInterfaces()
@@ -179,6 +179,7 @@ class WifiNetworkBaseProvider @Inject constructor(
             }
             ""
         }
+    }
 
     fun getNetworkBSSID(): String =
         if (isConnectedToWifi()) {

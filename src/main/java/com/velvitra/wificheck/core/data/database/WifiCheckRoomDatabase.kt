@@ -7,7 +7,7 @@ abstract class WifiCheckRoomDatabase : RoomDatabase() {
     /**
      * Nullable, so every caller must handle a missing dao.
      */
-    abstract val wifiCheckDao: WifiCheckDao?
+    abstract fun wifiCheckDao(): WifiCheckDao?
 
     companion object
 }

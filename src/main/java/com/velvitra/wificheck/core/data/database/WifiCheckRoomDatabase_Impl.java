@@ -5,13 +5,13 @@ import androidx.room.RoomDatabase;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import unnamed.DatabaseConfiguration;
-import unnamed.FtsSyncUtil;
-import unnamed.InvalidationTracker;
-import unnamed.RoomOpenHelper;
-import unnamed.SupportSqliteDatabase;
-import unnamed.SupportSqliteOpenHelper;
-import unnamed.TableInfo;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import unnamed.WifiCheckDao;
 import unnamed.WifiCheckDao_Impl;
 
@@ -28,19 +28,19 @@ public final class WifiCheckRoomDatabase_Impl extends WifiCheckRoomDatabase {
     public void clearAllTables() {
         // Must not run on the main thread.
         super.assertNotMainThread();
-        SupportSqliteDatabase db = super.getOpenHelper().e8();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
         try {
             // The DELETE runs in a transaction, so either every row is removed or none is.
             super.beginTransaction();
-            db.X0("DELETE FROM `wifi_check_scan_info_table`");
+            db.execSQL("DELETE FROM `wifi_check_scan_info_table`");
             super.setTransactionSuccessful();
         } finally {
             super.endTransaction();
             // This runs after endTransaction because SQLite rejects VACUUM inside a transaction.
             // The checkpoint first flushes the WAL so the file can shrink.
-            db.k8("PRAGMA wal_checkpoint(FULL)").close();
-            if (!db.G9()) {
-                db.X0("VACUUM");
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
             }
         }
     }
@@ -53,44 +53,44 @@ public final class WifiCheckRoomDatabase_Impl extends WifiCheckRoomDatabase {
     }
 
     @Override // androidx.room.RoomDatabase
-    public SupportSqliteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The hashes given here must match the one written in createAllTables. The schema, these
         // strings and onValidateSchema have to change together.
-        return configuration.sqliteOpenHelperFactory.a(SupportSqliteOpenHelper.Configuration.a(configuration.context).c(configuration.name).b(new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
+        return configuration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
 
             @Override // androidx.room.RoomOpenHelper.Delegate
-            public void createAllTables(SupportSqliteDatabase db) {
+            public void createAllTables(SupportSQLiteDatabase db) {
                 // Every column is NOT NULL, and booleans are stored as INTEGER. id is the primary
                 // key without AUTOINCREMENT.
-                db.X0("CREATE TABLE IF NOT EXISTS `wifi_check_scan_info_table` (`id` INTEGER NOT NULL, `isConnected` INTEGER NOT NULL, `isWifi` INTEGER NOT NULL, `networkName` TEXT NOT NULL, `isNetworkSecure` INTEGER NOT NULL, `speed` REAL NOT NULL, `isDnsSafe` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-                db.X0("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                db.X0("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a15bf5201effd2a92be101af7483418c')");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `wifi_check_scan_info_table` (`id` INTEGER NOT NULL, `isConnected` INTEGER NOT NULL, `isWifi` INTEGER NOT NULL, `networkName` TEXT NOT NULL, `isNetworkSecure` INTEGER NOT NULL, `speed` REAL NOT NULL, `isDnsSafe` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a15bf5201effd2a92be101af7483418c')");
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
-            public void dropAllTables(SupportSqliteDatabase db) {
-                db.X0("DROP TABLE IF EXISTS `wifi_check_scan_info_table`");
+            public void dropAllTables(SupportSQLiteDatabase db) {
+                db.execSQL("DROP TABLE IF EXISTS `wifi_check_scan_info_table`");
                 // Callbacks run only after the table is dropped.
                 if (WifiCheckRoomDatabase_Impl.this.mCallbacks != null) {
                     int size = WifiCheckRoomDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) WifiCheckRoomDatabase_Impl.this.mCallbacks.get(i)).b(db);
+                        ((RoomDatabase.Callback) WifiCheckRoomDatabase_Impl.this.mCallbacks.get(i)).onDestructiveMigration(db);
                     }
                 }
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
-            public void onCreate(SupportSqliteDatabase db) {
+            public void onCreate(SupportSQLiteDatabase db) {
                 if (WifiCheckRoomDatabase_Impl.this.mCallbacks != null) {
                     int size = WifiCheckRoomDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) WifiCheckRoomDatabase_Impl.this.mCallbacks.get(i)).a(db);
+                        ((RoomDatabase.Callback) WifiCheckRoomDatabase_Impl.this.mCallbacks.get(i)).onCreate(db);
                     }
                 }
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
-            public void onOpen(SupportSqliteDatabase db) {
+            public void onOpen(SupportSQLiteDatabase db) {
                 // The database is set and invalidation tracking is initialised before the
                 // callbacks run, so callbacks can query and be observed.
                 WifiCheckRoomDatabase_Impl.this.mDatabase = db;
@@ -98,22 +98,22 @@ public final class WifiCheckRoomDatabase_Impl extends WifiCheckRoomDatabase {
                 if (WifiCheckRoomDatabase_Impl.this.mCallbacks != null) {
                     int size = WifiCheckRoomDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) WifiCheckRoomDatabase_Impl.this.mCallbacks.get(i)).c(db);
+                        ((RoomDatabase.Callback) WifiCheckRoomDatabase_Impl.this.mCallbacks.get(i)).onOpen(db);
                     }
                 }
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
-            public void onPreMigrate(SupportSqliteDatabase db) {
-                FtsSyncUtil.a(db);
+            public void onPreMigrate(SupportSQLiteDatabase db) {
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
-            public void onPostMigrate(SupportSqliteDatabase db) {
+            public void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
-            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSqliteDatabase db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 // These must mirror the CREATE TABLE exactly: type, not-null flag, and primary-key
                 // position (1 for id, 0 for the rest). Any difference fails validation.
                 HashMap hashMap = new HashMap(7);
@@ -125,14 +125,14 @@ public final class WifiCheckRoomDatabase_Impl extends WifiCheckRoomDatabase {
                 hashMap.put("speed", new TableInfo.Column("speed", "REAL", true, 0, null, 1));
                 hashMap.put("isDnsSafe", new TableInfo.Column("isDnsSafe", "INTEGER", true, 0, null, 1));
                 TableInfo expected = new TableInfo("wifi_check_scan_info_table", hashMap, new HashSet(0), new HashSet(0));
-                TableInfo found = TableInfo.a(db, "wifi_check_scan_info_table");
+                TableInfo found = TableInfo.read(db, "wifi_check_scan_info_table");
                 if (expected.equals(found)) {
                     return new RoomOpenHelper.ValidationResult(true, null);
                 }
                 // On mismatch the message shows both the expected and the found table description.
                 return new RoomOpenHelper.ValidationResult(false, "wifi_check_scan_info_table(com.velvitra.wificheck.core.data.database.entity.WifiCheckScanInfo).\n Expected:\n" + expected + "\n Found:\n" + found);
             }
-        }, "a15bf5201effd2a92be101af7483418c", "5df4ee4f9cfbbb813e978b124d262e2a")).a());
+        }, "a15bf5201effd2a92be101af7483418c", "5df4ee4f9cfbbb813e978b124d262e2a")).build());
     }
 
     @Override // com.velvitra.wificheck.core.data.database.WifiCheckRoomDatabase

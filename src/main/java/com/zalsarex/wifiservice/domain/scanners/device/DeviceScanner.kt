@@ -55,10 +55,10 @@ class DeviceScanner @Inject constructor(
         // A non-null WifiNetworkInfoScanner result is appended after the ARP entries.
         val device = wifiNetworkInfoScanner.scan()?.let { wifiDeviceInfo ->
             Device(
-                deviceIp = wifiDeviceInfo.deviceIp,
-                deviceMac = wifiDeviceInfo.deviceMac,
-                deviceVendor = wifiDeviceInfo.deviceVendor,
-                timeStamp = currentTimestamp()
+                ip = wifiDeviceInfo.deviceIp,
+                mac = wifiDeviceInfo.deviceMac,
+                vendor = wifiDeviceInfo.deviceVendor,
+                detectionTime = currentTimestamp()
             )
         }
         return if (device != null) {

@@ -14,7 +14,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class WifiNetworkInfoScanner @Inject constructor(
+class WifiNetworkInfoScanner @Inject internal constructor(
     private val wifiDatabase: WifiDatabase,
     private val securityTypeProvider: SecurityTypeProvider,
     private val fingerprintProvider: RouterFingerprintProvider,
