@@ -73,7 +73,7 @@ import com.velvitra.home.widgets.grid.data.displaystrategy.regulargrid.RegularAp
 import com.velvitra.home.widgets.grid.data.displaystrategy.regulargrid.RegularAssistantDisplay;
 import com.velvitra.home.widgets.grid.data.displaystrategy.regulargrid.RegularNotificationCleanerDisplay;
 import com.velvitra.home.widgets.grid.data.displaystrategy.regulargrid.RegularTotalChargeDisplay;
-import com.velvitra.home.widgets.grid.data.displaystrategy.regulargrid.RegularInAppUpdateDisplay;
+import com.velvitra.home.widgets.grid.data.displaystrategy.InAppUpdateDisplay;
 import com.velvitra.home.widgets.grid.data.displaystrategy.variablegrid.VariableAntiHackingDisplay;
 import com.velvitra.home.widgets.grid.data.displaystrategy.variablegrid.VariableAntiTheftDisplay;
 import com.velvitra.home.widgets.grid.data.displaystrategy.variablegrid.VariableAntiTheftReactivationDisplay;
@@ -400,7 +400,7 @@ final class HomeComponentImpl implements HomeComponent {
         Map<HomeGridFeature, FeatureDisplay> displays = new HashMap<>();
         for (FeatureDisplay display : Arrays.asList(new RegularAntiHackingDisplay(query), new RegularAppLockDisplay(query),
                 new RegularAssistantDisplay(query), new RegularNotificationCleanerDisplay(query), new RegularTotalChargeDisplay(query),
-                new RegularInAppUpdateDisplay(query))) {
+                new InAppUpdateDisplay(query))) {
             displays.put(display.getItem(), display);
         }
         return displays;
@@ -431,7 +431,7 @@ final class HomeComponentImpl implements HomeComponent {
                 new VariableDuplicatedPhotosDisplay(coolDown, context, query), new VariableFullAntiVirusDisplay(coolDown, context, launchHistory),
                 new VariableQuickAntiVirusDisplay(coolDown, context, query), new VariableTotalChargeDisplay(context, query),
                 new VariableWhatsAppCleanerDisplay(coolDown, context, query, installed), new VariableWhatsAppCloningDisplay(context, query, installed),
-                new VariableWifiTheftDisplay(context, query))) {
+                new VariableWifiTheftDisplay(context, query), new InAppUpdateDisplay(query))) {
             displays.put(display.getItem(), display);
         }
         return displays;

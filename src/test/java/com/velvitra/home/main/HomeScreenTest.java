@@ -79,12 +79,15 @@ public class HomeScreenTest {
     @Test
     public void premiumHomeShowsThePremiumWidgets() throws InterruptedException {
         AppHost host = new AppHost();
+        host.launch();
+        // With an update out in the store, the premium grid's last tile is the update's.
+        host.storeUpdate("available");
         Activity home = home(host);
         // A paid subscription makes the home premium (HomeScreenCache); here the test sets the type it gives.
         ViewPager2 pager = home.findViewById(com.velvitra.home.R.id.viewPager2);
         ((HomePagerAdapter) pager.getAdapter()).setHomeMainType(HomeNavItem.PremiumItem.INSTANCE);
         host.waitFor(3000);
-        assertTrue(host.texts().toString(), host.texts().containsAll(List.of("RAM available", "Storage available", "Recently added breaches")));
+        assertTrue(host.texts().toString(), host.texts().containsAll(List.of("RAM available", "Storage available", "Recently added breaches", "Update App")));
     }
 
     @Test
