@@ -409,7 +409,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
      * The sub-services and service helpers the main service hosts.
      */
     Set<LifecycleCallbacks> subServices() {
-        return SetBuilder.<LifecycleCallbacks>newSetBuilder(6)
+        return SetBuilder.<LifecycleCallbacks>newSetBuilder(7)
                 .add(galleryAssistantSubService())
                 // part 10 (issue 10): the antivirus' install monitor
                 .add(antiVirusSubService())
@@ -424,6 +424,10 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
                         PowerConnectionReceiverFactory.newPowerConnectionReceiver(contextProvider.get())))
                 // part 10 (issue 16): on unlock, the purchases refreshed from the store and the plan notifications
                 .add(userPresentSubSurvive())
+                // issue 9 (background): the local notifications' user-present and packages-removed triggers
+                .add(NotificationsTriggerSubServiceFactory.newInstance(contextProvider.get(),
+                        new com.velvitra.core.system.UserPresentReceiver(contextProvider.get()),
+                        new AppInstallMonitor(LocalBroadcastManager.getInstance(contextProvider.get()))))
                 .build();
     }
 

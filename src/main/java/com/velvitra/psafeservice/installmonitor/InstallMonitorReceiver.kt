@@ -18,6 +18,7 @@ class InstallMonitorReceiver : BroadcastReceiver() {
         try {
             val intentFilter = IntentFilter()
             intentFilter.addAction(Intent.ACTION_PACKAGE_ADDED)
+            intentFilter.addAction(Intent.ACTION_PACKAGE_FULLY_REMOVED)
             intentFilter.priority = 1000
             // Package broadcasts carry a package: URI, so without this data scheme the filter
             // matches none of them.

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 import unnamed.AppInstallMonitor
 import unnamed.LifecycleCallbacks
-import unnamed.MediaScanner
+import unnamed.NotificationTrigger
 import unnamed.PackageChangeListener
 import unnamed.logd
 
@@ -26,10 +26,10 @@ class NotificationsTriggerSubService @Inject constructor(
 
         appInstallReceiver.register(
             object : PackageChangeListener {
-                // Only package removals trigger a media rescan; other PackageChangeListener
-                // callbacks keep their default behaviour.
+                // Only package removals offer the package trigger's notifications; other
+                // PackageChangeListener callbacks keep their default behaviour.
                 override fun onPackagesRemoved(packages: Array<String>) {
-                    MediaScanner.onPackagesChanged(context)
+                    NotificationTrigger.onPackagesChanged(context)
                 }
             },
         )
@@ -38,7 +38,7 @@ class NotificationsTriggerSubService @Inject constructor(
     private fun triggerUserPresent() {
         logd { "::triggerUserPresent" }
 
-        MediaScanner.onUserPresent(context)
+        NotificationTrigger.onUserPresent(context)
     }
 
     override fun onDestroy() {

@@ -1,0 +1,48 @@
+package com.velvitra.msuite.notifications;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.velvitra.msuite.AppHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/**
+ * The app's service offers the user-present trigger's notifications (notificationfactory.cfg): the
+ * phone unlocked posts one, whose tap opens its feature; the trigger then cools down.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationTriggerTest {
+
+    private static final String BOOSTER = "com.velvitra.memorybooster.MemoryBoosterActivity";
+
+    @Test
+    public void theUserPresentPostsAReminderThatOpensItsFeatureOnceInItsCooldown() throws Exception {
+        AppHost host = new AppHost();
+        host.launch();
+        host.tap("submit_button");
+        host.wifi("Home", null);
+        host.newNotifications();
+        host.deliver(new Intent(Intent.ACTION_USER_PRESENT));
+        List<String> posted = host.newNotifications();
+        assertTrue(posted.toString(), posted.toString().contains("Is your phone slow?"));
+
+        host.deliver(new Intent(Intent.ACTION_USER_PRESENT));
+        String again = host.newNotifications().toString();
+        assertFalse(again, again.contains("Is your phone slow?") || again.contains("Free up space"));
+
+        Activity top = host.tapNotification("Boost now");
+        for (int i = 0; i < 20 && !BOOSTER.equals(top.getClass().getName()); i++) {
+            top = host.waitFor(500);
+        }
+        assertEquals(BOOSTER, top.getClass().getName());
+    }
+}
