@@ -428,6 +428,9 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
                 .add(NotificationsTriggerSubServiceFactory.newInstance(contextProvider.get(),
                         new com.velvitra.core.system.UserPresentReceiver(contextProvider.get()),
                         new AppInstallMonitor(LocalBroadcastManager.getInstance(contextProvider.get()))))
+                // issue 9 (background): the local notifications' apps-left trigger
+                .add(LocalNotificationSubServiceFactory.newInstance(contextProvider.get(),
+                        new com.velvitra.core.applications.ApplicationTransitionObserver(contextProvider.get())))
                 .build();
     }
 

@@ -10,6 +10,7 @@ import com.velvitra.home.main.ui.HomeActivity
 import com.velvitra.msuite.R
 import com.velvitra.msuite.launch.LaunchRouter
 import com.velvitra.msuite.launch.LaunchType
+import com.velvitra.msuite.notifications.PackageUsageData
 import com.velvitra.msuite.notifications.`NotificationConstants$TRIGGER`
 import com.velvitra.notificationfactory.Helper
 import com.velvitra.notificationfactory.NotificationContent
@@ -31,6 +32,10 @@ object NotificationTrigger {
 
     @JvmStatic
     fun onPackagesChanged(context: Context) = trigger(context, `NotificationConstants$TRIGGER`.PACKAGE_INSTALL.title, null)
+
+    /** An app left after use (LocalNotificationSubService): a game offers the game trigger's notifications, any other app the app trigger's. */
+    fun onAppClosed(context: Context, game: Boolean) = trigger(context,
+        (if (game) `NotificationConstants$TRIGGER`.GAME_CLOSED else `NotificationConstants$TRIGGER`.APP_CLOSED).title, null)
 
     fun trigger(context: Context, trigger: String, content: String?): Boolean {
         val json = AppConfig.loadConfig(context, CONFIG_FILE).rootJson ?: return false
@@ -79,3 +84,7 @@ object NotificationTrigger {
         manager.notify(id, builder.build())
     }
 }
+
+fun Context.notifyUsed(data: PackageUsageData?) = NotificationTrigger.onAppClosed(this, true)
+
+fun Context.notifyIgnored(data: PackageUsageData?) = NotificationTrigger.onAppClosed(this, false)

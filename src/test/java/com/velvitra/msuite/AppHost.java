@@ -113,7 +113,7 @@ public final class AppHost {
     /** Starts the activity that answers MAIN/LAUNCHER in the manifest, as the phone's launcher does. */
     public Activity launch() {
         // A new process: the flags file opens afresh, and the last test's app (still running in the test JVM; on the
-        // phone its process is gone) stops watching the foreground app.
+        // phone its process is gone) stops watching the foreground app (App Lock's watcher, the apps-left monitor).
         unnamed.SharedPrefStore.preferences = null;
         Service old = previous == null ? null : previous.runningService(com.velvitra.msuite.serviceV2.VelviTraServiceV2.class);
         if (old != null) {
@@ -122,6 +122,13 @@ public final class AppHost {
             for (Object helper : (Iterable<?>) helpers) {
                 if (helper instanceof unnamed.AppLockManager2 && ((unnamed.AppLockManager2) helper).foregroundWatcher != null) {
                     ((unnamed.AppLockManager2) helper).foregroundWatcher.unregister(old);
+                }
+            }
+            Object subServices = org.robolectric.util.ReflectionHelpers.getField(org.robolectric.util.ReflectionHelpers.getField(
+                    org.robolectric.util.ReflectionHelpers.getField(old, "controller"), "subServiceManager"), "subServices");
+            for (Object subService : (Iterable<?>) subServices) {
+                if (subService instanceof com.velvitra.msuite.serviceV2.subservices.LocalNotificationSubService) {
+                    ((unnamed.LifecycleCallbacks) subService).onDestroy();
                 }
             }
         }

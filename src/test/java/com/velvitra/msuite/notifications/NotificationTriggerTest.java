@@ -16,8 +16,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * The app's service offers the user-present trigger's notifications (notificationfactory.cfg): the
- * phone unlocked posts one, whose tap opens its feature; the trigger then cools down.
+ * The app's service offers the local notifications (notificationfactory.cfg): the phone unlocked
+ * posts one, whose tap opens its feature, and the trigger then cools down; an app used and left
+ * posts the feature notification of the apps closed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTriggerTest {
@@ -44,5 +45,26 @@ public class NotificationTriggerTest {
             top = host.waitFor(500);
         }
         assertEquals(BOOSTER, top.getClass().getName());
+    }
+
+    @Test
+    public void anAppUsedAndLeftPostsTheFeatureNotification() throws Exception {
+        AppHost host = new AppHost();
+        host.install("com.example.chat", "Chat", null);
+        host.launch();
+        host.tap("submit_button");
+        host.wifi("Home", null);
+        host.grant("PACKAGE_USAGE_STATS");
+        host.waitFor(1000);
+        host.foreground("com.example.chat");
+        host.waitFor(1000);
+        host.newNotifications();
+        host.home();
+        String posted = "";
+        for (int i = 0; i < 20 && !posted.contains("Did that app leave junk behind?"); i++) {
+            host.waitFor(250);
+            posted += host.newNotifications();
+        }
+        assertTrue(posted, posted.contains("Did that app leave junk behind?"));
     }
 }
