@@ -255,6 +255,12 @@ final class ActivityComponentImpl implements ComponentInjector, ScreenContract, 
         return new CpuCoolerComponentImpl(app);
     }
 
+    // part 5 (issue 11): the app manager's screens build their graph on this activity
+    @Override
+    public AppCleanupComponent appCleanupComponent() {
+        return new AppCleanupComponentImpl(app, (androidx.appcompat.app.AppCompatActivity) activity);
+    }
+
     @Override
     public synchronized HomeComponent homeComponent() {
         if (homeComponent == null) {

@@ -9,18 +9,19 @@ public final class AppCleanupItemMapper {
     @Inject
     public AppCleanupItemMapper() {}
 
-    public final AppCleanupItem.Item toDomainModel(AppCleanupItemModel item) {
+    public final AppCleanupItem.InstalledApp toDomainModel(AppCleanupItemModel item) {
         Intrinsics.checkNotNullParameter(item, "item");
-
-        // Copies each field one to one. The two constructors take the fields in different orders,
-        // so a new field must be placed by position in each.
-        return new AppCleanupItem.Item(item.getPackageName(), item.getAppName(), item.getSize(), item.getCacheSize(), item.getCategory(), item.getLastUsed(), item.getInstallTime(), item.isSystemApp(), item.isSelected());
+        // The row keeps the app's whole size (code and cache) as app_size.
+        AppCleanupItem.InstalledApp app = new AppCleanupItem.InstalledApp(item.getAppName(), item.getPackageName(), item.getAppSize(), 0L,
+                item.getCategory(), item.getLastUsage(), item.getFrequencyOfUse(), item.getInstalledDate());
+        app.setSelected(item.getWasSelectedForDelete());
+        app.setDeleted(item.getWasDeleted());
+        return app;
     }
 
-    public final AppCleanupItemModel toItemModel(AppCleanupItem.Item item) {
+    public final AppCleanupItemModel toItemModel(AppCleanupItem.InstalledApp item) {
         Intrinsics.checkNotNullParameter(item, "item");
-
-        // The order here follows AppCleanupItemModel's constructor, not the domain item's.
-        return new AppCleanupItemModel(item.getCacheSize(), item.getInstallTime(), item.getLastUsed(), item.getCategory(), item.getPackageName(), item.isSystemApp(), item.isSelected(), item.getSize(), item.getAppName());
+        return new AppCleanupItemModel(item.getPackageName(), item.getName(), item.getSize(), item.getInstallDate(), item.getCategory(),
+                item.getLastTimeUsed(), item.getForegroundTime(), item.isSelected(), item.isDeleted());
     }
 }

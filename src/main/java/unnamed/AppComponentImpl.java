@@ -704,6 +704,12 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
         return new QuickCleanupComponentImpl(this, activity);
     }
 
+    // part 5 (issue 11): built by the activity component, on the app manager's screen.
+    @Override
+    public AppCleanupComponent appCleanupComponent() {
+        throw unbound("AppCleanupComponent without an activity");
+    }
+
     // part 8 (issue 14): the notification manager (Notification Cleaner)
     private com.velvitra.notificationmanager.core.system.NotificationController notificationController;
 

@@ -9,6 +9,8 @@ interface ComponentProvider {
 
     fun duplicateVideosComponent(): DuplicateVideosComponent
 
+    fun appCleanupComponent(): AppCleanupComponent
+
     companion object {
         @JvmStatic
         fun get(context: Context): AppComponent = ContextComponentKt.getComponent(context)

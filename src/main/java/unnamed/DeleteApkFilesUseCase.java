@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import javax.inject.Inject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,20 +22,20 @@ public final class DeleteApkFilesUseCase {
     }
 
     /**
-     * Deletes the rows for the given items by key in one call. It returns the suspension marker if
+     * Marks the rows of the given (deleted) files as deleted, by path, in one call. It returns the suspension marker if
      * deleteAll suspended, and Unit otherwise.
      */
-    public final Object deleteApkFiles(List<AppCleanupItem.ApkItem> list, SuspendContinuation<? super UnitValue> continuation) {
+    public final Object deleteApkFiles(List<AppCleanupItem.ApkFile> list, Continuation<? super Unit> continuation) {
         FilterProvider filterProvider = this.apkFilesInfoDao;
-        // Capacity comes from the list size, with 10 as the fallback.
-        ArrayList<String> arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
-        Iterator<AppCleanupItem.ApkItem> it = list.iterator();
+        // Capacity comes from the list size.
+        ArrayList<String> arrayList = new ArrayList<>(list.size());
+        Iterator<AppCleanupItem.ApkFile> it = list.iterator();
         while (it.hasNext()) {
-            arrayList.add(it.next().getKey());
+            arrayList.add(it.next().getPath());
         }
-        Object result = filterProvider.deleteAll(arrayList, continuation);
+        Object result = filterProvider.markAsDeleted(arrayList, continuation);
         // Passing the marker through lets the caller resume later instead of treating the call as
         // finished.
-        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : UnitValue.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

@@ -569,6 +569,11 @@ public final class AppHost {
 
     /** Removes an app as the phone does, with its PACKAGE_REMOVED and PACKAGE_FULLY_REMOVED broadcasts. */
     public Activity uninstall(String pkg) {
+        remove(pkg);
+        return settle();
+    }
+
+    private void remove(String pkg) {
         int uid = -1;
         try {
             uid = app.getPackageManager().getApplicationInfo(pkg, 0).uid;
@@ -588,7 +593,6 @@ public final class AppHost {
         Intent fullyRemoved = new Intent(Intent.ACTION_PACKAGE_FULLY_REMOVED, data).putExtra(Intent.EXTRA_UID, uid);
         app.sendBroadcast(fullyRemoved);
         toDeclaredReceivers(fullyRemoved);
-        return settle();
     }
 
     /**
@@ -662,7 +666,7 @@ public final class AppHost {
 
     /**
      * The system's "clear all app cache" dialog that an activity asked for: the user agrees, every
-     * app's cache is cleared and the activity gets its result.
+     * app's cache is cleared and the activity gets its result. Its uninstall dialog: the app is removed.
      */
     private boolean answerClearCache() {
         Activity top = top();
@@ -679,6 +683,12 @@ public final class AppHost {
                 // The dialog closes: the activity under it comes back.
                 inSystemScreen.remove(top);
                 resume(top);
+                return true;
+            }
+            if (Intent.ACTION_DELETE.equals(asked.intent.getAction()) && asked.intent.getData() != null) {
+                // The system's uninstall dialog: the user agrees and the app is removed.
+                remove(asked.intent.getData().getSchemeSpecificPart());
+                shadowOf(top).callOnActivityResult(asked.requestCode, Activity.RESULT_OK, null);
                 return true;
             }
         }
@@ -1188,7 +1198,8 @@ public final class AppHost {
             if (next != null && asker == null) {
                 asker = top();
             }
-            if (next != null && android.os.storage.StorageManager.ACTION_CLEAR_APP_CACHE.equals(next.getAction())) {
+            if (next != null && (android.os.storage.StorageManager.ACTION_CLEAR_APP_CACHE.equals(next.getAction())
+                    || Intent.ACTION_DELETE.equals(next.getAction()))) {
                 next = null; // answered as a result (answerClearCache)
             }
             if (next != null && asker != null && !asker.isFinishing() && !inSystemScreen.contains(asker)

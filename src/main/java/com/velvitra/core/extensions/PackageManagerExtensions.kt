@@ -56,3 +56,10 @@ fun PackageManager.getInstalledPackageNames(includeSystemApps: Boolean = false):
     installedPackageNames(includeSystemApps = includeSystemApps)
 
 fun PackageManager.getPackageSize(packageName: String): Long = AppSizeCalculator(this).getAppSize(packageName)
+
+/** Bytes the package keeps in its data folder (0 when it is not installed). */
+fun PackageManager.getDataSize(packageName: String): Long = try {
+    java.io.File(getApplicationInfo(packageName, 0).dataDir.orEmpty()).walkTopDown().filter { it.isFile }.sumOf { it.length() }
+} catch (e: PackageManager.NameNotFoundException) {
+    0L
+}

@@ -4,15 +4,15 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.ApkFileMapper
-import unnamed.ApkFilesInfoDao
 import unnamed.AppCleanupItemMapper
+import unnamed.FilterProvider
 import unnamed.InstalledAppInfoDao
 import unnamed.toInt
 
 class AppCleanupItemRepository @Inject constructor(
     private val appCleanupInstalledAppInfoDao: InstalledAppInfoDao,
     private val installedAppToRoomMapper: AppCleanupItemMapper,
-    private val appCleanupApkFilesInfoDao: ApkFilesInfoDao,
+    private val appCleanupApkFilesInfoDao: FilterProvider,
     private val apkFileToRoomMapper: ApkFileMapper
 ) {
 

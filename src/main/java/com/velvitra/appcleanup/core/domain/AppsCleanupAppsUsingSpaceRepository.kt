@@ -4,9 +4,9 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.os.Build
 import com.velvitra.contracts.common.ByteSize
-import com.velvitra.core.extensions.getCodeSize
 import com.velvitra.core.extensions.getDataSize
 import com.velvitra.core.extensions.getInstalledPackageNames
+import com.velvitra.core.extensions.getPackageSize
 import unnamed.ApkFileDataSource
 import unnamed.AppUsageDataSource
 import javax.inject.Inject
@@ -19,7 +19,7 @@ class AppsCleanupAppsUsingSpaceRepository @Inject constructor(
 
     suspend fun getInstalledApps(): List<AppCleanupItem.InstalledApp> {
         val installedPackageNames = packageManager.getInstalledPackageNames()
-        val appsUsageMap = appUsageDataSource.getUsageStats(installedPackageNames)
+        val appsUsageMap = appUsageDataSource.getUsageStatsMap(installedPackageNames)
         // Usage stats are fetched once for all packages; a package with no stats entry gets null
         // lastTimeUsed and foregroundTime.
         return installedPackageNames.map { packageInstall ->
@@ -27,13 +27,14 @@ class AppsCleanupAppsUsingSpaceRepository @Inject constructor(
             AppCleanupItem.InstalledApp(
                 name = packageManager.getApplicationLabel(appInfo).toString(),
                 packageName = appInfo.packageName,
-                appSize = packageManager.getCodeSize(packageInstall),
+                appSize = packageManager.getPackageSize(packageInstall),
                 cacheSize = packageManager.getDataSize(packageInstall),
                 // ApplicationInfo.category only exists from API 26 on
                 category = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) appInfo.category else null)
                     .toAppCategory(),
                 lastTimeUsed = appsUsageMap[packageInstall]?.lastTimeUsed,
-                foregroundTime = appsUsageMap[packageInstall]?.totalTimeInForeground
+                foregroundTime = appsUsageMap[packageInstall]?.totalTimeInForeground,
+                installDate = packageManager.getPackageInfo(packageInstall, 0).firstInstallTime
             )
         }
     }
@@ -44,7 +45,7 @@ class AppsCleanupAppsUsingSpaceRepository @Inject constructor(
     suspend fun getInstalledAppsSize(): Long = getInstalledApps().sumOf { it.size }
 
     suspend fun getApkFiles(): List<AppCleanupItem.ApkFile> {
-        val apkFiles = apkFileDataSource.getFiles()
+        val apkFiles = apkFileDataSource.getApkFileList()
         // Files that getPackageArchiveInfo cannot parse return null and are dropped, so they
         // appear neither in the list nor in the size total.
         return apkFiles.mapNotNull {

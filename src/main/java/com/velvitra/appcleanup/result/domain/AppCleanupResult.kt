@@ -3,10 +3,10 @@ package com.velvitra.appcleanup.result.domain
 import javax.inject.Inject
 
 import unnamed.AppCleanupResultFormatter
-import unnamed.Feature
+import unnamed.AppManagerFeature
 import unnamed.ResultPageInfo
 import unnamed.ScanSessionStore
-import unnamed.SessionSummary
+import unnamed.SessionData
 import unnamed.UrlCheckerUseCase
 
 class AppCleanupResult @Inject constructor(
@@ -28,8 +28,8 @@ class AppCleanupResult @Inject constructor(
             summary,
             null,
             sessionManager.finishSession(
-                Feature.APP_CLEANUP,
-                SessionSummary(itemsCount = resultData.deletedCount)
+                AppManagerFeature.INSTANCE,
+                SessionData(resultData.deletedCount.toString())
             )
         )
     }

@@ -2,6 +2,7 @@ package com.velvitra.appcleanup.resultdetails.domain
 
 import com.velvitra.appcleanup.ads.AppCleanupPlacements
 import com.velvitra.appcleanup.result.domain.AppCleanupResultRepository
+import com.velvitra.contracts.common.ByteSize
 
 import javax.inject.Inject
 
@@ -10,7 +11,6 @@ import unnamed.CardModel
 import unnamed.ResultDetailsHeader
 import unnamed.ResultDetailsInfo
 import unnamed.ResultDetailsUseCase
-import unnamed.formatByteSize
 
 class AppCleanupResultDetailsUseCase @Inject constructor(
     private val contentProvider: AppCleanupResultFormatter,
@@ -35,7 +35,7 @@ class AppCleanupResultDetailsUseCase @Inject constructor(
                         CardModel.AppCard(
                             it.packageName,
                             it.displayName,
-                            it.size.formatByteSize(),
+                            ByteSize(it.size).toString(),
                             contentProvider.getIcon()
                         )
                     }

@@ -4,6 +4,7 @@ import com.velvitra.appcleanup.core.domain.AppCleanupItem
 import com.velvitra.appcleanup.core.domain.AppCleanupItemRepository
 import com.velvitra.core.data.AndroidFileDeleter
 import javax.inject.Inject
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.filter
@@ -12,6 +13,10 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.flow.withIndex
+import unnamed.AppCleanupResultFormatter
+import unnamed.AsyncStorageDataSource
+import unnamed.DeleteApkFilesUseCase
+import unnamed.ResultTransitionInfo
 
 class AppCleanupResultTransitionUseCase @Inject constructor(
     private val repository: DeleteApkFilesUseCase,
@@ -24,7 +29,7 @@ class AppCleanupResultTransitionUseCase @Inject constructor(
     override suspend fun progressFlow(): Flow<String> {
         return flow {
             // Progress is emitted for every item, not just selected APKs, so the last value equals
-            // getProgressSize(). Only files whose delete returns true are marked deleted and kept.
+            // getCount(). Only files whose delete returns true are marked deleted and kept.
             val deletedFiles = appCleanupItemRepository.getAppCleanupItemList()
                 .asFlow()
                 .withIndex()
@@ -37,17 +42,17 @@ class AppCleanupResultTransitionUseCase @Inject constructor(
 
             // Runs once after the whole list is processed, and gets an empty list when nothing was
             // deleted.
-            repository(deletedFiles)
+            suspendCoroutineUninterceptedOrReturn<Unit> { repository.deleteApkFiles(deletedFiles, it) }
         }
     }
 
-    override suspend fun getInfo(): StorageInfo {
+    override suspend fun getInfo(): ResultTransitionInfo {
         // The count covers every item, not only deleted files.
         val amountMessage = contentProvider.transitionMessage(appCleanupItemRepository.getAppCleanupItemList().size)
-        return StorageInfo(amountMessage)
+        return ResultTransitionInfo(amountMessage)
     }
 
-    override suspend fun getProgressSize(): Int {
+    override suspend fun getCount(): Int {
         return appCleanupItemRepository.getAppCleanupItemList().size
     }
 

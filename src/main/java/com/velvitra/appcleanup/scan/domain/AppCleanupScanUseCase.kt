@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.toList
 import unnamed.AppManager
 import unnamed.RetryableFlowSource
-import unnamed.TimeSourceProxy
+import unnamed.TimeSource2
 
 class AppCleanupScanUseCase @Inject constructor(
     private val scanner: AppCleanupScanner,
-    private val clock: TimeSourceProxy,
+    private val clock: TimeSource2,
     private val itemRepository: AppCleanupItemRepository
 ) : RetryableFlowSource<ScanEvent> {
 
@@ -23,7 +23,7 @@ class AppCleanupScanUseCase @Inject constructor(
     override suspend fun fetchFlow(isRefreshing: suspend () -> Unit): Flow<ScanEvent> = flow {
         val startTime = clock.now()
 
-        emit(ScanEvent.ScanComplete)
+        emit(ScanEvent.ScanComplete.INSTANCE)
 
         // Each found app is paced so the whole scan takes at least minDuration
         val apps = scanner.scan()

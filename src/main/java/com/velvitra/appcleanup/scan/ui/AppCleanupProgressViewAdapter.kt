@@ -8,11 +8,10 @@ import com.velvitra.appcleanup.R
 import com.velvitra.appcleanup.scan.domain.ScanEvent
 import com.velvitra.coreflowmvvm.appprogress.ui.widgets.AppProgressAnimationView
 import javax.inject.Inject
+import unnamed.AppProgressBackgroundAnimation
 import unnamed.BaseProgressView
-import unnamed.NoArgFunction
-import unnamed.ServiceLocator
 
-class AppCleanupProgressViewAdapter @Inject constructor() :
+class AppCleanupProgressViewAdapter @Inject constructor(private val animation: AppProgressBackgroundAnimation) :
     BaseProgressView<ScanEvent>(R.layout.progress_adapter_app_cleanup) {
 
     /**
@@ -31,11 +30,11 @@ class AppCleanupProgressViewAdapter @Inject constructor() :
         rootView.findViewById(R.id.toolbar)
     }
 
-    override fun bindMenuListener(listener: NoArgFunction<Unit>) {
+    override fun setMenuListener(listener: () -> Unit) {
         toolbar.setOnMenuItemClickListener { item -> handleMenuItemClick(listener, item) }
     }
 
-    override fun bindNavigationListener(listener: NoArgFunction<Unit>) {
+    override fun setNavigationListener(listener: () -> Unit) {
         toolbar.setNavigationOnClickListener { view -> handleNavigationClick(listener, view) }
     }
 
@@ -43,7 +42,7 @@ class AppCleanupProgressViewAdapter @Inject constructor() :
      * Only the info item is consumed; returning false leaves other menu items to the toolbar's
      * default handling.
      */
-    private fun handleMenuItemClick(listener: NoArgFunction<Unit>, item: MenuItem): Boolean {
+    private fun handleMenuItemClick(listener: () -> Unit, item: MenuItem): Boolean {
         return if (item.itemId == R.id.itemInfo) {
             listener.invoke()
             true
@@ -52,16 +51,16 @@ class AppCleanupProgressViewAdapter @Inject constructor() :
         }
     }
 
-    private fun handleNavigationClick(listener: NoArgFunction<Unit>, view: View) =
+    private fun handleNavigationClick(listener: () -> Unit, view: View) =
         listener.invoke()
 
-    fun showAppProgressAnimation() = appProgress.animate(ServiceLocator.get())
+    fun showAppProgressAnimation() = appProgress.startAnimation(animation)
 
     /**
      * AppFound overwrites the status text with each new app name; ScanComplete only starts the
      * final animation.
      */
-    override fun bindProgress(progress: ScanEvent) {
+    override fun showProgress(progress: ScanEvent) {
         when (progress) {
             is ScanEvent.ScanComplete -> {
                 showAppProgressAnimation()

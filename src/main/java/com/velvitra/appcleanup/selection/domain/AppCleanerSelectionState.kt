@@ -2,18 +2,19 @@ package com.velvitra.appcleanup.selection.domain
 
 import com.velvitra.appcleanup.core.domain.AppCategory
 import com.velvitra.appcleanup.core.domain.AppCleanupItem
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.AppCategoryFilter
 
 class AppCleanerSelectionState(
-    var sortState: Sorter = Sorter.SortBySize,
-    var filterState: SelectionFilter = SelectionFilter.NoFilter
-) : AppCategoryFilter {
+    var sortState: Sorter = Sorter.SortBySize.INSTANCE,
+    var filterState: SelectionFilter = SelectionFilter.NoFilter.INSTANCE
+) {
 
     /**
      * Sorting first hands the filter already ordered lists, so whatever it keeps stays in sort
      * order. Uses sortState and filterState as they are at call time.
      */
-    override suspend fun filterCategories(
+    suspend fun filterCategories(
         map: Map<AppCategory, List<AppCleanupItem>>
     ): Map<AppCategory, List<AppCleanupItem>> {
         // First Sort, then filter
@@ -24,9 +25,16 @@ class AppCleanerSelectionState(
 
     suspend fun sortData(
         map: Map<AppCategory, List<AppCleanupItem>>
-    ) = sortState.sort(map)
+    ) = byFilter(sortState, map)
 
     suspend fun filterData(
         map: Map<AppCategory, List<AppCleanupItem>>
-    ) = filterState.filter(map)
+    ) = byFilter(filterState, map)
+
+    /** The sorters and filters are AppCategoryFilters, written in the suspend form of Java. */
+    private suspend fun byFilter(
+        filter: AppCategoryFilter,
+        map: Map<AppCategory, List<AppCleanupItem>>
+    ): Map<AppCategory, List<AppCleanupItem>> =
+        suspendCoroutineUninterceptedOrReturn { filter.filter(map, it) }
 }

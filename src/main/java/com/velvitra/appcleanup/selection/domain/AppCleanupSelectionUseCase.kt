@@ -6,7 +6,6 @@ import com.velvitra.appcleanup.core.domain.AppCleanupItemRepository
 import com.velvitra.core.permissionV2.domain.GetPermissionStatusUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.AppCategoryFilter
 import unnamed.AppCleanupMapper
 import unnamed.AppManagerFeature
 import unnamed.SelectedTotalSize
@@ -23,9 +22,9 @@ class AppCleanupSelectionUseCase(
      */
     private var appItems: List<AppCleanupItem>? = null
 
-    var selectionState: AppCategoryFilter = AppCleanerSelectionState(
-        sorter = Sorter.SortBySize,
-        filter = Filter.NoFilter
+    var selectionState: AppCleanerSelectionState = AppCleanerSelectionState(
+        sortState = Sorter.SortBySize.INSTANCE,
+        filterState = SelectionFilter.NoFilter.INSTANCE
     )
 
     /**
@@ -97,7 +96,7 @@ class AppCleanupSelectionUseCase(
                 }
         }
 
-    fun isPermissionGranted() = permissionStatus.hasAllPermissions(AppManagerFeature.getRequiredPermissions())
+    fun isPermissionGranted() = permissionStatus.hasAllPermissions(AppManagerFeature.INSTANCE.requiredPermissions)
 
     private suspend fun loadAppList(): List<AppCleanupItem> {
         if (appItems == null) {

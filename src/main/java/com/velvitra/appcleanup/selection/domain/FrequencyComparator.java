@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import com.velvitra.appcleanup.core.domain.AppCleanupItem;
 
@@ -34,6 +34,6 @@ public final class FrequencyComparator<T> implements Comparator {
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        return Comparisons.a(first, second);
+        return ComparisonsKt.compareValues(first, second);
     }
 }

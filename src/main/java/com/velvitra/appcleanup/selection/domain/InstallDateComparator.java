@@ -2,7 +2,7 @@ package com.velvitra.appcleanup.selection.domain;
 
 import java.util.Comparator;
 
-import unnamed.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import com.velvitra.appcleanup.core.domain.AppCleanupItem;
 
@@ -13,7 +13,7 @@ public final class InstallDateComparator<T> implements Comparator {
      */
     @Override
     public final int compare(Object a, Object b) {
-        return Comparisons.a(((AppCleanupItem) a).getInstallDate(),
+        return ComparisonsKt.compareValues(((AppCleanupItem) a).getInstallDate(),
                              ((AppCleanupItem) b).getInstallDate());
     }
 }

@@ -4,19 +4,18 @@ import java.util.Comparator;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import com.velvitra.appcleanup.core.domain.AppCleanupItem;
 
 public final class NameComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        // Installed apps are keyed on getAppName and APK files on getName. SearchFilter also
-        // matches APKs on file name, but this key does not use it.
+        // Installed apps are keyed on their label, APK files on their file name (both getName).
         String first;
         AppCleanupItem aItem = (AppCleanupItem) a;
         if (aItem instanceof AppCleanupItem.InstalledApp) {
-            first = ((AppCleanupItem.InstalledApp) aItem).getAppName();
+            first = ((AppCleanupItem.InstalledApp) aItem).getName();
         } else if (aItem instanceof AppCleanupItem.ApkFile) {
             first = aItem.getName();
         } else {
@@ -27,12 +26,12 @@ public final class NameComparator<T> implements Comparator {
         String second;
         AppCleanupItem bItem = (AppCleanupItem) b;
         if (bItem instanceof AppCleanupItem.InstalledApp) {
-            second = ((AppCleanupItem.InstalledApp) bItem).getAppName();
+            second = ((AppCleanupItem.InstalledApp) bItem).getName();
         } else if (bItem instanceof AppCleanupItem.ApkFile) {
             second = bItem.getName();
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        return Comparisons.a(first, second);
+        return ComparisonsKt.compareValues(first, second);
     }
 }

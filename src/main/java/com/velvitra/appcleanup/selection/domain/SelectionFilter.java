@@ -19,7 +19,6 @@ import unnamed.AppCategoryFilter;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.MapUtils;
 
 public abstract class SelectionFilter implements AppCategoryFilter {
 
@@ -50,7 +49,7 @@ public abstract class SelectionFilter implements AppCategoryFilter {
             // The output keeps every input category in input order, even one whose filtered list
             // ends up empty.
             Map output = new LinkedHashMap<>(
-                    MapUtils.e(input.size()));
+                    input.size());
             Iterator inputIterator = input.entrySet().iterator();
 
             while (inputIterator.hasNext()) {
@@ -65,12 +64,12 @@ public abstract class SelectionFilter implements AppCategoryFilter {
                     AppCleanupItem item = (AppCleanupItem) element;
                     boolean matches;
                     if (item instanceof AppCleanupItem.InstalledApp) {
-                        matches = containsIgnoreCase(((AppCleanupItem.InstalledApp) item).getAppName(),
+                        matches = containsIgnoreCase(((AppCleanupItem.InstalledApp) item).getName(),
                                                      text)
                                 || containsIgnoreCase(item.getName(), text);
                     } else if (item instanceof AppCleanupItem.ApkFile) {
                         matches =
-                                containsIgnoreCase(((AppCleanupItem.ApkFile) item).getFileName(), text)
+                                containsIgnoreCase(((AppCleanupItem.ApkFile) item).getName(), text)
                                         || containsIgnoreCase(item.getName(), text);
                     } else {
                         // Any other AppCleanupItem subtype throws here, so a new subtype needs its

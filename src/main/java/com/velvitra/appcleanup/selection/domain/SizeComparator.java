@@ -2,7 +2,7 @@ package com.velvitra.appcleanup.selection.domain;
 
 import java.util.Comparator;
 
-import unnamed.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import com.velvitra.appcleanup.core.domain.AppCleanupItem;
 
@@ -12,7 +12,7 @@ public final class SizeComparator<T> implements Comparator {
      */
     @Override
     public final int compare(Object a, Object b) {
-        return Comparisons.a(((AppCleanupItem) a).getSize(),
+        return ComparisonsKt.compareValues(((AppCleanupItem) a).getSize(),
                              ((AppCleanupItem) b).getSize());
     }
 }

@@ -14,7 +14,6 @@ import kotlin.collections.CollectionsKt;
 import unnamed.AppCategoryFilter;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.MapUtils;
 
 /**
  * Each subclass rebuilds the category map, replacing every list with the J0 result for its own
@@ -46,7 +45,7 @@ public abstract class Sorter implements AppCategoryFilter {
             // A new LinkedHashMap keeps categories in input order, and the input map is not
             // written to here.
             Map output =
-                    new LinkedHashMap<>(MapUtils.e(input.size()));
+                    new LinkedHashMap<>(input.size());
             Iterator iterator =
                     input.entrySet().iterator();
 
@@ -80,7 +79,7 @@ public abstract class Sorter implements AppCategoryFilter {
         public Object filter(Map<AppCategory, ? extends List<? extends AppCleanupItem>> input,
                              Continuation<? super Map<AppCategory, ? extends List<? extends AppCleanupItem>>> continuation) {
             Map output =
-                    new LinkedHashMap<>(MapUtils.e(input.size()));
+                    new LinkedHashMap<>(input.size());
             Iterator iterator =
                     input.entrySet().iterator();
 
@@ -111,7 +110,7 @@ public abstract class Sorter implements AppCategoryFilter {
         public Object filter(Map<AppCategory, ? extends List<? extends AppCleanupItem>> input,
                              Continuation<? super Map<AppCategory, ? extends List<? extends AppCleanupItem>>> continuation) {
             Map output =
-                    new LinkedHashMap<>(MapUtils.e(input.size()));
+                    new LinkedHashMap<>(input.size());
             Iterator iterator =
                     input.entrySet().iterator();
 
@@ -143,7 +142,7 @@ public abstract class Sorter implements AppCategoryFilter {
         public Object filter(Map<AppCategory, ? extends List<? extends AppCleanupItem>> input,
                              Continuation<? super Map<AppCategory, ? extends List<? extends AppCleanupItem>>> continuation) {
             Map output =
-                    new LinkedHashMap<>(MapUtils.e(input.size()));
+                    new LinkedHashMap<>(input.size());
             Iterator iterator =
                     input.entrySet().iterator();
 

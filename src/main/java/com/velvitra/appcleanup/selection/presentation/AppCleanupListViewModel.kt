@@ -7,12 +7,12 @@ import com.velvitra.appcleanup.core.domain.AppCategory
 import com.velvitra.appcleanup.core.domain.AppCleanupItem
 import com.velvitra.appcleanup.selection.domain.AppCleanupSelectionUseCase
 import com.velvitra.contracts.common.ByteSize
-import com.velvitra.core.liveevent.LiveEvent
+import com.velvitra.core.liveevent.LiveEventData
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.AppCleanupTotalSizeData
 import unnamed.BaseViewModel
-import unnamed.SimpleLiveEvent
+import unnamed.LiveEventHolder
 
 class AppCleanupListViewModel @Inject constructor(
     private val selectionUseCase: AppCleanupSelectionUseCase
@@ -27,7 +27,7 @@ class AppCleanupListViewModel @Inject constructor(
     private val categoryItems: Map<AppCategory, MutableLiveData<List<AppCleanupItem>>> =
         AppCategory.values().associateWith { MutableLiveData() }
 
-    private val _liveEvent = SimpleLiveEvent()
+    private val _liveEvent = LiveEventHolder<Unit>()
 
     val categoryItemsLiveData: Map<AppCategory, LiveData<List<AppCleanupItem>>>
         get() = categoryItems
@@ -35,7 +35,7 @@ class AppCleanupListViewModel @Inject constructor(
     val categorySummariesLiveData: Map<AppCategory, LiveData<AppCleanupTotalSizeData>>
         get() = categorySummaries
 
-    val liveEvent: LiveEvent
+    val liveEvent: LiveEventData<Unit>
         get() = _liveEvent
 
     fun notifyStateChange() {
@@ -48,12 +48,12 @@ class AppCleanupListViewModel @Inject constructor(
         viewModelScope.launch {
             // Set before updateApkInfo so the use case sees the new checked state; the event fires
             // only after the lists are refreshed.
-            item.checked = isChecked
+            item.isSelected = isChecked
 
             selectionUseCase.updateApkInfo(item)
             updateAllCategories()
 
-            _liveEvent.trigger()
+            _liveEvent.setEvent(Unit)
         }
     }
 

@@ -16,7 +16,7 @@ import unnamed.BaseViewModel
 import unnamed.LiveEventHolder
 import unnamed.ScanEventListener
 import unnamed.SavedState
-import unnamed.SelectionSummary
+import unnamed.SelectedTotalSize
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -26,7 +26,7 @@ class AppCleanupSelectionViewModel @Inject constructor(
 ) : BaseViewModel() {
     private val categoriesLiveData = MutableLiveData<List<AppCategory>>()
     private val eventsLiveData = LiveEventHolder<SelectionEvent>()
-    private val summaryLiveData = MutableLiveData<SelectionSummary>()
+    private val summaryLiveData = MutableLiveData<SelectedTotalSize>()
     private var pagePosition: Int = 0
     private var sortType: SortType = SortType.SORT_BY_INSTALL_DATE
     /**
@@ -43,7 +43,7 @@ class AppCleanupSelectionViewModel @Inject constructor(
     val categories: LiveData<List<AppCategory>>
         get() = categoriesLiveData
 
-    val summary: LiveData<SelectionSummary>
+    val summary: LiveData<SelectedTotalSize>
         get() = summaryLiveData
 
     val events: LiveEventData<SelectionEvent>
@@ -53,19 +53,19 @@ class AppCleanupSelectionViewModel @Inject constructor(
         viewModelScope.launch {
             // An empty query clears the filter instead of searching for an empty string.
             if (query.isNotEmpty()) {
-                selectionState.setFilterState(SelectionFilter.SearchFilter(query))
-                selectionUseCase.setSelectionState(selectionState)
+                selectionState.filterState = SelectionFilter.SearchFilter(query)
+                selectionUseCase.selectionState = selectionState
             } else {
-                selectionState.setFilterState(SelectionFilter.NoFilter)
-                selectionUseCase.setSelectionState(selectionState)
+                selectionState.filterState = SelectionFilter.NoFilter.INSTANCE
+                selectionUseCase.selectionState = selectionState
             }
-            eventsLiveData.postEvent(SelectionEvent.SelectAll)
+            eventsLiveData.postEvent(SelectionEvent.SelectAll.INSTANCE)
         }
     }
 
     fun onQueryTextSubmit(query: String) {
         viewModelScope.launch {
-            eventsLiveData.postEvent(SelectionEvent.SelectAll)
+            eventsLiveData.postEvent(SelectionEvent.SelectAll.INSTANCE)
         }
     }
 
@@ -86,12 +86,12 @@ class AppCleanupSelectionViewModel @Inject constructor(
             if (type == SortType.SORT_FREQUENCY_OF_USE &&
                 !selectionUseCase.isPermissionGranted()
             ) {
-                eventsLiveData.postEvent(SelectionEvent.ClearAll)
+                eventsLiveData.postEvent(SelectionEvent.ClearAll.INSTANCE)
             } else {
                 sortType = type
-                selectionState.setSortState(sortType.toSortOption())
-                selectionUseCase.setSelectionState(selectionState)
-                eventsLiveData.postEvent(SelectionEvent.SelectAll)
+                selectionState.sortState = sortType.toSortOption()
+                selectionUseCase.selectionState = selectionState
+                eventsLiveData.postEvent(SelectionEvent.SelectAll.INSTANCE)
             }
         }
     }
@@ -103,15 +103,15 @@ class AppCleanupSelectionViewModel @Inject constructor(
         }
     }
 
-    override fun onLoadInstanceState(state: SavedState) {
-        super.onLoadInstanceState(state)
+    override fun onRestoreState(state: SavedState) {
+        super.onRestoreState(state)
         viewModelScope.launch {
             // The sort is saved by enum ordinal, so reordering SortType changes which sort a saved
             // state restores. A missing key falls back to ordinal 0.
             val ordinal = state.getInt(STATE_SORT_TYPE, 0)
-            sortType = SortType.fromOrdinal(ordinal)
-            selectionState.setSortState(sortType.toSortOption())
-            selectionUseCase.setSelectionState(selectionState)
+            sortType = SortType.Companion().fromOrdinal(ordinal)
+            selectionState.sortState = sortType.toSortOption()
+            selectionUseCase.selectionState = selectionState
             categoriesLiveData.value = selectionUseCase.getSortedAvailableCategories()
 
             val page = state.getInt(STATE_PAGE_POSITION, -1)
@@ -127,8 +127,8 @@ class AppCleanupSelectionViewModel @Inject constructor(
      * This runs synchronously, unlike the coroutine-based restore, so the values written are
      * current at save time.
      */
-    override fun onSaveInstanceState(state: SavedState) {
-        super.onSaveInstanceState(state)
+    override fun onSaveState(state: SavedState) {
+        super.onSaveState(state)
         state.putInt(STATE_SORT_TYPE, sortType.ordinal)
         state.putInt(STATE_PAGE_POSITION, pagePosition)
     }
@@ -139,7 +139,7 @@ class AppCleanupSelectionViewModel @Inject constructor(
             // removing only files still dismisses.
             if (packages.isNotEmpty() || selectionUseCase.getSelectedApkFiles().isNotEmpty()) {
                 selectionUseCase.updateDeletedPackages(packages)
-                eventsLiveData.postEvent(SelectionEvent.Dismiss)
+                eventsLiveData.postEvent(SelectionEvent.Dismiss.INSTANCE)
             }
         }
     }
@@ -149,15 +149,15 @@ class AppCleanupSelectionViewModel @Inject constructor(
      */
     private fun SortType.toSortOption(): Sorter {
         return when (this) {
-            SortType.SORT_BY_INSTALL_DATE -> Sorter.SortByInstallDate
-            SortType.SORT_BY_SIZE -> Sorter.SortBySize
-            SortType.SORT_FREQUENCY_OF_USE -> Sorter.SortByFrequency
-            SortType.SORT_BY_NAME -> Sorter.SortByName
+            SortType.SORT_BY_INSTALL_DATE -> Sorter.SortByInstallDate.INSTANCE
+            SortType.SORT_BY_SIZE -> Sorter.SortBySize.INSTANCE
+            SortType.SORT_FREQUENCY_OF_USE -> Sorter.SortByFrequency.INSTANCE
+            SortType.SORT_BY_NAME -> Sorter.SortByName.INSTANCE
         }
     }
 
     fun onSelectionCleared() {
-        eventsLiveData.postEvent(SelectionEvent.Reset)
+        eventsLiveData.postEvent(SelectionEvent.Reset.INSTANCE)
     }
 
     fun onConfirmDeleteApps() {
@@ -173,7 +173,7 @@ class AppCleanupSelectionViewModel @Inject constructor(
                 selectionTracking.onItemsChanged(packages)
                 eventsLiveData.postEvent(SelectionEvent.PackagesLoaded(packages))
             } else if (files.isNotEmpty()) {
-                eventsLiveData.postEvent(SelectionEvent.Dismiss)
+                eventsLiveData.postEvent(SelectionEvent.Dismiss.INSTANCE)
             }
         }
     }

@@ -6,10 +6,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.ApkFileDataSource
-import unnamed.StorageCacheSource
 
 class AndroidApkFileDataSource @Inject constructor(
-    private val fileSystemDataSource: StorageCacheSource
+    private val fileSystemDataSource: FileSystemDataSource
 ) : ApkFileDataSource {
 
     override suspend fun getApkFileList(): List<File> = withContext(Dispatchers.IO) {
