@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.PagerAdapter
 import com.velvitra.appcleanup.R
 import com.velvitra.appcleanup.core.domain.AppCategory
+import com.velvitra.appcleanup.selection.data.SortType
 import com.velvitra.appcleanup.selection.presentation.AppCleanupListViewModel
 import com.velvitra.appcleanup.selection.presentation.AppCleanupSelectionViewModel
 import com.velvitra.appcleanup.selection.presentation.SelectionEvent
@@ -29,7 +31,7 @@ import unnamed.observe
 
 /**
  * The app manager's list, after its scan: a tab a category (installed apps, APK files, the apps'
- * categories), each row with its size and last use. Remove asks first, then uninstalls the checked
+ * categories), each row with its size and last use; its menu searches and sorts them. Remove asks first, then uninstalls the checked
  * apps one by one through the system's uninstall screen; the checked APK files are deleted by the
  * result transition that follows.
  */
@@ -46,6 +48,13 @@ class AppCleanupSelectionFragment : Fragment() {
 
     private val selection: AppCleanupSelectionViewModel by viewModels { factory }
     private val list: AppCleanupListViewModel by viewModels { factory }
+
+    private val sortTypes = mapOf(
+        R.id.itemSortInstallDate to SortType.SORT_BY_INSTALL_DATE,
+        R.id.itemSortSize to SortType.SORT_BY_SIZE,
+        R.id.itemSortFrequency to SortType.SORT_FREQUENCY_OF_USE,
+        R.id.itemSortName to SortType.SORT_BY_NAME
+    )
 
     private val toUninstall = ArrayDeque<String>()
     private val removed = mutableListOf<String>()
@@ -64,6 +73,15 @@ class AppCleanupSelectionFragment : Fragment() {
         val binding = AppCleanupBinding.bind(view)
         binding.toolbar.setNavigationOnClickListener { requireActivity().finish() }
         binding.deleteAppsButton.setOnClickListener { selection.onDeleteAppsClick() }
+        binding.toolbar.inflateMenu(R.menu.app_cleanup_selection)
+        binding.toolbar.setOnMenuItemClickListener { item ->
+            sortTypes[item.itemId]?.let { selection.onSortTypeChanged(it) } != null
+        }
+        (binding.toolbar.menu.findItem(R.id.itemSearch).actionView as SearchView).setOnQueryTextListener(
+            object : SearchView.OnQueryTextListener {
+                override fun onQueryTextChange(newText: String): Boolean = true.also { selection.onQueryTextChange(newText) }
+                override fun onQueryTextSubmit(query: String): Boolean = true.also { selection.onQueryTextSubmit(query) }
+            })
         selection.categories.observe(viewLifecycleOwner) { categories ->
             binding.viewPager.adapter = Pages(categories)
             binding.tabLayout.setupWithViewPager(binding.viewPager)
