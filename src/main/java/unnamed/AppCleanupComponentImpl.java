@@ -169,6 +169,7 @@ final class AppCleanupComponentImpl implements AppCleanupComponent {
     public void inject(ResultPageFragment fragment) {
         fragment.service = new Service2(new ResultPageResources(R.drawable.ic_home_tools_appmanage),
                 new CardListBuilderWrapper(app.resultCardListBuilder(activity), AppManagerFeature.INSTANCE), AppCleanupPlacements.RESULT);
+        fragment.setDetailsNavigation(navigator());
     }
 
     @Override
