@@ -569,9 +569,15 @@ public final class AppHost {
 
     /** Removes an app as the phone does, with its PACKAGE_REMOVED and PACKAGE_FULLY_REMOVED broadcasts. */
     public Activity uninstall(String pkg) {
-        remove(pkg);
+        // An app the system's uninstall dialog already removed (the user agreed there) stays removed.
+        if (isInstalled(pkg) || !uninstalledByDialog.contains(pkg)) {
+            remove(pkg);
+        }
         return settle();
     }
+
+    /** The apps removed through the system's uninstall dialog. */
+    private final java.util.Set<String> uninstalledByDialog = new java.util.HashSet<>();
 
     private void remove(String pkg) {
         int uid = -1;
@@ -688,6 +694,7 @@ public final class AppHost {
             if (Intent.ACTION_DELETE.equals(asked.intent.getAction()) && asked.intent.getData() != null) {
                 // The system's uninstall dialog: the user agrees and the app is removed.
                 remove(asked.intent.getData().getSchemeSpecificPart());
+                uninstalledByDialog.add(asked.intent.getData().getSchemeSpecificPart());
                 shadowOf(top).callOnActivityResult(asked.requestCode, Activity.RESULT_OK, null);
                 return true;
             }
