@@ -30,6 +30,8 @@ public interface AppComponent extends AnalyticsProvider, ConfigComponent, Prefer
 
   BiTracker getBiTracker();
 
+  SubscriptionLauncher subscriptionLauncher();
+
   void injectNotificationFactory(NotificationFactoryImpl recoveryAlertFactory);
 
   void injectAccessibilityCatcher(AccessibilityServiceCatcher accessibilityServiceCatcher);

@@ -211,7 +211,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
      * The subscription screen (msuite.subscription VelviTraSubscriptionLauncher and its activity) is
      * not in the build yet: an internal ad's tap that would open it says so.
      */
-    SubscriptionLauncher subscriptionLauncher() {
+    public SubscriptionLauncher subscriptionLauncher() {
         return new SubscriptionLauncher() {
             @Override
             public void launchFromContext(Context context, SubscriptionScreenParameters parameters) {

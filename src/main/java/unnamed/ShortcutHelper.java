@@ -30,7 +30,7 @@ public final class ShortcutHelper {
             ShortcutInfo buildShortcutInfo = buildShortcutInfo(context, title, iconRes, intent);
             Intrinsics.checkNotNullExpressionValue(shortcutManager, "shortcutManager");
             if (isPinRequestAllowed(allowDuplicate, shortcutManager, buildShortcutInfo)) {
-                ShortcutPinHelper.requestPin(shortcutManager, buildShortcutInfo, PendingIntent.getBroadcast(context, 0, ShortcutResultIntentHelper.createResultIntent(shortcutManager, buildShortcutInfo), 67108864).getIntentSender());
+                ShortcutPinHelper.requestPin(shortcutManager, buildShortcutInfo, PendingIntent.getBroadcast(context, 0, shortcutManager.createShortcutResultIntent(buildShortcutInfo), 67108864).getIntentSender());
             }
         }
     }
@@ -53,7 +53,7 @@ public final class ShortcutHelper {
         for (ShortcutInfo shortcutInfo : shortcutManager.getPinnedShortcuts()) {
             // The id compared here is the title, because buildShortcutInfo uses the title as the
             // shortcut id.
-            if (StringUtils2.stringEquals(shortcutInfo.getId(), id, true)) {
+            if (kotlin.text.StringsKt.equals(shortcutInfo.getId(), id, true)) {
                 return true;
             }
         }

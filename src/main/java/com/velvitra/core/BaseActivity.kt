@@ -11,6 +11,9 @@ import androidx.fragment.app.Fragment
  */
 abstract class BaseActivity : AppCompatActivity() {
 
+    @JvmField
+    var toolbar: androidx.appcompat.widget.Toolbar? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         onCreateActivity(savedInstanceState)

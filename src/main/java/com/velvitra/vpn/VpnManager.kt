@@ -5,15 +5,15 @@ import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.anchorfree.vpnsdk.exceptions.VpnException
 import com.anchorfree.vpnsdk.vpnservice.VPNState
-import com.velvitra.contracts.premium.domain.model.PremiumFeature
+import com.velvitra.premium.v2.InventoryV2
+import com.velvitra.premium.v2.PremiumManagerV2
 import com.velvitra.vpn.enums.ConnectRequestReason
 import com.velvitra.vpn.enums.DisconnectRequestReason
 import unnamed.FreeVpnManager
-import unnamed.PremiumFeatureChecker
-import unnamed.PremiumStateManager
+import unnamed.PremiumManager
 import unnamed.PremiumVpnManager
+import unnamed.TrafficUsage
 import unnamed.VpnServer
-import unnamed.VpnStatus
 
 abstract class VpnManager {
 
@@ -27,7 +27,7 @@ abstract class VpnManager {
          * Throws NullPointerException if called before initializeIfNeeded has set an instance.
          */
         @JvmStatic
-        fun requireInstance(): VpnManager = instance!!
+        fun getInstance(): VpnManager = instance!!
 
         @JvmStatic
         fun sendState(context: Context, state: State) {
@@ -53,7 +53,7 @@ abstract class VpnManager {
          * Picked once, from the premium feature state at first initialization.
          */
         private fun createManager(context: Context): VpnManager {
-            return if (PremiumFeatureChecker.hasFeature(context, PremiumFeature.VPN)) {
+            return if (PremiumManagerV2.getInstance().hasVpn()) {
                 PremiumVpnManager()
             } else {
                 FreeVpnManager()
@@ -63,6 +63,7 @@ abstract class VpnManager {
         /**
          * Only the first call creates and starts a manager; later calls keep the existing one.
          */
+        @JvmStatic
         fun initializeIfNeeded(context: Context) {
             if (instance == null) {
                 instance = createManager(context)
@@ -73,7 +74,7 @@ abstract class VpnManager {
 
     abstract fun start(context: Context)
     fun registerVpnSetupListener() {
-        PremiumStateManager.getInstance().addListener(VpnSetupListener())
+        PremiumManagerV2.getInstance().addInventoryListener(VpnSetupListener())
     }
 
     abstract fun connect(connectRequestReason: ConnectRequestReason, callback: ConnectCallback)
@@ -90,6 +91,21 @@ abstract class VpnManager {
     abstract val currentServer: VpnServer?
     abstract val connectedDuration: Long
     abstract val vpnState: VPNState
+    abstract val isReconnecting: Boolean
+
+    /** Bytes counted up to now, and when the last session started. */
+    abstract val trafficBytes: Long
+    abstract val startTrafficBytes: Long
+
+    abstract fun hasVpnPermission(): Boolean
+
+    /** Today's traffic against the limit. */
+    abstract fun fetchUsage(callback: UsageCallback)
+
+    /** The last session's traffic against the limit. */
+    abstract fun fetchSessionUsage(callback: UsageCallback)
+
+    abstract fun requestConnectionStartTime(callback: StartTimeCallback)
 
     abstract fun addByteCountListener(byteCountListener: ByteCountListener)
 
@@ -100,7 +116,7 @@ abstract class VpnManager {
     abstract val bytesOut: Long
 
     interface StateListener {
-        fun onStateChanged(state: VpnStatus)
+        fun onStateChanged(state: TrafficUsage)
         fun onError(exception: VpnException)
     }
 
@@ -111,6 +127,16 @@ abstract class VpnManager {
 
     interface ConnectCallback {
         fun onSuccess()
+        fun onError(exception: VpnException)
+    }
+
+    interface UsageCallback {
+        fun onUsage(usage: TrafficUsage)
+        fun onError(exception: VpnException)
+    }
+
+    interface StartTimeCallback {
+        fun onStartTime(timestamp: Long)
         fun onError(exception: VpnException)
     }
 
@@ -135,14 +161,14 @@ abstract class VpnManager {
     /**
      * One-shot listener: it detaches after the first change, whether or not it swapped managers.
      */
-    class VpnSetupListener : PremiumFeatureChecker.Listener {
-        override fun onChanged(context: Context) {
+    class VpnSetupListener : InventoryV2.InventoryListener {
+        override fun onInventoryChanged(context: Context) {
             // Only the free-to-premium swap happens here; a premium manager is never downgraded.
-            if (instance is FreeVpnManager && PremiumStateManager.getInstance().isPremium()) {
+            if (instance is FreeVpnManager && PremiumManager.getInstance().isPremium()) {
                 initAndStart(context)
             }
 
-            PremiumStateManager.getInstance().removeListener(this)
+            PremiumManagerV2.getInstance().removeInventoryListener(this)
         }
     }
 }

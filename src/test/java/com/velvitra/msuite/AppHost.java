@@ -857,6 +857,10 @@ public final class AppHost {
                     systemBind(service);
                 }
                 break;
+            case "android.permission.BIND_VPN_SERVICE":
+                // The user accepts the system's VPN connection request.
+                org.robolectric.shadows.ShadowVpnService.setPrepareResult(null);
+                break;
             case "android.permission.BIND_ACCESSIBILITY_SERVICE":
                 for (ComponentName service : servicesAsking(name)) {
                     Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES, service.flattenToString());
@@ -1171,7 +1175,14 @@ public final class AppHost {
         if (previous != null) {
             pause(previous);
         }
-        controller.setup();
+        controller.create();
+        if (controller.get().isFinishing()) {
+            // As the phone does, an activity that finishes in its onCreate is destroyed, never started.
+            controller.destroy();
+            stack.remove(controller);
+            return;
+        }
+        controller.start().postCreate(null).resume().visible();
     }
 
     /**

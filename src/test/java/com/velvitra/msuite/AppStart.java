@@ -42,7 +42,7 @@ import java.io.File;
  *   wifi:SSID[|SECURITY] or wifi:off joins or leaves a Wi-Fi network (SECURITY as a scan shows it, e.g. [ESS] for open)
  *   grant:PERMISSION                the user grants it (runtime, or special access: PACKAGE_USAGE_STATS,
  *                                   SYSTEM_ALERT_WINDOW, MANAGE_EXTERNAL_STORAGE, BIND_NOTIFICATION_LISTENER_SERVICE,
- *                                   BIND_ACCESSIBILITY_SERVICE)
+ *                                   BIND_ACCESSIBILITY_SERVICE, BIND_VPN_SERVICE: the VPN connection request)
  *   data:PKG=BYTES                  an installed app received BYTES over Wi-Fi today (the phone's network statistics)
  *   breach:NAME|DATE|TYPES|EMAILS   the breach backend (BreachServer) lists a breach (types as LeakType keys, e.g. email,password)
  *   update:NAME=TEXT                the app's update server offers the file NAME with TEXT (UpdateServer)

@@ -101,7 +101,7 @@ public class PremiumStoreTest {
         assertTrue(premium.isAdsFree());
     }
 
-    static Activity home(AppHost host) throws Exception {
+    public static Activity home(AppHost host) throws Exception {
         PremiumManagerV2.getInstance().onBillingServiceDisconnected();
         host.launch();
         Activity top = host.tap("submit_button");

@@ -7,15 +7,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.velvitra.analytics.bi.BiEvent;
 import com.velvitra.msuite.launch.LaunchType;
 import com.velvitra.msuite.vpn.activity.VpnDisconnectPromoPremiumActivity;
+import com.velvitra.msuite.vpn.dialog.VpnLimitReachedDialog;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.ActivityLauncher;
 import unnamed.BiTracker;
 import unnamed.ComponentProvider;
+import unnamed.LaunchSessions;
 import unnamed.PremiumManager;
-import unnamed.VpnLimitReachedDialog;
 
 public class VpnConnectionStatusLimitReachedDialogActivity extends AppCompatActivity {
     @Override
@@ -35,7 +35,7 @@ public class VpnConnectionStatusLimitReachedDialogActivity extends AppCompatActi
             finish();
             Bundle args = new Bundle();
             args.putBoolean("limit_reached", true);
-            ActivityLauncher.launch(
+            LaunchSessions.launchActivities(
                 this,
                 LaunchType.DIRECT_FEATURE, args,
                 VpnDisconnectPromoPremiumActivity.class

@@ -19,11 +19,13 @@ import com.anchorfree.vpnsdk.exceptions.VpnException;
 import com.velvitra.msuite.R;
 import com.velvitra.vpn.VpnManager;
 
+import unnamed.VpnStatusListener;
+
 /**
  * Drives the VPN screen's Lottie animation, power button and connection clock for the idle,
  * loading, transition and connected states.
  */
-public class VpnAnimationControl
+public class VpnAnimationControl implements VpnStatusListener
 {
     @BindView(R.id.vpn_animation)
     public LottieAnimationView mAnimationVpn;
@@ -42,6 +44,7 @@ public class VpnAnimationControl
 
     public Animator.AnimatorListener mAnimatorListener;
     public Context mContext;
+    public boolean mTimerRunning;
 
     public static String mCtaAnimationFile = "vpn_cta.json";
     public static String mOnAnimationFile = "vpn_cta_on.json";
@@ -75,9 +78,9 @@ public class VpnAnimationControl
 
     public void showIdle()
     {
-        mAnimationVpn.g();
+        mAnimationVpn.cancelAnimation();
         mAnimationVpn.setAnimation(mCtaAnimationFile);
-        mAnimationVpn.o();
+        mAnimationVpn.playAnimation();
 
         mPowerButton.setVisibility(View.VISIBLE);
         setClockVisibility(View.GONE);
@@ -85,9 +88,9 @@ public class VpnAnimationControl
 
     public void showLoading()
     {
-        mAnimationVpn.g();
+        mAnimationVpn.cancelAnimation();
         mAnimationVpn.setAnimation(mLoadingAnimationFile);
-        mAnimationVpn.o();
+        mAnimationVpn.playAnimation();
 
         mPowerButton.setVisibility(View.GONE);
         setClockVisibility(View.GONE);
@@ -104,13 +107,14 @@ public class VpnAnimationControl
 
         mAnimationVpn.setAnimation(mOnAnimationFile);
 
-        // A listener is attached only if showTransition has created one.
+        // The transition's listener, if showTransition created one, is detached so its repeats
+        // stop calling this.
         if (mAnimatorListener != null)
         {
-            mAnimationVpn.q(mAnimatorListener);
+            mAnimationVpn.removeAnimatorListener(mAnimatorListener);
         }
 
-        mAnimationVpn.o();
+        mAnimationVpn.playAnimation();
 
         mPowerButton.setVisibility(View.GONE);
 
@@ -139,11 +143,11 @@ public class VpnAnimationControl
 
     public void showTransition()
     {
-        mAnimationVpn.g();
+        mAnimationVpn.cancelAnimation();
         mAnimationVpn.setAnimation(mTransitionAnimationFile);
-        mAnimationVpn.o();
+        mAnimationVpn.playAnimation();
 
-        mAnimationVpn.q(mAnimatorListener);
+        mAnimationVpn.removeAnimatorListener(mAnimatorListener);
 
         // Each transition replaces the stored listener. Its repeat callback switches to the
         // connected state.
@@ -176,7 +180,7 @@ public class VpnAnimationControl
             }
         };
 
-        mAnimationVpn.c(mAnimatorListener);
+        mAnimationVpn.addAnimatorListener(mAnimatorListener);
     }
 
     public LottieAnimationView getAnimationVpn()
@@ -196,6 +200,30 @@ public class VpnAnimationControl
     {
         // Stops tick updates only and leaves visibility unchanged.
         mTimeVpn.stop();
+        mTimerRunning = false;
+    }
+
+    public boolean isTimerRunning()
+    {
+        return mTimerRunning;
+    }
+
+    public void startTimer()
+    {
+        mTimeVpn.start();
+        mTimerRunning = true;
+    }
+
+    @Override
+    public void onSecure()
+    {
+        showConnected();
+    }
+
+    @Override
+    public void onAtRisk()
+    {
+        showIdle();
     }
 
 }

@@ -7,18 +7,23 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.velvitra.msuite.R;
 
-import unnamed.ViewFinder;
 
 public class VpnAnimationControl_ViewBinding implements Unbinder {
   public VpnAnimationControl_ViewBinding(VpnAnimationControl target, View view) {
-    target.mAnimationVpn = ViewFinder.findRequiredViewAsType(view, R.id.vpn_animation, "field 'mAnimationVpn'", LottieAnimationView.class);
-    target.mPowerButton = ViewFinder.findRequiredViewAsType(view, R.id.ic_on_off_icon, "field 'mPowerButton'", ImageView.class);
-    target.mCircleStop = ViewFinder.findRequiredViewAsType(view, R.id.circle_stop, "field 'mCircleStop'", TextView.class);
-    target.mTimeVpn = ViewFinder.findRequiredViewAsType(view, R.id.time_vpn, "field 'mTimeVpn'", Chronometer.class);
-    target.mLLAnimClock = ViewFinder.findRequiredViewAsType(view, R.id.ll_anim_clock, "field 'mLLAnimClock'", LinearLayout.class);
+    target.mAnimationVpn = Utils.findRequiredViewAsType(view, R.id.vpn_animation, "field 'mAnimationVpn'", LottieAnimationView.class);
+    target.mPowerButton = Utils.findRequiredViewAsType(view, R.id.ic_on_off_icon, "field 'mPowerButton'", ImageView.class);
+    target.mCircleStop = Utils.findRequiredViewAsType(view, R.id.circle_stop, "field 'mCircleStop'", TextView.class);
+    target.mTimeVpn = Utils.findRequiredViewAsType(view, R.id.time_vpn, "field 'mTimeVpn'", Chronometer.class);
+    target.mLLAnimClock = Utils.findRequiredViewAsType(view, R.id.ll_anim_clock, "field 'mLLAnimClock'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

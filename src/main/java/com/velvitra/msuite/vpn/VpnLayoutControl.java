@@ -13,12 +13,13 @@ import com.velvitra.contracts.common.ByteSize;
 import com.velvitra.msuite.R;
 import com.velvitra.vpn.VpnManager;
 
-import unnamed.PreferenceHelper;
+import unnamed.PreferenceStore;
 import unnamed.PremiumManager;
+import unnamed.TrafficUsage;
+import unnamed.VpnServer;
 import unnamed.VpnStatusInfo;
 import unnamed.VpnStatusListener;
 import unnamed.VpnStatusResources;
-import unnamed.VpnTrafficInfo;
 
 /**
  * Binds the VPN status, warning and data-usage views of one root view and reports secure or
@@ -34,6 +35,8 @@ public class VpnLayoutControl {
     public final TextView dataUsageText;
     public final TextView actionText;
     public final ViewGroup vpnInfoContainer;
+    public final View permissionHelp;
+    public final TextView countryText;
 
     public final VpnStatusListener statusListener;
 
@@ -53,13 +56,15 @@ public class VpnLayoutControl {
         this.actionText  = rootView.findViewById(R.id.panel_text);
 
         this.vpnInfoContainer = rootView.findViewById(R.id.info_container);
+        this.permissionHelp = rootView.findViewById(R.id.permission_help_layout);
+        this.countryText = rootView.findViewById(R.id.country);
 
         this.statusListener = statusListener;
         this.vpnManager = vpnManager;
         this.context = context;
     }
 
-    public void hideOptionalViews() {
+    public void prepareStatus() {
         warningText.setVisibility(View.GONE);
         securePanel.setVisibility(View.GONE);
         dataUsageText.setVisibility(View.GONE);
@@ -96,7 +101,7 @@ public class VpnLayoutControl {
     }
 
     public final void showAtRiskState() {
-        setWarning(View.VISIBLE, R.string.vpn_warning_not_connected);
+        setStatus(View.VISIBLE, R.string.vpn_warning_not_connected);
         actionText.setVisibility(View.VISIBLE);
         applyStatusStyle("status_internet_at_risk");
         statusListener.onAtRisk();
@@ -115,7 +120,7 @@ public class VpnLayoutControl {
         }
     }
 
-    public void setWarning(int visibility, int warningText) {
+    public void setStatus(int visibility, int warningText) {
         this.warningText.setVisibility(visibility);
         this.warningText.setText(context.getResources().getString(warningText));
     }
@@ -124,15 +129,23 @@ public class VpnLayoutControl {
         this.vpnInfoContainer.setVisibility(View.VISIBLE);
     }
 
-    public void refreshView() {
+    public void showPermissionHelp() {
+        permissionHelp.setVisibility(View.VISIBLE);
+    }
+
+    public void updateLocation(VpnServer server) {
+        countryText.setText(server.getCountryName());
+    }
+
+    public void refresh() {
         // Every optional view starts hidden, so each case below shows only its own views.
-        hideOptionalViews();
+        prepareStatus();
 
         enumStatusClient statusClient = getClientStatus();
 
         switch (statusClient) {
             case IS_FIRST_VISIT:
-                setWarning(View.VISIBLE, R.string.vpn_warning_not_connected);
+                setStatus(View.VISIBLE, R.string.vpn_warning_not_connected);
                 statusListener.onAtRisk();
                 applyStatusStyle("status_internet_at_risk");
                 break;
@@ -163,24 +176,24 @@ public class VpnLayoutControl {
         // Shows placeholder values, kept invisible, until traffic data arrives.
         updateDataUsage(View.INVISIBLE, R.string.vpn_today_usage_info, "0%", "0MB");
 
-        vpnManager.removeStateListener(new VpnManager.StateListener() {
+        vpnManager.fetchUsage(new VpnManager.UsageCallback() {
             @Override
-            public void onStateChanged(VpnTrafficInfo state) {
+            public void onUsage(TrafficUsage state) {
                 // A limit of zero or less gives no percentage, so the placeholders stay hidden.
                 // This also avoids dividing by zero.
-                if (state.getLimitBytes() <= 0) {
+                if (state.getLimit() <= 0) {
                     updateDataUsage(View.INVISIBLE, R.string.vpn_today_usage_info, "0%", "0MB");
                     return;
                 }
 
                 // For example, 250 MB used of a 1000 MB limit gives 25. Usage over the limit is
                 // clamped to 100, and the result is rounded, so 24.6 shows as 25%.
-                float percent = (100f * state.getUsedBytes()) / (float) state.getLimitBytes();
+                float percent = (100f * state.getUsed()) / (float) state.getLimit();
                 percent = Math.min(percent, 100f);
                 int intPercent = Math.round(percent);
 
                 // The usage text shows the size of the limit, not the bytes used.
-                updateDataUsage(View.VISIBLE, R.string.vpn_today_usage_info, intPercent + "%", new ByteSize(state.getLimitBytes()).toString());
+                updateDataUsage(View.VISIBLE, R.string.vpn_today_usage_info, intPercent + "%", new ByteSize(state.getLimit()).toString());
             }
 
             @Override
@@ -198,7 +211,7 @@ public class VpnLayoutControl {
     public enumStatusClient getClientStatus() {
 
         // The flag defaults to false, so a missing preference counts as never having connected.
-        boolean isFirstConnection = PreferenceHelper.getBoolean(context, "VPN_FIRST_CONNECT", Boolean.FALSE);
+        boolean isFirstConnection = PreferenceStore.getBoolean(context, "VPN_FIRST_CONNECT", Boolean.FALSE);
 
         // Before the first connection, premium users get IS_PREMIUM and everyone else gets
         // IS_FIRST_VISIT, whatever the VPN state.
@@ -209,20 +222,20 @@ public class VpnLayoutControl {
             return enumStatusClient.IS_FIRST_VISIT;
         } else {
             if (PremiumManager.getInstance().isPremium()) {
-                if (vpnManager.isConnecting()) {
+                if (vpnManager.isConnected()) {
                     return enumStatusClient.IS_PREMIUM_AND_CONNECTED_VPN;
                 } else {
                     return enumStatusClient.IS_PREMIUM;
                 }
             } else {
-                if (vpnManager.isConnecting()) {
+                if (vpnManager.isConnected()) {
                     return enumStatusClient.IS_CONNECTED_VPN;
                 }
             }
         }
 
         // Reached only by a non-premium user after the first connection while the VPN is not
-        // connecting.
+        // connected.
         return enumStatusClient.IS_DEFAULT;
     }
 

@@ -49,6 +49,10 @@ class InventoryV2 @Inject constructor(
             PreferenceStore.putInt(appContext, "premium_features_flag", featureFlags)
         }
 
+    fun addListener(listener: InventoryListener) = inventoryListenersQueue.add(listener)
+
+    fun removeListener(listener: InventoryListener) = inventoryListenersQueue.remove(listener)
+
     fun notifyListeners() {
         // Set before notifying so listeners already see ready as true.
         ready = true

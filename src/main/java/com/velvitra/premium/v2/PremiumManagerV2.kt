@@ -258,6 +258,10 @@ class PremiumManagerV2 private constructor() : PurchasesUpdatedListener, Billing
 
     fun hasVpn(): Boolean = hasFeature(PremiumFeatureV2.VPN)
 
+    fun addInventoryListener(listener: InventoryV2.InventoryListener) = inventory.addListener(listener)
+
+    fun removeInventoryListener(listener: InventoryV2.InventoryListener) = inventory.removeListener(listener)
+
     private fun hasTrialPurchase(): Boolean = inventory.getPurchases().any { isTrialPurchase(it) }
 
     fun isTrialPurchase(purchase: Purchase): Boolean =

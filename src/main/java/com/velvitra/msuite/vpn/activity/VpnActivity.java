@@ -11,16 +11,17 @@ import androidx.appcompat.widget.Toolbar;
 import com.mopub.mobileads.facebookaudiencenetwork.R;
 import com.velvitra.analytics.bi.BiEvent;
 import com.velvitra.msuite.common.activity.BaseRestartActivity;
+import com.velvitra.msuite.vpn.fragments.VpnFragment;
+import com.velvitra.vpn.VpnManager;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.AddHomeShortcutDialog;
-import unnamed.AnalyticsProvider;
-import unnamed.AnalyticsTracker;
+import unnamed.BiTracker;
+import unnamed.ComponentProvider;
 import unnamed.PremiumManager;
 import unnamed.ShortcutHelper;
-import unnamed.VpnConnectionFragment;
 import unnamed.VpnPreferences;
 
 /**
@@ -29,7 +30,7 @@ import unnamed.VpnPreferences;
  */
 public class VpnActivity extends BaseRestartActivity {
     public VpnPreferences vpnPrefs;
-    public AnalyticsTracker analytics;
+    public BiTracker analytics;
 
 
     @Override
@@ -47,8 +48,9 @@ public class VpnActivity extends BaseRestartActivity {
             finish();
         }
 
+        VpnManager.initializeIfNeeded(this);
         vpnPrefs = new VpnPreferences(this);
-        analytics = AnalyticsProvider.getInstance(getBaseContext()).getTracker();
+        analytics = ComponentProvider.get(getBaseContext()).getBiTracker();
 
         setContentView(R.layout.activity_fragment);
 
@@ -59,7 +61,7 @@ public class VpnActivity extends BaseRestartActivity {
 
         analytics.track(BiEvent.VPN__ON_OPEN, null);
 
-        replaceFragment(VpnConnectionFragment.class.getName(), R.id.main_container, false);
+        replaceFragment(new VpnFragment(), R.id.main_container, false);
     }
 
     @Override
@@ -74,7 +76,7 @@ public class VpnActivity extends BaseRestartActivity {
         // what hides this menu item from then on.
         if (item.getItemId() == R.id.action_home_shortcut) {
             new AddHomeShortcutDialog(this).show();
-            ShortcutHelper.createShortcut(this);
+            ShortcutHelper.INSTANCE.addLauncherShortcut(this, getString(R.string.vpn_protection_tab_title), R.drawable.ic_tools_vpn_white, false, VpnActivity.class, null);
             vpnPrefs.setHomeShortcutAdded(true);
 
             Map<String, Object> params = new HashMap<>();

@@ -23,9 +23,10 @@ import com.velvitra.vpn.VpnManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActivityLauncher;
-import unnamed.DrawableLoader;
-import unnamed.VpnInfo;
+import androidx.appcompat.content.res.AppCompatResources;
+
+import unnamed.LaunchSessions;
+import unnamed.TrafficUsage;
 
 /**
  * Screen shown around VPN disconnection, listing premium plan benefits and data usage. The close
@@ -52,7 +53,7 @@ public class VpnDisconnectPromoPremiumActivity extends BaseActivity implements V
 
 
 
-    public VpnInfo vpnInfo;
+    public TrafficUsage vpnInfo;
 
     public boolean limitReached;
     public boolean limitReachedNotConnected;
@@ -82,7 +83,7 @@ public class VpnDisconnectPromoPremiumActivity extends BaseActivity implements V
 
 
         public PlanItem(Context context, int icon, int title, int description) {
-            this.icon = DrawableLoader.load(context, icon);
+            this.icon = AppCompatResources.getDrawable(context, icon);
             this.title = context.getString(title);
             this.description = context.getString(description);
         }
@@ -155,9 +156,9 @@ public class VpnDisconnectPromoPremiumActivity extends BaseActivity implements V
 
         // State and error callbacks both rebuild the buttons and the plan list. On error, vpnInfo
         // keeps its last value, or stays null if no state has arrived yet.
-        VpnManager.requireInstance().addStateListener(new VpnManager.StateListener() {
+        VpnManager.getInstance().addStateListener(new VpnManager.StateListener() {
             @Override
-            public void onStateChanged(VpnInfo vpnInfo) {
+            public void onStateChanged(TrafficUsage vpnInfo) {
                 VpnDisconnectPromoPremiumActivity.this.vpnInfo = vpnInfo;
                 // The flag is OR-ed in, so once a state reports the limit reached it stays reached
                 // on this screen, even if later states say otherwise.
@@ -193,7 +194,7 @@ public class VpnDisconnectPromoPremiumActivity extends BaseActivity implements V
 
         Bundle b = new Bundle();
         b.putBoolean("resume_from_disconnect_promo", true);
-        ActivityLauncher.launch(this, LaunchType.DIRECT_FEATURE, b, VpnActivity.class);
+        LaunchSessions.launchActivities(this, LaunchType.DIRECT_FEATURE, b, VpnActivity.class);
     }
 
     public final String formatBytes(long n) {
@@ -252,7 +253,7 @@ public class VpnDisconnectPromoPremiumActivity extends BaseActivity implements V
         if (limitReachedNotConnected) {
             dataLeftContainer.setVisibility(View.GONE);
         } else {
-            long duration = VpnManager.requireInstance().getConnectedDuration();
+            long duration = VpnManager.getInstance().getConnectedDuration();
             dataLeftText.setText(formatDuration(duration));
         }
     }
@@ -265,7 +266,7 @@ public class VpnDisconnectPromoPremiumActivity extends BaseActivity implements V
         progressContainer.setVisibility(View.VISIBLE);
         // Used share of the limit, clamped to 0..1 and split into two bar weights that sum to 1.
         // For example, 300 of 500 bytes gives 0.6 and 0.4.
-        float f = (float) vpnInfo.getDataUsed() / vpnInfo.getDataLimit();
+        float f = (float) vpnInfo.getUsed() / vpnInfo.getLimit();
         f = Math.max(0, Math.min(1, f));
 
         LinearLayout.LayoutParams left = (LinearLayout.LayoutParams) usedBar.getLayoutParams();
@@ -287,11 +288,11 @@ public class VpnDisconnectPromoPremiumActivity extends BaseActivity implements V
             actionButton.setText(R.string.btn_close);
         } else if (limitReached) {
             limitContainer.setVisibility(View.VISIBLE);
-            limitText.setText(formatBytes(vpnInfo.getDataLimit()));
+            limitText.setText(formatBytes(vpnInfo.getLimit()));
             actionButton.setText(R.string.btn_disconnect);
         } else {
             usageContainer.setVisibility(View.VISIBLE);
-            usageText.setText(formatBytes(vpnInfo.getDataLeft()));
+            usageText.setText(formatBytes(vpnInfo.getRemaining()));
             updateProgress();
             actionButton.setText(R.string.btn_close);
         }

@@ -10,8 +10,8 @@ import com.mopub.mobileads.facebookaudiencenetwork.R;
 import com.velvitra.analytics.bi.BiEvent;
 import com.velvitra.core.BaseActivity;
 
-import unnamed.AnalyticsProvider;
-import unnamed.AnalyticsTracker;
+import unnamed.BiTracker;
+import unnamed.ComponentProvider;
 import unnamed.VpnPreferences;
 import unnamed.VpnSettingsEvents;
 
@@ -20,7 +20,7 @@ import unnamed.VpnSettingsEvents;
  */
 public class VpnSettingsActivity extends BaseActivity {
 
-    public AnalyticsTracker analytics;
+    public BiTracker analytics;
     public VpnPreferences vpnPrefs;
 
     public SwitchCompat autoConnectSwitch;
@@ -42,7 +42,7 @@ public class VpnSettingsActivity extends BaseActivity {
         setSupportActionBar(toolbar);
 
         vpnPrefs = new VpnPreferences(this);
-        analytics = AnalyticsProvider.getInstance(getBaseContext()).getTracker();
+        analytics = ComponentProvider.get(getBaseContext()).getBiTracker();
 
         // Switches start from the stored preferences, so each toggle below inverts the persisted
         // value.

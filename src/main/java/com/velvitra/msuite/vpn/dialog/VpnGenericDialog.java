@@ -17,13 +17,13 @@ import com.velvitra.msuite.R;
  * container and supply the call-to-action string resource.
  */
 public abstract class VpnGenericDialog extends Dialog implements View.OnClickListener {
-    @BindView
+    @BindView(R.id.call_to_action)
     public TextView mCallToAction;
 
-    @BindView
+    @BindView(R.id.close_button)
     public View mCloseButton;
 
-    @BindView
+    @BindView(R.id.content_container)
     public ViewGroup mContentContainer;
     public Listener listener;
 

@@ -5,10 +5,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.velvitra.msuite.R;
 
-import unnamed.BindingUtils;
 
 /**
  * Fills the three bound fields of VpnGenericDialog. The close_button and call_to_action ids must
@@ -16,8 +17,12 @@ import unnamed.BindingUtils;
  */
 public class VpnGenericDialog_ViewBinding implements Unbinder {
     public VpnGenericDialog_ViewBinding(VpnGenericDialog vpnGenericDialog, View view) {
-        vpnGenericDialog.mContentContainer = BindingUtils.findRequiredViewAsType(view, R.id.content_container, "field 'mContentContainer'", ViewGroup.class);
-        vpnGenericDialog.mCloseButton = BindingUtils.findRequiredView(view, R.id.close_button, "field 'mCloseButton'");
-        vpnGenericDialog.mCallToAction = BindingUtils.findRequiredViewAsType(view, R.id.call_to_action, "field 'mCallToAction'", TextView.class);
+        vpnGenericDialog.mContentContainer = Utils.findRequiredViewAsType(view, R.id.content_container, "field 'mContentContainer'", ViewGroup.class);
+        vpnGenericDialog.mCloseButton = Utils.findRequiredView(view, R.id.close_button, "field 'mCloseButton'");
+        vpnGenericDialog.mCallToAction = Utils.findRequiredViewAsType(view, R.id.call_to_action, "field 'mCallToAction'", TextView.class);
     }
+
+  @Override
+  public void unbind() {
+  }
 }

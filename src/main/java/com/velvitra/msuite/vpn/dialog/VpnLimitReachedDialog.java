@@ -13,12 +13,13 @@ import butterknife.OnClick;
 import com.anchorfree.vpnsdk.exceptions.VpnException;
 import com.velvitra.msuite.R;
 import com.velvitra.msuite.service.VpnConnectionStatusLimitReachedDialogActivity;
-import com.velvitra.msuite.subscription.ui.VelviTraSubscriptionActivity;
 import com.velvitra.premium.SubscriptionScreenTrigger;
-import com.velvitra.subscriptionscreen.presentation.SubscriptionScreenType;
+import com.velvitra.contracts.common.ByteSize;
+import com.velvitra.contracts.subscription.SubscriptionScreenType;
+import com.velvitra.core.subscription.SubscriptionScreenParameters;
 import com.velvitra.vpn.VpnManager;
 
-import unnamed.FormatUtils;
+import unnamed.ComponentProvider;
 import unnamed.TrafficUsage;
 import unnamed.ViewUtils;
 
@@ -28,11 +29,11 @@ import unnamed.ViewUtils;
  */
 public class VpnLimitReachedDialog extends Dialog {
     public Activity activity;
-    @BindView
+    @BindView(R.id.btn_close)
     public ImageView mButtonClose;
-    @BindView
+    @BindView(R.id.vpn_limit_reached_progress)
     public View mProgressBar;
-    @BindView
+    @BindView(R.id.vpn_limit_reached_text_size)
     public TextView mTextSize;
 
     @OnClick
@@ -48,7 +49,7 @@ public class VpnLimitReachedDialog extends Dialog {
     public void onClickGoPremium() {
         // The subscription screen is started from the owner activity before this dialog is
         // dismissed.
-        VelviTraSubscriptionActivity.start(this.activity, SubscriptionScreenType.PLANS, SubscriptionScreenTrigger.VPN.name());
+        ComponentProvider.get(this.activity).subscriptionLauncher().launchFromActivity(this.activity, new SubscriptionScreenParameters(SubscriptionScreenType.PLANS, SubscriptionScreenTrigger.VPN.name(), null));
         dismiss();
         Activity owner = this.activity;
         if (owner instanceof VpnConnectionStatusLimitReachedDialogActivity) {
@@ -66,10 +67,10 @@ public class VpnLimitReachedDialog extends Dialog {
         ViewUtils.tintBackground(this.mProgressBar, getContext().getResources().getColor(R.color.red));
         // The size text is filled in asynchronously with the traffic limit. On error it keeps
         // whatever the layout set.
-        VpnManager.getInstance().requestRemainingTraffic(new VpnManager.TrafficCallback() {
+        VpnManager.getInstance().fetchUsage(new VpnManager.UsageCallback() {
             @Override
-            public void onTrafficReceived(TrafficUsage trafficUsage) {
-                VpnLimitReachedDialog.this.mTextSize.setText(FormatUtils.formatLimit(trafficUsage.getLimit()));
+            public void onUsage(TrafficUsage trafficUsage) {
+                VpnLimitReachedDialog.this.mTextSize.setText(new ByteSize(trafficUsage.getLimit()).toString());
             }
 
             @Override

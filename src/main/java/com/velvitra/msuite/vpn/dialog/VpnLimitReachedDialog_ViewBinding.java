@@ -5,11 +5,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.velvitra.msuite.R;
 
-import unnamed.BindingClickListener;
-import unnamed.BindingUtils;
 
 public class VpnLimitReachedDialog_ViewBinding implements Unbinder {
     /**
@@ -21,23 +21,26 @@ public class VpnLimitReachedDialog_ViewBinding implements Unbinder {
     public VpnLimitReachedDialog_ViewBinding(final VpnLimitReachedDialog vpnLimitReachedDialog, View view) {
         // One view serves as both the mButtonClose field and the close click target. It is found
         // once, then cast to ImageView.
-        View closeView = BindingUtils.findRequiredView(view, R.id.btn_close, "field 'mButtonClose' and method 'onClickClose'");
-        vpnLimitReachedDialog.mButtonClose = BindingUtils.castView(closeView, R.id.btn_close, "field 'mButtonClose'", ImageView.class);
+        View closeView = Utils.findRequiredView(view, R.id.btn_close, "field 'mButtonClose' and method 'onClickClose'");
+        vpnLimitReachedDialog.mButtonClose = Utils.castView(closeView, R.id.btn_close, "field 'mButtonClose'", ImageView.class);
         this.closeView = closeView;
-        closeView.setOnClickListener(new BindingClickListener() {
+        closeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClicked(View view) {
+            public void doClick(View view) {
                 vpnLimitReachedDialog.onClickClose();
             }
         });
-        vpnLimitReachedDialog.mProgressBar = BindingUtils.findRequiredView(view, R.id.vpn_limit_reached_progress, "field 'mProgressBar'");
-        vpnLimitReachedDialog.mTextSize = BindingUtils.findRequiredViewAsType(view, R.id.vpn_limit_reached_text_size, "field 'mTextSize'", TextView.class);
-        (this.goPremiumView = BindingUtils.findRequiredView(view, R.id.btn_go_premium, "method 'onClickGoPremium'")).setOnClickListener(new BindingClickListener() {
+        vpnLimitReachedDialog.mProgressBar = Utils.findRequiredView(view, R.id.vpn_limit_reached_progress, "field 'mProgressBar'");
+        vpnLimitReachedDialog.mTextSize = Utils.findRequiredViewAsType(view, R.id.vpn_limit_reached_text_size, "field 'mTextSize'", TextView.class);
+        (this.goPremiumView = Utils.findRequiredView(view, R.id.btn_go_premium, "method 'onClickGoPremium'")).setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClicked(View view) {
+            public void doClick(View view) {
                 vpnLimitReachedDialog.onClickGoPremium();
             }
         });
     }
 
+  @Override
+  public void unbind() {
+  }
 }

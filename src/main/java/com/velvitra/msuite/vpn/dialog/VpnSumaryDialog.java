@@ -13,18 +13,18 @@ import butterknife.OnClick;
 
 import com.velvitra.analytics.bi.BiEvent;
 import com.velvitra.msuite.R;
-import com.velvitra.msuite.subscription.ui.VelviTraSubscriptionActivity;
 import com.velvitra.premium.SubscriptionScreenTrigger;
-import com.velvitra.subscriptionscreen.presentation.SubscriptionScreenType;
+import com.velvitra.contracts.common.ByteSize;
+import com.velvitra.contracts.subscription.SubscriptionScreenType;
+import com.velvitra.core.subscription.SubscriptionScreenParameters;
 import com.velvitra.vpn.VpnManager;
 
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AnalyticsTracker;
+import unnamed.ComponentProvider;
 import unnamed.EventTracker;
-import unnamed.FormatUtils;
 import unnamed.PremiumManager;
 import unnamed.TrackingEvent;
 import unnamed.TrafficUsage;
@@ -36,21 +36,21 @@ import unnamed.ViewUtils;
  */
 public class VpnSumaryDialog extends Dialog {
     public Activity activity;
-    @BindView
+    @BindView(R.id.vpn_dialog_sumary_line_bg)
     public View mBGProgressBar;
-    @BindView
+    @BindView(R.id.button_go_premium)
     public Button mButtonGoPremium;
-    @BindView
+    @BindView(R.id.vpn_dialog_sumary_line)
     public View mProgressBar;
-    @BindView
+    @BindView(R.id.rl_time_sumary)
     public RelativeLayout mRlTime;
-    @BindView
+    @BindView(R.id.vpn_sumary_shadow)
     public View mShadow;
-    @BindView
+    @BindView(R.id.vpn_dialog_sumary_size)
     public TextView mSizeVpn;
-    @BindView
+    @BindView(R.id.vpn_dialog_sumary_text_size)
     public TextView mTextSizeCrip;
-    @BindView
+    @BindView(R.id.vpn_dialog_sumary_time)
     public TextView mTimeVpn;
     public int progress;
     public VpnManager vpnManager;
@@ -69,8 +69,8 @@ public class VpnSumaryDialog extends Dialog {
         int round = (int) Math.round(((double) this.trafficUsage.getRemaining()) / 1048576.0d);
         HashMap hashMap = new HashMap();
         hashMap.put("mb_left", Integer.valueOf(round));
-        AnalyticsTracker.logEvent(BiEvent.VPN__DISCONNECT_GET_PREMIUM, hashMap);
-        VelviTraSubscriptionActivity.start(this.activity, SubscriptionScreenType.PLANS, SubscriptionScreenTrigger.VPN.name());
+        ComponentProvider.get(getContext()).getBiTracker().track(BiEvent.VPN__DISCONNECT_GET_PREMIUM, hashMap);
+        ComponentProvider.get(getContext()).subscriptionLauncher().launchFromActivity(this.activity, new SubscriptionScreenParameters(SubscriptionScreenType.PLANS, SubscriptionScreenTrigger.VPN.name(), null));
         EventTracker.getInstance(getContext()).track(new TrackingEvent("vpn", "disconnect", "click"));
     }
 
@@ -94,7 +94,7 @@ public class VpnSumaryDialog extends Dialog {
     }
 
     public void updateInfo() {
-        long l = this.vpnManager.getConnectedTime();
+        long l = this.vpnManager.getConnectedDuration();
         this.progress = 0;
         // A limit of 0 skips the division, leaves progress at 0 and hides both bars.
         if (this.trafficUsage.getLimit() != 0) {
@@ -118,9 +118,9 @@ public class VpnSumaryDialog extends Dialog {
         if (PremiumManager.getInstance().isPremium()) {
             // Premium users see bytes used this session (current minus start). Everyone else sees
             // remaining bytes.
-            this.mSizeVpn.setText(FormatUtils.formatBytes(this.vpnManager.getTrafficBytes() - this.vpnManager.getStartTrafficBytes()));
+            this.mSizeVpn.setText(new ByteSize(this.vpnManager.getTrafficBytes() - this.vpnManager.getStartTrafficBytes()).toString());
         } else {
-            this.mSizeVpn.setText(FormatUtils.formatBytes(this.trafficUsage.getRemaining()));
+            this.mSizeVpn.setText(new ByteSize(this.trafficUsage.getRemaining()).toString());
         }
         ViewUtils.tintBackground(this.mProgressBar, getContext().getResources().getColor(getProgressColor(this.progress)));
         // Deferred with post so it runs on a later pass of the UI thread, once the bars have been

@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -24,7 +25,6 @@ import com.anchorfree.vpnsdk.exceptions.VpnException;
 import com.google.android.material.snackbar.Snackbar;
 import com.velvitra.analytics.bi.BiEvent;
 import com.velvitra.msuite.launch.LaunchType;
-import com.velvitra.msuite.subscription.ui.VelviTraSubscriptionActivity;
 import com.velvitra.msuite.vpn.VpnAnimationControl;
 import com.velvitra.msuite.vpn.VpnLayoutControl;
 import com.velvitra.msuite.vpn.activity.VpnDisconnectPromoPremiumActivity;
@@ -34,44 +34,44 @@ import com.velvitra.msuite.vpn.dialog.VpnGenericDialog;
 import com.velvitra.msuite.vpn.dialog.VpnLimitReachedDialog;
 import com.velvitra.msuite.vpn.dialog.VpnSumaryDialog;
 import com.velvitra.premium.SubscriptionScreenTrigger;
-import com.velvitra.subscriptionscreen.presentation.SubscriptionScreenType;
+import com.velvitra.contracts.subscription.SubscriptionScreenType;
+import com.velvitra.core.subscription.SubscriptionScreenParameters;
+import com.velvitra.msuite.R;
 import com.velvitra.vpn.VpnManager;
 import com.velvitra.vpn.enums.ConnectRequestReason;
 import com.velvitra.vpn.enums.DisconnectRequestReason;
-import com.zendesk.sdk.R;
 
 import java.util.HashMap;
 
-import unnamed.AnalyticsTracker;
-import unnamed.BaseFragment;
-import unnamed.BroadcastBus;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import unnamed.BaseFragment2;
+import unnamed.ComponentProvider;
 import unnamed.EventTracker;
-import unnamed.FeatureLauncher;
-import unnamed.FirstConnectionHandler;
+import unnamed.LaunchSessions;
 import unnamed.NetworkUtils;
 import unnamed.PreferenceStore;
 import unnamed.PremiumManager;
-import unnamed.ToastUtils;
 import unnamed.TrackingEvent;
+import unnamed.TrafficUsage;
 import unnamed.VpnAutoConnectDialog;
 import unnamed.VpnConnectInfoDialog;
 import unnamed.VpnErrors;
+import unnamed.VpnPreferences;
 import unnamed.VpnTutorialDialog;
-import unnamed.VpnUsageInfo;
-import unnamed.VpnUsagePreferences;
 
 /**
  * VPN screen. The connecting flag keeps manual connect and disconnect requests to one at a time,
  * and also lets the request callbacks, rather than state broadcasts, drive the layout while a
  * request runs.
  */
-public class VpnFragment extends BaseFragment
+public class VpnFragment extends BaseFragment2
 {
     public VpnManager vpnManager;
     public VpnAnimationControl animationControl;
     public VpnLayoutControl layoutControl;
 
-    public VpnUsagePreferences vpnUsage;
+    public VpnPreferences vpnUsage;
     public VpnStateReceiver stateReceiver;
     /**
      * Set by a connect tap and cleared by every connect or disconnect callback. While it is true,
@@ -112,10 +112,10 @@ public class VpnFragment extends BaseFragment
     {
         // Defaults to true, so the tutorial shows on the first resume. The flag is then cleared
         // right away, so later resumes skip it.
-        if(PreferenceStore.getBoolean(context, "VPN_FIRST_SHOW", true))
+        if(PreferenceStore.getBoolean(getContext(), "VPN_FIRST_SHOW", true))
         {
             showTutorialAfterDelay();
-            PreferenceStore.putBoolean(context, "VPN_FIRST_SHOW", false);
+            PreferenceStore.putBoolean(getContext(), "VPN_FIRST_SHOW", false);
         }
     }
 
@@ -123,7 +123,7 @@ public class VpnFragment extends BaseFragment
     {
         // Read before startFirstShowTutorial clears the flag in onResume, so the very first visit
         // never redirects to the promo.
-        boolean firstShow = PreferenceStore.getBoolean(context, "VPN_FIRST_SHOW", true);
+        boolean firstShow = PreferenceStore.getBoolean(getContext(), "VPN_FIRST_SHOW", true);
         boolean isPremium = PremiumManager.getInstance().isPremium();
         boolean resumeFromDisconnectPromo = requireActivity().getIntent().getBooleanExtra("resume_from_disconnect_promo", false);
 
@@ -140,7 +140,7 @@ public class VpnFragment extends BaseFragment
                 }
 
                 @Override
-                public void onUsage(VpnUsageInfo vpnUsage)
+                public void onUsage(TrafficUsage vpnUsage)
                 {
                     redirectToDisconnectPromo(vpnUsage);
                 }
@@ -149,7 +149,7 @@ public class VpnFragment extends BaseFragment
         }
     }
 
-    public final void redirectToDisconnectPromo(VpnUsageInfo info)
+    public final void redirectToDisconnectPromo(TrafficUsage info)
     {
         // The usage callback arrives asynchronously. The checks drop results for a detached or
         // paused fragment, one arriving during a manual connect, and repeats.
@@ -162,7 +162,7 @@ public class VpnFragment extends BaseFragment
             getActivity().finish();
             Bundle bundle = new Bundle();
             bundle.putBoolean("limit_reached_not_connected", true);
-            FeatureLauncher.launchWithExtras(getActivity(), LaunchType.DIRECT_FEATURE, bundle, VpnDisconnectPromoPremiumActivity.class);
+            LaunchSessions.launchActivities(getActivity(), LaunchType.DIRECT_FEATURE, bundle, VpnDisconnectPromoPremiumActivity.class);
 
             EventTracker.getInstance(getActivity()).track(new TrackingEvent("vpn", "disconnect", "show"));
         }
@@ -175,10 +175,10 @@ public class VpnFragment extends BaseFragment
         // A zero usage count marks the user's first connection.
         if (vpnUsage.getUsageCount() == 0)
         {
-            FirstConnectionHandler.onFirstConnection(this.context);
+            vpnUsage.incrementUsageCount();
         }
 
-        showStatusMessage(2131823583);
+        showStatusMessage(R.string.vpn_status_connecting);
 
         // The connect request below is still sent. The help view is only shown alongside it.
         if (!VpnManager.getInstance().hasVpnPermission())
@@ -189,7 +189,7 @@ public class VpnFragment extends BaseFragment
         }
 
         VpnManager.getInstance()
-        .connect(ConnectRequestReason.MANUAL, new VpnManager.ResultCallback()
+        .connect(ConnectRequestReason.MANUAL, new VpnManager.ConnectCallback()
         {
             // Clearing connecting lets state broadcasts update the layout again.
             public void onSuccess()
@@ -213,11 +213,11 @@ public class VpnFragment extends BaseFragment
                 }
                 else if (VpnErrors.isPermissionError(exception))
                 {
-                    ToastUtils.show(requireContext(),  2131823563, 1);
+                    Toast.makeText(requireContext(), R.string.vpn_error_permission, Toast.LENGTH_LONG).show();
                 }
                 else
                 {
-                    ToastUtils.show(requireContext(),  2131823247, 1);
+                    Toast.makeText(requireContext(), R.string.vpn_error_connection, Toast.LENGTH_LONG).show();
                 }
             }
         });
@@ -225,8 +225,8 @@ public class VpnFragment extends BaseFragment
 
     public final void disconnectVpn()
     {
-        showStatusMessage(2131823584);
-        VpnManager.getInstance().disconnect(DisconnectRequestReason.MANUAL, new VpnManager.ResultCallback()
+        showStatusMessage(R.string.vpn_status_disconnecting);
+        VpnManager.getInstance().disconnect(DisconnectRequestReason.MANUAL, new VpnManager.ConnectCallback()
         {
             @Override
             public void onSuccess()
@@ -237,7 +237,7 @@ public class VpnFragment extends BaseFragment
                 vpnManager.fetchSessionUsage(new VpnManager.UsageCallback()
                 {
                     @Override
-                    public void onUsage(VpnUsageInfo vpnUsage)
+                    public void onUsage(TrafficUsage vpnUsage)
                     {
                         // The fetch can finish after the fragment has detached.
                         if (getActivity() != null)
@@ -280,7 +280,7 @@ public class VpnFragment extends BaseFragment
     public final void showAutoConnectPromo()
     {
         // Offer auto-connect only when no auto-connect option is on and the promo was never shown
-        if(!(vpnUsage.isAutoConnectAlways() || vpnUsage.isAutoConnectOnWifi() || vpnUsage.isAutoConnectOnMobile())
+        if(!(vpnUsage.isAutoConnect() || vpnUsage.isAutoConnectOnWifi() || vpnUsage.isAutoConnectOnMobile())
                 && !vpnUsage.isAutoConnectPromoShown() && getActivity() != null)
         {
             // The dialog re-checks for a detached fragment after the 300 ms delay.
@@ -305,9 +305,9 @@ public class VpnFragment extends BaseFragment
         new VpnAutoConnectDialog(getActivity(), new VpnGenericDialog.Listener()
         {
             @Override
-            public void onConfirm()
+            public void onCallToAction()
             {
-                vpnUsage.setAutoConnectEnabled(true);
+                vpnUsage.setAutoConnect(true);
                 showPermissionSnackbar();
 
                 EventTracker.getInstance(context).track(new TrackingEvent("vpn", "promo", "autoconnect_enabled"));
@@ -350,7 +350,7 @@ public class VpnFragment extends BaseFragment
         return false;
     }
 
-    public final void showDisconnectScreen(VpnUsageInfo vpnUsage)
+    public final void showDisconnectScreen(TrafficUsage vpnUsage)
     {
         // Skipped unless resumed, since the non-premium path finishes the activity.
         if (!isResumed())
@@ -360,7 +360,7 @@ public class VpnFragment extends BaseFragment
         HashMap<String, Object> map = new HashMap<>();
         map.put("trigger", "manual");
         map.put("is_premium", PremiumManager.getInstance().isPremium());
-        AnalyticsTracker.trackEventWithParams(BiEvent.VPN__ON_SHOW_DISCONNECT_SCREEN, map);
+        ComponentProvider.get(requireContext()).getBiTracker().track(BiEvent.VPN__ON_SHOW_DISCONNECT_SCREEN, map);
 
         EventTracker.getInstance(getActivity()).track(new TrackingEvent("vpn", "disconnect", "show"));
 
@@ -369,7 +369,7 @@ public class VpnFragment extends BaseFragment
         if (!PremiumManager.getInstance().isPremium())
         {
             requireActivity().finish();
-            FeatureLauncher.launch(getActivity(), LaunchType.DIRECT_FEATURE, VpnDisconnectPromoPremiumActivity.class);
+            LaunchSessions.launchWithoutData(getActivity(), LaunchType.DIRECT_FEATURE, VpnDisconnectPromoPremiumActivity.class);
         }
         else
         {
@@ -390,7 +390,7 @@ public class VpnFragment extends BaseFragment
         new VpnTutorialDialog(context, new VpnGenericDialog.Listener()
         {
             @Override
-            public void onConfirm()
+            public void onCallToAction()
             {
                 EventTracker.getInstance(context).track(new TrackingEvent("vpn", "promo", "tutorial", "click"));
 
@@ -419,7 +419,7 @@ public class VpnFragment extends BaseFragment
         HashMap<String, Object> map = new HashMap<>();
         map.put("trigger", "limit-reached");
         map.put("is_premium", PremiumManager.getInstance().isPremium());
-        AnalyticsTracker.trackEventWithParams(BiEvent.VPN__ON_SHOW_DISCONNECT_SCREEN, map);
+        ComponentProvider.get(activity).getBiTracker().track(BiEvent.VPN__ON_SHOW_DISCONNECT_SCREEN, map);
 
         EventTracker.getInstance(activity).track(new TrackingEvent("vpn", "disconnect", "show"));
 
@@ -431,7 +431,7 @@ public class VpnFragment extends BaseFragment
             Bundle bundle = new Bundle();
             bundle.putBoolean("limit_reached", true);
             bundle.putBoolean("limit_reached_not_connected", true);
-            FeatureLauncher.launchWithExtras(activity, LaunchType.DIRECT_FEATURE, bundle, VpnDisconnectPromoPremiumActivity.class);
+            LaunchSessions.launchActivities(activity, LaunchType.DIRECT_FEATURE, bundle, VpnDisconnectPromoPremiumActivity.class);
         }
         else
         {
@@ -446,11 +446,11 @@ public class VpnFragment extends BaseFragment
         if (getView() != null && activity != null) {
             final Resources r = getResources();
             // Duration 0 is Snackbar.LENGTH_LONG. The action opens VPN settings.
-            Snackbar snackbar = Snackbar.make(getView(), 2131823598, 0);
-            snackbar.setAction(2131823597, view -> openVpnSettings(activity, view));
-            snackbar.setActionTextColor(r.getColor(2131100136));
+            Snackbar snackbar = Snackbar.make(getView(), R.string.vpn_autoconnect_snackbar, 0);
+            snackbar.setAction(R.string.vpn_autoconnect_snackbar_action, view -> openVpnSettings(activity, view));
+            snackbar.setActionTextColor(r.getColor(R.color.vpn_snackbar_action));
             TextView textView = snackbar.getView().findViewById(R.id.snackbar_text);
-            textView.setTextColor(r.getColor(2131100148));
+            textView.setTextColor(r.getColor(R.color.vpn_snackbar_text));
             snackbar.show();
         }
     }
@@ -471,9 +471,9 @@ public class VpnFragment extends BaseFragment
         EventTracker.getInstance(getActivity()).track(new TrackingEvent("vpn", "vpn_connect"));
 
         // Offline taps end here, before connecting is set, so they never block a later tap.
-        if (!NetworkUtils.isConnected(context))
+        if (!NetworkUtils.INSTANCE.isConnected(requireContext()))
         {
-            ToastUtils.show(requireContext(),  2131823247, 1);
+            Toast.makeText(requireContext(), R.string.vpn_error_connection, Toast.LENGTH_LONG).show();
             return;
         }
         if (!connecting)
@@ -496,11 +496,11 @@ public class VpnFragment extends BaseFragment
     @OnClick
     public void onClickGoPremium()
     {
-        AnalyticsTracker.trackEvent(BiEvent.VPN__GET_PREMIUM);
-        VelviTraSubscriptionActivity.t2(
+        ComponentProvider.get(requireContext()).getBiTracker().track(BiEvent.VPN__GET_PREMIUM, null);
+        ComponentProvider.get(requireContext()).subscriptionLauncher().launchFromContext(
                 requireContext(),
-                SubscriptionScreenType.PLANS,
-            SubscriptionScreenTrigger.VPN.name()
+                new SubscriptionScreenParameters(SubscriptionScreenType.PLANS,
+            SubscriptionScreenTrigger.VPN.name(), null)
         );
     }
 
@@ -514,13 +514,13 @@ public class VpnFragment extends BaseFragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         super.onCreateView(inflater, container, savedInstanceState);
-        View view = inflater.inflate(2131493700, container, false);
+        View view = inflater.inflate(R.layout.fragment_vpn, container, false);
 
         ButterKnife.bind(this, view);
 
         // The receiver and preferences must exist before initViews and onResume use them.
         stateReceiver = new VpnStateReceiver();
-        vpnUsage = new VpnUsagePreferences(context);
+        vpnUsage = new VpnPreferences(requireContext());
         initViews(view);
 
         return view;
@@ -529,14 +529,13 @@ public class VpnFragment extends BaseFragment
     public void onDestroyView()
     {
         super.onDestroyView();
-        animationControl.getAnimationVpn().stopTimer();
+        animationControl.stopTimer();
     }
 
     public void onPause()
     {
         super.onPause();
         // Undoes the timer start and the receiver registration done in onResume.
-        animationControl.getAnimationVpn().stopTimer();
         animationControl.stopTimer();
         stateReceiver.unregisterReceiver();
     }
@@ -546,9 +545,9 @@ public class VpnFragment extends BaseFragment
         super.onResume();
 
         // Guards against starting the animation timer twice.
-        if (!animationControl.getAnimationVpn().isTimerRunning())
+        if (!animationControl.isTimerRunning())
         {
-            animationControl.getAnimationVpn().startTimer();
+            animationControl.startTimer();
         }
         // The layout is synced before the promo, the tutorial and the receiver act on it.
         updateVpnState();
@@ -562,12 +561,12 @@ public class VpnFragment extends BaseFragment
     {
         // States not listed here, such as DISCONNECTED, leave the layout as is. Only the location
         // below is updated.
-        switch (VpnManager.getInstance().getState())
+        switch (VpnManager.getInstance().getVpnState())
         {
             case CONNECTING_VPN:
             case CONNECTING_PERMISSIONS:
             case CONNECTING_CREDENTIALS:
-                showStatusMessage(2131823583);
+                showStatusMessage(R.string.vpn_status_connecting);
                 break;
             case PAUSED:
             case IDLE:
@@ -577,11 +576,11 @@ public class VpnFragment extends BaseFragment
                 layoutControl.refresh();
                 break;
             case DISCONNECTING:
-                showStatusMessage(2131823584);
+                showStatusMessage(R.string.vpn_status_disconnecting);
                 break;
         }
 
-        layoutControl.updateLocation(VpnManager.getInstance().getSelectedLocation());
+        layoutControl.updateLocation(VpnManager.getInstance().getCurrentServer());
     }
 
     public class VpnStateReceiver extends BroadcastReceiver
@@ -592,14 +591,14 @@ public class VpnFragment extends BaseFragment
 
         public void registerReceiver()
         {
-            BroadcastBus.getInstance(context)
-            .register(this, new IntentFilter("com.velvitra.msuite.vpn.ACTION_VPN_STATE_CHANGED"));
+            LocalBroadcastManager.getInstance(requireContext())
+            .registerReceiver(this, new IntentFilter("com.velvitra.msuite.vpn.ACTION_VPN_STATE_CHANGED"));
         }
 
         public void unregisterReceiver()
         {
-            BroadcastBus.getInstance(context)
-            .unregister(this);
+            LocalBroadcastManager.getInstance(requireContext())
+            .unregisterReceiver(this);
         }
 
         public void onReceive(Context context, Intent intent)

@@ -3,9 +3,11 @@ package com.velvitra.msuite.vpn.fragments;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
-import unnamed.ViewBindingUtils;
-import unnamed.ViewClickListener;
+import com.velvitra.msuite.R;
+
 
 /**
  * Wires three views of the inflated layout to the fragment's click handlers.
@@ -19,8 +21,8 @@ public class VpnFragment_ViewBinding implements Unbinder
   public VpnFragment_ViewBinding(final VpnFragment fragment, View view)
   {
     // The view must exist in the layout. The text names the handler it is bound to.
-    selectLocationView = ViewBindingUtils.findRequiredView(view, 2131298081, "method 'onClickSelectLocation'");
-    selectLocationView.setOnClickListener(new ViewClickListener()
+    selectLocationView = Utils.findRequiredView(view, R.id.rl_virtual_location, "method 'onClickSelectLocation'");
+    selectLocationView.setOnClickListener(new DebouncingOnClickListener()
     {
       @Override
       public void doClick(View paramAnonymousView)
@@ -28,8 +30,8 @@ public class VpnFragment_ViewBinding implements Unbinder
         fragment.onClickSelectLocation();
       }
     });
-    connectView = ViewBindingUtils.findRequiredView(view, 2131296448, "method 'onClickConnectVPN'");
-    connectView.setOnClickListener(new ViewClickListener()
+    connectView = Utils.findRequiredView(view, R.id.vpn_connect_button, "method 'onClickConnectVPN'");
+    connectView.setOnClickListener(new DebouncingOnClickListener()
     {
       @Override
       public void doClick(View paramAnonymousView)
@@ -37,8 +39,8 @@ public class VpnFragment_ViewBinding implements Unbinder
         fragment.onClickConnectVPN();
       }
     });
-    goPremiumView = ViewBindingUtils.findRequiredView(view, 2131296775, "method 'onClickGoPremium'");
-    goPremiumView.setOnClickListener(new ViewClickListener()
+    goPremiumView = Utils.findRequiredView(view, R.id.button_premium, "method 'onClickGoPremium'");
+    goPremiumView.setOnClickListener(new DebouncingOnClickListener()
     {
       @Override
       public void doClick(View paramAnonymousView)
