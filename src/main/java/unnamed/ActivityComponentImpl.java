@@ -312,6 +312,12 @@ final class ActivityComponentImpl implements ComponentInjector, ScreenContract, 
         return new DuplicateVideosComponentImpl(app, (androidx.appcompat.app.AppCompatActivity) activity);
     }
 
+    // part 6 (issue 12): the duplicate photos' screens build their graph on this activity
+    @Override
+    public DuplicatePhotosComponent duplicatePhotosComponent() {
+        return new DuplicatePhotosComponentImpl(app, (androidx.appcompat.app.AppCompatActivity) activity);
+    }
+
     @Override
     public com.velvitra.galleryassistant.presentation.GalleryAssistantViewModel galleryAssistantViewModel() {
         return new com.velvitra.galleryassistant.presentation.GalleryAssistantViewModel(app.galleryAssistantStatusUseCase(),

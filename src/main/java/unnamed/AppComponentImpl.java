@@ -1066,6 +1066,12 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
         throw unbound("DuplicateVideosComponent without an activity");
     }
 
+    // part 6 (issue 12): built by the activity component, on the duplicate photos' screen
+    @Override
+    public DuplicatePhotosComponent duplicatePhotosComponent() {
+        throw unbound("DuplicatePhotosComponent without an activity");
+    }
+
     com.velvitra.galleryassistant.service.GalleryAssistantSubService galleryAssistantSubService() {
         Context context = contextProvider.get();
         return new com.velvitra.galleryassistant.service.GalleryAssistantSubService(context,

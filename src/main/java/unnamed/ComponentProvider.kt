@@ -11,6 +11,8 @@ interface ComponentProvider {
 
     fun appCleanupComponent(): AppCleanupComponent
 
+    fun duplicatePhotosComponent(): DuplicatePhotosComponent
+
     companion object {
         @JvmStatic
         fun get(context: Context): AppComponent = ContextComponentKt.getComponent(context)
