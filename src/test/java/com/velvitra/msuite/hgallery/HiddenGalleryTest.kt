@@ -1,16 +1,11 @@
 package com.velvitra.msuite.hgallery
 
-import android.content.Intent
 import android.os.Environment
 import com.velvitra.msuite.AppHost
-import com.velvitra.msuite.hgallery.activity.ImageViewerActivity
-import com.velvitra.msuite.hgallery.core.HGPhoto
 import com.velvitra.msuite.hgallery.core.PhotoStore
 import com.velvitra.msuite.launch.LaunchRouter
 import com.velvitra.msuite.launch.LaunchType
 import java.io.File
-import java.util.ArrayList
-import java.util.concurrent.Executors
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,8 +17,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The hidden gallery from its link: a photo picked in its album is hidden (it leaves the album's folder);
- * in the hidden photos' viewer, as the grid opens it, Remove puts it back unchanged.
+ * The hidden gallery from its link: a photo picked in its album (Add photos) is hidden (it leaves the album's
+ * folder) and shows in the grid of hidden photos; in the viewer that a tap on it opens, Remove puts it back unchanged.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,6 +36,7 @@ class HiddenGalleryTest {
         host.grant("WRITE_EXTERNAL_STORAGE")
         host.deliver(LaunchRouter.getIntent(app, "hidden_gallery", null, LaunchType.DIRECT_FEATURE)!!)
 
+        host.tap("Add photos")
         host.tap("Camera")
         host.tap("photo_holder_image")
         host.tap("Hide (1)")
@@ -50,13 +46,15 @@ class HiddenGalleryTest {
         assertEquals(1, PhotoStore(app).countPhotos())
         assertEquals(listOf("1 photos hidden"), host.newToasts())
 
-        val hidden = ArrayList(Executors.newSingleThreadExecutor().submit<List<HGPhoto>> { PhotoStore(app).loadPhotos() }.get())
-        host.deliver(Intent(app, ImageViewerActivity::class.java).putParcelableArrayListExtra("extra_photos", hidden).putExtra("extra_position", 0))
+        host.back()
+        host.back()
+        host.tap("photo_holder_image")
         host.tap("Remove")
         host.tap("Remove it")
         host.waitFor(3000)
         assertArrayEquals(bytes, photo.readBytes())
         assertEquals(0, PhotoStore(app).countPhotos())
         assertTrue(host.newToasts().contains("1 photos back in your gallery"))
+        assertTrue(host.texts().contains("No hidden photos yet"))
     }
 }

@@ -9,12 +9,13 @@ import androidx.fragment.app.Fragment;
 import com.velvitra.core.BaseActivity;
 import com.velvitra.msuite.R;
 
-import unnamed.BucketListFragment;
+import unnamed.HiddenPhotosFragment;
 import unnamed.HostFragment;
 
 /**
  * The hidden gallery's screen (link hidden_gallery): its fragments take turns in the container under the
- * toolbar, starting with the albums to pick photos from; back lets the fragment on top stop its work first.
+ * toolbar, starting with the hidden photos (whose Add opens the albums to pick photos from); back lets the
+ * fragment on top stop its work first.
  */
 public class HiddenGalleryActivity extends BaseActivity {
 
@@ -26,7 +27,7 @@ public class HiddenGalleryActivity extends BaseActivity {
         toolbar.setVisibility(View.VISIBLE);
         setSupportActionBar(toolbar);
         if (savedInstanceState == null) {
-            showFragment(new BucketListFragment(), R.id.fragment_container, false);
+            showFragment(new HiddenPhotosFragment(), R.id.fragment_container, false);
         }
     }
 
