@@ -420,7 +420,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
                 .add(assistantSubService())
                 // part 5 (issue 11): the charge booster's sheet when a charger is plugged in
                 .add(ChargeBoosterSubServiceFactory.newInstance(contextProvider.get(),
-                        new ChargeMonitorController(new ChargeBoosterSettings(contextProvider.get())),
+                        chargeMonitorController(),
                         PowerConnectionReceiverFactory.newPowerConnectionReceiver(contextProvider.get())))
                 // part 10 (issue 16): on unlock, the purchases refreshed from the store and the plan notifications
                 .add(userPresentSubSurvive())
@@ -456,11 +456,27 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
     }
 
     Set<BaseService2> serviceHelpers() {
-        return SetBuilder.<BaseService2>newSetBuilder(2)
+        return SetBuilder.<BaseService2>newSetBuilder(3)
                 // part 8: the app lock's watcher (the lock over a locked app, the new-app suggestion)
                 .add(appLockInstallWatcher())
                 // part 10: the system's package broadcasts to the app's install listeners
                 .add(new InstallMonitorController())
+                // part 5 charge (issue 11): Total Charge's power receiver, while the service runs
+                .add(new BaseService2() {
+                    final PowerConnectionReceiver receiver = new PowerConnectionReceiver();
+
+                    @Override
+                    public void attach(Context context) {
+                        super.attach(context);
+                        receiver.register(context);
+                    }
+
+                    @Override
+                    public void detach() {
+                        super.detach();
+                        getContext().getApplicationContext().unregisterReceiver(receiver);
+                    }
+                })
                 .build();
     }
 
@@ -495,9 +511,16 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
         };
     }
 
+    // part 5 charge (issue 11): Total Charge's charging screen on each charger plugged in
+    ChargeMonitorController chargeMonitorController() {
+        Context context = contextProvider.get();
+        return new ChargeMonitorController(new ChargeBoosterSettings(context), new com.velvitra.totalcharge.TotalChargePreferences(context),
+                new TotalChargeLockLauncher(context));
+    }
+
     @Override
     public void inject(PowerConnectionReceiver receiver) {
-        receiver.chargeMonitorController = new ChargeMonitorController(new ChargeBoosterSettings(contextProvider.get()));
+        receiver.chargeMonitorController = chargeMonitorController();
     }
 
     @Override

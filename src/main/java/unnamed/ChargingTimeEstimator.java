@@ -19,7 +19,7 @@ import javax.inject.Inject;
  * Estimates the remaining charge time from files of past charge durations, kept separately for AC
  * and USB.
  */
-public class ChargingTimeEstimator {
+public class ChargingTimeEstimator implements BatteryPredictor {
     public Context context;
 
     @Inject
@@ -56,6 +56,13 @@ public class ChargingTimeEstimator {
         }
         // Every estimate includes 10 extra minutes.
         return i2 + 10;
+    }
+
+    /** Milliseconds until fully charged, or -1 when not charging on AC or USB. */
+    @Override
+    public int predict(int percentage) {
+        int minutes = getEstimatedChargeMinutes(percentage);
+        return minutes < 0 ? -1 : minutes * 60000;
     }
 
     /**

@@ -11,7 +11,6 @@ public final class TotalChargeLockLauncher {
 
    public TotalChargeLockLauncher(Context context) {
       Intrinsics.checkNotNullParameter(context, "context");
-      super();
       this.context = context;
    }
 

@@ -2,7 +2,11 @@ package com.velvitra.chargebooster
 
 import com.velvitra.chargebooster.data.ChargeBoosterSettingsRepository
 import com.velvitra.msuite.AppHost
+import android.content.Context
+import android.telephony.TelephonyManager
 import com.velvitra.msuite.features_mvp.chargebooster.ChargeBoosterDetectionActivity
+import com.velvitra.totalcharge.TotalChargePreferences
+import com.velvitra.totalchargefeature.ui.TotalChargeLockActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -10,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /** Charge booster from the app's start (the app's service runs): a charger plugged in shows its sheet, unless it is switched off. */
@@ -34,5 +39,29 @@ class ChargeBoosterTest {
         host.charger(false)
         host.charger(true)
         assertFalse(host.top() is ChargeBoosterDetectionActivity)
+    }
+
+    /** Total Charge on: each charger plugged in shows the charging screen (level, time to full), never during a call. */
+    @Test
+    fun totalChargeOnShowsTheChargingScreenButNotDuringACall() {
+        val host = AppHost()
+        host.launch()
+        host.tap("Continue")
+        host.waitFor(5000)
+        val app = RuntimeEnvironment.getApplication()
+        runBlocking { ChargeBoosterSettingsRepository(app).disableSetting() }
+        TotalChargePreferences(app).preferences.edit().putBoolean(TotalChargePreferences.KEY_ENABLED, true).commit()
+
+        host.charger(false)
+        host.charger(true)
+        assertTrue(host.top() is TotalChargeLockActivity)
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("50%", "Fully charged in 1 h 10 min")))
+        host.back()
+
+        host.grant("READ_PHONE_STATE")
+        shadowOf(app.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).setCallState(TelephonyManager.CALL_STATE_RINGING)
+        host.charger(false)
+        host.charger(true)
+        assertFalse(host.top() is TotalChargeLockActivity)
     }
 }

@@ -4,6 +4,9 @@ import com.velvitra.msuite.AppHost
 import com.velvitra.msuite.HostStorageStats
 import com.velvitra.msuite.launch.LaunchRouter
 import com.velvitra.msuite.launch.LaunchType
+import android.os.Environment
+import java.io.File
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Quick cleanup from its link (the grid's Quick Cleaner): the apps' caches are cleared and the result tells what was freed. */
+/** Quick cleanup from its link (the grid's Quick Cleaner): the apps' caches (their junk files too) are cleared and the result tells what was freed. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [HostStorageStats::class])
@@ -24,6 +27,7 @@ class QuickCleanupTest {
         host.launch()
         host.install("com.example.game", "Game", null)
         host.appCache("com.example.game", 50L shl 20)
+        host.file("Android/data/com.example.game/cache/thumbs/junk.tmp", "x".repeat(1 shl 20))
         host.deliver(LaunchRouter.getIntent(RuntimeEnvironment.getApplication(), "cleanup", null, LaunchType.DIRECT_FEATURE)!!)
         host.tap("Start")
         host.tap("Allow")
@@ -31,7 +35,8 @@ class QuickCleanupTest {
         host.grant("PACKAGE_USAGE_STATS")
         host.waitFor(8000)
 
-        assertTrue(host.texts().toString(), host.texts().contains("50MB freed"))
+        assertTrue(host.texts().toString(), host.texts().contains("51MB freed"))
+        assertFalse(File(Environment.getExternalStorageDirectory(), "Android/data/com.example.game/cache/thumbs").exists())
         assertTrue(host.texts().contains("1 app cleaned"))
     }
 }
