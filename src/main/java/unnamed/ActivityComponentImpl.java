@@ -261,6 +261,12 @@ final class ActivityComponentImpl implements ComponentInjector, ScreenContract, 
         return new AppCleanupComponentImpl(app, (androidx.appcompat.app.AppCompatActivity) activity);
     }
 
+    // part 5 (issue 11): the internet booster's screens build their graph on this activity (attachActivity)
+    @Override
+    public InternetBoosterComponent internetBoosterComponent() {
+        return new InternetBoosterComponentImpl(app);
+    }
+
     @Override
     public synchronized HomeComponent homeComponent() {
         if (homeComponent == null) {

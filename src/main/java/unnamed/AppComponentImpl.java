@@ -733,6 +733,12 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
         throw unbound("AppCleanupComponent without an activity");
     }
 
+    // part 5 savers (issue 11): built by the activity component, on the internet booster's screen
+    @Override
+    public InternetBoosterComponent internetBoosterComponent() {
+        throw unbound("InternetBoosterComponent without an activity");
+    }
+
     // part 8 (issue 14): the notification manager (Notification Cleaner)
     private com.velvitra.notificationmanager.core.system.NotificationController notificationController;
 

@@ -13,6 +13,8 @@ interface ComponentProvider {
 
     fun duplicatePhotosComponent(): DuplicatePhotosComponent
 
+    fun internetBoosterComponent(): InternetBoosterComponent
+
     companion object {
         @JvmStatic
         fun get(context: Context): AppComponent = ContextComponentKt.getComponent(context)

@@ -16,6 +16,15 @@ class ResultContentProvider @Inject constructor(private val context: Context) {
     fun getButtonDescription(closedCount: Int): String =
         context.resources.getQuantityString(R.plurals.memory_booster_result_apps_closed, closedCount, closedCount)
 
+    /** The internet booster's result: how many of the apps using data it closed. */
+    fun getDescription(closedCount: Int): String =
+        if (closedCount == 0) context.getString(R.string.internet_booster_result_optimized)
+        else context.resources.getQuantityString(R.plurals.internet_booster_result_description, closedCount, closedCount)
+
+    /** The text under the internet booster's transition count. */
+    fun getTransitionText(count: Int): String =
+        context.resources.getQuantityString(R.plurals.internet_booster_transition_apps, count)
+
     /** The text under the result transition's count. */
     fun getCountUnit(count: Int): String =
         context.resources.getQuantityString(R.plurals.memory_booster_progress_apps, count)

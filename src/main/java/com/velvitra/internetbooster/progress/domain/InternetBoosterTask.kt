@@ -9,6 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -16,14 +17,14 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.toList
 import org.threeten.bp.Duration
 import unnamed.InternetBoosterAppInfo
-import unnamed.TimeSource
+import unnamed.TimeSource2
 
 internal class InternetBoosterTask @Inject constructor(
     private val scanner: InternetBoosterScanner,
     private val softClose: SoftClose,
     private val repository: InternetBoosterRepository,
     private val packageManager: PackageManager,
-    private val clock: TimeSource
+    private val clock: TimeSource2
 ) {
 
     fun boost(
@@ -56,10 +57,10 @@ internal class InternetBoosterTask @Inject constructor(
             .buffer()
             .map {
                 InternetBoosterAppInfo(
-                    packageName = it.packageName,
-                    appName = packageManager.appLabel(it.packageName),
-                    consumed = it.consumed,
-                    wasClosedOnSession = false
+                    it.packageName,
+                    packageManager.appLabel(it.packageName),
+                    it.traffic,
+                    false
                 )
             }
             .onEach { collector.emit(InternetBoosterProgress.AppScanProgress(it.appName)) }
@@ -73,8 +74,8 @@ internal class InternetBoosterTask @Inject constructor(
         querySessionDuration: Duration
     ) {
         appsToBoost.forEach {
-            softClose.invoke(it.packageName, shouldKeepForegroundAppRecents = true)
-            repository.update(it.copy(wasClosedOnSession = true))
+            softClose.executeAndGetFlow(listOf(it.packageName)).collect()
+            repository.update(it.copy(it.packageName, it.appName, it.consumed, true))
 
             collector.emit(
                 InternetBoosterProgress.CleaningProgress(

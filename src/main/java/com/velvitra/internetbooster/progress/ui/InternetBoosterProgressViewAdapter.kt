@@ -23,11 +23,11 @@ class InternetBoosterProgressViewAdapter @Inject constructor(
     private val textViewSize by lazy { rootView.findViewById<TextView>(R.id.textViewSize) }
     private val textViewAppName by lazy { rootView.findViewById<TextView>(R.id.textViewAppName) }
 
-    override fun setOnBack(onBack: () -> Unit) {
+    override fun setNavigationListener(onBack: () -> Unit) {
         toolbar.setNavigationOnClickListener { view -> handleNavigationClick(onBack, view) }
     }
 
-    override fun setOnInfo(onInfo: () -> Unit) {
+    override fun setMenuListener(onInfo: () -> Unit) {
         toolbar.setOnMenuItemClickListener { item -> handleMenuItemClick(onInfo, item) }
     }
 

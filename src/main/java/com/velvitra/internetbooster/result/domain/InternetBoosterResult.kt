@@ -2,7 +2,7 @@ package com.velvitra.internetbooster.result.domain
 
 import com.velvitra.internetbooster.core.data.InternetBoosterRepository
 import javax.inject.Inject
-import unnamed.Feature
+import unnamed.InternetBoosterFeature
 import unnamed.ResultContentProvider
 import unnamed.ResultPageInfo
 import unnamed.ScanSessionStore
@@ -24,8 +24,8 @@ class InternetBoosterResult @Inject constructor(
             buttonDescription = contentProvider.getButtonDescription(size),
             buttonIcon = null,
             sessionData = sessionManager.finishSession(
-                items = Feature.INTERNET_BOOSTER,
-                transitionData = TransitionData(size)
+                InternetBoosterFeature,
+                TransitionData(size)
             )
         )
     }

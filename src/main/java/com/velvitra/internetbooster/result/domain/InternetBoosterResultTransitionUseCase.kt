@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 import unnamed.AsyncStorageDataSource
 import unnamed.ResultContentProvider
-import unnamed.TransitionInfo
+import unnamed.ResultTransitionInfo
 
 class InternetBoosterResultTransitionUseCase @Inject constructor(
     private val repository: InternetBoosterRepository,
@@ -22,8 +22,8 @@ class InternetBoosterResultTransitionUseCase @Inject constructor(
         .map(Int::toString)
         .asFlow()
 
-    override suspend fun getInfo(): TransitionInfo =
-        repository.getAppCount().let(contentProvider::getTransitionText).let(::TransitionInfo)
+    override suspend fun getInfo(): ResultTransitionInfo =
+        repository.getAppCount().let(contentProvider::getTransitionText).let(::ResultTransitionInfo)
 
     override suspend fun getCount(): Int {
         return repository.getAppCount()
