@@ -19,6 +19,7 @@ import com.velvitra.internetbooster.progress.domain.InternetBoosterTask;
 import com.velvitra.internetbooster.progress.ui.InternetBoosterProgressViewAdapter;
 import com.velvitra.internetbooster.result.domain.InternetBoosterResult;
 import com.velvitra.internetbooster.result.domain.InternetBoosterResultTransitionUseCase;
+import com.velvitra.internetbooster.resultdetails.InternetBoosterResultDetailsUseCase;
 import com.velvitra.ui.cardlist.CardListBuilderWrapper;
 
 /**
@@ -87,6 +88,7 @@ final class InternetBoosterComponentImpl implements InternetBoosterComponent {
     public void inject(ResultPageFragment fragment) {
         fragment.service = new Service2(InternetBoosterConstants.getResultAnimation(),
                 new CardListBuilderWrapper(app.resultCardListBuilder(activity), SlowInternetFeature.INSTANCE), InternetBoosterPlacements.RESULT);
+        fragment.setDetailsNavigation(navigator());
     }
 
     @Override
@@ -94,9 +96,8 @@ final class InternetBoosterComponentImpl implements InternetBoosterComponent {
         return new InternetBoosterResult(repository(), new ResultContentProvider(activity), new ScanSessionStore(activity, new TimeSource2()));
     }
 
-    // The result details (InternetBoosterResultDetailsUseCase) wait on their content provider.
     @Override
     public ResultDetailsUseCase getResultDetailsUseCase() {
-        return null;
+        return new InternetBoosterResultDetailsUseCase(repository(), new ResultDetailsContentProvider(activity));
     }
 }

@@ -18,10 +18,7 @@ internal class InternetBoosterResultDetailsUseCase @Inject constructor(
 
         val itemList = buildItemList()
 
-        return ResultDetailsInfo(
-            header = resultHeader,
-            items = itemList
-        )
+        return ResultDetailsInfo(resultHeader, itemList)
     }
 
     /**
@@ -34,10 +31,10 @@ internal class InternetBoosterResultDetailsUseCase @Inject constructor(
 
             addAll(repository.getAppInfos().map { app ->
                 CardModel.AppCard(
-                    packageName = app.packageName,
-                    title = app.appName,
-                    iconUrl = null,
-                    iconResId = contentProvider.itemIconRes()
+                    app.packageName,
+                    app.appName,
+                    null,
+                    contentProvider.itemIconRes()
                 )
             })
         }
