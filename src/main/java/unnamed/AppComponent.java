@@ -36,6 +36,9 @@ public interface AppComponent extends AnalyticsProvider, ConfigComponent, Prefer
 
   void injectAccessibilityCatcher(AccessibilityServiceCatcher accessibilityServiceCatcher);
 
+  // issue 9 (background): the maintenance worker's tasks
+  void inject(com.velvitra.msuite.workers.maintenance.MaintenanceWorker worker);
+
   // part 8 (issue 14): the notification manager's listener works through it
   com.velvitra.notificationmanager.core.system.NotificationController notificationController();
 

@@ -295,10 +295,28 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
     }
 
     Set<BootableTask> nonCriticalBootables() {
-        return SetBuilder.<BootableTask>newSetBuilder(1)
+        return SetBuilder.<BootableTask>newSetBuilder(2)
                 // part 7: the anti-phishing engine (restores its receiver when it was on)
                 .add(new com.velvitra.msuite.mainV2.data.bootables.noncritical.AntiPhishingEngine(application))
+                // issue 9 (background): the maintenance worker, every 15 minutes (kept when already scheduled)
+                .add(new BootableTask() {
+                    @Override
+                    public Object execute(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+                        com.velvitra.msuite.workers.maintenance.MaintenanceWorker.Companion.schedule(contextProvider.get());
+                        return kotlin.Unit.INSTANCE;
+                    }
+                })
                 .build();
+    }
+
+    // issue 9 (background): the maintenance worker's checks (notifications due, the Wi-Fi joined, the charger)
+    @Override
+    public void inject(com.velvitra.msuite.workers.maintenance.MaintenanceWorker worker) {
+        Context context = contextProvider.get();
+        MaintenanceWorkerMembersInjector.injectTasks(worker, ListFactory.provide(new ConditionCheckTasks(
+                new com.velvitra.msuite.workers.maintenance.tasks.IsChargingCheckTask(context), new NotificationCheckTask(context),
+                new com.velvitra.msuite.workers.maintenance.tasks.WifiConnectionCheckTask(context))));
+        MaintenanceWorkerMembersInjector.injectLogger(worker, velviTraLoggerProvider.get());
     }
 
     Set<AppBootListener> bootListeners() {

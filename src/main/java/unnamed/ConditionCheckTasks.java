@@ -32,6 +32,6 @@ public final class ConditionCheckTasks {
     public final List<MaintenanceTask> getTasks() {
         // The list order is notification, Wi-Fi, then charging, which differs from the constructor
         // order. Each call builds a new list.
-        return ListUtils.listOf(new MaintenanceTask[]{this.notificationCheckTask, this.wifiConnectionCheckTask, this.isChargingCheckTask});
+        return kotlin.collections.CollectionsKt.listOf(new MaintenanceTask[]{this.notificationCheckTask, this.wifiConnectionCheckTask, this.isChargingCheckTask});
     }
 }

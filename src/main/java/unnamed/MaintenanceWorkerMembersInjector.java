@@ -9,7 +9,7 @@ import java.util.List;
  * Assigns fields directly on an existing worker. Nothing is validated, so values are stored as
  * given.
  */
-public final class MaintenanceWorkerMembersInjector implements Injector<MaintenanceWorker> {
+public final class MaintenanceWorkerMembersInjector {
   public static void injectLogger(MaintenanceWorker instance, VelviTraLogger logger) {
     instance.logger = logger;
   }

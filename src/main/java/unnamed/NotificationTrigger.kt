@@ -37,6 +37,15 @@ object NotificationTrigger {
     fun onAppClosed(context: Context, game: Boolean) = trigger(context,
         (if (game) `NotificationConstants$TRIGGER`.GAME_CLOSED else `NotificationConstants$TRIGGER`.APP_CLOSED).title, null)
 
+    /** The phone charging (the maintenance worker's charging check). */
+    @JvmStatic
+    fun notifyChargingState(context: Context) = trigger(context, `NotificationConstants$TRIGGER`.CHARGER_PLUGGED_IN.title, null)
+
+    /** A Wi-Fi network joined: content (OPEN or PROTECTED) picks the notification's text of that tag. */
+    @JvmStatic
+    fun notifyWifiConnection(context: Context, networkName: String, content: String) =
+        trigger(context, `NotificationConstants$TRIGGER`.WIFI_CONNECTION.title, content)
+
     fun trigger(context: Context, trigger: String, content: String?): Boolean {
         val json = AppConfig.loadConfig(context, CONFIG_FILE).rootJson ?: return false
         val config = reminderConfig(json.optJSONObject("config") ?: JSONObject())

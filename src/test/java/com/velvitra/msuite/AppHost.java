@@ -139,6 +139,14 @@ public final class AppHost {
         }
         settingsApp();
         startProviders();
+        // WorkManager's start-up initializer runs once in this JVM: in a new process WorkManager starts afresh with
+        // this app, over its own database.
+        androidx.work.impl.WorkManagerImpl workManager = androidx.work.impl.WorkManagerImpl.getInstance();
+        if (workManager != null && workManager.getApplicationContext() != app) {
+            org.robolectric.util.ReflectionHelpers.setStaticField(androidx.work.impl.WorkManagerImpl.class, "sDelegatedInstance", null);
+            org.robolectric.util.ReflectionHelpers.setStaticField(androidx.work.impl.WorkManagerImpl.class, "sDefaultInstance", null);
+            androidx.work.WorkManager.initialize(app, new androidx.work.Configuration.Builder().build());
+        }
         bindableServices();
         playStore();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
@@ -390,6 +398,45 @@ public final class AppHost {
     /** The app's update server (its stand-in, UpdateServer) offers a file. */
     public Activity update(String name, String text) throws IOException {
         UpdateServer.offer(name, text);
+        return settle();
+    }
+
+    /**
+     * The phone's job scheduler runs the app's periodic work of that unique name as once its period is up: the work
+     * counts as enqueued a period earlier (WorkManager reads the real clock, which the looper's idling does not move),
+     * is handed to WorkManager's in-process scheduler, and the step waits until that run has ended.
+     */
+    public Activity work(String name) throws Exception {
+        androidx.work.impl.WorkManagerImpl workManager = androidx.work.impl.WorkManagerImpl.getInstance(app);
+        androidx.work.impl.model.WorkSpecDao specs = workManager.getWorkDatabase().workSpecDao();
+        java.util.concurrent.Callable<androidx.work.impl.model.WorkSpec> spec = () -> {
+            List<androidx.work.impl.model.WorkSpec.IdAndState> ids = specs.getWorkSpecIdAndStatesForName(name);
+            return ids.isEmpty() ? null : specs.getWorkSpec(ids.get(0).id);
+        };
+        // Room refuses the main thread, which this is.
+        java.util.concurrent.ExecutorService io = java.util.concurrent.Executors.newSingleThreadExecutor();
+        try {
+            androidx.work.impl.model.WorkSpec before = io.submit(spec).get();
+            if (before == null || before.state != androidx.work.WorkInfo.State.ENQUEUED) {
+                throw new IllegalStateException("the app has no work waiting as " + name);
+            }
+            long early = Math.max(0, before.calculateNextRunTime() - System.currentTimeMillis());
+            androidx.work.impl.model.WorkSpec due = io.submit(() -> {
+                specs.setLastEnqueuedTime(before.id, before.lastEnqueueTime - early);
+                return specs.getWorkSpec(before.id);
+            }).get();
+            for (androidx.work.impl.Scheduler scheduler : workManager.getSchedulers()) {
+                if (scheduler instanceof androidx.work.impl.background.greedy.GreedyScheduler) {
+                    scheduler.schedule(due);
+                }
+            }
+            for (int i = 0; i < 300 && io.submit(spec).get().getPeriodCount() == before.getPeriodCount(); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(100);
+            }
+        } finally {
+            io.shutdown();
+        }
         return settle();
     }
 

@@ -46,6 +46,7 @@ import java.io.File;
  *   data:PKG=BYTES                  an installed app received BYTES over Wi-Fi today (the phone's network statistics)
  *   breach:NAME|DATE|TYPES|EMAILS   the breach backend (BreachServer) lists a breach (types as LeakType keys, e.g. email,password)
  *   update:NAME=TEXT                the app's update server offers the file NAME with TEXT (UpdateServer)
+ *   work:NAME                       the phone runs the app's periodic work NAME (its unique name) once its period is up
  *   store-update:WHAT               the store's in-app update: available, accept, downloaded, installed
  *   push:JSON                       a push message reaches the phone (deeplink, title, text, notification_id, extra):
  *                                   its notification is posted as the push service's SDK shows it
@@ -140,6 +141,8 @@ public class AppStart {
                 top = host.breach(arg);
             } else if (step.startsWith("update:")) {
                 top = host.update(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+            } else if (step.startsWith("work:")) {
+                top = host.work(arg);
             } else if (step.startsWith("store-update:")) {
                 top = host.storeUpdate(arg);
             } else {

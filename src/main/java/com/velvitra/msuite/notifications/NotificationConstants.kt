@@ -10,4 +10,12 @@ object NotificationConstants {
         BUTTON("custom_with_button"),
         BACKGROUND_APPS("background_apps")
     }
+
+    /**
+     * Titles are the constant names in lowercase: OPEN maps to open.
+     */
+    enum class WIFI_CONTENT(val title: String) {
+        PROTECTED("protected"),
+        OPEN("open")
+    }
 }

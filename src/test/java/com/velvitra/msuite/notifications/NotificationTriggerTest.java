@@ -67,4 +67,21 @@ public class NotificationTriggerTest {
         }
         assertTrue(posted, posted.contains("Did that app leave junk behind?"));
     }
+
+    @Test
+    public void theMaintenanceWorkersRunPostsTheOpenWifiJoined() throws Exception {
+        AppHost host = new AppHost();
+        host.launch();
+        host.tap("submit_button");
+        host.grant("ACCESS_FINE_LOCATION");
+        host.wifi("CoffeeShop", "[ESS]");
+        host.newNotifications();
+        host.work("MaintenanceWorker");
+        String posted = host.newNotifications().toString();
+        assertTrue(posted, posted.contains("You joined an open Wi-Fi network"));
+
+        host.work("MaintenanceWorker");
+        posted = host.newNotifications().toString();
+        assertFalse(posted, posted.contains("Wi-Fi"));
+    }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.annotation.CallSuper
 import androidx.core.content.ContextCompat
-import com.velvitra.core.notifications.NotificationConstants
+import com.velvitra.msuite.notifications.NotificationConstants
 import com.velvitra.core.system.ConnectivityObservable
 import com.velvitra.core.system.ConnectivityType
 import com.velvitra.msuite.R
@@ -25,9 +25,9 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ConnectivityObserver
-import unnamed.ConnectivityPermission
+import unnamed.ConnectivityChecker
 import unnamed.LifecycleCallbacks
-import unnamed.MediaScanner
+import unnamed.NotificationTrigger
 import unnamed.PreferenceUtils
 import unnamed.createIoScope
 import unnamed.logI
@@ -37,7 +37,7 @@ import javax.inject.Inject
 class WifiAlertSubService @Inject constructor(
     private val connectivityObservable: ConnectivityObservable,
     private val context: Context,
-    private val connectivityPermission: ConnectivityPermission,
+    private val connectivityPermission: ConnectivityChecker,
     private val networkInfo: GetNetworkInfoUseCase
 ) : LifecycleCallbacks {
 
@@ -131,7 +131,7 @@ class WifiAlertSubService @Inject constructor(
             connectionJob?.cancel()
             connectionJob = ioScope.launch {
                 // Without SSID access nothing happens: no notification update and no toast.
-                if (!connectivityPermission.isAllowed(PermissionType.ACCESS_SSID)) return@launch
+                if (!connectivityPermission.hasAccess(PermissionType.ACCESS_SSID)) return@launch
 
                 // get network info
                 val securityType = networkInfo.getNetworkSecurityType()
@@ -142,7 +142,7 @@ class WifiAlertSubService @Inject constructor(
 
                 // The notification is refreshed before the preference check, so it is updated even
                 // while the alert is disabled.
-                MediaScanner.updateWifiNotification(context, curNetworkName, content.name)
+                NotificationTrigger.notifyWifiConnection(context, curNetworkName, content.name)
                 // exit if WIFI Alert is not enabled
                 if (!isEnabled(context)) return@launch
 

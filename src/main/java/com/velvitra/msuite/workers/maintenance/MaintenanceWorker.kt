@@ -11,7 +11,7 @@ import com.velvitra.workmanager.BaseCoroutineWorker
 import unnamed.MaintenanceTask
 import unnamed.d
 import unnamed.getFeatureComponent
-import unnamed.simpleClassName
+import unnamed.logTag
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -36,9 +36,9 @@ class MaintenanceWorker(
         // Tasks run one after another in list order, and run() is called only when isValid()
         // returns true.
         taskList.forEach { jobTask ->
-            if (jobTask.isValid().also { TAG.d { "::safeDoWork -  ${jobTask.simpleClassName()} is valid? => $it" } }) {
+            if (jobTask.isValid().also { TAG.d { "::safeDoWork -  ${jobTask.logTag()} is valid? => $it" } }) {
                 jobTask.run()
-                TAG.d { "::safeDoWork -  ${jobTask.simpleClassName()} running..." }
+                TAG.d { "::safeDoWork -  ${jobTask.logTag()} running..." }
             }
         }
         logger.d(TAG) { "Finish!" }

@@ -7,7 +7,7 @@ import android.os.BatteryManager
 import com.velvitra.core.data.AsyncDataMap
 import com.velvitra.msuite.common.DataMapKeys
 import unnamed.MaintenanceTask
-import unnamed.MediaScanner
+import unnamed.NotificationTrigger
 import javax.inject.Inject
 
 class IsChargingCheckTask @Inject constructor(
@@ -15,7 +15,7 @@ class IsChargingCheckTask @Inject constructor(
 ) : MaintenanceTask {
 
     override suspend fun run() {
-        MediaScanner.notifyChargingState(context)
+        NotificationTrigger.notifyChargingState(context)
     }
 
     override suspend fun isValid(): Boolean {

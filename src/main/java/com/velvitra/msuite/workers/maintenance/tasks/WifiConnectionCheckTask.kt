@@ -2,14 +2,14 @@ package com.velvitra.msuite.workers.maintenance.tasks
 
 import android.content.Context
 import com.velvitra.core.data.AsyncDataMap
-import com.velvitra.core.notifications.NotificationConstants
+import com.velvitra.msuite.notifications.NotificationConstants
 import com.velvitra.msuite.common.DataMapKeys
 import com.velvitra.msuite.connectivity.domain.ConnectivityType
 import com.velvitra.wificheck.progress.domain.GetNetworkInfoUseCase
 import com.zalsarex.wifiservice.presentation.wifi.SecurityType
 import unnamed.ConnectivityChecker
 import unnamed.MaintenanceTask
-import unnamed.MediaScanner
+import unnamed.NotificationTrigger
 import javax.inject.Inject
 
 class WifiConnectionCheckTask @Inject constructor(
@@ -41,7 +41,7 @@ class WifiConnectionCheckTask @Inject constructor(
             else -> NotificationConstants.WIFI_CONTENT.PROTECTED
         }
 
-        MediaScanner.notifyWifiConnection(context, networkName, wifiContentType.name)
+        NotificationTrigger.notifyWifiConnection(context, networkName, wifiContentType.name)
     }
 
     private suspend fun hasNetworkNameChanged(): Boolean {
