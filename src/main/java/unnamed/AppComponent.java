@@ -32,6 +32,8 @@ public interface AppComponent extends AnalyticsProvider, ConfigComponent, Prefer
 
   SubscriptionLauncher subscriptionLauncher();
 
+  com.velvitra.subscriptionscreen.domain.SubscriptionPlanNotifyUseCase subscriptionPlanNotifyUseCase();
+
   void injectNotificationFactory(NotificationFactoryImpl recoveryAlertFactory);
 
   void injectAccessibilityCatcher(AccessibilityServiceCatcher accessibilityServiceCatcher);

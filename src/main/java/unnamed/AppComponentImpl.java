@@ -207,27 +207,9 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
         return new VelviTraAdTechConfig(application, mediationConfig, biLogger(), internalAdFactory, placementManager, autoRefresh, adTracker, adMonitor);
     }
 
-    /**
-     * The subscription screen (msuite.subscription VelviTraSubscriptionLauncher and its activity) is
-     * not in the build yet: an internal ad's tap that would open it says so.
-     */
+    // part 10 (issue 16): the subscription screen
     public SubscriptionLauncher subscriptionLauncher() {
-        return new SubscriptionLauncher() {
-            @Override
-            public void launchFromContext(Context context, SubscriptionScreenParameters parameters) {
-                throw new UnsupportedOperationException("Not bound yet: VelviTraSubscriptionLauncher (the subscription screen is listed)");
-            }
-
-            @Override
-            public void launchFromActivity(android.app.Activity activity, SubscriptionScreenParameters parameters) {
-                launchFromContext(activity, parameters);
-            }
-
-            @Override
-            public void launchFromFragment(androidx.fragment.app.Fragment fragment, SubscriptionScreenParameters parameters) {
-                launchFromContext(fragment.requireContext(), parameters);
-            }
-        };
+        return new com.velvitra.msuite.subscription.VelviTraSubscriptionLauncher();
     }
 
     VelviTraUpdateVersionDataSource velviTraUpdateVersionDataSource() {
@@ -456,7 +438,16 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
     com.velvitra.msuite.serviceV2.subservices.UserPresentSubSurvive userPresentSubSurvive() {
         Context context = contextProvider.get();
         return UserPresentSubSurviveFactory.newInstance(new com.velvitra.core.system.UserPresentReceiver(context),
-                new com.velvitra.subscriptionscreen.domain.SubscriptionPlanNotifyUseCase(new NotificationEngagementListener() {
+                subscriptionPlanNotifyUseCase(),
+                RefreshPurchaseFactory.newInstance(new BillingRepository(), new UserSubscriptionUseCase(),
+                        new com.velvitra.subscriptionscreen.data.SubscriptionPrefsDataSource(context), new TimeSource()));
+    }
+
+    /** The plan notifications (a refused trial, the plan held), for the app's service and the subscription screen. */
+    @Override
+    public com.velvitra.subscriptionscreen.domain.SubscriptionPlanNotifyUseCase subscriptionPlanNotifyUseCase() {
+        Context context = contextProvider.get();
+        return new com.velvitra.subscriptionscreen.domain.SubscriptionPlanNotifyUseCase(new NotificationEngagementListener() {
                     // The plan notification shows only once a refused trial allows it again (the trial pages are listed).
                     @Override
                     public void onEngagementEvent(String titleKey, String contentKey, android.os.Bundle data) {
@@ -468,9 +459,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
                         onEngagementEvent(null, null, params);
                     }
                 },
-                        new UserSubscriptionUseCase(), new com.velvitra.subscriptionscreen.data.SubscriptionNotificationDataSource(context)),
-                RefreshPurchaseFactory.newInstance(new BillingRepository(), new UserSubscriptionUseCase(),
-                        new com.velvitra.subscriptionscreen.data.SubscriptionPrefsDataSource(context), new TimeSource()));
+                        new UserSubscriptionUseCase(), new com.velvitra.subscriptionscreen.data.SubscriptionNotificationDataSource(context));
     }
 
     Set<BaseService2> serviceHelpers() {

@@ -10,6 +10,11 @@ import kotlin.jvm.internal.StringCompanionObject;
 public final class CurrencyFormatter {
     public static final Companion Companion = new Companion(null);
 
+    // Kotlin callers name it on the class.
+    public static String formatPrice(String currency, float priceWithTax) {
+        return Companion.formatPrice(currency, priceWithTax);
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker constructorMarker) {
             this();

@@ -28,3 +28,9 @@ fun String.fromHtml(): Spanned = fromHtml(this)
 fun View.visible() = show()
 
 fun String.asHtml(): Spanned = fromHtml()
+
+fun android.widget.ImageView.loadImageResource(@androidx.annotation.DrawableRes resource: Int) = setImageResource(resource)
+
+fun androidx.recyclerview.widget.RecyclerView.setVerticalLinearLayout(context: android.content.Context) {
+    layoutManager = androidx.recyclerview.widget.LinearLayoutManager(context)
+}

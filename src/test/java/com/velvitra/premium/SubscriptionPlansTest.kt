@@ -7,6 +7,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.velvitra.contracts.subscription.SubscriptionScreenType
 import com.velvitra.core.config.RemoteConfig
 import com.velvitra.msuite.AppHost
+import com.velvitra.home.main.ui.HomeActivity
+import com.velvitra.msuite.subscription.ui.VelviTraSubscriptionActivity
 import com.velvitra.premium.data.repository.ProductRepository
 import com.velvitra.premium.domain.LoadPurchasableProductsUseCase
 import com.velvitra.premium.v2.PremiumManagerV2
@@ -60,8 +62,8 @@ class SubscriptionPlansTest {
         val repository = ProductRepository(home, null)
         val loaded = await(host) { LoadPurchasableProductsUseCase(DefaultPremiumRepository(), repository)(plans) }
         val products = (loaded as PremiumProductsState.Loaded).products
-        // The trial is offered on its own page, not among the plans.
-        assertEquals(listOf("com.velvitra.msuite.ads_free_12mo", "com.velvitra.msuite.pro_12mo_29.88", "com.velvitra.msuite.ultra_12mo"),
+        // A new user may still start the trial.
+        assertEquals(listOf("com.velvitra.msuite.ads_free_12mo", "com.velvitra.msuite.pro_12mo_29.88", "com.velvitra.msuite.ultra_12mo", "com.velvitra.msuite.pro_trial_12mo"),
             products.map { it.productId })
         assertEquals(29_880_000L, products[1].maxPriceMicros)
 
@@ -83,13 +85,52 @@ class SubscriptionPlansTest {
     }
 
     @Test
+    fun theToolbarsUpgradeOpensTheTrialPageWhoseStartEndsUnpaidAndLeavingItAsksFirst() {
+        val host = AppHost()
+        PremiumStoreTest.home(host)
+        host.tap("Upgrade")
+        for (i in 0 until 20) if ("Start free trial" !in host.texts()) host.waitFor(500)
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Try every Pro feature free for 7 days",
+            "After the trial: \$29.88 a year, renewed until you cancel.")))
+        host.newToasts()
+        host.tap("Start free trial")
+        var toasts = host.newToasts()
+        for (i in 0 until 20) if (toasts.isEmpty()) toasts = host.waitFor(500).let { host.newToasts() }
+        // The store ends it unpaid: the page's error path says so and the screen stays.
+        assertEquals(listOf("The purchase was not completed: you are still on the free plan."), toasts)
+        assertTrue(host.top() is VelviTraSubscriptionActivity)
+        assertFalse(PremiumManagerV2.getInstance().hasAnyPremiumFeature())
+        // Leaving asks to confirm the refusal; skipping ends the screen.
+        host.tap("Close")
+        assertEquals(listOf("Skip your free trial?", "Keep my trial", "Skip"), host.dialogTexts().last())
+        assertTrue(host.tap("Skip") is HomeActivity)
+    }
+
+    @Test
+    fun theDrawersPremiumItemOpensThePlansCarouselWhosePurchaseEndsUnpaid() {
+        val host = AppHost()
+        PremiumStoreTest.home(host)
+        host.tap("Open menu")
+        host.tap("nav_premium")
+        for (i in 0 until 20) if ("Monthly: \$4.99" !in host.texts()) host.waitFor(500)
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Pro", "Monthly: \$4.99", "Ads Free", "Monthly: \$1.99", "Ultra", "Monthly: \$7.99")))
+        host.newToasts()
+        host.tap("Monthly: \$4.99")
+        var toasts = host.newToasts()
+        for (i in 0 until 20) if (toasts.isEmpty()) toasts = host.waitFor(500).let { host.newToasts() }
+        assertEquals(listOf("The purchase was not completed: you are still on the free plan."), toasts)
+        assertFalse(PremiumManagerV2.getInstance().hasAnyPremiumFeature())
+    }
+
+    @Test
     fun aSubscriberIsOfferedOnlyHigherTiersAndTheUpgradeFlowEnds() {
         val host = AppHost()
         host.store().purchase("com.velvitra.msuite.ads_free_12mo", "com.velvitra.msuite")
         val home = PremiumStoreTest.home(host)
         val repository = ProductRepository(home, null)
         val loaded = await(host) { LoadPurchasableProductsUseCase(DefaultPremiumRepository(), repository)(plans) }
-        assertEquals(listOf(SubscriptionTier.PRO, SubscriptionTier.ULTRA), (loaded as PremiumProductsState.Loaded).products.map { it.tier })
+        // Higher tiers only; the Pro trial too, as no trial was used.
+        assertEquals(listOf(SubscriptionTier.PRO, SubscriptionTier.ULTRA, SubscriptionTier.PRO), (loaded as PremiumProductsState.Loaded).products.map { it.tier })
         assertEquals(listOf("finish"), pages(SubscriptionScreenType.TRIAL_OR_PLANS, home))
     }
 

@@ -1,9 +1,6 @@
 package com.velvitra.subscriptionscreen.di
 
-import com.velvitra.subscriptionscreen.presentation.PlansManageViewModel
 import com.velvitra.subscriptionscreen.presentation.SubscriptionFlowViewModel
-import com.velvitra.subscriptionscreen.presentation.SubscriptionRenewalCountdownViewModel
-import com.velvitra.subscriptionscreen.presentation.SubscriptionRenewalViewModel
 import com.velvitra.subscriptionscreen.presentation.SubscriptionScreenViewModel
 import com.velvitra.subscriptionscreen.presentation.TrialUltraViewModel
 import com.velvitra.subscriptionscreen.presentation.TrialViewModel
@@ -21,28 +18,27 @@ class SubscriptionViewModelFactory(
 ) {
     val subscriptionFlowViewModel: SubscriptionFlowViewModel by lazy {
         SubscriptionFlowViewModel(
-            factory.subscriptionRepository(),
-            factory.flowNavigationProvider(),
-            factory.subscriptionFlowTracker(),
-            factory.productDetailsUseCase(),
-            factory.discountScreenRepository(),
-            factory.adsFreeRepository(),
-            factory.ltoScreenRepository(),
-            factory.deviceInfoProvider(),
-            factory.trialUltraPromoRepository(),
-            factory.subscriptionStatusRepository(),
-            factory.renewalRepository()
+            factory.navigator,
+            factory.hasAnyPurchase,
+            factory.canPurchaseTrial,
+            factory.canShowPremiumUserRenewal,
+            factory.canShowFreeUserRenewal,
+            factory.renewalSubscriptionTier,
+            factory.canShowDiscount,
+            factory.startDiscountCooldown,
+            factory.trialUltraPromotion,
+            factory.remoteConfigRepository,
+            factory.countdownPromotion
         )
     }
 
     val subscriptionScreenViewModel: SubscriptionScreenViewModel by lazy {
         SubscriptionScreenViewModel(
-            factory.billingRepository(),
-            factory.purchaseUseCase(),
-            factory.subscriptionTracker(),
-            factory.plansConfigRepository(),
-            factory.subscriptionRepository(),
-            factory.remoteConfigRepository()
+            factory.loadPurchasableProducts,
+            factory.purchaseProduct,
+            factory.getCurrentPurchase,
+            factory.subscriptionScreenTracker,
+            factory.navigator
         )
     }
 
@@ -52,114 +48,60 @@ class SubscriptionViewModelFactory(
      */
     val breachReportMonitoringPromotionAnimatedViewModel: SubscriptionScreenViewModel by lazy {
         SubscriptionScreenViewModel(
-            factory.billingRepository(),
-            factory.purchaseUseCase(),
-            factory.subscriptionTracker(),
-            factory.plansConfigRepository(),
-            factory.subscriptionRepository(),
-            factory.remoteConfigRepository()
+            factory.loadPurchasableProducts,
+            factory.purchaseProduct,
+            factory.getCurrentPurchase,
+            factory.subscriptionScreenTracker,
+            factory.navigator
         )
     }
 
     val trialViewModel: TrialViewModel by lazy {
         TrialViewModel(
-            factory.billingRepository(),
-            factory.purchaseUseCase(),
-            factory.subscriptionTracker(),
-            factory.trialConfigRepository(),
-            factory.trialTracker(),
-            factory.subscriptionRepository(),
-            factory.remoteConfigRepository(),
-            subscriptionStatusRepository = factory.subscriptionStatusRepository()
+            factory.loadPurchasableProducts,
+            factory.purchaseProduct,
+            factory.getCurrentPurchase,
+            factory.planNotify,
+            factory.trialSubscriptionTracker,
+            factory.navigator
         )
     }
 
     /**
-     * This differs from subscriptionScreenViewModel only in using discountPlansConfigRepository in
-     * place of plansConfigRepository.
+     * This differs from subscriptionScreenViewModel only in its tracker, the discount page's.
      */
     val discountAnimatedViewModel: SubscriptionScreenViewModel by lazy {
         SubscriptionScreenViewModel(
-            factory.billingRepository(),
-            factory.purchaseUseCase(),
-            factory.subscriptionTracker(),
-            factory.discountPlansConfigRepository(),
-            factory.subscriptionRepository(),
-            factory.remoteConfigRepository()
+            factory.loadPurchasableProducts,
+            factory.purchaseProduct,
+            factory.getCurrentPurchase,
+            factory.discountAnimatedTracker,
+            factory.navigator
         )
     }
 
-    /**
-     * This takes both trialConfigRepository and plansConfigRepository. Keep them in this order,
-     * since the arguments are positional.
-     */
     val trialUltraViewModel: TrialUltraViewModel by lazy {
         TrialUltraViewModel(
-            factory.billingRepository(),
-            factory.purchaseUseCase(),
-            factory.subscriptionTracker(),
-            factory.trialUltraPromoRepository(),
-            factory.trialConfigRepository(),
-            factory.plansConfigRepository(),
-            factory.subscriptionRepository(),
-            factory.remoteConfigRepository()
+            factory.loadPurchasableProducts,
+            factory.purchaseProduct,
+            factory.getCurrentPurchase,
+            factory.trialUltraPromotion,
+            factory.planNotify,
+            factory.trialSubscriptionTracker,
+            factory.navigator
         )
     }
 
     val plansOfferViewModel: PlansOfferViewModel by lazy {
         PlansOfferViewModel(
-            factory.plansOfferRepository(),
-            factory.billingRepository(),
-            factory.purchaseUseCase(),
-            factory.subscriptionTracker(),
-            factory.plansConfigRepository(),
-            factory.plansOfferTracker(),
-            factory.subscriptionRepository()
-        )
-    }
-
-    val plansManageViewModel: PlansManageViewModel by lazy {
-        PlansManageViewModel(
-            factory.billingRepository(),
-            factory.purchaseUseCase(),
-            factory.subscriptionTracker(),
-            factory.plansConfigRepository(),
-            factory.subscriptionRepository(),
-            factory.subscriptionManagementRepository(),
-            factory.plansManageTracker(),
-            factory.cancelSubscriptionUseCase()
-        )
-    }
-
-    val subscriptionRenewalViewModel: SubscriptionRenewalViewModel by lazy {
-        SubscriptionRenewalViewModel(
-            factory.billingRepository(),
-            factory.purchaseUseCase(),
-            factory.subscriptionTracker(),
-            factory.plansConfigRepository(),
-            factory.subscriptionRepository(),
-            factory.renewalRepository(),
-            factory.renewalTracker(),
-            factory.renewalCountdownRepository(),
-            factory.renewalDialogRepository(),
-            factory.renewalConfigRepository()
-        )
-    }
-
-    /**
-     * The tracker comes after subscriptionRepository here, unlike the other view models.
-     * Positional arguments must follow this constructor's own order.
-     */
-    val subscriptionRenewalCountdownViewModel: SubscriptionRenewalCountdownViewModel by lazy {
-        SubscriptionRenewalCountdownViewModel(
-            factory.billingRepository(),
-            factory.purchaseUseCase(),
-            factory.plansConfigRepository(),
-            factory.subscriptionRepository(),
-            factory.subscriptionTracker(),
-            factory.renewalCountdownRepository(),
-            factory.renewalTracker(),
-            factory.renewalConfigRepository()
+            factory.plansOfferResourcesDataSource,
+            factory.loadPurchasableProducts,
+            factory.purchaseProduct,
+            factory.getCurrentPurchase,
+            factory.subscriptionScreenTracker,
+            factory.plansOfferTracker,
+            factory.navigator,
+            null
         )
     }
 }

@@ -41,10 +41,10 @@ abstract class SubscriptionActivity : DaggerActivity2<FreeVersionComponent>(),
         // The same parameters feed both the tracker and the screen type.
         val parameters = SubscriptionScreenParameters.fromBundle(intent.extras)
 
-        tracker = getSession().subscriptionTracker()
+        tracker = getSession().subscriptionScreenTracker
         tracker.setParams(parameters)
 
-        viewModel = getSession().viewModelProvider().subscriptionFlowViewModel()
+        viewModel = getSession().subscriptionViewModelFactory.subscriptionFlowViewModel
         // The screen type is set before chooseScreen or restoreState runs.
         viewModel.setupScreenType(parameters.screenType)
 
@@ -58,6 +58,9 @@ abstract class SubscriptionActivity : DaggerActivity2<FreeVersionComponent>(),
             viewModel.onRestoreState(SavedState(savedInstanceState))
         }
     }
+
+    // The page the flow shows, in the screen's container.
+    private fun getCurrentFragment() = supportFragmentManager.findFragmentById(R.id.subscriptionContainer)
 
     override fun finishWithSuccess() {
         setResult(RESULT_OK)

@@ -7,7 +7,7 @@ import unnamed.SubscriptionDependencies
 /** The app's subscription screen: the shared flow, with the app's subscription dependencies. */
 class VelviTraSubscriptionActivity : SubscriptionActivity() {
 
-    private val session: SubscriptionDependencies by lazy { VelviTraSubscriptionInjection(this) }
+    private val dependencies: SubscriptionDependencies by lazy { VelviTraSubscriptionInjection(this) }
 
-    override fun getSession(): SubscriptionDependencies = session
+    override fun getSession(): SubscriptionDependencies = dependencies
 }

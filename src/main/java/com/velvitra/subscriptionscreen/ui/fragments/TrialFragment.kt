@@ -13,12 +13,12 @@ import com.velvitra.contracts.premium.domain.model.SubscriptionType
 import com.velvitra.core.config.RemoteConfig
 import com.velvitra.subscriptionscreen.R
 import com.velvitra.subscriptionscreen.presentation.SubscriptionScreenViewModel
-import unnamed.HtmlFormatter
-import unnamed.LiveDataObserver
-import unnamed.PriceFormatter
-import unnamed.ProductConfig
-import unnamed.SubscriptionProduct
-import unnamed.TrialViewModel
+import com.velvitra.subscriptionscreen.presentation.TrialViewModel
+import unnamed.CurrencyFormatter
+import unnamed.HtmlText
+import unnamed.PlanPrice
+import unnamed.SubscriptionScreenData
+import unnamed.observe
 
 class TrialFragment : BaseTrialFragment() {
     private lateinit var trialViewModel: TrialViewModel
@@ -42,19 +42,19 @@ class TrialFragment : BaseTrialFragment() {
      * earlier throws. The !! throws if there is no subscription component.
      */
     override fun createViewModel(): SubscriptionScreenViewModel {
-        trialViewModel = subscriptionComponent()!!.viewModelFactory().trialViewModel()
+        trialViewModel = subscriptionComponent()!!.subscriptionViewModelFactory.trialViewModel
         return trialViewModel
     }
 
-    override fun buildProductConfig(): ProductConfig {
+    override fun buildProductConfig(): SubscriptionScreenData {
         val productType = "trial"
         val identifierId = remoteConfig().getValue(RemoteConfig.SUBSCRIPTION_TRIAL_TEST_IDENTIFIER)
-        return ProductConfig(productType, identifierId, subscriptionType)
+        return SubscriptionScreenData(productType, identifierId, listOf(subscriptionType))
     }
 
     override fun bindProductView(
         view: View,
-        product: SubscriptionProduct
+        product: PlanPrice
     ) {
 
 
@@ -78,13 +78,13 @@ class TrialFragment : BaseTrialFragment() {
 
         // Both license texts are built the same way: format price and total, insert them into the
         // footer string, then parse the result as HTML.
-        requireView().findViewById<TextView>(R.id.licenseAgreementLink).text = PriceFormatter.format(product.price, product.priceTotal)
+        requireView().findViewById<TextView>(R.id.licenseAgreementLink).text = CurrencyFormatter.formatPrice(product.currencyCode, product.priceTotal)
             .let { getString(R.string.subscription_license_footer_text, it) }
-            .let { HtmlFormatter.fromHtml(it) }
+            .let { HtmlText.fromHtml(it) }
 
-        requireView().findViewById<TextView>(R.id.textFeatureDialogFooterLicense).text = PriceFormatter.format(product.price, product.priceTotal)
+        requireView().findViewById<TextView>(R.id.textFeatureDialogFooterLicense).text = CurrencyFormatter.formatPrice(product.currencyCode, product.priceTotal)
             .let { getString(R.string.subscription_license_footer_text, it) }
-            .let { HtmlFormatter.fromHtml(it) }
+            .let { HtmlText.fromHtml(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -94,7 +94,7 @@ class TrialFragment : BaseTrialFragment() {
             R.string.subscription_features_title,
             subscriptionType.trialDays
         )
-        LiveDataObserver.observe(this, trialViewModel.refuseRequested()) { showRefuseDialog() }
+        viewLifecycleOwner.observe(trialViewModel.refuseRequested()) { showRefuseDialog() }
     }
 
     @SuppressLint("InflateParams")

@@ -4,25 +4,25 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import com.velvitra.contracts.premium.domain.model.SubscriptionTier
-import com.velvitra.subscriptionscreen.di.SubscriptionInjectionContainer
 import unnamed.BaseFragment2
 import unnamed.PlanOffer
 import unnamed.PlanPrice
 import unnamed.PlansOfferViewModel
+import unnamed.ProviderHolder
 import unnamed.SubscriptionDependencies
 
 abstract class BasePlanOfferFragment : BaseFragment2() {
 
     /**
-     * The host context must implement SubscriptionInjectionContainer, or the cast throws. Being
+     * The host activity must implement ProviderHolder, or the cast throws. Being
      * lazy, it is only resolved on first use, after the fragment is attached.
      */
     private val dependencies: SubscriptionDependencies by lazy {
-        (context as SubscriptionInjectionContainer).session
+        (requireActivity() as ProviderHolder).getSession()
     }
 
     val viewModel: PlansOfferViewModel by lazy {
-        dependencies.viewModelFactory.plansOfferViewModel()
+        dependencies.subscriptionViewModelFactory.plansOfferViewModel
     }
 
     val subscriptionTier: SubscriptionTier by lazy {

@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.os.bundleOf
 import com.airbnb.lottie.LottieAnimationView
 import com.velvitra.contracts.premium.domain.model.SubscriptionTier
+import com.velvitra.core.VelviTraLinks
 import com.velvitra.subscriptionscreen.R
 import com.velvitra.subscriptionscreen.databinding.FragmentPlanOfferViewBinding
 import unnamed.BenefitsAdapter
@@ -27,6 +28,7 @@ import unnamed.hide
 import unnamed.loadImageResource
 import unnamed.setVerticalLinearLayout
 import unnamed.show
+import unnamed.UrlLauncher
 import unnamed.viewBinding
 
 class PlanOfferFragment : BasePlanOfferFragment() {
@@ -66,7 +68,7 @@ class PlanOfferFragment : BasePlanOfferFragment() {
         }
 
         binding.buttonAnnuallyPlan.setOnClickListener {
-            viewModel.onPlanSelected(product)
+            viewModel.onClickPurchase(product)
         }
     }
 
@@ -74,18 +76,12 @@ class PlanOfferFragment : BasePlanOfferFragment() {
 
         val annuallyPlanText = getString(
             R.string.subscription_plans_offer_annually_plan,
-            CurrencyFormatter.formatPrice(
-                currencyCode = product.currencyCode,
-                priceAmount = product.priceTotal
-            )
+            CurrencyFormatter.formatPrice(product.currencyCode, product.priceTotal)
         )
 
         val pricePerMonthText = getString(
             R.string.subscription_plans_offer_price_per_month,
-            CurrencyFormatter.formatPrice(
-                currencyCode = product.currencyCode,
-                priceAmount = product.pricePerMonth
-            )
+            CurrencyFormatter.formatPrice(product.currencyCode, product.pricePerMonth)
         )
 
         // The "\n" between the two lines is the +1 in the span offsets below.
@@ -162,14 +158,11 @@ class PlanOfferFragment : BasePlanOfferFragment() {
      * The monthly button only becomes visible once a single-period product for this tier arrives.
      */
     override fun setupMonthlyPlan(product: PlanPrice) = binding.buttonMonthlyPlan.run {
-        val price = CurrencyFormatter.formatPrice(
-            currencyCode = product.currencyCode,
-            priceAmount = product.priceTotal
-        )
+        val price = CurrencyFormatter.formatPrice(product.currencyCode, product.priceTotal)
 
         show()
         text = getString(R.string.subscription_plans_offer_monthly_plan, price)
-        setOnClickListener { viewModel.onPlanSelected(product) }
+        setOnClickListener { viewModel.onClickPurchase(product) }
     }
 
     override fun setupResources(resources: PlanOffer) {
@@ -188,7 +181,7 @@ class PlanOfferFragment : BasePlanOfferFragment() {
 
         binding.textLicenseAgreement.apply {
             text = fromHtml(getString(R.string.subscription_plans_offer_license_agreement))
-            setOnClickListener { viewModel.onLicenseClick() }
+            setOnClickListener { UrlLauncher.open(requireContext(), VelviTraLinks.LICENSE.url) }
         }
 
         // The campaign may replace the icon and title set above, so it must run after them.
@@ -245,7 +238,7 @@ class PlanOfferFragment : BasePlanOfferFragment() {
     override fun onResume() {
         super.onResume()
         // animationView is only set when a campaign with a button animation has been shown.
-        animationView?.z()
+        animationView?.playAnimation()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
