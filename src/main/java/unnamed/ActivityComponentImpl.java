@@ -49,7 +49,7 @@ final class ActivityComponentImpl implements ComponentInjector, ScreenContract, 
         DailyCheckupComponent, ComponentProvider, RouterHost, CpuCoolerComponentProvider,
         AntivirusResultDetailsComponent, GalleryAssistantActivationComponentProvider, BreachReportHost,
         ActivityComponent, FeatureComponent, HomeNotificationPermissionView,
-        WifiCheckComponentProvider {
+        WifiCheckComponentProvider, WifiTheftComponentProvider {
 
     final AppComponentImpl app;
 
@@ -397,5 +397,11 @@ final class ActivityComponentImpl implements ComponentInjector, ScreenContract, 
     @Override
     public WifiCheckComponent wifiCheckComponent() {
         return new WifiCheckComponentImpl(app);
+    }
+
+    // part 7 wifi (issue 13): Wi-Fi Theft's screens build their graph on this activity (attachActivity)
+    @Override
+    public WifiTheftComponent wifiTheftComponent() {
+        return new WifiTheftComponentImpl(app);
     }
 }

@@ -1384,4 +1384,14 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
         }
         return wifiCheckSecurityProvider;
     }
+
+    // part 7 wifi (issue 13): Wi-Fi Theft's Wi-Fi library, one for the app (WifiSecurityProvider is a singleton)
+    private com.velvitra.wifitheft.core.domain.WifiSecurityProvider wifiTheftSecurityProvider;
+
+    synchronized com.velvitra.wifitheft.core.domain.WifiSecurityProvider wifiTheftSecurityProvider() {
+        if (wifiTheftSecurityProvider == null) {
+            wifiTheftSecurityProvider = new com.velvitra.wifitheft.core.domain.WifiSecurityProvider(contextProvider.get());
+        }
+        return wifiTheftSecurityProvider;
+    }
 }

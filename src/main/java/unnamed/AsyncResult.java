@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Result that either holds data or an exception.
  */
-public abstract class AsyncResult< T > {
+public abstract sealed class AsyncResult< T > permits AsyncResult.Error, AsyncResult.Success {
     public AsyncResult() {
     }
 
@@ -33,9 +33,9 @@ public abstract class AsyncResult< T > {
     }
 
     /**
-     * Declared against the raw AsyncResult type, so one Error can be used for any type argument.
+     * One Error for any type argument: it holds no data.
      */
-    public static final class Error extends AsyncResult {
+    public static final class Error< T > extends AsyncResult<T> {
         public final Exception exception;
 
         public Error(Exception exception) {

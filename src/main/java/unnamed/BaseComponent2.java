@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public abstract class BaseComponent2 {
+public abstract sealed class BaseComponent2 permits ThemeResources, DeviceColorResources {
    public BaseComponent2() {
    }
 

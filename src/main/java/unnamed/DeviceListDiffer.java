@@ -42,10 +42,10 @@ public final class DeviceListDiffer {
         // applied.
         List enabledDevices = CollectionsKt.toList(CollectionsKt.minus(newDevicesList, addedDevices));
 
-        return kotlin.collections.b.l(
-                PairUtils.pairOf(NewDeviceState.INSTANCE, addedDevices),
-                PairUtils.pairOf(EmptyFeatureState.INSTANCE, removedDevices),
-                PairUtils.pairOf(BaseSingleton.DefaultSingleton.INSTANCE, enabledDevices)
+        return kotlin.collections.MapsKt.<BaseSingleton, List<WifiTheftDevice.Api29OrLess>>mapOf(
+                PairUtils.<BaseSingleton, List<WifiTheftDevice.Api29OrLess>>pairOf(NewDeviceState.INSTANCE, addedDevices),
+                PairUtils.<BaseSingleton, List<WifiTheftDevice.Api29OrLess>>pairOf(EmptyFeatureState.INSTANCE, removedDevices),
+                PairUtils.<BaseSingleton, List<WifiTheftDevice.Api29OrLess>>pairOf(BaseSingleton.DefaultSingleton.INSTANCE, enabledDevices)
         );
     }
 }

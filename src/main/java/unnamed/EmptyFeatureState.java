@@ -4,6 +4,6 @@ public final class EmptyFeatureState extends BaseSingleton {
   public static final EmptyFeatureState INSTANCE = new EmptyFeatureState();
   
   public EmptyFeatureState() {
-    super(null);
+    super();
   }
 }

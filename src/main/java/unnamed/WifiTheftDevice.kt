@@ -2,28 +2,10 @@ package unnamed
 
 sealed class WifiTheftDevice {
 
-    class Api29OrLess(private val macAddress: String, private val model: String, private val routerMacAddress: String, private val lastIp: String, private val brand: String, private var enabled: Boolean) : WifiTheftDevice() {
+    class Api29OrLess(val macAddress: String, val model: String, val routerMacAddress: String, val lastIp: String, val brand: String, var enabled: Boolean) : WifiTheftDevice() {
 
-
-        fun getIp(): Boolean{
-            return enabled
-        }
-
-        fun getBrand(): String{
-            return this.brand
-        }
-
-        fun getLastIp(): String{
-            return this.lastIp
-        }
-
-        fun getMacAddress(): String{
-            return this.macAddress
-        }
-
-        fun getModel(): String{
-            return this.model
-        }
+        val ip: Boolean
+            get() = enabled
 
         /**
          * Identity is the device MAC plus the router MAC. Model, brand, last IP and the enabled
@@ -43,14 +25,6 @@ sealed class WifiTheftDevice {
             return true
         }
 
-        fun getRouterMacAddress(): String{
-            return this.routerMacAddress
-        }
-
-        fun setEnabled(enabled: Boolean){
-            this.enabled = enabled
-        }
-
         /**
          * Hashes the same two fields that equals compares; change both together.
          */
@@ -61,11 +35,7 @@ sealed class WifiTheftDevice {
         }
     }
 
-    sealed class Api30 constructor(private val ip: String) : WifiTheftDevice() {
-
-        fun getIp(): String {
-            return this.ip
-        }
+    sealed class Api30Device constructor(val ip: String) : WifiTheftDevice() {
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -73,7 +43,7 @@ sealed class WifiTheftDevice {
             // equal.
             if (javaClass != other?.javaClass) return false
 
-            other as Api30
+            other as Api30Device
 
             // Only ip counts; brand and model take no part in equality or hashing.
             if (ip != other.ip) return false
@@ -85,19 +55,9 @@ sealed class WifiTheftDevice {
             return ip.hashCode()
         }
 
-        class Api30WithBrand(ip: String, private val brand: String, private val model: String): Api30(ip) {
+        class Api30WithBrand(ip: String, val brand: String, val model: String): Api30Device(ip)
 
-            fun getBrand(): String{
-                return this.brand
-            }
-
-            fun getModel(): String{
-                return this.model
-            }
-
-        }
-
-        class Api30Simple(ip: String): Api30(ip)
+        class Api30Simple(ip: String): Api30Device(ip)
 
     }
 

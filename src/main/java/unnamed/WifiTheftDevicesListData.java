@@ -26,7 +26,7 @@ public final class WifiTheftDevicesListData {
     // A blank filter matches every device; otherwise only Api29OrLess devices whose brand or model
     // contains the filter (ignoring case) match.
     public final boolean matchesFilter(WifiTheftDevice device, String filter) {
-        if (StringChecks.isBlank(filter)) {
+        if (kotlin.text.StringsKt.isBlank(filter)) {
             return true;
         }
         if (device instanceof WifiTheftDevice.Api29OrLess) {

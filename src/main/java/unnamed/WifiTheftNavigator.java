@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.velvitra.core.animation.FragmentTransitionAnimation;
+import com.velvitra.msuite.common.fragments.animation.FragmentTransitionAnimation;
 import com.velvitra.wifitheft.deviceslist.ui.WifiTheftDevicesListFragment;
 
 import javax.inject.Inject;
@@ -17,7 +17,7 @@ public final class WifiTheftNavigator implements NavigationAction {
     }
 
     @Override
-    public void navigateNext(boolean z) {
-        FragmentNavigator3.replaceFragment(this.fragmentStack, WifiTheftDevicesListFragment.Companion.newInstance(), null, 2, null);
+    public void onProgressTaskFinished(boolean z) {
+        FragmentNavigator3.replaceFragmentInstanceDefault(this.fragmentStack, WifiTheftDevicesListFragment.Companion.newInstance(), null, 2, null);
     }
 }

@@ -16,9 +16,9 @@ public final class WifiTheftNetworkInfoMapper {
     public final WifiNetworkInfo buildWifiTheftInfo(NetworkInfo networkInfo, List<CheckedDNS> dnsList, List<Integer> openPortsList) {
         String primaryDns;
         String secondaryDns;
-        KotlinIntrinsics.checkNotNullParameter(networkInfo, "networkInfo");
-        KotlinIntrinsics.checkNotNullParameter(dnsList, "dnsList");
-        KotlinIntrinsics.checkNotNullParameter(openPortsList, "openPortsList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(networkInfo, "networkInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dnsList, "dnsList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(openPortsList, "openPortsList");
         // Only lists of one or two entries are used. An empty list, or three or more entries,
         // leaves both DNS fields as empty strings.
         switch (dnsList.size()) {
@@ -47,7 +47,7 @@ public final class WifiTheftNetworkInfoMapper {
      * not carried over.
      */
     public final WifiTheftNetworkInfo toNetworkInfoModel(WifiNetworkInfo wifiNetworkInfo) {
-        KotlinIntrinsics.checkNotNullParameter(wifiNetworkInfo, "wifiTheftNetworkInfo");
-        return new WifiTheftNetworkInfo(wifiNetworkInfo.getSsid(), wifiNetworkInfo.getMask(), wifiNetworkInfo.getIp(), wifiNetworkInfo.getMac(), wifiNetworkInfo.getDnsPrimary(), wifiNetworkInfo.getDnsSecondary());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wifiNetworkInfo, "wifiTheftNetworkInfo");
+        return new WifiTheftNetworkInfo(wifiNetworkInfo.getSsid(), wifiNetworkInfo.getGatewayNetMask(), wifiNetworkInfo.getGatewayIp(), wifiNetworkInfo.getWifiMacAddress(), wifiNetworkInfo.getDnsPrimary(), wifiNetworkInfo.getDnsSecondary());
     }
 }

@@ -13,6 +13,7 @@ import javax.inject.Inject;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WifiTheftProgressView extends BaseProgressView<ProgressState> {
@@ -25,7 +26,7 @@ public final class WifiTheftProgressView extends BaseProgressView<ProgressState>
   }
 
   @Override
-  public void setMenuItemListener(final NoArgFunction<Unit> listener) {
+  public void setMenuListener(final Function0<Unit> listener) {
     Intrinsics.checkNotNullParameter(listener, "listener");
     getToolbar().setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
       @Override
@@ -36,7 +37,7 @@ public final class WifiTheftProgressView extends BaseProgressView<ProgressState>
   }
 
   @Override
-  public void setNavigationListener(final NoArgFunction<Unit> listener) {
+  public void setNavigationListener(final Function0<Unit> listener) {
     Intrinsics.checkNotNullParameter(listener, "listener");
     getToolbar().setNavigationOnClickListener(new View.OnClickListener() {
       @Override
@@ -49,36 +50,36 @@ public final class WifiTheftProgressView extends BaseProgressView<ProgressState>
   public final TextView getProgressDetailsView() {
     // The view is looked up on every call. If the id is missing, the check throws
     // NullPointerException.
-    View findViewById = getRoot().findViewById(R.id.textViewProgressDetails);
+    View findViewById = getRootView().findViewById(R.id.textViewProgressDetails);
     Intrinsics.checkNotNullExpressionValue(findViewById, "root.findViewById(R.id.textViewProgressDetails)");
     return (TextView)findViewById;
   }
 
   public final Toolbar getToolbar() {
-    View findViewById = getRoot().findViewById(R.id.toolbar);
+    View findViewById = getRootView().findViewById(R.id.toolbar);
     Intrinsics.checkNotNullExpressionValue(findViewById, "root.findViewById(R.id.toolbar)");
     return (Toolbar)findViewById;
   }
 
   @Override
-  public void render(ProgressState progress) {
+  public void showProgress(ProgressState progress) {
     String details;
     Intrinsics.checkNotNullParameter(progress, "progress");
     TextView progressDetailsView = getProgressDetailsView();
     // Details shows its string resource and Empty clears the text. Any other subtype throws
     // NoWhenBranchMatchedException.
     if (progress instanceof ProgressState.Details) {
-      details = getContext().getString(progress.getDetails());
+      details = getContext().getString(((ProgressState.Details) progress).getDetails());
     } else {
       if (!(progress instanceof ProgressState.Empty)) {
         throw new NoWhenBranchMatchedException();
       }
       details = "";
     }
-    progressDetailsView.setText(EventLogger.format(details));
+    progressDetailsView.setText(HtmlText.fromHtml(details));
   }
 
-  public static final boolean onToolbarItemClick(NoArgFunction listener, MenuItem it2) {
+  public static final boolean onToolbarItemClick(Function0<Unit> listener, MenuItem it2) {
     Intrinsics.checkNotNullParameter(listener, "$listener");
     // Only the info item runs the listener and consumes the click. Other items return false.
     if (it2.getItemId() == R.id.item_info) {
@@ -88,7 +89,7 @@ public final class WifiTheftProgressView extends BaseProgressView<ProgressState>
     return false;
   }
 
-  public static final void onNavigationClick(NoArgFunction listener, View it2) {
+  public static final void onNavigationClick(Function0<Unit> listener, View it2) {
     Intrinsics.checkNotNullParameter(listener, "$listener");
     // Every navigation click runs the listener; the view is ignored.
     listener.invoke();

@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Combines the network source, the scan source and stored network info behind one interface.
  */
-public final class WifiTheftRepository implements WifiTheftRepositoryInterface {
+public final class WifiTheftRepository implements NetworkInfoRepository {
 
-    public final WifiScanDataSource scanDataSource;
+    public final ScanDataSource scanDataSource;
     public final WifiTheftNetworkDataSource networkDataSource;
     public final WifiTheftNetworkInfoDao networkInfoDao;
 
     @Inject
     public WifiTheftRepository(
             WifiTheftNetworkDataSource networkDataSource,
-            WifiScanDataSource scanDataSource,
+            ScanDataSource scanDataSource,
             WifiTheftNetworkInfoDao networkInfoDao
     ) {
         // Checks run before any assignment, so a missing dependency fails at construction.
@@ -31,15 +31,15 @@ public final class WifiTheftRepository implements WifiTheftRepositoryInterface {
     }
 
     @Override
-    public Object getNetworkName(Continuation<? super String> continuation) {
+    public Object getCurrentSsid(Continuation<? super String> continuation) {
         // Returns whatever the data source returns; the name may instead arrive later through the
         // continuation.
         return this.networkDataSource.requestSSID(continuation);
     }
 
     @Override
-    public Object getSavedNetworks(Continuation<? super WifiNetworkInfo> continuation) {
+    public Object getNetworkInfo(Continuation<? super WifiNetworkInfo> continuation) {
         // The current scan is read at call time and used as the key for the stored-info lookup.
-        return this.networkInfoDao.getNetworkInfo(this.scanDataSource.getCurrentScan(), continuation);
+        return this.networkInfoDao.findByRouterMacAddress(this.scanDataSource.getCurrentOwnerId(), continuation);
     }
 }

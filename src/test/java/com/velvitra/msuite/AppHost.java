@@ -115,6 +115,7 @@ public final class AppHost {
         // A new process: the flags file opens afresh, and the last test's app (still running in the test JVM; on the
         // phone its process is gone) stops watching the foreground app (App Lock's watcher, the apps-left monitor).
         unnamed.SharedPrefStore.preferences = null;
+        HostLan.DEVICES.clear();
         Service old = previous == null ? null : previous.runningService(com.velvitra.msuite.serviceV2.VelviTraServiceV2.class);
         if (old != null) {
             Object helpers = org.robolectric.util.ReflectionHelpers.getField(org.robolectric.util.ReflectionHelpers.getField(
@@ -386,6 +387,12 @@ public final class AppHost {
         org.robolectric.shadows.ShadowServiceManager.addBinderService(Context.NETWORK_STATS_SERVICE, android.net.INetworkStatsService.class,
                 org.robolectric.util.ReflectionHelpers.createNullProxy(android.net.INetworkStatsService.class));
         HostNetworkStats.RECEIVED_TODAY.put(app.getPackageManager().getPackageUid(pkg, 0), bytes);
+        return settle();
+    }
+
+    /** A device at this address is on the Wi-Fi network joined: it answers a ping (HostLan). */
+    public Activity lan(String ip) {
+        HostLan.DEVICES.add(ip);
         return settle();
     }
 

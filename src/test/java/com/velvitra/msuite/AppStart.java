@@ -44,6 +44,7 @@ import java.io.File;
  *                                   SYSTEM_ALERT_WINDOW, MANAGE_EXTERNAL_STORAGE, BIND_NOTIFICATION_LISTENER_SERVICE,
  *                                   BIND_ACCESSIBILITY_SERVICE, BIND_VPN_SERVICE: the VPN connection request)
  *   data:PKG=BYTES                  an installed app received BYTES over Wi-Fi today (the phone's network statistics)
+ *   lan:IP                          a device at IP is on the Wi-Fi network joined (it answers a ping)
  *   breach:NAME|DATE|TYPES|EMAILS   the breach backend (BreachServer) lists a breach (types as LeakType keys, e.g. email,password)
  *   update:NAME=TEXT                the app's update server offers the file NAME with TEXT (UpdateServer)
  *   work:NAME                       the phone runs the app's periodic work NAME (its unique name) once its period is up
@@ -56,7 +57,8 @@ import java.io.File;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = {HostStorageStats.class, HostNetworkStats.class, HostNetworkStats.Stats.class})
+@Config(shadows = {HostStorageStats.class, HostNetworkStats.class, HostNetworkStats.Stats.class, HostLan.class},
+        instrumentedPackages = "com.zalsarex.wifiservice.domain.providers")
 public class AppStart {
 
     @Test
@@ -137,6 +139,8 @@ public class AppStart {
                 top = host.push(arg);
             } else if (step.startsWith("data:")) {
                 top = host.dataUse(arg.substring(0, arg.indexOf('=')), Long.parseLong(arg.substring(arg.indexOf('=') + 1)));
+            } else if (step.startsWith("lan:")) {
+                top = host.lan(arg);
             } else if (step.startsWith("breach:")) {
                 top = host.breach(arg);
             } else if (step.startsWith("update:")) {

@@ -13,7 +13,7 @@ import javax.inject.Inject
  * Runs each scan on the IO dispatcher and turns any thrown failure into null or an empty list, so
  * callers never see exceptions from the provider.
  */
-internal class WifiSecurityScanner @Inject constructor(
+class WifiSecurityScanner @Inject constructor(
     private val wifiSecurityProvider: WifiSecurityProvider,
     private val wifiTheftPublicIP: WifiTheftPublicIP,
 ) {

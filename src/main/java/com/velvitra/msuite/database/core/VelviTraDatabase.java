@@ -90,6 +90,8 @@ public abstract class VelviTraDatabase extends CoreDatabase {
 
     public abstract FileClassificationDao fileClassificationDao();
 
+    public abstract unnamed.WifiTheftDeviceApi30Dao wifiTheftDeviceApi30Dao();
+
     public abstract WifiTheftNetworkInfoDao wifiTheftNetworkInfoDao();
 
     public abstract WifiTheftPreferences wifiTheftPreferences();

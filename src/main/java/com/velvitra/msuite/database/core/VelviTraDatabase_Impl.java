@@ -150,6 +150,8 @@ public final class VelviTraDatabase_Impl extends VelviTraDatabase {
 
   public volatile FileClassificationDao _fileClassificationDao;
 
+  public volatile unnamed.WifiTheftDeviceApi30Dao _wifiTheftDeviceApi30Dao;
+
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // The helper is built for schema version 12 with two hash strings. The helper accepts a
@@ -1378,6 +1380,20 @@ public final class VelviTraDatabase_Impl extends VelviTraDatabase {
           _fileClassificationDao = new FileClassificationDaoImpl(this);
         }
         return _fileClassificationDao;
+      }
+    }
+  }
+
+  @Override
+  public unnamed.WifiTheftDeviceApi30Dao wifiTheftDeviceApi30Dao() {
+    if (_wifiTheftDeviceApi30Dao != null) {
+      return _wifiTheftDeviceApi30Dao;
+    } else {
+      synchronized(this) {
+        if(_wifiTheftDeviceApi30Dao == null) {
+          _wifiTheftDeviceApi30Dao = new unnamed.WifiTheftDeviceApi30DaoImpl(this);
+        }
+        return _wifiTheftDeviceApi30Dao;
       }
     }
   }

@@ -2,12 +2,12 @@ package com.velvitra.wifitheft.deviceslist.data
 
 import unnamed.DeviceOwner
 import unnamed.DevicesListRepository
-import unnamed.WifiTheftDataSource
+import unnamed.WifiTheftDataSource2
 import unnamed.WifiTheftDevicesListData
 import javax.inject.Inject
 
 class WifiTheftDevicesListRepository @Inject constructor(
-    private val devicesRepository: WifiTheftDataSource
+    private val devicesRepository: WifiTheftDataSource2
 ) : DevicesListRepository {
 
     private var cachedData: WifiTheftDevicesListData? = null
@@ -25,9 +25,9 @@ class WifiTheftDevicesListRepository @Inject constructor(
     suspend fun getWifiTheftDevicesListData(): WifiTheftDevicesListData? {
         // Without the current device the whole list is null, and the online and offline lists are
         // not fetched.
-        val myDevice = devicesRepository.getDevice(DeviceOwner.Current) ?: return null
-        val onlineDevices = devicesRepository.getDevices(isOnline = true)
-        val offlineDevices = devicesRepository.getDevices(isOnline = false)
+        val myDevice = devicesRepository.getDeviceForOwner(DeviceOwner.Me) ?: return null
+        val onlineDevices = devicesRepository.getDevicesList(true)
+        val offlineDevices = devicesRepository.getDevicesList(false)
 
         return WifiTheftDevicesListData(myDevice, onlineDevices, offlineDevices)
     }

@@ -20,7 +20,7 @@ class WifiTheftDevicesListUseCase @Inject constructor(
         // Checked first, so a failed scan never loads or caches device data.
         val scanSuccessful = scanRepository.isScanSuccessful()
         if (!scanSuccessful) {
-            return AsyncResult.Error(Exception("The scan was not performed successfully")).log()
+            return AsyncResult.Error<WifiTheftDevicesListData>(Exception("The scan was not performed successfully")).log()
         }
 
         val data = devicesListRepository.getDeviceListData(query)

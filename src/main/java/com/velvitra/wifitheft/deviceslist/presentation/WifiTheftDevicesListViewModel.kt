@@ -19,7 +19,7 @@ import unnamed.WifiTheftDevicesListData
 import unnamed.WifiTheftNetworkInfo
 import unnamed.ignore
 
-internal class WifiTheftDevicesListViewModel @Inject constructor(
+class WifiTheftDevicesListViewModel @Inject constructor(
     scanTimeFormatter: ScanTimeFormatter,
     private val autoScanStateUseCase: WifiTheftAutoScanStateUseCase,
     private val devicesListUseCase: WifiTheftDevicesListUseCase,
@@ -29,7 +29,7 @@ internal class WifiTheftDevicesListViewModel @Inject constructor(
     /**
      * The formatter's flow is collected only while this LiveData has active observers.
      */
-    val scanTimeText = scanTimeFormatter.observeLastScan().asLiveData()
+    val scanTimeText = scanTimeFormatter.flowLastScan().asLiveData()
 
     private val mutableDevices = MutableLiveData<WifiTheftDevicesListData>()
     val devices: LiveData<WifiTheftDevicesListData> = mutableDevices

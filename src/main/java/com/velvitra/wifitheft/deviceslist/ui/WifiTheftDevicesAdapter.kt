@@ -7,8 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.velvitra.wifitheft.R
-import unnamed.BaseComponent
-import unnamed.ColorResources
+import unnamed.BaseComponent2
 import unnamed.DeviceClickListener
 import unnamed.DeviceColorResources
 import unnamed.DeviceItemBinding
@@ -19,9 +18,10 @@ import unnamed.hide
 import unnamed.ignore
 import unnamed.layoutInflater
 import unnamed.show
+import unnamed.ThemeResources
 
 internal class WifiTheftDevicesAdapter(
-    private val itemRes: BaseComponent,
+    private val itemRes: BaseComponent2,
     private val clickListener: DeviceClickListener,
 ) : ListAdapter<WifiTheftDevice, WifiTheftDevicesAdapter.ViewHolder>(
     DeviceDiffCallback()
@@ -80,7 +80,7 @@ internal class WifiTheftDevicesAdapter(
                     )
                     binding.textViewMacAdress.setTextColor(resolveColor(itemRes.macAddressColorResId))
                 }
-                is ColorResources -> {
+                is ThemeResources -> {
                     binding.arrowPointer.setColorFilter(
                         resolveColor(itemRes.defaultColorResId),
                         PorterDuff.Mode.SRC_IN

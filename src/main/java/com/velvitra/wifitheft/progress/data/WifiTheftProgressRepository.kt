@@ -16,13 +16,13 @@ internal class WifiTheftProgressRepository @Inject constructor(
 ) : ProgressRepository {
   override suspend fun updateResultScan(snapshot: WifiTheftSnapshot) {
 
-    networkInfoDao.save(snapshot.networkInfo)
+    networkInfoDao.insert(snapshot.networkInfo)
 
     // Only Api29OrLess devices are persisted here; other device types in the snapshot are dropped.
     val devicesList = snapshot.devices.filterIsInstance<WifiTheftDevice.Api29OrLess>()
     val result = returnUpdatedDiffList(devicesList, snapshot.networkInfo.routerMacAddress)
 
-    deviceDao.insertOrUpdate(result.map { WifiTheftDeviceEntity.from(it) })
+    deviceDao.insertOrUpdate(result.map { WifiTheftDeviceEntity.companion.fromDevice(it) })
   }
 
   private suspend fun returnUpdatedDiffList(
@@ -31,7 +31,7 @@ internal class WifiTheftProgressRepository @Inject constructor(
   ): List<WifiTheftDevice.Api29OrLess> {
     // Stored devices are loaded for this router MAC only, so the diff never mixes devices from
     // other networks.
-    val dbDevices = deviceDao.getByRouterMac(routerMac).map { it.toDeviceModel() }
+    val dbDevices = deviceDao.getDevicesByRouter(routerMac).map { it.toDeviceModel() }
     val devicesResult = diffDevicesList.diffDevices(devicesList, dbDevices)
     return mutableListOf<WifiTheftDevice.Api29OrLess>().apply {
         addAll(

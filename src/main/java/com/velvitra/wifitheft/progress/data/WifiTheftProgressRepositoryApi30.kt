@@ -1,23 +1,23 @@
 package com.velvitra.wifitheft.progress.data
 
 import javax.inject.Inject
-import unnamed.FileClassificationDao
 import unnamed.ProgressRepository
 import unnamed.WifiTheftDevice
+import unnamed.WifiTheftDeviceApi30Dao
 import unnamed.WifiTheftDeviceEntity2
 import unnamed.WifiTheftNetworkInfoDao
 import unnamed.WifiTheftSnapshot
 
 internal class WifiTheftProgressRepositoryApi30 @Inject constructor(
-    private val deviceDao: FileClassificationDao,
+    private val deviceDao: WifiTheftDeviceApi30Dao,
     private val networkInfoDao: WifiTheftNetworkInfoDao
 ) : ProgressRepository {
   override suspend fun updateResultScan(snapshot: WifiTheftSnapshot) {
 
-    networkInfoDao.save(snapshot.networkInfo)
+    networkInfoDao.insert(snapshot.networkInfo)
 
     val devicesList = snapshot.devices.filterIsInstance<WifiTheftDevice.Api30Device>()
-    val entities = devicesList.map { WifiTheftDeviceEntity2.from(it) }
+    val entities = devicesList.map { WifiTheftDeviceEntity2(it.ip) }
 
     // Clearing before inserting replaces all stored rows with this snapshot; an empty snapshot
     // leaves the table empty.

@@ -9,20 +9,21 @@ import unnamed.ProgressRepository
 import unnamed.ScanRepository
 import unnamed.TimeSource2
 import unnamed.exhaustive
+import unnamed.logd
 
 internal class WifiTheftProgressTask @Inject constructor(
   private val clock: TimeSource2,
   private val progressRepository: ProgressRepository,
   private val scanRepository: ScanRepository
 ) {
-  fun scan(fakeDuration: Long): Flow<ConfigSource> = flow {
+  fun scan(fakeDuration: Long): Flow<ProgressState> = flow {
     emit(
-      ConfigSource.InstalledApp()
+      ProgressState.Details()
     )
 
     val startTime = clock.now()
 
-    logT { "::scan StartTime: $startTime" }
+    logd { "::scan StartTime: $startTime" }
 
     // A scan error is only logged; the flow still waits and emits ApkFile.
     when (val result = scanRepository.scan(startTime)) {
@@ -31,13 +32,13 @@ internal class WifiTheftProgressTask @Inject constructor(
     }
 
     is AsyncResult.Error -> {
-      logT { result.exception.toString() }
+      logd { result.exception.toString() }
     }
     }.exhaustive
 
     val endTime = clock.millisSince(startTime)
 
-    logT { "::scan EndTime: $endTime" }
+    logd { "::scan EndTime: $endTime" }
 
     // Keep the progress running for at least fakeDuration
     if (endTime < fakeDuration) {
@@ -46,7 +47,7 @@ internal class WifiTheftProgressTask @Inject constructor(
     }
 
     emit(
-      ConfigSource.ApkFile()
+      ProgressState.Empty()
     )
   }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
 import unnamed.RetryableFlowSource
 
 internal class WifiTheftProgressUseCase @Inject constructor(val task: WifiTheftProgressTask) :
-    RetryableFlowSource<ConfigSource> {
+    RetryableFlowSource<ProgressState> {
 
   /**
    * 8 seconds is 8000 ms, passed as the minimum progress duration rather than a cutoff.
@@ -15,16 +15,14 @@ internal class WifiTheftProgressUseCase @Inject constructor(val task: WifiTheftP
   private val timeoutMillis = TimeUnit.SECONDS.toMillis(8)
   private var resultEmitted = false
 
-  override val isPaused: Boolean
-    get() = false
+  override fun isPaused(): Boolean = false
 
-  override val isActive: Boolean
-    get() = false
+  override fun isActive(): Boolean = false
 
-  override suspend fun fetchFlow(fallback: (suspend () -> Unit)?): Flow<ConfigSource> = flow {
+  override suspend fun fetchFlow(keepActive: suspend () -> Unit): Flow<ProgressState> = flow {
     val scanFlow = task.scan(timeoutMillis)
     scanFlow.collect { configSource ->
-      if (configSource is ConfigSource.ApkFile) {
+      if (configSource is ProgressState.Empty) {
         // Set once ApkFile arrives and never reset here.
         resultEmitted = true
       }

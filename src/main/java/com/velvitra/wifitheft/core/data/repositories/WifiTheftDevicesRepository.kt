@@ -23,11 +23,11 @@ class WifiTheftDevicesRepository @Inject constructor(
             when (owner) {
                 is DeviceOwner.Me -> getMyDevice()
                 is DeviceOwner.Ip -> null
-                is DeviceOwner.Other -> deviceDao.getDevice(
-                    routerMac = scanDataSource.getCurrentOwnerId(),
-                    deviceMac = owner.id
+                is DeviceOwner.Other -> deviceDao.getDeviceByRouterAndMac(
+                    scanDataSource.getCurrentOwnerId(),
+                    owner.id
                 )
-                    .toDeviceModel()
+                    ?.toDeviceModel()
             }.success()
         } catch (e: Exception) {
             // Any exception from the lookup or conversion is printed and turned into a null result
@@ -37,9 +37,9 @@ class WifiTheftDevicesRepository @Inject constructor(
         }
 
     override suspend fun getDevicesList(filterForTests: Boolean): List<WifiTheftDevice> =
-        deviceDao.getDevices(
-            routerMac = scanDataSource.getCurrentOwnerId(),
-            filterForTests = filterForTests
+        deviceDao.getDevicesByRouterAndActive(
+            scanDataSource.getCurrentOwnerId(),
+            filterForTests
         )
             .map { it.toDeviceModel() }
 
@@ -48,11 +48,11 @@ class WifiTheftDevicesRepository @Inject constructor(
      * from the current scan owner.
      */
     private suspend fun getMyDevice() = WifiTheftDevice.Api29OrLess(
-        deviceMac = networkDataSource.requestMacAddress(),
-        deviceName = Build.MODEL,
-        routerMac = scanDataSource.getCurrentOwnerId(),
-        deviceIp = networkDataSource.requestDeviceIp(),
-        manufacturer = Build.MANUFACTURER,
-        isHost = true
+        networkDataSource.requestMacAddress(),
+        Build.MODEL,
+        scanDataSource.getCurrentOwnerId(),
+        networkDataSource.requestDeviceIp(),
+        Build.MANUFACTURER,
+        true
     )
 }

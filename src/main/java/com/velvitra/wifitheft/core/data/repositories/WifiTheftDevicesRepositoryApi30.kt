@@ -3,14 +3,14 @@ package com.velvitra.wifitheft.core.data.repositories
 import android.os.Build
 import com.velvitra.wifitheft.core.data.datasources.WifiTheftNetworkDataSource
 import unnamed.DeviceOwner
-import unnamed.FileClassificationDao
 import unnamed.WifiTheftDataSource2
+import unnamed.WifiTheftDeviceApi30Dao
 import unnamed.WifiTheftDevice
 import unnamed.success
 import javax.inject.Inject
 
 class WifiTheftDevicesRepositoryApi30 @Inject constructor(
-    private val deviceDao: FileClassificationDao,
+    private val deviceDao: WifiTheftDeviceApi30Dao,
     private val networkDataSource: WifiTheftNetworkDataSource
 ) : WifiTheftDataSource2 {
 
@@ -21,9 +21,7 @@ class WifiTheftDevicesRepositoryApi30 @Inject constructor(
             when (owner) {
                 is DeviceOwner.Me -> getMyDevice()
                 is DeviceOwner.Other -> null
-                is DeviceOwner.Ip -> WifiTheftDevice.Api30Device.Api30Simple(
-                    ipAddress = owner.ip
-                )
+                is DeviceOwner.Ip -> WifiTheftDevice.Api30Device.Api30Simple(owner.ip)
             }.success()
         } catch (e: Exception) {
             // Failures are printed and reported as no device, so callers only ever see null.
@@ -41,9 +39,9 @@ class WifiTheftDevicesRepositoryApi30 @Inject constructor(
         }
 
     private suspend fun getMyDevice() = WifiTheftDevice.Api30Device.Api30WithBrand(
-        ipAddress = networkDataSource.requestDeviceIp(),
-        manufacturer = Build.MANUFACTURER,
-        deviceModel = Build.MODEL
+        networkDataSource.requestDeviceIp(),
+        Build.MANUFACTURER,
+        Build.MODEL
     )
 
 }

@@ -10,21 +10,22 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.AsyncResult
 import unnamed.ScanDataSource
+import unnamed.ScanRepository
 import unnamed.Vendor
 import unnamed.WifiTheftNetworkInfoMapper
-import unnamed.WifiTheftRepository
 import unnamed.WifiTheftSnapshot
 import unnamed.WifiTheftSummary
-import unnamed.logExhaustive
+import unnamed.exhaustive
+import unnamed.logi
 
 class WifiTheftScanRepository @Inject constructor(
     val wifiScanner: WifiSecurityScanner,
     val deviceMapper: Vendor,
     val networkInfoMapper: WifiTheftNetworkInfoMapper,
     val scanDataSource: ScanDataSource
-) : WifiTheftRepository {
+) : ScanRepository {
 
-    override suspend fun scanSummary(): WifiTheftSummary {
+    suspend fun scanSummary(): WifiTheftSummary {
         // The scanner calls block, so they run on the IO dispatcher, one after another.
         return withContext(Dispatchers.IO){
             val networkDevices = wifiScanner.scanNetworkDevices()
@@ -45,11 +46,11 @@ class WifiTheftScanRepository @Inject constructor(
                 isWifiOn,
                 publicIp,
                 networkDevices?.size
-            ).also { logInfo { "WifiTheftScanRepository: scanSummary: $it" } }
+            ).also { logi { "WifiTheftScanRepository: scanSummary: $it" } }
         }
     }
 
-    override suspend fun scanData(startTime: Long): AsyncResult<WifiTheftSnapshot> {
+    override suspend fun scan(startTime: Long): AsyncResult<WifiTheftSnapshot> {
         return withContext(Dispatchers.IO) {
             // A null device list becomes empty, so devices alone never make the scan fail.
             val networkDevices = wifiScanner.scanNetworkDevices() ?: listOf()
@@ -59,11 +60,11 @@ class WifiTheftScanRepository @Inject constructor(
             val publicIp = wifiScanner.getPublicIP()
 
             buildScanResult(networkDevices, networkDNS, networkOpenPorts, networkInfo).also {
-                logInfo { "WifiTheftScanRepository: scanData: $it" }
+                logi { "WifiTheftScanRepository: scanData: $it" }
                 when (it) {
                     is AsyncResult.Success -> {
                         scanDataSource.setScanSuccessful(true)
-                        scanDataSource.setGatewayMac(it.data.networkInfo.gatewayMac)
+                        scanDataSource.setGatewayMac(it.data.networkInfo.routerMacAddress)
                         scanDataSource.setSsid(it.data.networkInfo.ssid)
                         scanDataSource.setPublicIp(publicIp)
                         // Only a successful scan moves the last scan time, and it stores the
@@ -80,7 +81,7 @@ class WifiTheftScanRepository @Inject constructor(
                         // from the snapshot.
                         scanDataSource.setPublicIp(publicIp)
                     }
-                }.logExhaustive()
+                }.exhaustive
             }
         }
     }
@@ -113,7 +114,7 @@ class WifiTheftScanRepository @Inject constructor(
             }
 
             AsyncResult.Success(
-                data = WifiTheftSnapshot(
+                WifiTheftSnapshot(
                     networkInfo = wifiTheftNetworkInfo,
                     devices = networkDevicesFormatted
                 )
@@ -125,7 +126,9 @@ class WifiTheftScanRepository @Inject constructor(
         }
     }
 
-    override fun hasScanResults(): Boolean = scanDataSource.hasScanResults()
+    fun hasScanResults(): Boolean = scanDataSource.hasScanResults()
 
-    override fun getLastScanTime(): Long = scanDataSource.getLastScanTime()
+    override val lastScan: Long get() = scanDataSource.getLastScanTime()
+
+    override fun isScanSuccessful(): Boolean = scanDataSource.isScanSuccessful()
 }

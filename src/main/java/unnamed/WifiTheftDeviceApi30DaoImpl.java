@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/** Room implementation of WifiTheftDeviceApi30Dao over wifi_theft_device_api_30, in the form of WifiTheftNetworkInfoDaoImpl. */
+public final class WifiTheftDeviceApi30DaoImpl implements WifiTheftDeviceApi30Dao {
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<WifiTheftDeviceEntity2> insertionAdapter;
+    public final SharedSQLiteStatement clearStatement;
+
+    public WifiTheftDeviceApi30DaoImpl(RoomDatabase database) {
+        this.database = database;
+        this.insertionAdapter = new EntityInsertionAdapter<WifiTheftDeviceEntity2>(database) {
+            @Override
+            public String createQuery() {
+                return "INSERT OR REPLACE INTO `wifi_theft_device_api_30` (`ip`) VALUES (?)";
+            }
+
+            @Override
+            public void bind(SupportSQLiteStatement statement, WifiTheftDeviceEntity2 value) {
+                statement.bindString(1, value.getIp());
+            }
+        };
+        this.clearStatement = new SharedSQLiteStatement(database) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM wifi_theft_device_api_30";
+            }
+        };
+    }
+
+    @Override
+    public Object getDevices(Continuation<? super List<WifiTheftDeviceEntity2>> continuation) {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM wifi_theft_device_api_30", 0);
+        return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(), new Callable<List<WifiTheftDeviceEntity2>>() {
+            @Override
+            public List<WifiTheftDeviceEntity2> call() {
+                final Cursor cursor = DBUtil.query(database, statement, false, null);
+                try {
+                    List<WifiTheftDeviceEntity2> result = new ArrayList<>(cursor.getCount());
+                    int ip = cursor.getColumnIndexOrThrow("ip");
+                    while (cursor.moveToNext()) {
+                        result.add(new WifiTheftDeviceEntity2(cursor.getString(ip)));
+                    }
+                    return result;
+                } finally {
+                    cursor.close();
+                    statement.release();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object clear(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
+            @Override
+            public Unit call() {
+                SupportSQLiteStatement statement = clearStatement.acquire();
+                database.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                    clearStatement.release(statement);
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object insert(final List<WifiTheftDeviceEntity2> devices, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
+            @Override
+            public Unit call() {
+                database.beginTransaction();
+                try {
+                    insertionAdapter.insert(devices);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+        }, continuation);
+    }
+
+    public static List<Class<?>> getRequiredConverters() {
+        return Collections.emptyList();
+    }
+}

@@ -1,0 +1,45 @@
+package com.velvitra.wifitheft
+
+import com.velvitra.msuite.AppHost
+import com.velvitra.msuite.HostLan
+import com.velvitra.msuite.launch.LaunchRouter
+import com.velvitra.msuite.launch.LaunchType
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** Wi-Fi Theft from its link (the grid's and Tools' Wi-Fi Theft): the network joined is scanned and its devices listed. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [HostLan::class], instrumentedPackages = ["com.zalsarex.wifiservice.domain.providers"])
+class WifiTheftTest {
+
+    private fun AppHost.waitForText(text: String) {
+        for (i in 0 until 60) {
+            if (texts().contains(text)) break
+            waitFor(500)
+        }
+        assertTrue(texts().toString(), texts().contains(text))
+    }
+
+    @Test
+    fun theNetworkAndTheDevicesOnItAreListedAndARescanFindsANewOne() {
+        val host = AppHost()
+        host.launch()
+        host.wifi("Home", "[WPA2-PSK-CCMP][ESS]")
+        host.lan("127.0.0.7")
+        host.lan("127.0.0.9")
+        host.deliver(LaunchRouter.getIntent(RuntimeEnvironment.getApplication(), "wifi_theft", null, LaunchType.DIRECT_FEATURE)!!)
+        host.waitForText("2 other devices on this network")
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Home", "127.0.0.7", "127.0.0.9")))
+
+        host.lan("127.0.0.12")
+        host.tap("Scan again")
+        host.waitForText("3 other devices on this network")
+        assertTrue(host.texts().toString(), host.texts().contains("127.0.0.12"))
+    }
+}
