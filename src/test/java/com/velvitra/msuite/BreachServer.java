@@ -16,7 +16,10 @@ import java.util.Arrays;
  * Stand-in for the breach report backend (config.cfg's breachBackend url points at it, on this machine): answers
  * GET /breach/check?email=EMAIL from the breach list in target/breach-server/breaches.txt, one breach a line
  * (NAME|yyyy-MM-dd|DATA TYPES, comma-separated|THE EMAILS IT HOLDS, comma-separated), with the breaches holding that
- * email as a JSON list.
+ * email as a JSON list. It also keeps what the app monitors: an email added gets a PIN (printed, and readable with
+ * pin(EMAIL)) that monitoring/validate checks before the email is monitored; monitoring/remove, monitoring/state, the
+ * two report switches (monitoring/report) and whether the free report is still unused (report/free: until the first
+ * check).
  */
 public final class BreachServer {
 
@@ -24,6 +27,15 @@ public final class BreachServer {
 
     private static final File LIST = new File("target/breach-server/breaches.txt");
     private static HttpServer server;
+    private static final java.util.Map<String, String> PINS = new java.util.HashMap<>();
+    private static final java.util.List<String> MONITORED = new java.util.ArrayList<>();
+    private static final java.util.Map<String, Boolean> SWITCHES = new java.util.HashMap<>();
+    private static boolean checked;
+
+    /** The PIN last sent to the email, or null. */
+    public static synchronized String pin(String email) {
+        return PINS.get(email);
+    }
 
     private BreachServer() {
     }
@@ -48,6 +60,10 @@ public final class BreachServer {
         }
         LIST.getParentFile().mkdirs();
         LIST.delete();
+        PINS.clear();
+        MONITORED.clear();
+        SWITCHES.clear();
+        checked = false;
         for (int tries = 0; server == null; tries++) {
             try {
                 server = HttpServer.create(new InetSocketAddress("localhost", PORT), 0);
@@ -62,7 +78,43 @@ public final class BreachServer {
                 }
             }
         }
+        server.createContext("/monitoring/", exchange -> {
+            java.util.Map<String, String> q = query(exchange.getRequestURI().getRawQuery());
+            String email = q.getOrDefault("email", "");
+            String answer;
+            synchronized (BreachServer.class) {
+                switch (exchange.getRequestURI().getPath()) {
+                    case "/monitoring/add":
+                    case "/monitoring/pin":
+                        PINS.put(email, String.format(java.util.Locale.US, "%04d", new java.security.SecureRandom().nextInt(10000)));
+                        System.out.println("   breach server: PIN " + PINS.get(email) + " sent to " + email);
+                        answer = status("SUCCESS");
+                        break;
+                    case "/monitoring/validate":
+                        boolean right = PINS.containsKey(email) && Integer.parseInt(PINS.get(email)) == Integer.parseInt(q.getOrDefault("pin", "-1"));
+                        if (right && !MONITORED.contains(email)) {
+                            MONITORED.add(email);
+                        }
+                        answer = status(right ? "SUCCESS" : "INVALID_PIN");
+                        break;
+                    case "/monitoring/remove":
+                        answer = status(MONITORED.remove(email) ? "SUCCESS" : "ERROR");
+                        break;
+                    case "/monitoring/report":
+                        SWITCHES.put(q.get("feature"), Boolean.parseBoolean(q.get("enabled")));
+                        answer = status("SUCCESS");
+                        break;
+                    default:
+                        answer = "{\"alerts\": " + SWITCHES.getOrDefault("BREACH_ALERTS", false) + ", \"weekly\": "
+                                + SWITCHES.getOrDefault("WEEKLY_REPORT", false) + ", \"emails\": ["
+                                + MONITORED.stream().map(e -> "\"" + e + "\"").collect(java.util.stream.Collectors.joining(", ")) + "]}";
+                }
+            }
+            respond(exchange, answer);
+        });
+        server.createContext("/report/free", exchange -> respond(exchange, status(checked ? "NO" : "YES")));
         server.createContext("/breach/check", exchange -> {
+            checked = true;
             String query = exchange.getRequestURI().getRawQuery();
             String email = URLDecoder.decode(query == null ? "" : query.replaceFirst("^email=", ""), StandardCharsets.UTF_8);
             StringBuilder json = new StringBuilder("[");
@@ -73,13 +125,32 @@ public final class BreachServer {
                             .append(f[1]).append("\", \"leakedData\": [\"").append(String.join("\", \"", f[2].split(","))).append("\"]}");
                 }
             }
-            byte[] body = json.append("]").toString().getBytes(StandardCharsets.UTF_8);
-            System.out.println("   breach server: GET " + exchange.getRequestURI() + " -> 200");
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
+            respond(exchange, json.append("]").toString());
         });
         server.start();
+    }
+
+    private static String status(String status) {
+        return "{\"status\": \"" + status + "\"}";
+    }
+
+    private static java.util.Map<String, String> query(String raw) {
+        java.util.Map<String, String> out = new java.util.HashMap<>();
+        for (String pair : (raw == null ? "" : raw).split("&")) {
+            String[] kv = pair.split("=", 2);
+            if (kv.length == 2) {
+                out.put(kv[0], URLDecoder.decode(kv[1], StandardCharsets.UTF_8));
+            }
+        }
+        return out;
+    }
+
+    private static void respond(com.sun.net.httpserver.HttpExchange exchange, String answer) throws IOException {
+        byte[] body = answer.getBytes(StandardCharsets.UTF_8);
+        System.out.println("   breach server: GET " + exchange.getRequestURI() + " -> 200");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
     }
 }
