@@ -431,6 +431,11 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
                 // issue 9 (background): the local notifications' apps-left trigger
                 .add(LocalNotificationSubServiceFactory.newInstance(contextProvider.get(),
                         new com.velvitra.core.applications.ApplicationTransitionObserver(contextProvider.get())))
+                // issue 9 (background): the Wi-Fi joined (its reminder; the toast over an open one once switched on)
+                .add(new com.velvitra.msuite.serviceV2.subservices.WifiAlertSubService(
+                        new com.velvitra.core.system.ConnectivityObservable(contextProvider.get()), contextProvider.get(),
+                        new ConnectivityChecker(contextProvider.get()),
+                        new com.velvitra.wificheck.progress.domain.GetNetworkInfoUseCase(contextProvider.get())))
                 .build();
     }
 

@@ -17,6 +17,14 @@ public final class PrefsStore {
         return PreferenceManager.getDefaultSharedPreferences(context).getLong(key, defValue);
     }
 
+    public static boolean getBoolean(Context context, String key, boolean defValue) {
+        return PreferenceManager.getDefaultSharedPreferences(context).getBoolean(key, defValue);
+    }
+
+    public static void putBoolean(Context context, String key, boolean value) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(key, value).apply();
+    }
+
     public static void remove(Context context, String key) {
         PreferenceManager.getDefaultSharedPreferences(context).edit().remove(key).apply();
     }

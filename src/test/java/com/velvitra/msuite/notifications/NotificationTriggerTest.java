@@ -69,12 +69,31 @@ public class NotificationTriggerTest {
     }
 
     @Test
-    public void theMaintenanceWorkersRunPostsTheOpenWifiJoined() throws Exception {
+    public void anOpenWifiJoinedPostsTheWifiReminderWhoseButtonOpensTheWifiCheck() throws Exception {
         AppHost host = new AppHost();
         host.launch();
         host.tap("submit_button");
         host.grant("ACCESS_FINE_LOCATION");
+        host.newNotifications();
         host.wifi("CoffeeShop", "[ESS]");
+        String posted = "";
+        for (int i = 0; i < 20 && !posted.contains("You joined an open Wi-Fi network"); i++) {
+            host.waitFor(250);
+            posted += host.newNotifications();
+        }
+        assertTrue(posted, posted.contains("You joined an open Wi-Fi network"));
+        Activity top = host.tapNotification("Check Wi-Fi");
+        assertTrue(top.getClass().getName(), top.getClass().getName().startsWith("com.velvitra.wificheck"));
+    }
+
+    @Test
+    public void theMaintenanceWorkersRunPostsTheOpenWifiJoined() throws Exception {
+        AppHost host = new AppHost();
+        host.launch();
+        host.tap("submit_button");
+        // Joined before the location is granted: the Wi-Fi alert cannot read the network's name, the worker's next run can.
+        host.wifi("CoffeeShop", "[ESS]");
+        host.grant("ACCESS_FINE_LOCATION");
         host.newNotifications();
         host.work("MaintenanceWorker");
         String posted = host.newNotifications().toString();

@@ -24,14 +24,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.ConnectivityObserver
+import unnamed.ConnectionChangeListener
 import unnamed.ConnectivityChecker
 import unnamed.LifecycleCallbacks
 import unnamed.NotificationTrigger
-import unnamed.PreferenceUtils
+import unnamed.PrefsStore
 import unnamed.createIoScope
-import unnamed.logI
-import unnamed.toast
+import unnamed.logi
+import unnamed.showToast
 import javax.inject.Inject
 
 class WifiAlertSubService @Inject constructor(
@@ -66,12 +66,12 @@ class WifiAlertSubService @Inject constructor(
 
         @JvmStatic
         fun enable(context: Context) {
-            PreferenceUtils.putBoolean(context, WIFI_SCAN_ALERT, true)
+            PrefsStore.putBoolean(context, WIFI_SCAN_ALERT, true)
         }
 
         @JvmStatic
         fun disable(context: Context) {
-            PreferenceUtils.putBoolean(context, WIFI_SCAN_ALERT, false)
+            PrefsStore.putBoolean(context, WIFI_SCAN_ALERT, false)
         }
 
         /**
@@ -79,7 +79,7 @@ class WifiAlertSubService @Inject constructor(
          */
         @JvmStatic
         fun isEnabled(context: Context) =
-            PreferenceUtils.getBoolean(context, WIFI_SCAN_ALERT, false)
+            PrefsStore.getBoolean(context, WIFI_SCAN_ALERT, false)
     }
 
     /**
@@ -87,7 +87,7 @@ class WifiAlertSubService @Inject constructor(
      * job.
      */
     private suspend fun showToast(network: String) = withContext(Dispatchers.Main) {
-        logI("showToast: $network")
+        logi { "showToast: $network" }
 
         val toastView = View.inflate(context, R.layout.toast_sub_wifi_alert, null)
         val name = toastView.findViewById<TextView>(R.id.wifiName)
@@ -110,7 +110,7 @@ class WifiAlertSubService @Inject constructor(
         // On API 25 only the plain formatted message is shown through context.toast, so the custom
         // layout and the colored span are not used there.
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
-            context.toast(mensagem, Toast.LENGTH_LONG)
+            context.showToast(mensagem, Toast.LENGTH_LONG)
         } else {
             Toast(context).apply {
                 view = toastView
@@ -120,7 +120,7 @@ class WifiAlertSubService @Inject constructor(
         }
     }
 
-    inner class ConnectivityListener : ConnectivityObserver {
+    inner class ConnectivityListener : ConnectionChangeListener {
         private var currentNetworkName: String = ""
         override fun onConnectionChange(connectivityType: ConnectivityType) {
             // Non-Wi-Fi changes return early and leave any running job untouched.
