@@ -324,6 +324,52 @@ final class ActivityComponentImpl implements ComponentInjector, ScreenContract, 
         return new DuplicatePhotosComponentImpl(app, (androidx.appcompat.app.AppCompatActivity) activity);
     }
 
+    // part 6 (issue 12): the WhatsApp (each of its links shows its type), Messenger and download cleaners' graphs
+    @Override
+    public MediaCleanupComponent mediaCleanupComponent(String featureId) {
+        androidx.appcompat.app.AppCompatActivity screen = (androidx.appcompat.app.AppCompatActivity) activity;
+        android.content.Context context = screen.getApplicationContext();
+        if (MessengerCleanerFeature.ID.equals(featureId)) {
+            return folderCleaner(screen, MessengerCleanerFeature.INSTANCE, com.velvitra.mediacleanup.R.string.feature_title_messenger_cleaner,
+                    com.velvitra.mediacleanup.R.drawable.ic_home_tools_facebook, com.velvitra.mediacleanup.R.string.messenger_cleaner_permission_description,
+                    app.getFacebookCacheUpdate(), new MessengerMediaPaths(context));
+        }
+        if (CleaningFeatures.INSTANCE.getId().equals(featureId)) {
+            return folderCleaner(screen, CleaningFeatures.INSTANCE, com.velvitra.mediacleanup.R.string.feature_title_download_cleaner,
+                    com.velvitra.mediacleanup.R.drawable.ic_home_tools_download, com.velvitra.mediacleanup.R.string.requestpermissions_download_cleaner_description,
+                    app.getDownloadsCacheUpdate(), new DownloadFilesLoader(context));
+        }
+        WhatsAppCleanerFeature feature = WhatsAppCleanerFeature.WhatsAppPhotoCleaner.ID.equals(featureId) ? WhatsAppCleanerFeature.WhatsAppPhotoCleaner.INSTANCE
+                : WhatsAppCleanerFeature.WhatsAppVideoCleaner.ID.equals(featureId) ? WhatsAppCleanerFeature.WhatsAppVideoCleaner.INSTANCE
+                : WhatsAppCleanerFeature.WhatsAppAudioCleaner.ID.equals(featureId) ? WhatsAppCleanerFeature.WhatsAppAudioCleaner.INSTANCE
+                : WhatsAppCleanerFeature.WhatsAppCleaner.INSTANCE;
+        java.util.List<com.velvitra.libcleanup.core.util.FileType> types = feature == WhatsAppCleanerFeature.WhatsAppPhotoCleaner.INSTANCE ? java.util.List.of(com.velvitra.libcleanup.core.util.FileType.IMAGE)
+                : feature == WhatsAppCleanerFeature.WhatsAppVideoCleaner.INSTANCE ? java.util.List.of(com.velvitra.libcleanup.core.util.FileType.VIDEO)
+                : feature == WhatsAppCleanerFeature.WhatsAppAudioCleaner.INSTANCE ? java.util.List.of(com.velvitra.libcleanup.core.util.FileType.AUDIO) : null;
+        return new MediaCleanupComponentImpl(app, screen, feature, com.velvitra.mediacleanup.R.string.feature_title_whatsapp_cleaner,
+                com.velvitra.mediacleanup.R.drawable.ic_home_tools_whatsapp, com.velvitra.mediacleanup.R.string.requestpermissions_whatsapp_cleaner_description,
+                com.velvitra.mediacleanup.R.string.media_cleanup_permission_storage_desc, com.velvitra.mediacleanup.R.drawable.ic_home_tools_whatsapp, app.getWhatsAppCacheUpdate()) {
+            @Override
+            public com.velvitra.coreflowmvp.tasks.CleanupScan<com.velvitra.coreflowmvp.model.MediaCleanupItem> scan() {
+                return new com.velvitra.mediacleanup.whatsapp.task.WhatsAppCleanerScanTask(
+                        WhatsAppCleanerScannerFactory.provideScanner(app.getMediaRepository(), new NoMediaPathsProvider(app.remoteConfigRepositoryProvider.get())),
+                        8000L, new Clock(), new MediaCleanupItemBuilder(), new MediaCleanupCollectionBuilder(types));
+            }
+        };
+    }
+
+    // A cleaner of the files its loader finds in its folders, every one marked.
+    private <F extends com.velvitra.contracts.feature.FeatureContract & com.velvitra.contracts.feature.PermissionProvider> MediaCleanupComponent folderCleaner(
+            androidx.appcompat.app.AppCompatActivity screen, F feature, int title, int icon, int description, CacheUpdate cacheUpdate,
+            ScanTaskBase<com.velvitra.libcleanup.core.model.ScannedFile, ? extends ScannedObjectList<com.velvitra.libcleanup.core.model.ScannedFile>> loader) {
+        return new MediaCleanupComponentImpl(app, screen, feature, title, icon, description, com.velvitra.mediacleanup.R.string.media_cleanup_permission_storage_desc, icon, cacheUpdate) {
+            @Override
+            public com.velvitra.coreflowmvp.tasks.CleanupScan<com.velvitra.coreflowmvp.model.MediaCleanupItem> scan() {
+                return new MediaScanTask(feature, loader);
+            }
+        };
+    }
+
     @Override
     public com.velvitra.galleryassistant.presentation.GalleryAssistantViewModel galleryAssistantViewModel() {
         return new com.velvitra.galleryassistant.presentation.GalleryAssistantViewModel(app.galleryAssistantStatusUseCase(),

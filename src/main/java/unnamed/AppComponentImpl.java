@@ -1113,6 +1113,12 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
         throw unbound("DuplicatePhotosComponent without an activity");
     }
 
+    // part 6 (issue 12): built by the activity component, on the media cleaners' screens
+    @Override
+    public MediaCleanupComponent mediaCleanupComponent(String featureId) {
+        throw unbound("MediaCleanupComponent without an activity");
+    }
+
     com.velvitra.galleryassistant.service.GalleryAssistantSubService galleryAssistantSubService() {
         Context context = contextProvider.get();
         return new com.velvitra.galleryassistant.service.GalleryAssistantSubService(context,

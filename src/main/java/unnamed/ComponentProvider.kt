@@ -15,6 +15,8 @@ interface ComponentProvider {
 
     fun internetBoosterComponent(): InternetBoosterComponent
 
+    fun mediaCleanupComponent(featureId: String): MediaCleanupComponent
+
     companion object {
         @JvmStatic
         fun get(context: Context): AppComponent = ContextComponentKt.getComponent(context)

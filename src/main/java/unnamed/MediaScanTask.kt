@@ -3,21 +3,31 @@ package unnamed
 import com.google.firebase.perf.FirebasePerformance
 import com.velvitra.contracts.feature.Feature
 import com.velvitra.coreflowmvp.model.MediaCleanupItem
+import com.velvitra.coreflowmvp.tasks.CleanupScan
 import com.velvitra.libcleanup.core.model.ScannedFile
-import com.velvitra.mediacleanup.common.data.MediaCleanupGroupType
 
 /**
- * Runs a file loader for a media cleanup feature and returns every file found as a selected item.
+ * Runs a file loader for a media cleanup feature: every file it reports is an item, selected, in
+ * the group of its file type.
  */
 class MediaScanTask(
     private val feature: Feature,
     private val loader: ScanTaskBase<ScannedFile, out ScannedObjectList<ScannedFile>>
-) {
-    fun execute(): CleanupCollection<MediaCleanupItem> {
+) : CleanupScan<MediaCleanupItem>() {
+
+    fun execute(): CleanupCollection<MediaCleanupItem> = scan { }
+
+    override fun scan(listener: (CleanupItemHolder<MediaCleanupItem>) -> Unit): CleanupCollection<MediaCleanupItem> {
         val trace = FirebasePerformance.getInstance().newTrace("${feature.id}_scan")
         trace.start()
-        val items = loader.scanFiles { }.items.map { MediaCleanupItem(it, MediaCleanupGroupType.ALL_DATE, true) }
+        val builder = MediaCleanupCollectionBuilder()
+        val itemBuilder = MediaCleanupItemBuilder()
+        loader.scanFiles { file ->
+            val item = itemBuilder.build(file, true)
+            builder.add(item)
+            listener(CleanupItemHolder(item, builder.count(), null, null))
+        }
         trace.stop()
-        return MediaCleanupData(items, emptyList())
+        return builder.build()
     }
 }

@@ -156,7 +156,7 @@ enum class Features(
         featureBi = "download_cleaner",
         cooldownKey = DataMapKeys.DOWNLOAD_PHOTOS_COOLDOWN.name,
         cooldownTime = TimeUnit.SECONDS.toMillis(5),
-        deepLinkCode = "residual_cleaner",
+        deepLinkCode = "download_cleaner",
         resultAnimation = "delete_photos_cleaning.json",
         hasAutoFlow = false
     )

@@ -244,7 +244,10 @@ public final class AppHost {
             target = (View) target.getParent();
         }
         if (target.isClickable()) {
+            // A finger holds the view pressed while its click runs.
+            target.setPressed(true);
             target.performClick();
+            target.setPressed(false);
         } else {
             // Nothing clickable there (a list's row that its list's touch listener answers): the finger touches the window.
             int[] at = new int[2];

@@ -50,7 +50,8 @@ enum class MediaCleanupGroupType(
 
     override fun getTitlePluralResID() = mTitlePluralResId
 
-    override fun getTitleSingleResID() = mTitleSingleResId
+    /** A group given no title of its own is titled by its file type ("Images"). */
+    override fun getTitleSingleResID() = if (mTitleSingleResId != 0) mTitleSingleResId else fileType.nameResourceId
 
     override fun getSubTitleResID() = mSubTitleRedIs
 

@@ -41,7 +41,7 @@ internal class WhatsAppCleanerScanner @Inject constructor(private val mediaRepos
      * The MediaStore queries run one after another in this order, and the .nomedia walks run last.
      * channelFlow lets the parallel walks send safely.
      */
-    private suspend fun buildScanFlow(): Flow<ScannedFile> = channelFlow {
+    suspend fun buildScanFlow(): Flow<ScannedFile> = channelFlow {
         scanOnMediaStore(this,
                 MediaType.AUDIO,
                 WHATSAPP_AUDIO_FOLDER)

@@ -25,7 +25,7 @@ internal class WhatsAppCleanerScanTask(
 ) : CleanupScan<MediaCleanupItem>() {
 
     override fun scan(listener: (CleanupItemHolder<MediaCleanupItem>) -> Unit): CleanupCollection<MediaCleanupItem> {
-        val trace = FirebasePerformance.getInstance().newTrace("${WhatsAppCleaner.Main.id}_scan")
+        val trace = FirebasePerformance.getInstance().newTrace("${WhatsAppCleaner.INSTANCE.id}_scan")
         trace.start()
         val startInMs = clock.currentTimeMillis()
 
@@ -55,7 +55,7 @@ internal class WhatsAppCleanerScanTask(
 
     private fun buildItemEvent(item: MediaCleanupItem, isGroupItem: Boolean) =
         if (isGroupItem) CleanupItemHolder(item, groupBuilder.count(), null, groupBuilder.count())
-        else CleanupItemHolder(item, groupBuilder.count())
+        else CleanupItemHolder(item, groupBuilder.count(), null, null)
 
     private fun emitItem(
         listener: (CleanupItemHolder<MediaCleanupItem>) -> Unit,

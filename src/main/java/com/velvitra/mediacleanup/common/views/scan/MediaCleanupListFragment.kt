@@ -8,22 +8,23 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.velvitra.coreflowmvp.data.CleanupGroup
+import com.velvitra.coreflowmvp.data.CleanupItem
 import com.velvitra.coreflowmvp.model.MediaCleanupItem
 import com.velvitra.libcleanup.core.model.ScannedFile
 import com.velvitra.mediacleanup.R
 import com.velvitra.mediacleanup.databinding.FragmentMediaCleanupPagerBinding
 
 import unnamed.BaseFragment2
+import unnamed.MediaCleanupAdapter
+import unnamed.FilePreviewKt
 import unnamed.GridSpacingItemDecoration
-import unnamed.GroupAdapter
 import unnamed.GroupListener
 import unnamed.setGridLayout
-import unnamed.showPreview
 import unnamed.viewBinding
 
 class MediaCleanupListFragment : BaseFragment2(), GroupListener {
 
-    private var adapter: GroupAdapter? = null
+    private var adapter: MediaCleanupAdapter? = null
     private var groups: List<CleanupGroup<MediaCleanupItem>>? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -51,7 +52,7 @@ class MediaCleanupListFragment : BaseFragment2(), GroupListener {
         // Nothing is built while groups is null; the adapter stays null and setup is retried on
         // the next refreshContent.
         groups?.let { l ->
-            adapter = GroupAdapter(l, this)
+            adapter = MediaCleanupAdapter(l, this)
             adapter?.refreshExpandedGroups()
             binding.recyclerViewMediaCleanup.adapter = adapter
         }
@@ -66,7 +67,7 @@ class MediaCleanupListFragment : BaseFragment2(), GroupListener {
     private fun setupDecoration() {
         adapter?.let { a ->
             binding.recyclerViewMediaCleanup.addItemDecoration(
-                GridSpacingItemDecoration(requireContext(), a, 3, 6)
+                GridSpacingItemDecoration(3, 6, false)
             )
             binding.recyclerViewMediaCleanup.setHasFixedSize(true)
         }
@@ -116,9 +117,18 @@ class MediaCleanupListFragment : BaseFragment2(), GroupListener {
         super.setUserVisibleHint(isVisibleToUser)
     }
 
-    override fun onFileClick(scannedFile: ScannedFile) {
-        showPreview(scannedFile)
+    override fun openPreview(scannedFile: ScannedFile) {
+        FilePreviewKt.showPreview(this, scannedFile)
     }
+
+    // The groups' selection is heard by the scan result holding this list, which passes it on.
+    override fun onGroupSelected(groupIndex: Int, group: CleanupGroup<MediaCleanupItem>) = updateGroup(groupIndex, group)
+
+    override fun onGroupDeselected(groupIndex: Int, group: CleanupGroup<MediaCleanupItem>) = updateGroup(groupIndex, group)
+
+    override fun onItemChanged(itemIndex: Int, item: CleanupItem, group: CleanupGroup<MediaCleanupItem>) = insertGroup(group)
+
+    override fun onDataChanged() = refreshAdapter()
 
     companion object
 }
