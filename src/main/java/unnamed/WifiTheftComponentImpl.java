@@ -15,11 +15,13 @@ import com.velvitra.wifitheft.core.data.datasources.WifiTheftNetworkDataSource;
 import com.velvitra.wifitheft.core.data.repositories.WifiTheftDevicesRepository;
 import com.velvitra.wifitheft.core.data.repositories.WifiTheftDevicesRepositoryApi30;
 import com.velvitra.wifitheft.core.data.repositories.WifiTheftScanRepository;
+import com.velvitra.wifitheft.devicedetails.presentation.WifiTheftDeviceDetailsViewModel;
 import com.velvitra.wifitheft.deviceslist.data.WifiTheftDevicesListRepository;
 import com.velvitra.wifitheft.deviceslist.domain.WifiTheftDevicesListUseCase;
 import com.velvitra.wifitheft.deviceslist.presentation.ScanTimeFormatter;
 import com.velvitra.wifitheft.deviceslist.presentation.WifiTheftDevicesListViewModel;
 import com.velvitra.wifitheft.networkdetails.domain.WifiTheftNetworkInfoDetailsUseCase;
+import com.velvitra.wifitheft.networkdetails.presentation.WifiTheftNetworkInfoDetailsViewModel;
 import com.velvitra.wifitheft.progress.data.WifiTheftProgressRepository;
 import com.velvitra.wifitheft.progress.data.WifiTheftProgressRepositoryApi30;
 import com.velvitra.wifitheft.progress.domain.ProgressState;
@@ -103,9 +105,24 @@ final class WifiTheftComponentImpl implements WifiTheftComponent {
                 new ScanTimeFormatter(activity, scanRepository, new TimeSource()),
                 new WifiTheftAutoScanStateUseCase(new AutoScanSettingsDataSource(activity)),
                 new WifiTheftDevicesListUseCase(new WifiTheftDevicesListRepository(devicesRepository()), scanRepository),
-                new WifiTheftNetworkInfoDetailsUseCase(new WifiTheftNetworkInfoMapper(),
-                        new WifiTheftRepository(networkDataSource(), scanDataSource(), database().wifiTheftNetworkInfoDao())),
-                tracking());
+                networkInfoUseCase(), tracking());
+    }
+
+    private WifiTheftNetworkInfoDetailsUseCase networkInfoUseCase() {
+        return new WifiTheftNetworkInfoDetailsUseCase(new WifiTheftNetworkInfoMapper(),
+                new WifiTheftRepository(networkDataSource(), scanDataSource(), database().wifiTheftNetworkInfoDao()));
+    }
+
+    @Override
+    public WifiTheftDeviceDetailsViewModel getDeviceDetailsViewModel() {
+        BiLogger logger = app.biLogger();
+        return new WifiTheftDeviceDetailsViewModel(new WifiTheftDeviceDetailsUseCase(devicesRepository()),
+                () -> logger.logEvent(BiEvent.WIFI_THEFT__ON_OPEN_MY_DEVICE_DETAILS, null));
+    }
+
+    @Override
+    public WifiTheftNetworkInfoDetailsViewModel getNetworkInfoDetailsViewModel() {
+        return new WifiTheftNetworkInfoDetailsViewModel(networkInfoUseCase(), tracking());
     }
 
     private TrackingListener tracking() {

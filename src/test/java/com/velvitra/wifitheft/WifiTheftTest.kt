@@ -12,7 +12,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Wi-Fi Theft from its link (the grid's and Tools' Wi-Fi Theft): the network joined is scanned and its devices listed. */
+/**
+ * Wi-Fi Theft from its link (the grid's and Tools' Wi-Fi Theft): the network joined is scanned and its devices listed,
+ * with a device's and the network's details.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [HostLan::class], instrumentedPackages = ["com.zalsarex.wifiservice.domain.providers"])
@@ -27,7 +30,7 @@ class WifiTheftTest {
     }
 
     @Test
-    fun theNetworkAndTheDevicesOnItAreListedAndARescanFindsANewOne() {
+    fun theNetworkAndTheDevicesOnItAreListedWithTheirDetailsAndARescanFindsANewOne() {
         val host = AppHost()
         host.launch()
         host.wifi("Home", "[WPA2-PSK-CCMP][ESS]")
@@ -36,6 +39,13 @@ class WifiTheftTest {
         host.deliver(LaunchRouter.getIntent(RuntimeEnvironment.getApplication(), "wifi_theft", null, LaunchType.DIRECT_FEATURE)!!)
         host.waitForText("2 other devices on this network")
         assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Home", "127.0.0.7", "127.0.0.9")))
+
+        host.tap("127.0.0.7")
+        host.waitForText("IP address: 127.0.0.7")
+        host.back()
+        host.tap("Network details")
+        host.waitForText("Router: 127.0.0.1\nMask: 127.0.0.0/24\nWi-Fi MAC: 02:00:00:00:01:00\nDNS: 127.0.0.53")
+        host.back()
 
         host.lan("127.0.0.12")
         host.tap("Scan again")

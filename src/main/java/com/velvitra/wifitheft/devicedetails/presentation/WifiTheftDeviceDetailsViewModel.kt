@@ -29,7 +29,7 @@ class WifiTheftDeviceDetailsViewModel @Inject constructor(
      * owners are never tracked.
      */
     fun onViewCreated(deviceOwner: DeviceOwner, tracked: Boolean) {
-        if (deviceOwner == DeviceOwner.Current && tracked) {
+        if (deviceOwner == DeviceOwner.Me && tracked) {
             trackingListener.trackDetailsView()
         }
 

@@ -11,7 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velvitra.core.DaggerFragment
 import com.velvitra.wifitheft.R
 import com.velvitra.wifitheft.WifiTheftActivity
+import com.velvitra.wifitheft.devicedetails.ui.WifiTheftDeviceDetailsFragment
 import com.velvitra.wifitheft.deviceslist.presentation.ConfigSource
+import com.velvitra.wifitheft.networkdetails.ui.WifiTheftNetworkInfoDetailsFragment
 import unnamed.DeviceClickListener
 import unnamed.ThemeResources
 import unnamed.WifiTheftComponent
@@ -22,7 +24,7 @@ import unnamed.observeOnce
 
 /**
  * Wi-Fi Theft's result: the network scanned (name, router address, mask, DNS), when it was scanned, this phone and
- * the devices seen on the network; Rescan scans again.
+ * the devices seen on the network; a device's or the network's details; Rescan scans again.
  */
 class WifiTheftDevicesListFragment : DaggerFragment<WifiTheftComponent>(), DeviceClickListener {
 
@@ -40,6 +42,7 @@ class WifiTheftDevicesListFragment : DaggerFragment<WifiTheftComponent>(), Devic
             it.adapter = adapter
         }
         view.findViewById<Button>(R.id.buttonRescan).setOnClickListener { viewModel.onRescanClicked() }
+        view.findViewById<Button>(R.id.buttonNetworkDetails).setOnClickListener { viewModel.onDetailsClicked() }
         viewModel.scanTimeText.observe(viewLifecycleOwner) { text(R.id.textViewLastScan, getString(R.string.wifi_theft_last_scan, it)) }
         viewModel.devices.observe(viewLifecycleOwner, ::showDevices)
         viewModel.networkInfo.observe(viewLifecycleOwner) { it?.let(::showNetwork) }
@@ -47,6 +50,10 @@ class WifiTheftDevicesListFragment : DaggerFragment<WifiTheftComponent>(), Devic
             when (event) {
                 ConfigSource.LoadFailed -> text(R.id.textViewDevicesConnected, getString(R.string.wifi_theft_scan_failed))
                 ConfigSource.Rescan, ConfigSource.ApkFile -> (requireActivity() as WifiTheftActivity).scanAgain()
+                is ConfigSource.DeviceClicked -> (requireActivity() as WifiTheftActivity)
+                    .replaceFragment(WifiTheftDeviceDetailsFragment.newInstance(event.device), R.id.fragmentContainer, true)
+                ConfigSource.Details -> (requireActivity() as WifiTheftActivity)
+                    .replaceFragment(WifiTheftNetworkInfoDetailsFragment(), R.id.fragmentContainer, true)
                 else -> Unit
             }
         }
