@@ -76,7 +76,7 @@ class SubscriptionNavigatorImpl(
 
     override fun gotoProPromotionAnimated() = absent()
 
-    override fun gotoProPromotionPlans() = absent()
+    override fun gotoProPromotionPlans() = show(PlansOfferFragment())
 
     override fun gotoFreeVersionFeatures() = absent()
 
