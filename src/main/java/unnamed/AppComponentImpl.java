@@ -225,7 +225,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
      * The critical bootables, by key (AppBootModule).
      */
     Map<BootableKeys, SuspendTask> bootables() {
-        return MapBuilder.<BootableKeys, SuspendTask>newMapBuilder(6)
+        return MapBuilder.<BootableKeys, SuspendTask>newMapBuilder(8)
                 .put(BootableKeys.RETENTION_WORK_CLEANER, new ScheduledTask2(new WorkCanceller(WorkManager.getInstance(contextProvider.get()))))
                 .put(BootableKeys.VELVITRA_BI, BootVelviTraBiFactory.newInstance(application, velviTraBiStateUpdater(), remoteConfigRepositoryProvider.get(),
                         new VelviTraExceptionReporter(velviTraLoggerProvider.get()), new VelviTraBiDatasource(contextProvider.get())))
@@ -235,6 +235,9 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
                 .put(BootableKeys.UPDATE_MANAGER, bootUpdateManager())
                 // part 8: the app lock's manager and its settings' migration
                 .put(BootableKeys.APP_LOCK, new UsageTrackingWorker(contextProvider.get()))
+                // part 8 (issue 8): the update notification and whether the splash must force an update
+                .put(BootableKeys.FORCE_UPDATE, BootForceUpdateFactory.newInstance(contextProvider.get(), updateManagerReceiverProvider.get(),
+                        remoteConfigReceiverProvider.get(), appUpdateDataSourceProvider.get()))
                 .build();
     }
 

@@ -62,7 +62,7 @@ public final class UpdateNotificationFactory2 implements UpdateNotificationFacto
       Drawable largeIcon = ContextCompat.getDrawable(context, 2131232176);
       // The large icon is skipped if the drawable can't be resolved.
       if (largeIcon != null) {
-         builder.setLargeIcon(DrawableExtensionsKt.toBitmap(largeIcon));
+         builder.setLargeIcon(androidx.core.graphics.drawable.DrawableKt.toBitmap(largeIcon, largeIcon.getIntrinsicWidth(), largeIcon.getIntrinsicHeight(), null));
       }
 
       // Icon 0, and the same target as tapping the body.

@@ -10,5 +10,6 @@ enum class BootableKeys {
     PREMIUM_MANAGER,
     AD_TECH,
     UPDATE_MANAGER,
+    FORCE_UPDATE,
     APP_LOCK,
 }
