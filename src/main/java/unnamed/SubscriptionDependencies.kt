@@ -20,6 +20,7 @@ interface SubscriptionDependencies {
     val renewalSubscriptionTier: RenewalTierSource
     val startDiscountCooldown: SuspendFeatureStateSource
     val loadPurchasableProducts: PurchasableProductsUseCase
+    val loadTrialProducts: PurchasableProductsUseCase
     val purchaseProduct: PurchaseProductSource
     val getCurrentPurchase: StateLoader
     val subscriptionScreenTracker: SubscriptionScreenView

@@ -62,8 +62,8 @@ class SubscriptionPlansTest {
         val repository = ProductRepository(home, null)
         val loaded = await(host) { LoadPurchasableProductsUseCase(DefaultPremiumRepository(), repository)(plans) }
         val products = (loaded as PremiumProductsState.Loaded).products
-        // A new user may still start the trial.
-        assertEquals(listOf("com.velvitra.msuite.ads_free_12mo", "com.velvitra.msuite.pro_12mo_29.88", "com.velvitra.msuite.ultra_12mo", "com.velvitra.msuite.pro_trial_12mo"),
+        // A new user may still start the trial, which its own page offers: the plans leave it out.
+        assertEquals(listOf("com.velvitra.msuite.ads_free_12mo", "com.velvitra.msuite.pro_12mo_29.88", "com.velvitra.msuite.ultra_12mo"),
             products.map { it.productId })
         assertEquals(29_880_000L, products[1].maxPriceMicros)
 
@@ -129,8 +129,8 @@ class SubscriptionPlansTest {
         val home = PremiumStoreTest.home(host)
         val repository = ProductRepository(home, null)
         val loaded = await(host) { LoadPurchasableProductsUseCase(DefaultPremiumRepository(), repository)(plans) }
-        // Higher tiers only; the Pro trial too, as no trial was used.
-        assertEquals(listOf(SubscriptionTier.PRO, SubscriptionTier.ULTRA, SubscriptionTier.PRO), (loaded as PremiumProductsState.Loaded).products.map { it.tier })
+        // Higher tiers only, no trial among them.
+        assertEquals(listOf(SubscriptionTier.PRO, SubscriptionTier.ULTRA), (loaded as PremiumProductsState.Loaded).products.map { it.tier })
         assertEquals(listOf("finish"), pages(SubscriptionScreenType.TRIAL_OR_PLANS, home))
     }
 

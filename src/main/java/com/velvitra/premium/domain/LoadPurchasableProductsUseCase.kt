@@ -48,8 +48,8 @@ class LoadPurchasableProductsUseCase(
         // An expired user gets no products. A null subscription does not count as expired.
         val isExpiredUser = userSubscription?.isExpired == true
 
-        // Trial products are eligible only while the user may still start a trial.
-        val isEligibleFreeTrial = isTrialAvailable || !this.isTrial
+        // Trial products are excluded while isTrialAvailable is set.
+        val isEligibleFreeTrial = !isTrialAvailable || !this.isTrial
 
         // Eligible for a higher tier, or for the same tier when there is
         // a subscription that is not active.

@@ -58,7 +58,7 @@ class SubscriptionViewModelFactory(
 
     val trialViewModel: TrialViewModel by lazy {
         TrialViewModel(
-            factory.loadPurchasableProducts,
+            factory.loadTrialProducts,
             factory.purchaseProduct,
             factory.getCurrentPurchase,
             factory.planNotify,
@@ -82,7 +82,7 @@ class SubscriptionViewModelFactory(
 
     val trialUltraViewModel: TrialUltraViewModel by lazy {
         TrialUltraViewModel(
-            factory.loadPurchasableProducts,
+            factory.loadTrialProducts,
             factory.purchaseProduct,
             factory.getCurrentPurchase,
             factory.trialUltraPromotion,

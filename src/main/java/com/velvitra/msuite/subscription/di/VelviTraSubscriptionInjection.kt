@@ -3,6 +3,7 @@ package com.velvitra.msuite.subscription.di
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import com.velvitra.analytics.v2.VelviTraBiLoggerImpl
+import com.velvitra.contracts.premium.domain.model.SubscriptionType
 import com.velvitra.core.sharedpref.SharedPrefWrapper
 import com.velvitra.premium.data.repository.ProductRepository
 import com.velvitra.premium.domain.GetCountdownRenewPromotionUseCase
@@ -79,6 +80,16 @@ class VelviTraSubscriptionInjection(
     }
     override val loadPurchasableProducts: PurchasableProductsUseCase by lazy {
         LoadPurchasableProductsUseCase(premiumRepository, productRepository)
+    }
+    /**
+     * The trial pages' product as the store answers it: the flow opens them only while a trial may
+     * be started, and then the plans a user may buy leave trial products out.
+     */
+    override val loadTrialProducts: PurchasableProductsUseCase by lazy {
+        object : PurchasableProductsUseCase {
+            override suspend fun invoke(requestedProducts: List<SubscriptionType>) =
+                productRepository.getSubscriptionProducts(requestedProducts)
+        }
     }
     override val purchaseProduct: PurchaseProductSource by lazy { PurchaseProductDelegate(productRepository) }
     override val getCurrentPurchase: StateLoader by lazy { GetCurrentPurchaseUseCase(productRepository) }
