@@ -34,6 +34,9 @@ import com.velvitra.home.main.binders.navigation.domain.HomeAppLockOnBoardingRep
 import com.velvitra.home.main.binders.navigation.domain.HomeNavigationUseCase;
 import com.velvitra.home.main.binders.navigation.event.DisplayHomeAppLockOnBoarding;
 import com.velvitra.home.main.binders.navigation.event.DisplayHomeNotificationPermission;
+import com.velvitra.home.main.binders.navigation.event.DisplayHomeStartedPlanDialog;
+import com.velvitra.subscriptionscreen.data.SubscriptionPrefsDataSource;
+import com.velvitra.subscriptionscreen.domain.CanShowStartedPlanUseCase;
 import com.velvitra.home.main.binders.navigation.presentation.HomeNavigationViewModel;
 import com.velvitra.home.main.binders.toolbar.HomeToolbarMiniUseCase;
 import com.velvitra.home.main.binders.toolbar.HomeToolbarMiniViewModel;
@@ -225,8 +228,8 @@ final class HomeComponentImpl implements HomeComponent {
     }
 
     /**
-     * The main picker takes the home's own events whose parts are in the tree (the started-plan dialog
-     * waits for TierPreferences); the result-back events (dialog factory, listed) are not in yet.
+     * The main picker takes the home's own events whose parts are in the tree; the result-back events
+     * (dialog factory, listed) are not in yet.
      */
     HomePickingCoordinator homePickingCoordinator() {
         PriorityCalculator topLevel = () -> 0;
@@ -234,6 +237,8 @@ final class HomeComponentImpl implements HomeComponent {
                 new PickFirstEventByPriority(Collections.emptySet(), topLevel),
                 new PickFirstEventByPriority(new LinkedHashSet<>(Arrays.asList(
                         new DisplayHomeAppLockOnBoarding(homeAppLockOnBoardingRepository()),
+                        // part 8 (issue 8): a newly started plan
+                        new DisplayHomeStartedPlanDialog(new CanShowStartedPlanUseCase(new SubscriptionPrefsDataSource(context()), userSubscriptionUseCase())),
                         new DisplayHomeNotificationPermission(app.getPermissionStatusUseCase(), new DisplayHomeNotificationPermissionDataSource(
                                 new DisplayHomeNotificationPermissionDataStorePref(context()), app.remoteConfigRepositoryProvider.get(), new TimeSource2())))),
                         topLevel));

@@ -3,11 +3,11 @@ package com.velvitra.subscriptionscreen.domain
 import com.velvitra.premium.domain.UserSubscriptionUseCase
 import javax.inject.Inject
 import unnamed.StartedPlanChecker
+import unnamed.SubscriptionPrefsSource
 import unnamed.SubscriptionState
-import unnamed.TierPreferences
 
 class CanShowStartedPlanUseCase @Inject constructor(
-    private val preferences: TierPreferences,
+    private val preferences: SubscriptionPrefsSource,
     private val userSubscriptionUseCase: UserSubscriptionUseCase
 ) : StartedPlanChecker {
 

@@ -131,6 +131,19 @@ public class HomeScreenTest {
                 && host.texts().contains("2 steps to protect your phone"));
     }
 
+    @Test
+    public void aNewlyStartedPlanIsRecordedByHomesPickerOnce() throws Exception {
+        AppHost host = new AppHost();
+        host.store().purchase("com.velvitra.msuite.ultra_12mo", "com.velvitra.msuite");
+        Activity home = com.velvitra.premium.PremiumStoreTest.home(host);
+        android.content.SharedPreferences prefs = home.getSharedPreferences("SUBSCRIPTION_SHARED_PREFERENCE_KEY", 0);
+        for (int i = 0; i < 20 && prefs.getInt("STARTED_PLAN_DIALOG_SHOWN", 0) == 0; i++) {
+            host.waitFor(500);
+        }
+        // The plan's tier is stored when the picker selects the started plan, so it is not selected again.
+        assertEquals(3, prefs.getInt("STARTED_PLAN_DIALOG_SHOWN", 0));
+    }
+
     /** Accepts the terms and waits for home: the boot runs on background threads. */
     static Activity home(AppHost host) throws InterruptedException {
         if (host.top() == null) {
