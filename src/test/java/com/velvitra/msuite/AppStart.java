@@ -49,6 +49,7 @@ import java.io.File;
  *   update:NAME=TEXT                the app's update server offers the file NAME with TEXT (UpdateServer)
  *   work:NAME                       the phone runs the app's periodic work NAME (its unique name) once its period is up
  *   store-update:WHAT               the store's in-app update: available, accept, downloaded, installed
+ *   config:KEY=VALUE                remote config's server answers VALUE for KEY (the app fetches it on entering)
  *   push:JSON                       a push message reaches the phone (deeplink, title, text, notification_id, extra):
  *                                   its notification is posted as the push service's SDK shows it
  * After each step it prints the screen's texts, the dialogs and overlays showing, the phone's own screens the app
@@ -147,6 +148,9 @@ public class AppStart {
                 top = host.update(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
             } else if (step.startsWith("work:")) {
                 top = host.work(arg);
+            } else if (step.startsWith("config:")) {
+                com.google.firebase.remoteconfig.FirebaseRemoteConfig.SERVER.put(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+                top = host.top();
             } else if (step.startsWith("store-update:")) {
                 top = host.storeUpdate(arg);
             } else {

@@ -4,11 +4,18 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import com.velvitra.adtech.AdTechConfig;
+import com.velvitra.adtech.AdTechManager;
 import com.velvitra.adtech.ad.AdTechAd;
 
+import kotlin.Unit;
+import unnamed.AdView;
+import unnamed.FallbackAd;
+import unnamed.PlacementManager;
+
 /**
- * Hosts the ad slot of one placement. The slot stays empty until an ad is filled for it; a load
- * that gets no fill reports onLoadFailed and leaves the view empty.
+ * Hosts the ad slot of one placement. No network fills it: a load then asks the config for its
+ * fallback (the house ad), shows that one if given, else reports onLoadFailed and stays empty.
  */
 public class AdTechAdView extends FrameLayout {
 
@@ -67,14 +74,31 @@ public class AdTechAdView extends FrameLayout {
     }
 
     /**
-     * No ad network fills the slot, so every load of a placement ends as NO_FILL.
+     * No ad network fills the slot, so every load of a placement ends as NO_FILL, and the config's
+     * fallback ad for it, if any, takes the slot.
      */
     public void loadAd() {
         if (placementId == null) {
             return;
         }
         removeAllViews();
-        if (listener != null) {
+        AdTechConfig config = AdTechManager.getConfig();
+        PlacementManager placements = config == null ? null : config.getPlacementManager();
+        FallbackAd fallback = placements == null ? null
+                : config.loadFallbackAd(placements.findPlacement(placementId), AdTechAd.LoadError.NO_FILL);
+        if (fallback instanceof AdView) {
+            AdView houseAd = (AdView) fallback;
+            addView(houseAd.getView());
+            houseAd.setClickListener(() -> {
+                if (listener != null) listener.onClick(this);
+                return Unit.INSTANCE;
+            });
+            houseAd.onImpression();
+            if (listener != null) {
+                listener.onLoadSuccess(this);
+                listener.onImpression(this);
+            }
+        } else if (listener != null) {
             listener.onLoadFailed(this, AdTechAd.LoadError.NO_FILL);
         }
     }

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.velvitra.adtech.adview.AdTechAdView
 import com.velvitra.core.DaggerActivity2
 import com.velvitra.coreflowmvvm.R
 import kotlinx.coroutines.launch
@@ -22,7 +23,7 @@ import unnamed.UrlCheckerUseCase
 
 /**
  * A scan feature's result page: ends the feature's session and shows what it did, the button to
- * its details when the feature has them, and the card list under it.
+ * its details when the feature has them, the feature's result ad slot and the card list under it.
  */
 class ResultPageFragment : Fragment() {
 
@@ -48,6 +49,7 @@ class ResultPageFragment : Fragment() {
         view.findViewById<Toolbar>(R.id.toolbarResult).setNavigationOnClickListener { requireActivity().finish() }
         val icon = view.findViewById<ImageView>(R.id.imageResultIcon)
         icon.setImageResource(service.resources.headerIcon)
+        service.adPlacement?.let { view.findViewById<AdTechAdView>(R.id.adViewResult).setPlacementAndLoad(it.id) }
         val recycler = view.findViewById<RecyclerView>(R.id.recyclerResult)
         recycler.layoutManager = LinearLayoutManager(requireContext())
         viewLifecycleOwner.lifecycleScope.launch {
