@@ -1,8 +1,9 @@
 package unnamed
 
+/** The security checks counted for the plans-manage page's history (SecurityCheckCountDataSource). */
 interface PagedStatsSource {
-    suspend fun getTotalCount(): Int
-    suspend fun refresh()
-    suspend fun getPendingCount(): Int
-    suspend fun getCompletedCount(): Int
+    suspend fun getAntiPhishingDetectionCount(): Int
+    suspend fun incrementBreachReportEmailCheckCount()
+    suspend fun getVirusScanCount(): Int
+    suspend fun getBreachReportEmailCheckCount(): Int
 }

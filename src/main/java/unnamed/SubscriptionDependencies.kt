@@ -34,4 +34,6 @@ interface SubscriptionDependencies {
     val userSubscriptionUseCase: UserSubscriptionUseCase
     val plansOfferResourcesDataSource: SubscriptionOffers
     val renewalSubscriptionTierUseCase: RenewalTierSource
+    val getSecurityCheckCount: CountProvider2
+    val plansManageTracker: SidebarBiLogger
 }

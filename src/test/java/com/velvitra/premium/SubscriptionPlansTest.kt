@@ -17,6 +17,10 @@ import com.velvitra.subscriptionscreen.data.SubscriptionPrefsDataSource
 import com.velvitra.subscriptionscreen.domain.CanShowDiscountUseCase
 import com.velvitra.subscriptionscreen.domain.TrialUltraPromotionUseCase
 import com.velvitra.subscriptionscreen.presentation.SubscriptionFlowViewModel
+import com.velvitra.subscriptionscreen.presentation.PlansManageViewModel
+import com.velvitra.subscriptionscreen.presentation.PurchaseType2
+import com.velvitra.msuite.subscription.data.SecurityCheckCountDataSource
+import com.velvitra.msuite.subscription.di.VelviTraSubscriptionInjection
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -31,6 +35,8 @@ import org.robolectric.RobolectricTestRunner
 import com.velvitra.analytics.v2.VelviTraBiLoggerImpl
 import com.velvitra.ui.campaign.domain.CampaignUseCase
 import unnamed.CanPurchaseTrialUseCase
+import unnamed.CleanupSizeChecker
+import unnamed.PlanPurchaseInfo
 import unnamed.GetCurrentPurchaseUseCase
 import unnamed.PlansOfferTracker
 import unnamed.PlansOfferViewModel
@@ -160,6 +166,41 @@ class SubscriptionPlansTest {
         for (i in 0 until 40) if (carousel.productDetailsEvent.e().value?.content == null) host.waitFor(500)
         assertEquals(pro, carousel.productDetailsEvent.e().value?.content)
         assertFalse(PremiumManagerV2.getInstance().hasAnyPremiumFeature())
+    }
+
+    @Test
+    fun managingThePlanShowsTheFreePlanAndTheSecurityHistory() {
+        val host = AppHost()
+        val home = PremiumStoreTest.home(host)
+        runBlocking {
+            SecurityCheckCountDataSource(home).incrementBreachReportEmailCheckCount()
+            SecurityCheckCountDataSource(home).incrementAntiPhishingDetectionCount()
+        }
+        val free = managePlan(host, home)
+        assertTrue(free.purchaseType is PurchaseType2.Free)
+        assertEquals(2, free.securityHistory)
+    }
+
+    @Test
+    fun managingAPaidPlanShowsItsPriceTierAndEnd() {
+        val host = AppHost()
+        host.store().purchase("com.velvitra.msuite.pro_12mo_29.88", "com.velvitra.msuite")
+        val paid = managePlan(host, PremiumStoreTest.home(host)).purchaseType as PurchaseType2.Paid
+        assertEquals(29.88f, paid.price, 0.001f)
+        assertEquals(SubscriptionTier.PRO.level, paid.level)
+        assertTrue(paid.expirationTime > System.currentTimeMillis())
+    }
+
+    /** The plan held as the plans-manage view model reads it through the subscription screen's dependencies (no usage log: no space cleaned). */
+    private fun managePlan(host: AppHost, home: android.app.Activity): PlanPurchaseInfo {
+        val screen = VelviTraSubscriptionInjection(home as androidx.fragment.app.FragmentActivity)
+        val manage = PlansManageViewModel(screen.loadPurchasableProducts, screen.purchaseProduct, screen.getCurrentPurchase,
+            screen.subscriptionScreenTracker, screen.navigator, screen.getSecurityCheckCount,
+            object : CleanupSizeChecker { override suspend fun getCleanupSize() = 0L }, screen.plansManageTracker)
+        manage.config = SubscriptionScreenData("plans_manage", "", listOf(SubscriptionType.PRO_12MONTH, SubscriptionType.ULTRA_12MONTH))
+        manage.start()
+        for (i in 0 until 40) if (manage.getPlanInfoLiveData().value == null) host.waitFor(500)
+        return manage.getPlanInfoLiveData().value!!
     }
 
     @Test

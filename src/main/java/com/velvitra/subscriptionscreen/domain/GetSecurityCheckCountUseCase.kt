@@ -12,10 +12,10 @@ class GetSecurityCheckCountUseCase(
      * Re-reads all three counts on each call, e.g. 3 + 2 + 1 = 6. Int addition wraps past
      * Int.MAX_VALUE.
      */
-    override suspend operator fun invoke(): Int {
-        var count = securityCheckCount.getPrimaryCount()
-        count += securityCheckCount.getSecondaryCount()
-        count += securityCheckCount.getExtraCount()
+    override suspend fun loadCount(): Int {
+        var count = securityCheckCount.getAntiPhishingDetectionCount()
+        count += securityCheckCount.getVirusScanCount()
+        count += securityCheckCount.getBreachReportEmailCheckCount()
         return count
     }
 }

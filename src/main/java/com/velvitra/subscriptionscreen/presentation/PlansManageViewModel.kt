@@ -6,26 +6,26 @@ import androidx.lifecycle.viewModelScope
 import com.velvitra.contracts.premium.domain.model.SubscriptionTier
 import com.velvitra.subscriptionscreen.ui.customviews.PlanInfoEnum
 import kotlinx.coroutines.launch
-import unnamed.CleanupCheckSizeFetcher
+import unnamed.CleanupSizeChecker
 import unnamed.CountProvider2
-import unnamed.EventTracker
 import unnamed.PlanPrice
 import unnamed.PlanPurchaseInfo
-import unnamed.PurchasableProductsLoader
-import unnamed.PurchaseProduct
+import unnamed.PurchasableProductsUseCase
+import unnamed.PurchaseProductSource
 import unnamed.SidebarBiLogger
 import unnamed.StateLoader
 import unnamed.SubscriptionInfo
 import unnamed.SubscriptionNavigator
+import unnamed.SubscriptionScreenView
 
-internal class PlansManageViewModel(
-    loadPurchasableProducts: PurchasableProductsLoader,
-    purchaseProduct: PurchaseProduct,
+class PlansManageViewModel(
+    loadPurchasableProducts: PurchasableProductsUseCase,
+    purchaseProduct: PurchaseProductSource,
     val planCurrentPurchase: StateLoader,
-    tracker: EventTracker,
+    tracker: SubscriptionScreenView,
     navigator: SubscriptionNavigator,
     val securityHistory: CountProvider2,
-    val cleanupCheckSizeCleaned: CleanupCheckSizeFetcher,
+    val cleanupCheckSizeCleaned: CleanupSizeChecker,
     private val plansManageTracker: SidebarBiLogger
 ) : SubscriptionScreenViewModel(
     loadPurchasableProducts, purchaseProduct, planCurrentPurchase, tracker, navigator
@@ -57,12 +57,12 @@ internal class PlansManageViewModel(
      * the last to finish sets the value.
      */
     private fun loadCurrentPurchase() {
-        screenScope.launch {
+        scope.launch {
             try {
                 // A missing purchase ends the load without publishing anything and without
                 // reporting a failure.
                 val currentPurchase = planCurrentPurchase.load() ?: return@launch
-                val sizeCleaned = cleanupCheckSizeCleaned.fetchData()
+                val sizeCleaned = cleanupCheckSizeCleaned.getCleanupSize()
                 val securityCount = securityHistory.loadCount()
                 publishPlanInfo(currentPurchase, sizeCleaned, securityCount)
             } catch (ex: Exception) {
@@ -78,10 +78,10 @@ internal class PlansManageViewModel(
         securityCount: Int
     ) {
         val planInfo = PlanPurchaseInfo(
-            purchase = buildPurchaseState(currentPurchase),
-            planType = resolvePlanInfo(currentPurchase),
-            sizeCleaned = sizeCleaned,
-            securityCount = securityCount
+            buildPurchaseState(currentPurchase),
+            resolvePlanInfo(currentPurchase),
+            sizeCleaned,
+            securityCount
         )
         planInfoLiveData.value = planInfo
     }
@@ -138,7 +138,7 @@ internal class PlansManageViewModel(
     }
 
     fun onUnsubscribeClick() {
-        // Runs in viewModelScope, unlike the loads, which use screenScope.
+        // Runs in viewModelScope directly; the loads use the base view model's scope.
         viewModelScope.launch {
             try {
                 val currentInfo = planCurrentPurchase.load() ?: return@launch

@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import com.velvitra.analytics.v2.VelviTraBiLoggerImpl
 import com.velvitra.contracts.premium.domain.model.SubscriptionType
 import com.velvitra.core.sharedpref.SharedPrefWrapper
+import com.velvitra.msuite.subscription.data.SecurityCheckCountDataSource
 import com.velvitra.premium.data.repository.ProductRepository
 import com.velvitra.premium.domain.GetCountdownRenewPromotionUseCase
 import com.velvitra.premium.domain.LoadPurchasableProductsUseCase
@@ -13,6 +14,7 @@ import com.velvitra.premium.v2.PremiumManagerV2
 import com.velvitra.subscriptionscreen.data.SubscriptionPrefsDataSource
 import com.velvitra.subscriptionscreen.di.SubscriptionViewModelFactory
 import com.velvitra.subscriptionscreen.domain.CanShowDiscountUseCase
+import com.velvitra.subscriptionscreen.domain.GetSecurityCheckCountUseCase
 import com.velvitra.subscriptionscreen.domain.SubscriptionPlanNotifyUseCase
 import com.velvitra.subscriptionscreen.domain.TrialUltraPromotionUseCase
 import com.velvitra.ui.campaign.domain.CampaignUseCase
@@ -78,6 +80,9 @@ class VelviTraSubscriptionInjection(
     override val startDiscountCooldown: SuspendFeatureStateSource by lazy {
         StartDiscountCooldownUseCase(subscriptionSharedPrefs)
     }
+    override val getSecurityCheckCount: CountProvider2 by lazy {
+        GetSecurityCheckCountUseCase(securityCheckCountDataSource)
+    }
     override val loadPurchasableProducts: PurchasableProductsUseCase by lazy {
         LoadPurchasableProductsUseCase(premiumRepository, productRepository)
     }
@@ -107,6 +112,9 @@ class VelviTraSubscriptionInjection(
 
     override val remoteConfigRepository: RemoteConfigRepository by lazy { RemoteConfigRepository() }
 
+    private val securityCheckCountDataSource: PagedStatsSource by lazy {
+        SecurityCheckCountDataSource(context)
+    }
     /**
      * One prefs instance is shared by canShowDiscount, startDiscountCooldown and
      * trialUltraPromotion.
@@ -153,4 +161,5 @@ class VelviTraSubscriptionInjection(
     override val renewalSubscriptionTierUseCase: RenewalTierSource by lazy {
         RenewalSubscriptionTierUseCase(userSubscriptionUseCase)
     }
+    override val plansManageTracker: SidebarBiLogger by lazy { SidebarBiLogger(VelviTraBiLoggerImpl(context)) }
 }

@@ -57,7 +57,10 @@ class ProductRepository(
         return SubscriptionInfo(
             currentProduct = if (type != null && details != null) mapper.toPremiumProduct(details, type) else null,
             isActive = purchase != null,
-            isExpired = false
+            isExpired = false,
+            expirationTime = premiumManager.getExpirationTime() ?: 0L,
+            isTrial = premiumManager.getTrialEndTime() != null,
+            isChurned = purchase?.isAutoRenewing == false && !premiumManager.hasActiveInAppPurchase()
         )
     }
 
