@@ -12,7 +12,7 @@ class HomeSettingsActivity : DaggerActivity2<HomeComponent>() {
     private val activityComponent by lazy {
         // Resolved on the first getComponent() call and reused for the rest of this activity's
         // life.
-        getActivityComponent<FeatureComponent>().localStore()
+        getActivityComponent<FeatureComponent>().localStore
     }
 
     override fun getComponent() = activityComponent

@@ -2,14 +2,14 @@ package com.velvitra.msuite.common;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.DialogFragment;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v7.app.ActionBar;
-import android.support.v7.app.ActionBarActivity;
-import android.support.v7.widget.Toolbar;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.Menu;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.LoadingDialog;
+import unnamed.LoadingDialogFragment;
 import unnamed.ActivityLifecycleListener;
 import unnamed.SocialApi;
 
@@ -34,7 +34,7 @@ import unnamed.SocialApi;
  * foreground changes to comScore. It also tracks whether state was saved, so dialog work can hold
  * off after onSaveInstanceState.
  */
-public abstract class NewBaseActivity extends ActionBarActivity {
+public abstract class NewBaseActivity extends AppCompatActivity {
     private final String TAG = NewBaseActivity.class.getSimpleName();
 
     /**
@@ -53,13 +53,13 @@ public abstract class NewBaseActivity extends ActionBarActivity {
     public boolean stateSaved = false;
     protected boolean destroyed = false;
     public Menu menu;
-    private LoadingDialog progressDialog;
+    private LoadingDialogFragment progressDialog;
     public Toolbar toolbar;
 
     private List<ActivityLifecycleListener> lifecycleListeners = new ArrayList<ActivityLifecycleListener>();
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // getSupportActionBar returns null when the theme provides no action bar.
         ActionBar ab = getSupportActionBar();
@@ -137,6 +137,7 @@ public abstract class NewBaseActivity extends ActionBarActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        destroyed = true;
         for (ActivityLifecycleListener listener : getListenersSnapshot()) {
             listener.onActivityDestroyed(this);
         }
@@ -333,14 +334,14 @@ public abstract class NewBaseActivity extends ActionBarActivity {
         
         FragmentManager manager = getSupportFragmentManager();
         if(progressDialog == null) {
-            progressDialog = new LoadingDialog();
+            progressDialog = new LoadingDialogFragment();
         }
         
         // One dialog instance is reused. It is not shown again while already added or loading, or
         // after state was saved.
         if(!progressDialog.isAdded() && !progressDialog.getLoading() && !stateSaved) {
             progressDialog.setLoading(true);
-            progressDialog.show(manager, LoadingDialog.class.getSimpleName());
+            progressDialog.show(manager, LoadingDialogFragment.class.getSimpleName());
         }
     }
 

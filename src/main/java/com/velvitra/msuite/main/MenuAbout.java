@@ -101,7 +101,7 @@ public class MenuAbout extends NewBaseActivity implements View.OnClickListener
 				{
 					Log.e(TAG3, "", ex);
 
-					ToastHelper.getInstance().show(getApplicationContext(), R.string.toast_error_open_facebook, Toast.LENGTH_SHORT);
+					ToastHelper.getInstance().showToast(getApplicationContext(), R.string.toast_error_open_facebook, Toast.LENGTH_SHORT);
 				}
 
 				break;

@@ -77,6 +77,28 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void drawersItemsOpenTheirScreens() throws InterruptedException {
+        AppHost host = new AppHost();
+        host.launch();
+        // The FAQ's help center opens online only.
+        host.wifi("HomeNet", null);
+        Activity home = home(host);
+        NavigationView drawer = home.findViewById(com.velvitra.home.R.id.navigationView);
+        drawer.getMenu().performIdentifierAction(com.velvitra.home.R.id.nav_about, 0);
+        assertTrue(host.texts().toString(), host.waitFor(500) instanceof com.velvitra.msuite.main.MenuAbout && host.texts().contains("V 3.11.6.3411"));
+        host.back();
+        drawer.getMenu().performIdentifierAction(com.velvitra.home.R.id.nav_faq, 0);
+        assertEquals(zendesk.support.guide.HelpCenterActivity.class, host.waitFor(500).getClass());
+        host.back();
+        drawer.getMenu().performIdentifierAction(com.velvitra.home.R.id.nav_settings, 0);
+        host.waitFor(500);
+        assertTrue(host.texts().toString(), host.tap("Customize your home screen") instanceof com.velvitra.home.settings.HomeSettingsActivity
+                && host.texts().containsAll(List.of("Classic", "Pro")));
+        // Pro needs a paid plan: unpaid, it offers the subscription.
+        assertEquals(com.velvitra.msuite.subscription.ui.VelviTraSubscriptionActivity.class, host.tap("Pro").getClass());
+    }
+
+    @Test
     public void premiumHomeShowsThePremiumWidgets() throws InterruptedException {
         AppHost host = new AppHost();
         host.launch();

@@ -12,6 +12,7 @@ import com.velvitra.home.notification.ui.HomeNotificationPermissionActivity
 import kotlin.LazyThreadSafetyMode
 import unnamed.AppNavigator
 import unnamed.DialogEvent
+import unnamed.HelpCenterLauncher
 import unnamed.HomeActivityBinding
 import unnamed.HomeIntentHandler
 import unnamed.HomePagerAdapter
@@ -98,6 +99,8 @@ class HomeActivity : DaggerActivity2<ScreenContract>() {
                     getString(R.string.home_share_app_title)
                 )
             )
+            // The FAQ is the support's help center, which its launcher opens (no link declares it).
+            is DialogEvent.ScreenEvent.SupportFaqHelpCenter -> HelpCenterLauncher().showHelpCenter(this)
             is DialogEvent.ScreenEvent -> (application as AppNavigator).openDirectForResult(this, dialogEvent.screenName, REQUEST_SCREEN, null)
             // The notification permission's pick (DisplayHomeNotificationPermission) asks again for the permission.
             is DialogEvent.Retry -> startActivity(Intent(this, HomeNotificationPermissionActivity::class.java))

@@ -16,7 +16,7 @@ import com.velvitra.home.databinding.HomeSettingsFragmentBinding
 import com.velvitra.home.settings.presentation.ConfigSource
 import com.velvitra.home.settings.presentation.HomeSettingsViewModel
 import com.velvitra.premium.SubscriptionScreenTrigger
-import unnamed.ApplicationComponent
+import unnamed.AppComponent
 import unnamed.HomeComponent
 import unnamed.HomeNavItem
 import unnamed.SubscriptionLauncher
@@ -53,8 +53,8 @@ class HomeSettingsFragment : DaggerFragment<HomeComponent>() {
      */
     private val subscriptionScreenLauncher: SubscriptionLauncher by lazy {
         requireContext()
-            .getApplicationComponent<ApplicationComponent>()
-            .subscriptionLauncher
+            .getApplicationComponent<AppComponent>()
+            .subscriptionLauncher()
     }
 
     override fun onCreateView(
@@ -65,7 +65,7 @@ class HomeSettingsFragment : DaggerFragment<HomeComponent>() {
 
     override fun onResume() {
         super.onResume()
-        setActionBarTitle(R.string.home_settings_toolbar_title)
+        requireActivity().setTitle(R.string.home_settings_toolbar_title)
         observeViewModel()
         // Runs after the observers are attached, so the refreshed layout and any pending Pro
         // announcement reach this fragment.
@@ -93,7 +93,7 @@ class HomeSettingsFragment : DaggerFragment<HomeComponent>() {
             updateHomeImage(homeLayout)
         }
 
-        viewModel.eventData.observeEvent(this) { event ->
+        observeEvent(viewModel.eventData) { event ->
             when (event) {
                 is ConfigSource.ApkFile -> clearRadioTypefaces()
                 is ConfigSource.InstalledApp -> openSubscriptionScreen()
@@ -147,8 +147,8 @@ class HomeSettingsFragment : DaggerFragment<HomeComponent>() {
         subscriptionScreenLauncher.launchFromActivity(
             requireActivity(),
             SubscriptionScreenParameters(
-                subscriptionScreenType = SubscriptionScreenType.TRIAL_OR_PLANS,
-                screenTrigger = SubscriptionScreenTrigger.HOME_SETTINGS.name
+                SubscriptionScreenType.TRIAL_OR_PLANS,
+                SubscriptionScreenTrigger.HOME_SETTINGS.name
             )
         )
     }
