@@ -267,6 +267,13 @@ final class ActivityComponentImpl implements ComponentInjector, ScreenContract, 
         return new InternetBoosterComponentImpl(app);
     }
 
+    // part 5 (issue 11): Total Charge's switch, which asks for its permission over this activity
+    com.velvitra.totalchargefeature.domain.TotalChargeStateUseCase totalChargeStateUseCase() {
+        return new com.velvitra.totalchargefeature.domain.TotalChargeStateUseCase(new com.velvitra.totalcharge.TotalChargePreferences(activity),
+                app.getPermissionStatusUseCase(), new com.velvitra.core.permissionV2.domain.RequestPermissionUseCase(
+                        new com.velvitra.core.permissionV2.controller.DomainPermissionRequestImpl(activity), app.getPermissionStatusUseCase()));
+    }
+
     @Override
     public synchronized HomeComponent homeComponent() {
         if (homeComponent == null) {

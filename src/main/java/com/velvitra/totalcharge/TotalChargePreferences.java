@@ -35,6 +35,10 @@ public class TotalChargePreferences {
         return preferences.getBoolean(KEY_ENABLED, false);
     }
 
+    public void setEnabled(boolean enabled) {
+        preferences.edit().putBoolean(KEY_ENABLED, enabled).commit();
+    }
+
     public boolean isTotalChargeEnabled() {
         return isEnabled();
     }

@@ -5,6 +5,8 @@ import com.velvitra.msuite.AppHost
 import android.content.Context
 import android.telephony.TelephonyManager
 import com.velvitra.msuite.features_mvp.chargebooster.ChargeBoosterDetectionActivity
+import com.velvitra.msuite.launch.LaunchRouter
+import com.velvitra.msuite.launch.LaunchType
 import com.velvitra.totalcharge.TotalChargePreferences
 import com.velvitra.totalchargefeature.ui.TotalChargeLockActivity
 import kotlinx.coroutines.runBlocking
@@ -41,7 +43,10 @@ class ChargeBoosterTest {
         assertFalse(host.top() is ChargeBoosterDetectionActivity)
     }
 
-    /** Total Charge on: each charger plugged in shows the charging screen (level, time to full), never during a call. */
+    /**
+     * Total Charge switched on from its screen (link charger_monitor) once its phone-state permission is granted: each
+     * charger plugged in shows the charging screen (level, time to full), never during a call.
+     */
     @Test
     fun totalChargeOnShowsTheChargingScreenButNotDuringACall() {
         val host = AppHost()
@@ -50,7 +55,12 @@ class ChargeBoosterTest {
         host.waitFor(5000)
         val app = RuntimeEnvironment.getApplication()
         runBlocking { ChargeBoosterSettingsRepository(app).disableSetting() }
-        TotalChargePreferences(app).preferences.edit().putBoolean(TotalChargePreferences.KEY_ENABLED, true).commit()
+        host.deliver(LaunchRouter.getIntent(app, "charger_monitor", null, LaunchType.DIRECT_FEATURE)!!)
+        host.tap("Total Charge")
+        assertFalse(TotalChargePreferences(app).isEnabled)
+        host.grant("READ_PHONE_STATE")
+        assertTrue(TotalChargePreferences(app).isEnabled)
+        host.back()
 
         host.charger(false)
         host.charger(true)
@@ -58,7 +68,6 @@ class ChargeBoosterTest {
         assertTrue(host.texts().toString(), host.texts().containsAll(listOf("50%", "Fully charged in 1 h 10 min")))
         host.back()
 
-        host.grant("READ_PHONE_STATE")
         shadowOf(app.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).setCallState(TelephonyManager.CALL_STATE_RINGING)
         host.charger(false)
         host.charger(true)

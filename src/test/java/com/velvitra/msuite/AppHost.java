@@ -755,8 +755,28 @@ public final class AppHost {
                 shadowOf(top).callOnActivityResult(asked.requestCode, Activity.RESULT_OK, null);
                 return true;
             }
+            if (asked.requestCode >= 0 && asked.intent.getComponent() != null && isActivity(asked.intent.getComponent().getClassName())) {
+                resultsOwed.add(new Object[]{top, asked});
+            }
         }
         return false;
+    }
+
+    /** The app's screens started for a result, with the activity that asked: it gets their result when they finish. */
+    private final List<Object[]> resultsOwed = new ArrayList<>();
+
+    private void returnResult(Activity finished) {
+        for (Object[] owed : new ArrayList<>(resultsOwed)) {
+            ShadowActivity.IntentForResult asked = (ShadowActivity.IntentForResult) owed[1];
+            if (asked.intent.getComponent().getClassName().equals(finished.getClass().getName())) {
+                resultsOwed.remove(owed);
+                if (!((Activity) owed[0]).isDestroyed()) {
+                    shadowOf((Activity) owed[0]).callOnActivityResult(asked.requestCode, shadowOf(finished).getResultCode(),
+                            shadowOf(finished).getResultIntent());
+                }
+                return;
+            }
+        }
     }
 
     /** An app comes to the front: the usage events the phone records (the one before goes to the back). */
@@ -1278,8 +1298,9 @@ public final class AppHost {
                 next = null; // answered as a result (answerClearCache)
             }
             if (next != null && asker != null && !asker.isFinishing() && !inSystemScreen.contains(asker)
-                    && next.getAction() != null && next.getAction().startsWith("android.settings.")) {
-                // A settings screen opens over the activity that asked for it, until the user grants (grant:).
+                    && next.getAction() != null && (next.getAction().startsWith("android.settings.")
+                    || next.getAction().equals("android.content.pm.action.REQUEST_PERMISSIONS"))) {
+                // A settings screen or the permission dialog opens over the activity that asked for it, until the user grants (grant:).
                 inSystemScreen.add(asker);
                 pause(asker);
             }
@@ -1326,6 +1347,7 @@ public final class AppHost {
         for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
             if (c.get().isFinishing() && !c.get().isDestroyed()) {
                 c.pause().stop().destroy();
+                returnResult(c.get());
             }
         }
         Activity top = top();

@@ -2,14 +2,13 @@ package com.velvitra.totalchargefeature.domain
 
 import com.velvitra.contracts.feature.FeatureState
 import com.velvitra.contracts.permission.domain.models.Permission
-import com.velvitra.contracts.permission.domain.models.PermissionStatus
+import com.velvitra.core.permissionV2.domain.GetPermissionStatusUseCase
 import com.velvitra.core.permissionV2.domain.RequestPermissionUseCase
 import com.velvitra.totalcharge.TotalChargePreferences
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.jpe
-import unnamed.GetPermissionStatusUseCase
-import unnamed.PermissionResult
+import unnamed.PermissionStatus
 
 class TotalChargeStateUseCase @Inject constructor(
     private val preferences: TotalChargePreferences,
@@ -31,7 +30,7 @@ class TotalChargeStateUseCase @Inject constructor(
      * Enabling needs READ_PHONE_STATE; when it is missing, it is requested and the flag is set
      * only if granted. Either way the stored flag is returned.
      */
-    suspend fun enable() = withContext(jpe.b()) {
+    suspend fun enable() = withContext(Dispatchers.IO) {
         if (isPermissionEnabled()) {
             preferences.setEnabled(true)
 
@@ -39,7 +38,7 @@ class TotalChargeStateUseCase @Inject constructor(
         } else {
             val result = requestPermissionUseCase.request(getReadPhoneStatePermission())
 
-            if (result is PermissionResult.Granted) {
+            if (result.isGranted()) {
                 preferences.setEnabled(true)
             }
         }
@@ -47,7 +46,7 @@ class TotalChargeStateUseCase @Inject constructor(
         preferences.isEnabled()
     }
 
-    fun isPermissionEnabled() = getPermissionStatusUseCase.getStatus(readPhoneState) == PermissionStatus.ENABLED
+    fun isPermissionEnabled() = getPermissionStatusUseCase.getPermissionStatus(readPhoneState) == PermissionStatus.Granted
 
     fun getReadPhoneStatePermission() = readPhoneState
 
