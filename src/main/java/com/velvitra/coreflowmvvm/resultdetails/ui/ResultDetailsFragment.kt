@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import com.velvitra.adtech.adview.AdTechAdView
 import com.velvitra.core.DaggerActivity2
 import com.velvitra.coreflowmvvm.R
 import kotlinx.coroutines.launch
@@ -17,7 +18,7 @@ import unnamed.CardModel
 import unnamed.DialogView
 import unnamed.ResultDetailsUseCase
 
-/** The details of a scan feature's result: its header and the items the feature worked on. */
+/** The details of a scan feature's result: its header, the items the feature worked on and its ad slot. */
 class ResultDetailsFragment : Fragment() {
 
     private lateinit var useCase: ResultDetailsUseCase
@@ -41,11 +42,17 @@ class ResultDetailsFragment : Fragment() {
             val info = useCase.getDetailsData()
             view.findViewById<TextView>(R.id.textResultDetailsTitle).text = info.detailsHeader.description1
             view.findViewById<TextView>(R.id.textResultDetailsDescription).text = info.detailsHeader.description2
-            info.itemList.forEach { card -> textOf(card)?.let { items.addView(itemView(items, it)) } }
+            info.itemList.forEach { card ->
+                if (card is CardModel.PlacementCard) {
+                    items.addView(AdTechAdView(requireContext()).apply { setPlacementAndLoad(card.placement) })
+                } else {
+                    textOf(card)?.let { items.addView(itemView(items, it)) }
+                }
+            }
         }
     }
 
-    /** The texts of a card; an ad placement shows nothing here. */
+    /** The texts of a card. */
     private fun textOf(card: CardModel): Pair<String, String?>? = when (card) {
         is CardModel.AppCard -> card.displayName to card.subtitle
         is CardModel.IconCard -> card.name to card.subtitle
