@@ -26,8 +26,14 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HouseAdTest {
 
+    /** The next tests in this JVM get no house ad: the config's value is emptied, as a fetch brings it. */
     @After
-    fun clearConfig() = FirebaseRemoteConfig.SERVER.clear()
+    fun clearConfig() {
+        FirebaseRemoteConfig.SERVER["adtech_internalad"] = ""
+        FirebaseRemoteConfig.getInstance().fetch(0)
+        FirebaseRemoteConfig.getInstance().activateFetched()
+        FirebaseRemoteConfig.SERVER.clear()
+    }
 
     private fun resultAdSlot(host: AppHost, adsFree: Boolean): AdTechAdView {
         FirebaseRemoteConfig.SERVER["adtech_internalad"] = "pro_regular"
