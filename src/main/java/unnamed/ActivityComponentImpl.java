@@ -149,10 +149,16 @@ final class ActivityComponentImpl implements ComponentInjector, ScreenContract, 
         return new SplashViewModelV2(app.getBootManager(), splashUpdateUseCase());
     }
 
-    // part 7: the identity theft report's breach backend
+    // part 7: the identity theft report's breach backend and its mode (the free report, premium)
     @Override
     public com.velvitra.breachreport.repository.BreachReportBreachDataSource breachDataSource() {
         return new com.velvitra.breachreport.repository.BreachReportBreachDataSource(activity.getApplicationContext(), app.userSubscriptionUseCase());
+    }
+
+    @Override
+    public BreachReportModeProvider breachReportModeProvider() {
+        return new BreachReportModeProvider(new com.velvitra.breachreport.repository.BreachReportUsageDataSource(activity),
+                app.premiumManager()::hasFeature, app.remoteConfigRepositoryProvider.get());
     }
 
     // part 7: Anti-Hacking's activation

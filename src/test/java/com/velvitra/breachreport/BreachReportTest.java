@@ -10,6 +10,7 @@ import com.velvitra.breachreport.ui.BreachReportBaseActivity;
 import com.velvitra.home.main.ui.HomeActivity;
 import com.velvitra.msuite.AppHost;
 import com.velvitra.msuite.BreachServer;
+import com.velvitra.msuite.subscription.ui.VelviTraSubscriptionActivity;
 
 import java.util.List;
 
@@ -19,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The identity theft report (link breach_report): an email is looked up in the breach backend's list. */
+/** The identity theft report (link breach_report): a free user's one report looks an email up, the next asks for premium. */
 @RunWith(RobolectricTestRunner.class)
 public class BreachReportTest {
 
@@ -29,7 +30,7 @@ public class BreachReportTest {
     }
 
     @Test
-    public void anEmailInTheListShowsItsBreachesNewestFirstAndAnotherShowsNone() throws Exception {
+    public void theFreeReportShowsAnEmailsBreachesNewestFirstAndTheNextSearchAsksForPremium() throws Exception {
         AppHost host = new AppHost();
         host.launch();
         Activity top = host.tap("submit_button");
@@ -43,7 +44,12 @@ public class BreachReportTest {
 
         List<String> texts = search(host, "zoe@example.com", "zoe@example.com was found in 2 data breaches:");
         assertTrue(texts.toString(), texts.contains("MegaShop (Mar 4, 2021): email, plain text password\nOldForum (Jan 20, 2015): email, username"));
-        search(host, "bo@example.com", "bo@example.com was found in no data breach.");
+        host.type("breachReportEmail", "bo@example.com");
+        top = host.tap("Check");
+        for (int i = 0; i < 20 && !(top instanceof VelviTraSubscriptionActivity); i++) {
+            top = host.waitFor(500);
+        }
+        assertTrue(String.valueOf(top), top instanceof VelviTraSubscriptionActivity);
     }
 
     private static List<String> search(AppHost host, String email, String expected) throws Exception {

@@ -11,13 +11,19 @@ import java.text.DateFormat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.velvitra.contracts.subscription.SubscriptionScreenType
+import com.velvitra.core.subscription.SubscriptionScreenParameters
+import unnamed.AppComponent
 import unnamed.BreachReportHost
+import unnamed.BreachReportMode
 import unnamed.ViewState
 import unnamed.getActivityComponent
+import unnamed.getApplicationComponent
 
 /**
  * Identity theft report (link breach_report): a typed email is looked up in the breach backend, and the screen lists
- * the breaches that hold it (name, date, the data leaked), or says it was found in none.
+ * the breaches that hold it (name, date, the data leaked), or says it was found in none. A free user has one free
+ * report (BreachReportModeProvider's mode); once it is used, a search opens the subscription screen instead.
  */
 class BreachReportBaseActivity : AppCompatActivity() {
 
@@ -33,8 +39,19 @@ class BreachReportBaseActivity : AppCompatActivity() {
     }
 
     private fun search(email: String) = lifecycleScope.launch {
-        val dataSource = getActivityComponent<BreachReportHost>().breachDataSource()
-        val state = withContext(Dispatchers.IO) { dataSource.checkBreachesByEmail(email, false) }
+        val host = getActivityComponent<BreachReportHost>()
+        val modeProvider = host.breachReportModeProvider()
+        val mode = modeProvider.getMode()
+        if (mode == BreachReportMode.LoadingState) {
+            // the free report is used: the search requires premium (the plans; the monitoring promotion's page is absent)
+            getApplicationComponent<AppComponent>().subscriptionLauncher()
+                .launchFromActivity(this@BreachReportBaseActivity, SubscriptionScreenParameters(SubscriptionScreenType.PLANS, "breach_report"))
+            return@launch
+        }
+        if (mode == BreachReportMode.ContentState) {
+            modeProvider.incrementUsage()
+        }
+        val state = withContext(Dispatchers.IO) { host.breachDataSource().checkBreachesByEmail(email, false) }
         val result = findViewById<TextView>(R.id.breachReportResult)
         val list = findViewById<TextView>(R.id.breachReportList)
         if (state is ViewState.ResultState.ListResult) {
