@@ -49,7 +49,7 @@ final class ActivityComponentImpl implements ComponentInjector, ScreenContract, 
         DailyCheckupComponent, ComponentProvider, RouterHost, CpuCoolerComponentProvider,
         AntivirusResultDetailsComponent, GalleryAssistantActivationComponentProvider, BreachReportHost,
         ActivityComponent, FeatureComponent, HomeNotificationPermissionView,
-        WifiCheckComponentProvider, WifiTheftComponentProvider {
+        WifiCheckComponentProvider, WifiTheftComponentProvider, ChargeBoosterComponentProvider {
 
     final AppComponentImpl app;
 
@@ -278,6 +278,12 @@ final class ActivityComponentImpl implements ComponentInjector, ScreenContract, 
         return new com.velvitra.totalchargefeature.domain.TotalChargeStateUseCase(new com.velvitra.totalcharge.TotalChargePreferences(activity),
                 app.getPermissionStatusUseCase(), new com.velvitra.core.permissionV2.domain.RequestPermissionUseCase(
                         new com.velvitra.core.permissionV2.controller.DomainPermissionRequestImpl(activity), app.getPermissionStatusUseCase()));
+    }
+
+    // part 5 charge booster (issue 11): the charge booster's screens build their graph on this activity (inject)
+    @Override
+    public ChargeBoosterComponent chargeBoosterComponent() {
+        return new ChargeBoosterComponentImpl(app);
     }
 
     @Override

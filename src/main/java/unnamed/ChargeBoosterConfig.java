@@ -7,13 +7,13 @@ import com.velvitra.chargebooster.ads.ChargeBoosterPlacements;
  * Built once in the static block; later callers all share one ProgressPopupConfig instance.
  */
 public final class ChargeBoosterConfig {
-    public static final ProgressBackgroundAnimation progressAnimation;
+    public static final AppProgressBackgroundAnimation progressAnimation;
     public static final ProgressPopupConfig config;
 
     static {
         // Must run before config is built, since config takes this animation; reversing the order
         // would pass null.
-        progressAnimation = new ProgressBackgroundAnimation(
+        progressAnimation = new AppProgressBackgroundAnimation(
                 "lottie/charge_booster_progress.json",
                 194,
                 265

@@ -2,13 +2,20 @@ package unnamed;
 
 import com.velvitra.contracts.feature.Feature;
 import com.velvitra.contracts.feature.FeatureContract;
+import com.velvitra.contracts.feature.PermissionProvider;
 import com.velvitra.corefeatures.R;
 
-public final class ChargeBoosterFeature implements FeatureContract {
+/** The charge booster; it names no permission of its own (PermissionProvider's required list is empty). */
+public final class ChargeBoosterFeature implements FeatureContract, PermissionProvider {
 
     public static final ChargeBoosterFeature INSTANCE = new ChargeBoosterFeature();
 
     public static final String ID = "charge_booster";
+
+    /** The scan's shortest run, over which its progress is spread. */
+    public static long minScanDurationMs() {
+        return 3000L;
+    }
 
     /**
      * The key the feature's on/off state is queried under, "charge_booster_ENABLED".

@@ -28,4 +28,12 @@ class ResultContentProvider @Inject constructor(private val context: Context) {
     /** The text under the result transition's count. */
     fun getCountUnit(count: Int): String =
         context.resources.getQuantityString(R.plurals.memory_booster_progress_apps, count)
+
+    /** The charge booster's result: the apps it closed and how much faster the phone charges. */
+    fun getDescription(closedCount: Int, chargeIncrease: Int): String =
+        if (closedCount == 0) context.getString(R.string.charge_booster_result_optimized)
+        else context.getString(R.string.charge_booster_result_description, chargeIncrease)
+
+    /** The icon of each app a result's details list. */
+    fun getIconRes(): Int = R.drawable.ic_check_green
 }

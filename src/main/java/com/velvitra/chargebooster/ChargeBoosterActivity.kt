@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.velvitra.chargebooster.ads.ChargeBoosterPlacements
+import com.velvitra.chargebooster.scan.domain.ConfigSource
 import com.velvitra.core.permissionV2.domain.GetPermissionStatusUseCase
 import com.velvitra.coreflowmvvm.BaseScanFeatureActivity2
 import com.velvitra.coreflowmvvm.appprogress.ui.AppProgressOverlayFragment
@@ -38,35 +39,35 @@ class ChargeBoosterActivity : BaseScanFeatureActivity2<ChargeBoosterComponent>()
         get() = intent.getBooleanExtra("APP_PROGRESS_FINISHED_ARG", false)
 
     private val activityComponent by lazy {
-        (getActivityComponent() as ChargeBoosterComponentProvider).chargeBoosterComponent()
+        (getActivityComponent<Any>() as ChargeBoosterComponentProvider).chargeBoosterComponent()
     }
 
     /**
      * Order matters: a finished progress wins over the ignore list, and the permission check runs
      * only when neither extra is set.
      */
-    override fun createInitialFragment(): Fragment {
+    override fun createFragment(): Fragment {
         return if (isAppProgressFinished) {
             // Zero for both animations, so the overlay replaces the screen without a transition.
             overridePendingTransition(0, 0)
             AppProgressOverlayFragment()
         } else if (shouldNavigateToIgnoreList) {
             IgnoreListFragment()
-        } else if (getPermissionStatus.hasAllPermissions(ChargeBoosterFeature.CHARGE_BOOSTER.requiredPermissions())) {
-            ProgressFragment()
+        } else if (getPermissionStatus.hasAllPermissions(ChargeBoosterFeature.INSTANCE.requiredPermissions)) {
+            ProgressFragment<ConfigSource>()
         } else {
             PermissionFragment()
         }
     }
 
     override fun onSafeCreate(savedInstanceState: Bundle?) {
-        // Injection runs first because createInitialFragment reads the lateinit
+        // Injection runs first because createFragment reads the lateinit
         // getPermissionStatus and would throw before it is set.
         getComponent().inject(this)
         super.onSafeCreate(savedInstanceState)
         // Debug message; it is built but not logged
         val onSafeCreateMessage = {
-            "::onSafeCreate, " + EventLogger.describe(
+            "::onSafeCreate, " + EventLogger.instanceId(
                 this
             ) + " Overlay is Finishing: " + isAppProgressFinished
         }
@@ -80,7 +81,7 @@ class ChargeBoosterActivity : BaseScanFeatureActivity2<ChargeBoosterComponent>()
         getIntent().putExtras(intent)
         // Debug message; it is built but not logged
         val onNewIntentMessage = {
-            "::onNewIntent, " + EventLogger.describe(
+            "::onNewIntent, " + EventLogger.instanceId(
                 this
             ) + " Overlay is Finishing: " + isAppProgressFinished
         }
@@ -95,7 +96,7 @@ class ChargeBoosterActivity : BaseScanFeatureActivity2<ChargeBoosterComponent>()
         return activityComponent
     }
 
-    override fun adPlacements(): Set<Identifiable> {
+    override fun getPlacements(): Set<Identifiable> {
         return setOf(
             ChargeBoosterPlacements.SCAN,
             ChargeBoosterPlacements.EXIT_DIALOG,

@@ -1,16 +1,18 @@
 package com.velvitra.chargebooster.progress
 
 import com.velvitra.chargebooster.core.data.ChargeBoosterRepository
+import com.velvitra.corecleanup.applications.domain.SoftClose
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import unnamed.AppProgress
-import unnamed.CloseAppsInteractor
 import unnamed.ResultRepository
 
 class ChargeBoosterProgressUseCase @Inject constructor(
     private val repository: ChargeBoosterRepository,
-    private val forceClose: CloseAppsInteractor
+    // CloseAppsInteractor, which closes through the accessibility service when it may, needs an
+    // accessibility closer the tree lacks; its other way, the soft close, closes the apps here.
+    private val forceClose: SoftClose
 ) : ResultRepository {
 
     /**
@@ -23,7 +25,7 @@ class ChargeBoosterProgressUseCase @Inject constructor(
         val packages = repository.getSessions().map { it.packageName }
         var itemNumber = 0
 
-        forceClose.closeApps(packages, isLastItem = true).collect {
+        forceClose.close(packages, true).collect {
             names.add(it)
             itemNumber++
             emit(AppProgress(it, itemNumber, packages.size))
@@ -34,7 +36,7 @@ class ChargeBoosterProgressUseCase @Inject constructor(
     }
 
     override suspend fun refresh() {
-        forceClose.cleanup()
+        forceClose.cancel()
         repository.saveAppPackages(names)
     }
 }

@@ -24,7 +24,7 @@ class ChargeBoosterResultPageResult @Inject constructor(
             contentProvider.getDescription(appsClosed, chargeBoosted ?: 0),
             contentProvider.getButtonDescription(appsClosed),
             null,
-            sessionManager.finishSession(ChargeBoosterFeature.CHARGE_BOOSTER, PrefixedValue(chargeBoosted ?: 0))
+            sessionManager.finishSession(ChargeBoosterFeature.INSTANCE, PrefixedValue(chargeBoosted ?: 0))
         )
     }
 }

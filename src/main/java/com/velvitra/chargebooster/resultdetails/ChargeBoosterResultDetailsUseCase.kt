@@ -8,12 +8,12 @@ import unnamed.CardModel
 import unnamed.ResultContentProvider
 import unnamed.ResultDetailsHeader
 import unnamed.ResultDetailsInfo
-import unnamed.ResultDetailsProvider
+import unnamed.ResultDetailsUseCase
 
 class ChargeBoosterResultDetailsUseCase @Inject constructor(
     private val contentProvider: ResultContentProvider,
     private val repository: ChargeBoosterRepository
-) : ResultDetailsProvider {
+) : ResultDetailsUseCase {
 
     override suspend fun getDetailsData(): ResultDetailsInfo {
         val header = buildHeader()
@@ -41,10 +41,10 @@ class ChargeBoosterResultDetailsUseCase @Inject constructor(
             repository.getClosedApps().forEach {
                 this.add(
                     CardModel.AppCard(
-                        packageName = it.packageName,
-                        name = it.appName,
-                        size = ByteSize(it.size).toString(),
-                        iconRes = contentProvider.getIconRes()
+                        it.packageName,
+                        it.appName,
+                        ByteSize(it.size).toString(),
+                        contentProvider.getIconRes()
                     )
                 )
             }

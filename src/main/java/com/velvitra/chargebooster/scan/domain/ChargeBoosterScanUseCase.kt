@@ -8,6 +8,9 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.toList
+import unnamed.ChargeBoosterFeature
+import unnamed.RetryableFlowSource
+import unnamed.TimeSource
 
 class ChargeBoosterScanUseCase @Inject constructor(
     private val clock: TimeSource,
@@ -18,7 +21,7 @@ class ChargeBoosterScanUseCase @Inject constructor(
     private var scanning = false
     private val minDurationMs = ChargeBoosterFeature.minScanDurationMs()
 
-    override suspend fun runBackgroundTask(onRetry: suspend () -> Unit): Flow<ConfigSource> = flow {
+    override suspend fun fetchFlow(keepActive: suspend () -> Unit): Flow<ConfigSource> = flow {
         // InstalledApp is emitted before the scan starts, so collectors get a first state even
         // when no apps are found.
         emit(ConfigSource.InstalledApp)
@@ -26,11 +29,11 @@ class ChargeBoosterScanUseCase @Inject constructor(
         // totalCount is never zero here, because the scanner emits nothing for an empty list.
         val appsToClose = scanner.scanAppsToClose().onEach {
             scanning = true
-            emit(ConfigSource.ApkFile(it.item.packageName))
+            emit(ConfigSource.ApkFile(it.value.packageName))
             // Spread the progress updates over the minimum scan duration
-            delay(minDurationMs / it.totalCount)
+            delay(minDurationMs / it.size)
         }.map {
-            it.item
+            it.value
         }.toList()
         // Stored only after every item is collected, so the repository gets the whole list at
         // once.

@@ -2,10 +2,15 @@ package com.velvitra.chargebooster.scan.domain
 
 import android.app.ActivityManager
 import android.content.pm.PackageManager
+import com.velvitra.chargebooster.core.data.ChargeBoosterIgnoreSetRepository
 import com.velvitra.core.extensions.getAppName
+import com.velvitra.corecleanup.applications.domain.ForceCloseRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import unnamed.AppSizeCalculator
+import unnamed.ChargeBoosterScanItem
+import unnamed.IndexedItem
 
 private const val LOW_ITEM_COUNT = 2
 private const val HIGH_ITEM_COUNT = 6
@@ -21,7 +26,7 @@ private const val MASS_ENERGY_FACTOR = 0.6
 class ChargeBoosterScanner @Inject constructor(
     private val activityManager: ActivityManager,
     private val packageManager: PackageManager,
-    private val forceCloseApps: ForceCloseApps,
+    private val forceCloseApps: ForceCloseRepository,
     private val ignoreSetRepository: ChargeBoosterIgnoreSetRepository
 ) {
 
@@ -46,7 +51,7 @@ class ChargeBoosterScanner @Inject constructor(
         }
 
     internal suspend fun scanAppsToClose(): Flow<IndexedItem<ChargeBoosterScanItem>> = flow {
-        val appsToClose = forceCloseApps(true)
+        val appsToClose = forceCloseApps.getStoppableApplications(true)
             .filter { !ignoreSetRepository.isIgnored(it) }
             .apply { if (isEmpty()) return@flow }
         val appSizeMap = appsToClose.associateWith(appNameResolver::getAppSize)
@@ -60,13 +65,9 @@ class ChargeBoosterScanner @Inject constructor(
                 val appSize = appSizeMap[packageName]!! * energyCut
                 emit(
                     IndexedItem(
-                        item = ChargeBoosterScanItem(
-                            packageName = packageName,
-                            appName = appName,
-                            size = appSize.toLong()
-                        ),
-                        index = index.inc(),
-                        totalCount = appsToClose.size
+                        ChargeBoosterScanItem(packageName, appName, appSize.toLong(), false),
+                        index.inc(),
+                        appsToClose.size
 
                     )
                 )

@@ -5,4 +5,8 @@ package com.velvitra.coreflowmvvm.ignorelist.data
  */
 interface IgnoreSetRepository {
     suspend fun isIgnored(packageName: String): Boolean
+
+    suspend fun addToIgnoreList(packageName: String)
+
+    suspend fun removeFromIgnoreList(packageName: String)
 }
