@@ -49,7 +49,7 @@ final class ActivityComponentImpl implements ComponentInjector, ScreenContract, 
         DailyCheckupComponent, ComponentProvider, RouterHost, CpuCoolerComponentProvider,
         AntivirusResultDetailsComponent, GalleryAssistantActivationComponentProvider, BreachReportHost,
         ActivityComponent, FeatureComponent, HomeNotificationPermissionView,
-        WifiCheckComponentProvider, WifiTheftComponentProvider, ChargeBoosterComponentProvider {
+        WifiCheckComponentProvider, WifiTheftComponentProvider, ChargeBoosterComponentProvider, BatterySaverComponentProvider {
 
     final AppComponentImpl app;
 
@@ -284,6 +284,12 @@ final class ActivityComponentImpl implements ComponentInjector, ScreenContract, 
     @Override
     public ChargeBoosterComponent chargeBoosterComponent() {
         return new ChargeBoosterComponentImpl(app);
+    }
+
+    // part 5 battery saver (issue 11): the battery saver's screens build their graph on this activity (inject)
+    @Override
+    public BatterySaverComponent batterySaverComponent() {
+        return new BatterySaverComponentImpl(app);
     }
 
     @Override

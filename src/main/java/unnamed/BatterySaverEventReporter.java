@@ -28,7 +28,7 @@ public final class BatterySaverEventReporter implements ActionCallback {
         // Sets the start for time_running; an onAction before any onDismiss2 measures from a
         // startTime of 0.
         startTime = clock.now();
-        BiLogger.Defaults.logEvent(logger, BiEvent.BATTERY_SAVER__ON_START, null, 2, null);
+        logger.logEvent(BiEvent.BATTERY_SAVER__ON_START, null);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class BatterySaverEventReporter implements ActionCallback {
         long timeRunning = clock.millisSince(startTime);
         // Millisecond values are truncated to whole seconds, so 1999 ms logs as 1. The remaining
         // count goes negative if more apps are closed than listed to close.
-        Map params = kotlin.collections.b.l(
+        Map params = kotlin.collections.MapsKt.mapOf(
                 TuplesKt.to("scan_time_running", TimeUnit.MILLISECONDS.toSeconds(model.getElapsedTimeSinceStart())),
                 TuplesKt.to("apps_closed", model.getAppsClosed().size()),
                 TuplesKt.to("apps_remaining_to_close", model.getAppsToClose().size() - model.getAppsClosed().size()),

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.room.Dao;
 import androidx.room.Insert;
+import androidx.room.Query;
 import androidx.room.OnConflictStrategy;
 
 import java.util.ArrayList;
@@ -54,4 +55,8 @@ public abstract class EntryDao implements StringEntryStore {
       Object result = dao.insertAll(entryList, completion);
       return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
+
+   /** Whether the package's row says it is ignored; null without a row. */
+   @Query("SELECT ignored FROM battery_saver_ignore_item WHERE package_name = :packageName")
+   public abstract Object isIgnored(String packageName, Continuation<? super Boolean> completion);
 }

@@ -41,4 +41,14 @@ public final class EntryDaoImpl extends EntryDao {
     public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
+
+    @Override
+    public Object isIgnored(String packageName, Continuation<? super Boolean> completion) {
+        return CoroutinesRoom.execute(__database, false, () -> {
+            try (android.database.Cursor c = __database.query(new androidx.sqlite.db.SimpleSQLiteQuery(
+                    "SELECT ignored FROM battery_saver_ignore_item WHERE package_name = ?", new Object[]{packageName}))) {
+                return c.moveToFirst() ? c.getInt(0) != 0 : null;
+            }
+        }, completion);
+    }
 }

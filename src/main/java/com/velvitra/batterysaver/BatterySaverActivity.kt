@@ -10,13 +10,14 @@ import com.velvitra.coreflowmvvm.appprogress.ui.AppProgressOverlayFragment
 import com.velvitra.coreflowmvvm.permission.ui.PermissionFragment
 import com.velvitra.coreflowmvvm.progress.ui.ProgressFragment
 import javax.inject.Inject
-import unnamed.ActivityComponents
 import unnamed.BatterySaverComponent
 import unnamed.BatterySaverComponentProvider
 import unnamed.Identifiable
-import unnamed.PermissionFeature
+import unnamed.BatteryBoosterFeature
+import unnamed.EventLogger
+import unnamed.ScanProgress
 import unnamed.PermissionManager2
-import unnamed.cycleId
+import unnamed.getActivityComponent
 
 class BatterySaverActivity : BaseScanFeatureActivity2<BatterySaverComponent>() {
 
@@ -33,7 +34,7 @@ class BatterySaverActivity : BaseScanFeatureActivity2<BatterySaverComponent>() {
     override fun createFragment(): Fragment = if (isAppProgressFinished()) {
         AppProgressOverlayFragment().also { overridePendingTransition(0, 0) }
     } else {
-        if (getPermissionStatus.hasAllPermissions(PermissionFeature.BATTERY_SAVER.permissions)) ProgressFragment()
+        if (getPermissionStatus.hasAllPermissions(BatteryBoosterFeature.requiredPermissions)) ProgressFragment<ScanProgress>()
         else PermissionFragment()
     }
 
@@ -43,10 +44,10 @@ class BatterySaverActivity : BaseScanFeatureActivity2<BatterySaverComponent>() {
      * Lazy, so the component is built once, on first use in onSafeCreate, and reused after.
      */
     private val activityComponent by lazy {
-        (ActivityComponents.from(this) as BatterySaverComponentProvider).batterySaverComponent()
+        (getActivityComponent<Any>() as BatterySaverComponentProvider).batterySaverComponent()
     }
 
-    override fun getActivityComponent(): BatterySaverComponent = activityComponent
+    override fun getComponent(): BatterySaverComponent = activityComponent
 
     fun isAppProgressFinished(): Boolean =
         intent.getBooleanExtra("APP_PROGRESS_FINISHED_ARG", false)
@@ -57,7 +58,7 @@ class BatterySaverActivity : BaseScanFeatureActivity2<BatterySaverComponent>() {
         activityComponent.inject(this)
         super.onSafeCreate(savedInstanceState)
         // Debug message; built but never logged.
-        val debugMessage = { "::onSafeCreate, ${this.cycleId} Overlay is Finishing: ${isAppProgressFinished()}" }
+        val debugMessage = { "::onSafeCreate, ${EventLogger.instanceId(this)} Overlay is Finishing: ${isAppProgressFinished()}" }
         accessibilityStarter.start()
     }
 
@@ -67,7 +68,7 @@ class BatterySaverActivity : BaseScanFeatureActivity2<BatterySaverComponent>() {
         // getIntent(), not this parameter.
         getIntent().putExtras(intent)
         // Debug message; built but never logged.
-        val debugMessage = { "::onNewIntent, ${this.cycleId} Overlay is Finishing: ${isAppProgressFinished()}" }
+        val debugMessage = { "::onNewIntent, ${EventLogger.instanceId(this)} Overlay is Finishing: ${isAppProgressFinished()}" }
         if (isAppProgressFinished()) {
             replaceFragment(AppProgressOverlayFragment(), false)
             overridePendingTransition(0, 0)

@@ -7,14 +7,15 @@ import kotlinx.coroutines.flow.flow
 import unnamed.ActionCallback
 import unnamed.AppProgress
 import unnamed.CancelProgressModel
-import unnamed.CloseAppsInteractor
+import com.velvitra.corecleanup.applications.domain.SoftClose
 import unnamed.ResultRepository
 import unnamed.ScanSessionStore
 
 class BatterySaverCloseAppsUseCase @Inject constructor(
     private val closeRepository: BatterySaverCloseAppsRepository,
     private val resultRepository: BatterySaverResultRepository,
-    private val forceCloseApplication: CloseAppsInteractor,
+    // CloseAppsInteractor's accessibility closer is absent; its soft close closes the apps here.
+    private val forceCloseApplication: SoftClose,
     private val trackerListener: ActionCallback,
     private val scanSessionManager: ScanSessionStore
 ) : ResultRepository {
@@ -29,10 +30,10 @@ class BatterySaverCloseAppsUseCase @Inject constructor(
     /**
      * Each run reloads the candidates, but getAppsToClose skips ones already closed.
      */
-    override fun runBackgroundTask() = flow {
+    override suspend fun loadResult() = flow {
         trackerListener.onDismiss2()
         candidateApps = closeRepository.getAppsToClose()
-        forceCloseApplication.closeApps(getAppsToClose(), true).collect { packageName ->
+        forceCloseApplication.close(getAppsToClose(), true).collect { packageName ->
             closedApps.add(packageName)
             // The count is not reset between runs. With 3 candidates and one app closed earlier,
             // the next app reports 2 of 3.
@@ -43,8 +44,8 @@ class BatterySaverCloseAppsUseCase @Inject constructor(
         resultRepository.updateAppsToClose(closedApps)
     }
 
-    override suspend fun cancelTask() {
-        forceCloseApplication.cleanup()
+    override suspend fun refresh() {
+        forceCloseApplication.cancel()
         resultRepository.updateAppsToClose(closedApps)
         publishResult()
     }

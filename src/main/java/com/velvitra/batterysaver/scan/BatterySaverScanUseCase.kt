@@ -13,32 +13,31 @@ import unnamed.BatteryBoosterFeature
 import unnamed.BatterySaverScanItem
 import unnamed.RetryableFlowSource
 import unnamed.ScanProgress
-import unnamed.ScanValue
-import unnamed.SelectionItem
+import unnamed.IndexedItem
+import unnamed.SessionApp
 import unnamed.TimeSource
 import javax.inject.Inject
 
-class BatterySaverScanUseCase @Inject constructor(
+internal class BatterySaverScanUseCase @Inject constructor(
     private val appSelectionRepository: BatterySaverAppSelectionRepository,
     private val scanner: BatterySaverScanner,
     private val packageManager: PackageManager,
     private val clock: TimeSource
-) : RetryableFlowSource {
+) : RetryableFlowSource<ScanProgress> {
     private val minDurationMillis = BatteryBoosterFeature.timeoutMillis
 
-    override var isActive: Boolean = false
-        private set
+    private var found = false
 
-    override suspend fun runBackgroundTask(callback: (SourceState) -> Unit): Flow<ScanProgress> = flow {
+    override suspend fun fetchFlow(keepActive: suspend () -> Unit): Flow<ScanProgress> = flow {
         val startTime = System.currentTimeMillis()
         val selectedApps = scanner.scan()
             .onEach {
-                isActive = true
-                emit(ScanProgress(getAppLabel(it), it.progress))
+                found = true
+                emit(ScanProgress(getAppLabel(it), it.index))
                 // Spread the minimum duration evenly over all scanned apps
-                clock.delay((minDurationMillis.toFloat() / it.total).toLong())
+                clock.delay((minDurationMillis.toFloat() / it.size).toLong())
             }
-            .map { SelectionItem(it.item.packageName, !it.item.isExcluded, false) }
+            .map { SessionApp(it.value.packageName, !it.value.ignored, false) }
             .toList()
         // Saved only after the whole scan is collected; apps not marked excluded start selected.
         appSelectionRepository.populateSelectionList(selectedApps)
@@ -51,8 +50,10 @@ class BatterySaverScanUseCase @Inject constructor(
         }
     }
 
-    private fun getAppLabel(it: ScanValue<BatterySaverScanItem>) =
-        packageManager.getAppLabel(it.item.packageName)
+    private fun getAppLabel(it: IndexedItem<BatterySaverScanItem>) =
+        packageManager.getAppLabel(it.value.packageName)
 
-    override fun isRetryable(): Boolean = false
+    override fun isActive(): Boolean = false
+
+    override fun isPaused(): Boolean = found
 }

@@ -22,7 +22,7 @@ internal class BatterySaverAppSelectionRepository @Inject constructor(
         return selectionItems ?: loadSelectionItemList()
     }
 
-    override suspend fun removeKeys(keys: MutableSet<String>) {
+    override suspend fun removeKeys(keys: Set<String>) {
         closeAppsRepository.updateAppsToClose(keys)
     }
 

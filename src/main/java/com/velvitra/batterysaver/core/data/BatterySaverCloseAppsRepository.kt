@@ -15,7 +15,7 @@ class BatterySaverCloseAppsRepository @Inject constructor(
             appsToClose = this
         }
 
-    suspend fun updateAppsToClose(ignoreSet: MutableSet<String>) {
+    suspend fun updateAppsToClose(ignoreSet: Set<String>) {
         loadAppListWithUpdatedSelection(ignoreSet).let { updatedSelection ->
             sessionDAO.insertAll(updatedSelection)
             // Keep the in-memory list in step with the rows just written, holding only the
@@ -24,7 +24,7 @@ class BatterySaverCloseAppsRepository @Inject constructor(
         }
     }
 
-    private suspend fun loadAppListWithUpdatedSelection(ignoreSet: MutableSet<String>): List<SessionApp> =
+    private suspend fun loadAppListWithUpdatedSelection(ignoreSet: Set<String>): List<SessionApp> =
         sessionDAO.getAll().onEach {
             it.apply {
                 // A package ends up selected exactly when its name is in the given set, and every

@@ -9,19 +9,19 @@ import unnamed.BatterySaverResultFormatter
 import unnamed.CardModel
 import unnamed.ResultDetailsHeader
 import unnamed.ResultDetailsInfo
-import unnamed.ResultDetailsProvider
+import unnamed.ResultDetailsUseCase
 import javax.inject.Inject
 
 internal class BatterySaverResultDetailsUseCase @Inject constructor(
     private val resultContent: BatterySaverResultFormatter,
     private val resultRepository: BatterySaverResultRepository,
     private val packageManager: PackageManager
-) : ResultDetailsProvider {
+) : ResultDetailsUseCase {
 
     override suspend fun getDetailsData(): ResultDetailsInfo {
         return ResultDetailsInfo(
-            header = buildResultHeader(),
-            itemsList = buildItemList()
+            buildResultHeader(),
+            buildItemList()
         )
     }
 
@@ -48,8 +48,8 @@ internal class BatterySaverResultDetailsUseCase @Inject constructor(
 
         // Both the title and the button label depend on the closed app count.
         return ResultDetailsHeader(
-            title = resultContent.describeSavings(resultData.closedAppsCount, resultData.delta),
-            buttonLabel = resultContent.getButtonLabel(resultData.closedAppsCount)
+            resultContent.describeSavings(resultData.closedCount, resultData.batteryTime),
+            resultContent.getButtonLabel(resultData.closedCount)
         )
     }
 }

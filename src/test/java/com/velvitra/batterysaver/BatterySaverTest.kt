@@ -1,0 +1,44 @@
+package com.velvitra.batterysaver
+
+import android.app.ActivityManager
+import android.content.Context
+import com.velvitra.msuite.AppHost
+import com.velvitra.msuite.launch.LaunchRouter
+import com.velvitra.msuite.launch.LaunchType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** Battery saver from its link (Tools' Battery Booster): its permissions, the apps found, the one left unticked stays open. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BatterySaverTest {
+
+    @Test
+    fun closesTheAppsLeftTicked() {
+        val host = AppHost()
+        host.launch()
+        host.install("com.example.game", "Game", null)
+        host.install("com.example.chat", "Chat", null)
+        host.tap("Continue")
+        host.waitFor(5000)
+        val app = RuntimeEnvironment.getApplication()
+        host.deliver(LaunchRouter.getIntent(app, "battery_booster", null, LaunchType.DIRECT_FEATURE)!!)
+        host.tap("Allow")
+        host.grant("BIND_ACCESSIBILITY_SERVICE")
+        host.grant("SYSTEM_ALERT_WINDOW")
+        host.waitFor(6000)
+        host.tap("Chat")
+        host.tap("Close selected apps")
+        host.waitFor(5000)
+
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Battery extended by up to 2 min", "1 app closed")))
+        val activityManager = app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        assertEquals("com.example.game", shadowOf(activityManager).backgroundPackage)
+    }
+}
