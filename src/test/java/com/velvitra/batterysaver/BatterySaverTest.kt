@@ -21,10 +21,11 @@ class BatterySaverTest {
 
     @Test
     fun closesTheAppsLeftTicked() {
+        // apps no other test closes: the app's database (force-close cool-downs) outlives a test in the same JVM
         val host = AppHost()
         host.launch()
-        host.install("com.example.game", "Game", null)
-        host.install("com.example.chat", "Chat", null)
+        host.install("com.example.mail", "Mail", null)
+        host.install("com.example.music", "Music", null)
         host.tap("Continue")
         host.waitFor(5000)
         val app = RuntimeEnvironment.getApplication()
@@ -33,12 +34,12 @@ class BatterySaverTest {
         host.grant("BIND_ACCESSIBILITY_SERVICE")
         host.grant("SYSTEM_ALERT_WINDOW")
         host.waitFor(6000)
-        host.tap("Chat")
+        host.tap("Music")
         host.tap("Close selected apps")
         host.waitFor(5000)
 
         assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Battery extended by up to 2 min", "1 app closed")))
         val activityManager = app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-        assertEquals("com.example.game", shadowOf(activityManager).backgroundPackage)
+        assertEquals("com.example.mail", shadowOf(activityManager).backgroundPackage)
     }
 }
