@@ -117,17 +117,7 @@ final class ActivityComponentImpl implements ComponentInjector, ScreenContract, 
     public void handleTrampolineActivity(TrampolineActivity activity) {
         activity.tracking = app.biLogger();
         activity.navigator = app.appNavigator();
-        activity.localNotification = new NotificationEngagementListener() {
-            @Override
-            public void onEngagementEvent(String screen, String eventName, android.os.Bundle params) {
-                onEngagement(null, params);
-            }
-
-            @Override
-            public void onEngagement(com.velvitra.contracts.notification.NotificationEngagementData data, android.os.Bundle params) {
-                throw new IllegalStateException("Not bound yet: NotificationSender (listed: notificationfactory.NotificationFactory is missing)");
-            }
-        };
+        activity.localNotification = new NotificationSender(activity.getApplicationContext());
     }
 
     @Override

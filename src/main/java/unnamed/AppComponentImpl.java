@@ -455,18 +455,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
     @Override
     public com.velvitra.subscriptionscreen.domain.SubscriptionPlanNotifyUseCase subscriptionPlanNotifyUseCase() {
         Context context = contextProvider.get();
-        return new com.velvitra.subscriptionscreen.domain.SubscriptionPlanNotifyUseCase(new NotificationEngagementListener() {
-                    // The plan notification shows only once a refused trial allows it again (the trial pages are listed).
-                    @Override
-                    public void onEngagementEvent(String titleKey, String contentKey, android.os.Bundle data) {
-                        throw new IllegalStateException("Not bound yet: NotificationSender (listed: notificationfactory.NotificationFactory is missing)");
-                    }
-
-                    @Override
-                    public void onEngagement(com.velvitra.contracts.notification.NotificationEngagementData data, android.os.Bundle params) {
-                        onEngagementEvent(null, null, params);
-                    }
-                },
+        return new com.velvitra.subscriptionscreen.domain.SubscriptionPlanNotifyUseCase(new NotificationSender(context),
                         new UserSubscriptionUseCase(), new com.velvitra.subscriptionscreen.data.SubscriptionNotificationDataSource(context));
     }
 

@@ -25,10 +25,10 @@ public final class NotificationSender implements NotificationEngagementListener 
         Intrinsics.checkNotNull(engagementData, "engagementData");
         // Only the engagement's tag, slug and both deep links are passed on. The data bundle is
         // not used here.
-        NotificationFactory.Companion.showEngagement(NotificationFactory.COMPANION, mContext,
+        NotificationFactory.Companion.showEngagement(mContext,
                 engagementData.getTag(), engagementData.getSlug(),
                 engagementData.getDeepLink(),
-                engagementData.getDeepLinkUrl(), null,32,null);
+                engagementData.getDeepLinkUrl());
     }
 
     @Override
@@ -37,7 +37,6 @@ public final class NotificationSender implements NotificationEngagementListener 
         Intrinsics.checkNotNull(contentKey, "contentKey");
         // Unlike onEngagement, the bundle is forwarded here and may be null. Only the two keys are
         // null-checked.
-        NotificationFactory.Companion.showMessage(NotificationFactory.COMPANION, mContext, titleKey,
-                contentKey, data, 0, 16, null);
+        NotificationFactory.Companion.showMessage(mContext, titleKey, contentKey, data);
     }
 }

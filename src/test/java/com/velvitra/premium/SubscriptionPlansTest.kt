@@ -113,6 +113,22 @@ class SubscriptionPlansTest {
     }
 
     @Test
+    fun turningTheTrialDownPostsTheFreePlanNotificationAtTheNextUnlock() {
+        val host = AppHost()
+        PremiumStoreTest.home(host)
+        host.tap("Upgrade")
+        for (i in 0 until 20) if ("Start free trial" !in host.texts()) host.waitFor(500)
+        host.tap("Close")
+        host.tap("Skip")
+        host.newNotifications()
+        host.deliver(android.content.Intent(android.content.Intent.ACTION_USER_PRESENT))
+        var posted = host.newNotifications().toString()
+        for (i in 0 until 20) if ("You are on the free plan" !in posted) posted += host.waitFor(500).let { host.newNotifications() }
+        assertTrue(posted, "You are on the free plan" in posted)
+        assertTrue(host.top() is HomeActivity)
+    }
+
+    @Test
     fun theDrawersPremiumItemOpensThePlansCarouselWhosePurchaseEndsUnpaid() {
         val host = AppHost()
         PremiumStoreTest.home(host)
