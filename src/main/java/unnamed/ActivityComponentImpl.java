@@ -49,7 +49,8 @@ final class ActivityComponentImpl implements ComponentInjector, ScreenContract, 
         DailyCheckupComponent, ComponentProvider, RouterHost, CpuCoolerComponentProvider,
         AntivirusResultDetailsComponent, GalleryAssistantActivationComponentProvider, BreachReportHost,
         ActivityComponent, FeatureComponent, HomeNotificationPermissionView,
-        WifiCheckComponentProvider, WifiTheftComponentProvider, ChargeBoosterComponentProvider, BatterySaverComponentProvider {
+        WifiCheckComponentProvider, WifiTheftComponentProvider, ChargeBoosterComponentProvider, BatterySaverComponentProvider,
+        ActivityComponentProvider {
 
     final AppComponentImpl app;
 
@@ -123,6 +124,24 @@ final class ActivityComponentImpl implements ComponentInjector, ScreenContract, 
     @Override
     public FeatureRegisterUse getFeatureRegisterUse() {
         throw new IllegalStateException("Not bound yet: FeatureRegisterUse");
+    }
+
+    // part 10 (issue 27): the install monitor's permission screen (InstallMonitorPermissionsActivity), the right to draw over apps
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T> T provideActivityComponent() {
+        InstallMonitorPermissionsComponent component = fragment -> {
+            fragment.pageModel = new PermissionPageModel(InstallMonitorFeature.INSTANCE.permissions(),
+                    new PermissionHeader(com.velvitra.msuite.R.string.antivirus_settings_install_monitor, com.velvitra.msuite.R.drawable.ic_shield,
+                            com.velvitra.msuite.R.string.install_monitor_permission_description, com.velvitra.msuite.R.string.requestpermissions_allow,
+                            com.velvitra.msuite.R.string.requestpermissions_deny),
+                    java.util.Collections.singletonMap(com.velvitra.contracts.permission.domain.models.Permission.Settings.DrawOverApps.INSTANCE,
+                            new PermissionItemResources(com.velvitra.msuite.R.string.draw_over_apps_title, com.velvitra.msuite.R.string.antivirus_settings_install_monitor_permission)));
+            fragment.getPermissionStatus = app.getPermissionStatusUseCase();
+            fragment.requestPermission = new com.velvitra.core.permissionV2.domain.RequestPermissionUseCase(new DomainPermissionRequestImpl(activity), app.getPermissionStatusUseCase());
+            fragment.navigator = activity::finish;
+        };
+        return (T) component;
     }
 
     // part 7: a feature's activation (stored, permissions asked for through this activity)

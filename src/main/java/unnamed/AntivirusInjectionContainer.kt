@@ -3,6 +3,7 @@ package unnamed
 import com.velvitra.antivirus.di.AntivirusInjection
 import com.velvitra.antivirus.di.FullAntivirusModule
 import com.velvitra.antivirus.scan.presentation.ProgressMode
+import com.velvitra.antivirus.settings.domain.usecases.EnableSettingUseCase
 import com.velvitra.antivirus.settings.domain.usecases.GetAntivirusSettingsIssuesUseCase
 import com.velvitra.contracts.antivirus.domain.AntivirusScanners
 import com.velvitra.contracts.feature.FeatureContract
@@ -22,11 +23,15 @@ interface AntivirusInjectionContainer {
             return AntivirusInjection(
                 activity, app.quickAntivirusScanner(), AntivirusScanConfig(MIN_SCAN_TIME_MS, PROGRESS_DELAY_MS, ProgressMode.DETERMINATE),
                 app.antivirusAppRepository(), app.antivirusFileRepository(),
-                GetAntivirusSettingsIssuesUseCase(app.antivirusSettingsUseCase()), app.antivirusEnableSetting(),
+                GetAntivirusSettingsIssuesUseCase(app.antivirusSettingsUseCase()), app.antivirusEnableSetting(activity),
                 app.premiumManager(), QuickAvScanTracker(app.biLogger()), featureUseHistory(activity), app.getLogger(),
                 "antivirus_quick"
             )
         }
+
+        /** The settings screen's view model, over the activity's enable use case. */
+        fun settingsViewModel(activity: BaseActivity, enableSetting: EnableSettingUseCase) =
+            appComponent(activity).antivirusSettingsViewModel(enableSetting)
 
         internal fun appComponent(activity: BaseActivity) =
             (activity.application as MobileSafeApplication).featureComponent as AppComponentImpl
@@ -51,7 +56,7 @@ object FullAntivirusInjectionContainer {
             activity, app.fullAntivirusScanner() as AntivirusScanners.Antivirus,
             AntivirusScanConfig(AntivirusInjectionContainer.MIN_SCAN_TIME_MS, AntivirusInjectionContainer.PROGRESS_DELAY_MS, ProgressMode.INDETERMINATE),
             app.antivirusAppRepository(), app.antivirusFileRepository(),
-            GetAntivirusSettingsIssuesUseCase(app.antivirusSettingsUseCase()), app.antivirusEnableSetting(),
+            GetAntivirusSettingsIssuesUseCase(app.antivirusSettingsUseCase()), app.antivirusEnableSetting(activity),
             app.premiumManager(), FullAvScanAnalytics(app.biLogger()), AntivirusInjectionContainer.featureUseHistory(activity),
             app.getLogger(), "antivirus_full"
         )

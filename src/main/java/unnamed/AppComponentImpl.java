@@ -1229,13 +1229,45 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
         return new GetAntivirusSettingsUseCase(getPermissionStatusUseCase(), antiPhishing, dailyCheckupStatus, new AntivirusPreferencesDataSource(context));
     }
 
-    /** Turning settings on from the antivirus' threat list: its enable use case waits for anti-phishing's (listed). */
-    AntivirusUseCasesContract.EnableSetting antivirusEnableSetting() {
-        return (options, continuation) -> {
-            if (options.length > 0) {
-                throw unbound("EnableSettingUseCase (anti-phishing's enable use case and permission request are listed)");
+    /**
+     * Turning antivirus settings on (the threat list's rows, the settings screen): Anti-Hacking's
+     * permissions are asked for through its activation screen, the install monitor's through this activity.
+     */
+    com.velvitra.antivirus.settings.domain.usecases.EnableSettingUseCase antivirusEnableSetting(com.velvitra.core.BaseActivity activity) {
+        Context context = contextProvider.get();
+        return new com.velvitra.antivirus.settings.domain.usecases.EnableSettingUseCase(new AntiPhishingPermissionRequest(activity),
+                new com.velvitra.antiphishing.core.domain.usecases.EnableAntiPhishingUseCase(activity),
+                new com.velvitra.antivirus.installmonitor.activation.domain.InstallMonitorActivationRequest(activity, activity.getActivityResultRegistry(),
+                        getPermissionStatusUseCase(), new AntivirusPreferencesDataSource(context),
+                        ComponentExtensionsKt.<ActivityComponentImpl>getActivityComponent(activity).getActivationControl()),
+                new AntivirusPreferencesDataSource(context), antivirusSettingsUseCase(), dailyCheckupControl());
+    }
+
+    /** The antivirus settings screen: its switches turn the settings on and off. */
+    public com.velvitra.antivirus.settings.presentation.AntivirusSettingsViewModel antivirusSettingsViewModel(
+            com.velvitra.antivirus.settings.domain.usecases.EnableSettingUseCase enableSetting) {
+        Context context = contextProvider.get();
+        GetAntivirusSettingsUseCase settings = antivirusSettingsUseCase();
+        return new com.velvitra.antivirus.settings.presentation.AntivirusSettingsViewModel(settings,
+                new com.velvitra.antivirus.settings.domain.usecases.GetAntivirusSettingsIssuesUseCase(settings), enableSetting,
+                new AntivirusSettingsApplier(new AntivirusPreferencesDataSource(context),
+                        new DisableAntiPhishingUseCase(new com.velvitra.antiphishinglib.APManager(context), featureActivationDataSource()), dailyCheckupControl()),
+                new DailyCheckupTracker(getLogger()));
+    }
+
+    /** The antivirus' daily scan is the daily checkup: switched on and off through its control. */
+    AntiPhishingDataCleaner dailyCheckupControl() {
+        com.velvitra.dailyphonecheckup.activation.activation.domain.DailyCheckupControlUseCase control = dailyCheckupControlUseCase();
+        return new AntiPhishingDataCleaner() {
+            @Override
+            public Object clearAllData(Continuation<? super kotlin.Unit> continuation) {
+                return control.deactivate(continuation);
             }
-            return kotlin.Unit.INSTANCE;
+
+            @Override
+            public Object clearExpiredData(Continuation<? super kotlin.Unit> continuation) {
+                return control.activate(continuation);
+            }
         };
     }
 

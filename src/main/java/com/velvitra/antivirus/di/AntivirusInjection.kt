@@ -13,9 +13,11 @@ import com.velvitra.antivirus.scan.domain.usecase.RunScanUseCase
 import com.velvitra.antivirus.scan.presentation.AntivirusScanViewModel
 import com.velvitra.antivirus.selection.presentation.SelectionViewModel
 import com.velvitra.antivirus.settings.data.AntivirusPreferencesDataSource
+import com.velvitra.antivirus.settings.domain.usecases.EnableSettingUseCase
 import com.velvitra.antivirus.settings.domain.usecases.GetAntivirusSettingsIssuesUseCase
+import com.velvitra.antivirus.settings.presentation.AntivirusSettingsViewModel
+import unnamed.AntivirusInjectionContainer
 import com.velvitra.contracts.antivirus.domain.AntivirusScanners
-import com.velvitra.contracts.antivirus.domain.AntivirusUseCasesContract
 import com.velvitra.core.BaseActivity
 import com.velvitra.core.tracking.VelviTraLogger
 import com.velvitra.coreads.AdManager
@@ -42,7 +44,7 @@ open class AntivirusInjection(
     private val appRepository: ClassificationRepository2,
     private val fileRepository: ClassificationRepository,
     private val getSettingsIssues: GetAntivirusSettingsIssuesUseCase,
-    private val enableSetting: AntivirusUseCasesContract.EnableSetting,
+    private val enableSetting: EnableSettingUseCase,
     private val premiumManager: PremiumManagerV2,
     private val tracking: Tracking,
     private val featureUseHistory: FeatureUseHistory,
@@ -74,6 +76,7 @@ open class AntivirusInjection(
         ResultViewModel::class.java -> ResultViewModel(
             getResultInfo, flowController, coreDependencies.adManager, tracking, featureUseHistory, featureDeepLinkCode
         )
+        AntivirusSettingsViewModel::class.java -> AntivirusInjectionContainer.settingsViewModel(activity, enableSetting)
         else -> throw IllegalArgumentException("No antivirus view model ${modelClass.name}")
     } as T
 
@@ -90,7 +93,7 @@ class FullAntivirusModule(
     appRepository: ClassificationRepository2,
     fileRepository: ClassificationRepository,
     getSettingsIssues: GetAntivirusSettingsIssuesUseCase,
-    enableSetting: AntivirusUseCasesContract.EnableSetting,
+    enableSetting: EnableSettingUseCase,
     premiumManager: PremiumManagerV2,
     tracking: Tracking,
     featureUseHistory: FeatureUseHistory,

@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.AntivirusSettingsApplier
 import unnamed.BaseViewModel
 import unnamed.DailyCheckupTracker
@@ -41,7 +42,7 @@ class AntivirusSettingsViewModel @Inject constructor(
 
     fun askBatteryPermission() =
         singleJobScope.launch(key = AntivirusSettingsOption.INSTALL_MONITOR.name) {
-            getEnableSettingUseCase().enableOptions(AntivirusSettingsOption.INSTALL_MONITOR)
+            getEnableSettingUseCase()(AntivirusSettingsOption.INSTALL_MONITOR)
         }
 
     fun getDisableSettingUseCase(): AntivirusSettingsApplier {
@@ -70,7 +71,7 @@ class AntivirusSettingsViewModel @Inject constructor(
 
     }
 
-    fun onViewResumed() = coroutineScope.launch {
+    fun onViewResumed() = scope.launch {
         updateLiveDataMap()
     }
 
@@ -114,10 +115,10 @@ class AntivirusSettingsViewModel @Inject constructor(
         val settings = getSettingsUseCase()()
         // Only DISABLED leads to enabling; any other state is disabled.
         if (settings.getOptionState(settingsOption) == FeatureState.DISABLED) {
-            getEnableSettingUseCase().enableOptions(settingsOption)
+            getEnableSettingUseCase()(settingsOption)
             applySettingState(settingsOption, true)
         } else {
-            getDisableSettingUseCase().applySetting(settingsOption)
+            suspendCoroutineUninterceptedOrReturn<Unit> { getDisableSettingUseCase().applySetting(settingsOption, it) }
             applySettingState(settingsOption, false)
         }
         // Read after the change so both LiveData show the new level.

@@ -15,7 +15,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.InstallMonitorFeature
 
-class InstallMonitorActivationRequest @Inject constructor(
+class InstallMonitorActivationRequest @Inject internal constructor(
     private val context: Context,
     private val activityResultRegistry: ActivityResultRegistry,
     private val getPermissionStatusUseCase: GetPermissionStatusUseCase,

@@ -33,8 +33,7 @@ class AntivirusFlowController(private val activity: BaseActivity) {
         }
     }
 
-    private fun settingsFragment(): Fragment =
-        throw UnsupportedOperationException("Not bound yet: AntivirusSettingsFragment (its enable use case waits for anti-phishing's)")
+    private fun settingsFragment(): Fragment = com.velvitra.antivirus.settings.ui.AntivirusSettingsFragment()
 
     private fun detailsFragment(): Fragment = com.velvitra.antivirus.details.ui.AntivirusResultDetailsFragment()
 

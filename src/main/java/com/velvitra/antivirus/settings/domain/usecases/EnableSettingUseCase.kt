@@ -1,29 +1,30 @@
 package com.velvitra.antivirus.settings.domain.usecases
 
+import com.velvitra.antiphishing.core.domain.usecases.EnableAntiPhishingUseCase
 import com.velvitra.antivirus.installmonitor.activation.domain.InstallMonitorActivationRequest
 import com.velvitra.antivirus.settings.data.AntivirusPreferencesDataSource
+import com.velvitra.contracts.antivirus.domain.AntivirusUseCasesContract
 import com.velvitra.contracts.antivirus.domain.models.AntivirusSettingsOption
 import com.velvitra.contracts.feature.FeatureState
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import unnamed.AntiPhishingDataCleaner
 import unnamed.AntiPhishingPermissionRequest
-import unnamed.EnableAntiPhishingUseCase
 
-class EnableSettingUseCase @Inject constructor(
+class EnableSettingUseCase @Inject internal constructor(
     private val antiPhishingPermissionRequest: AntiPhishingPermissionRequest,
     private val enableAntiPhishingUseCase: EnableAntiPhishingUseCase,
     private val installMonitorActivationRequest: InstallMonitorActivationRequest,
     private val preferencesDataSource: AntivirusPreferencesDataSource,
     private val getSettings: GetAntivirusSettingsUseCase,
     private val dailyCheckupControl: AntiPhishingDataCleaner
-) {
+) : AntivirusUseCasesContract.EnableSetting {
 
     /**
      * Options are enabled in array order. Options handled before a cancellation stay enabled, and
      * exceptions other than CancellationException propagate.
      */
-    suspend operator fun invoke(options: Array<AntivirusSettingsOption>) {
+    override suspend operator fun invoke(vararg options: AntivirusSettingsOption) {
         try {
             for (option in options) {
                 enableOption(option)

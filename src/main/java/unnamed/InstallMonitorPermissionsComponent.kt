@@ -1,0 +1,4 @@
+package unnamed
+
+/** The install monitor's permission screen (InstallMonitorPermissionsActivity): its permission page. */
+interface InstallMonitorPermissionsComponent : AssistantComponent
