@@ -39,8 +39,9 @@ class AntivirusSettingsFragment : Fragment(R.layout.antivirus_settings_fragment)
             binding.checkBoxNotificationOnlyForThreats.isEnabled = it != IssueRiskLevel.DANGER
         }
         binding.buttonCheckNewInstalledAppsPermission.setOnClickListener { viewModel.askBatteryPermission() }
-        viewModel.getLiveData(AntivirusSettingsOption.HIDE_SAFE_NOTIFICATIONS)?.observe(viewLifecycleOwner) {
-            binding.checkBoxNotificationOnlyForThreats.isChecked = it == IssueRiskLevel.SAFE
+        // After a toggle the view model posts no level for this option (it is no issue): the box keeps its own state.
+        viewModel.getLiveData(AntivirusSettingsOption.HIDE_SAFE_NOTIFICATIONS)?.observe(viewLifecycleOwner) { level: IssueRiskLevel? ->
+            if (level != null) binding.checkBoxNotificationOnlyForThreats.isChecked = level == IssueRiskLevel.SAFE
         }
         binding.checkBoxNotificationOnlyForThreats.setOnClickListener { viewModel.updateSetting(AntivirusSettingsOption.HIDE_SAFE_NOTIFICATIONS) }
     }
