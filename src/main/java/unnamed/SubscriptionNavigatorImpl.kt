@@ -82,7 +82,9 @@ class SubscriptionNavigatorImpl(
 
     override fun gotoEnablePermissions() = absent()
 
-    override fun gotoInternalAd(adType: InternalAdType) = absent()
+    // The house ad's own page is not in the tree: the plans open at the plan the ad sells.
+    override fun gotoInternalAd(adType: InternalAdType) =
+        show(PlansOfferFragment.forTier(if (adType == InternalAdType.ADSFREE) SubscriptionTier.ADS_FREE else SubscriptionTier.PRO))
 
     override fun gotoPremiumUserRenewalFlow(subscriptionTier: SubscriptionTier) = absent()
 

@@ -126,6 +126,21 @@ class SubscriptionPlansTest {
         for (i in 0 until 20) if ("You are on the free plan" !in posted) posted += host.waitFor(500).let { host.newNotifications() }
         assertTrue(posted, "You are on the free plan" in posted)
         assertTrue(host.top() is HomeActivity)
+        // Its tap opens the plans (the link subscription_plans, through the app's entry).
+        host.tapNotification("See plans")
+        for (i in 0 until 20) if ("Monthly: \$4.99" !in host.texts()) host.waitFor(500)
+        assertTrue(host.texts().toString(), host.top() is VelviTraSubscriptionActivity && "Monthly: \$4.99" in host.texts())
+    }
+
+    @Test
+    fun theToolsAdsFreeOpensThePlansThroughItsSubscriptionLink() {
+        val host = AppHost()
+        PremiumStoreTest.home(host)
+        host.tap("Tools")
+        host.tap("Ads Free")
+        for (i in 0 until 20) if ("Monthly: \$1.99" !in host.texts()) host.waitFor(500)
+        assertTrue(host.top() is VelviTraSubscriptionActivity)
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Monthly: \$4.99", "Monthly: \$1.99")))
     }
 
     @Test

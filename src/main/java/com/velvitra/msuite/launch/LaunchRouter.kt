@@ -40,7 +40,9 @@ object LaunchRouter {
         val intent = Intent(Intent.ACTION_VIEW, uri).setPackage(context.packageName)
         val target = intent.resolveActivity(context.packageManager) ?: return null
         val activityClass = Class.forName(target.className)
-        return LaunchSessions.createIntent(context, launchType, bundle, activityClass).also { it.data = uri }
+        // The session hands the link on as "intent_data" to the screen it starts after the app's entry.
+        val extras = Bundle().apply { bundle?.let { putAll(it) }; putString("intent_data", uri.toString()) }
+        return LaunchSessions.createIntent(context, launchType, extras, activityClass).also { it.data = uri }
     }
 
     @JvmStatic

@@ -14,6 +14,7 @@ import com.velvitra.premium.PremiumStoreTest
 import com.velvitra.premium.v2.PremiumManagerV2
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -47,7 +48,8 @@ class HouseAdTest {
 
     @Test
     fun freeUserGetsTheHouseAdWhichOpensTheSubscriptionScreen() {
-        val slot = resultAdSlot(AppHost(), false)
+        val host = AppHost()
+        val slot = resultAdSlot(host, false)
         assertEquals(1, slot.childCount)
 
         ((slot.getChildAt(0) as ViewGroup).getChildAt(0)).performClick()
@@ -56,6 +58,10 @@ class HouseAdTest {
         val parameters = SubscriptionScreenParameters.fromBundle(opened.extras)
         assertEquals(SubscriptionScreenType.INTERNALAD_PRO_REGULAR, parameters.screenType)
         assertEquals("memoryBoosterResult", parameters.internalAd!!.placementId)
+        // Its page: the plans at the Pro card, the plan the ad sells.
+        host.deliver(opened)
+        for (i in 0 until 20) if ("Monthly: \$4.99" !in host.texts()) host.waitFor(500)
+        assertTrue(host.texts().toString(), host.top() is VelviTraSubscriptionActivity && "Monthly: \$4.99" in host.texts())
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.ViewPager
+import com.velvitra.contracts.premium.domain.model.SubscriptionTier
 import com.velvitra.contracts.premium.domain.model.SubscriptionType
 import com.velvitra.core.config.RemoteConfig
 import com.velvitra.subscriptionscreen.R
@@ -29,13 +30,20 @@ class PlansOfferFragment : BaseSubscriptionFragment() {
         )
         view.findViewById<ViewPager>(R.id.viewPagerPlans).apply {
             adapter = PlanOffersPagerAdapter(childFragmentManager)
-            // The Pro card first.
-            currentItem = 1
+            // The Pro card first, or the card of the plan the page was opened for.
+            currentItem = arguments?.getInt(FIRST_CARD, 1) ?: 1
         }
         startScreen(view, viewModel)
     }
 
     companion object {
+        private const val FIRST_CARD = "first_card"
+
+        /** The plans with the card of the tier shown first (the plan a house ad sells). */
+        fun forTier(tier: SubscriptionTier) = PlansOfferFragment().apply {
+            arguments = Bundle().apply { putInt(FIRST_CARD, when (tier) { SubscriptionTier.ADS_FREE -> 0; SubscriptionTier.ULTRA -> 2; else -> 1 }) }
+        }
+
         private val PLANS = listOf(
             SubscriptionType.ADS_FREE_12MONTH, SubscriptionType.PRO_12MONTH, SubscriptionType.ULTRA_12MONTH,
             SubscriptionType.ADS_FREE_1MONTH, SubscriptionType.PRO_1MONTH, SubscriptionType.ULTRA_1MONTH
