@@ -20,13 +20,13 @@ class RewardedAdFactory @Inject constructor(
         // Resolved once, when the object is created, from the static config; every later show and
         // load reuses this placement.
         private val placement = AdTechManager
-            .getConfig()
-            .placements
-            .getPlacement(placementId.id)
+            .requireConfig()
+            .getPlacementManager()!!
+            .findPlacement(placementId.id)
 
         override suspend fun show(): RewardedAd.ShowResult {
             return when (val result = AdTechManager.getInstance().showRewardedAd(activity, placement)) {
-                is RewardedAdShowResult.Completed -> {
+                is RewardedAdShowResult.Hidden -> {
                     // A completed show without a reward stays distinct from a failed show, which
                     // always maps to GENERIC_ERROR.
                     if (result.rewarded) RewardedAd.ShowResult.REWARDED else RewardedAd.ShowResult.NOT_REWARDED
