@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.reactivex.Scheduler;
+import com.velvitra.premium.domain.UserSubscriptionUseCase;
 
 /**
  * Consumers should go by the return types here, not by the getter names.
@@ -10,15 +10,15 @@ public interface AppDependencies {
 
     FeatureController getConfigProvider();
 
-    Notifications getNotifier();
+    PrivacyReportRepository getNotifier();
 
     AppLockSettings getDatabase();
 
-    SuspendUseCase getAnalytics();
+    SuspendUseCase<AntivirusSettings> getAnalytics();
 
-    Notifier getSettingsStore();
+    UserSubscriptionUseCase getSettingsStore();
 
     SettingsMessageType getSessionStore();
 
-    Scheduler getScheduler();
+    BreachReportUsageProvider getScheduler();
 }

@@ -299,51 +299,8 @@ final class HomeComponentImpl implements HomeComponent {
      * (AntiTheftSettingsStore) is not in the tree, and anti-theft is a removed feature (RemovedFeaturesDeactivationInitializer).
      */
     SecurityManagerFeatureStatusProvider securityManagerFeatureStatusProvider() {
-        FeatureStateResolver resolver = featureStateResolver();
-        DailyPhoneCheckupSettingsRepository dailyCheckup = new DailyPhoneCheckupSettingsRepository(context());
-        FeatureStateSource antiPhishing = new FeatureStateSource() {
-            @Override
-            public FeatureState getState() {
-                return resolver.getFeatureState(SafeNavigationFeature.INSTANCE);
-            }
-
-            @Override
-            public Object getFeatureState(Continuation<? super FeatureState> continuation) {
-                return getState();
-            }
-        };
-        AntivirusCoordinator dailyCheckupStatus = continuation -> dailyCheckup.getFeatureState();
-        AntiTheftSettings antiTheft = new AntiTheftSettings() {
-            @Override
-            public FeatureState getState() {
-                return resolver.getFeatureState(FeatureKeyAntiTheft.INSTANCE);
-            }
-
-            @Override
-            public FeatureState getState(AntiTheftOptions option) {
-                throw new UnsupportedOperationException("Not bound yet: the anti-theft options' store (AntiTheftSettingsStore, not in the tree)");
-            }
-        };
-        SettingsMessageType assistant = new SettingsMessageType() {
-            @Override
-            public FeatureState getState() {
-                return resolver.getFeatureState(SmartAssistantFeature.Basic.INSTANCE);
-            }
-        };
-        AppLockSettings appLock = new AppLockSettings() {
-            @Override
-            public FeatureState getState() {
-                return resolver.getFeatureState(AppLockFeature.INSTANCE);
-            }
-        };
-        PremiumManagerV2 premiumManager = app.premiumManager();
-        return new GetSecurityManagerFeatureStatusUseCase(
-                userSubscriptionUseCase(),
-                new BreachReportModeProvider(new BreachReportUsageDataSource(context()), premiumManager::hasFeature, app.remoteConfigRepositoryProvider.get()),
-                () -> PrivacyScanState.AVAILABLE,
-                antiTheft,
-                new GetAntivirusSettingsUseCase(app.getPermissionStatusUseCase(), antiPhishing, dailyCheckupStatus, new AntivirusPreferencesDataSource(context())),
-                assistant, appLock, dailyCheckup);
+        return new GetSecurityManagerFeatureStatusUseCase(getSettingsStore(), getScheduler(), getNotifier(),
+                getTrackingService(), getAnalytics(), getSessionStore(), getDatabase(), getConfigProvider());
     }
 
     /** The score counts the security manager's features whose status is SAFE. */
@@ -736,45 +693,82 @@ final class HomeComponentImpl implements HomeComponent {
         throw new UnsupportedOperationException("Not bound yet: nothing calls it");
     }
 
-    // AppDependencies: the security manager's feature settings. SecurityManagerViewModelFactory reads them
-    // from its activity, never from this component.
+    // AppDependencies: the security manager's feature sources (its screen, DSecSecurityManagerActivity, and the
+    // home's score read them).
     @Override
     public AntiTheftSettings getTrackingService() {
-        throw new UnsupportedOperationException("Not bound yet: the security manager's anti-theft settings (nothing calls it here)");
+        FeatureStateResolver resolver = featureStateResolver();
+        return new AntiTheftSettings() {
+            @Override
+            public FeatureState getState() {
+                return resolver.getFeatureState(FeatureKeyAntiTheft.INSTANCE);
+            }
+
+            @Override
+            public FeatureState getState(AntiTheftOptions option) {
+                throw new UnsupportedOperationException("Not bound yet: the anti-theft options' store (AntiTheftSettingsStore, not in the tree)");
+            }
+        };
     }
 
     @Override
     public FeatureController getConfigProvider() {
-        throw new UnsupportedOperationException("Not bound yet: the security manager's daily checkup settings (nothing calls it here)");
+        return new DailyPhoneCheckupSettingsRepository(context());
     }
 
     @Override
-    public Notifications getNotifier() {
-        throw new UnsupportedOperationException("Not bound yet: the security manager's privacy report settings (nothing calls it here)");
+    public PrivacyReportRepository getNotifier() {
+        return () -> PrivacyScanState.AVAILABLE;
     }
 
     @Override
     public AppLockSettings getDatabase() {
-        throw new UnsupportedOperationException("Not bound yet: the security manager's app lock settings (nothing calls it here)");
+        FeatureStateResolver resolver = featureStateResolver();
+        return new AppLockSettings() {
+            @Override
+            public FeatureState getState() {
+                return resolver.getFeatureState(AppLockFeature.INSTANCE);
+            }
+        };
     }
 
     @Override
-    public SuspendUseCase getAnalytics() {
-        throw new UnsupportedOperationException("Not bound yet: the security manager's antivirus settings (nothing calls it here)");
+    public GetAntivirusSettingsUseCase getAnalytics() {
+        FeatureStateResolver resolver = featureStateResolver();
+        DailyPhoneCheckupSettingsRepository dailyCheckup = new DailyPhoneCheckupSettingsRepository(context());
+        FeatureStateSource antiPhishing = new FeatureStateSource() {
+            @Override
+            public FeatureState getState() {
+                return resolver.getFeatureState(SafeNavigationFeature.INSTANCE);
+            }
+
+            @Override
+            public Object getFeatureState(Continuation<? super FeatureState> continuation) {
+                return getState();
+            }
+        };
+        AntivirusCoordinator dailyCheckupStatus = continuation -> dailyCheckup.getFeatureState();
+        return new GetAntivirusSettingsUseCase(app.getPermissionStatusUseCase(), antiPhishing, dailyCheckupStatus, new AntivirusPreferencesDataSource(context()));
     }
 
     @Override
-    public Notifier getSettingsStore() {
-        throw new UnsupportedOperationException("Not bound yet: the security manager's premium settings (nothing calls it here)");
+    public UserSubscriptionUseCase getSettingsStore() {
+        return userSubscriptionUseCase();
     }
 
     @Override
     public SettingsMessageType getSessionStore() {
-        throw new UnsupportedOperationException("Not bound yet: the security manager's assistant settings (nothing calls it here)");
+        FeatureStateResolver resolver = featureStateResolver();
+        return new SettingsMessageType() {
+            @Override
+            public FeatureState getState() {
+                return resolver.getFeatureState(SmartAssistantFeature.Basic.INSTANCE);
+            }
+        };
     }
 
     @Override
-    public Scheduler getScheduler() {
-        throw new UnsupportedOperationException("Not bound yet: the security manager's breach report settings (nothing calls it here)");
+    public BreachReportUsageProvider getScheduler() {
+        return new BreachReportModeProvider(new BreachReportUsageDataSource(context()), app.premiumManager()::hasFeature, app.remoteConfigRepositoryProvider.get());
     }
 }

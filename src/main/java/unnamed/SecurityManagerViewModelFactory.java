@@ -4,12 +4,13 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.velvitra.securitymanager.domain.usecase.GetSecurityManagerFeatureStatusUseCase;
 import com.velvitra.securitymanager.domain.usecase.GetSecurityManagerLevelUseCase;
 import com.velvitra.securitymanager.domain.usecase.GetSecurityManagerScoreUseCase;
+import com.velvitra.premium.domain.UserSubscriptionUseCase;
 import com.velvitra.securitymanager.presentation.SecurityManagerViewModel;
+import com.velvitra.securitymanager.ui.activity.SecurityManagerActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,11 +20,11 @@ import kotlin.jvm.internal.Intrinsics;
 public class SecurityManagerViewModelFactory implements ViewModelProvider.Factory {
     public final Context appContext;
     public final AppDependencies dependencies;
-    public final TimeSource timeSource;
+    public final SecurityManagerEnableFeature enableFeature;
     public final ResultProvider2 resultProvider;
     public final AppLockSettings appLockSettings;
 
-    public UserFocusSource createUserFocusSource() {
+    public SecurityUserFocusSource createUserFocusSource() {
         // Returns a new instance on each call, so the level use case and the view model get
         // separate focus sources.
         return new UserFocusProvider(null, 1, null);
@@ -33,7 +34,7 @@ public class SecurityManagerViewModelFactory implements ViewModelProvider.Factor
         return this.dependencies.getTrackingService();
     }
 
-    public final BiTracker getBiTracking() {
+    public final BiTracking getBiTracking() {
         return this.resultProvider.getResult();
     }
 
@@ -45,29 +46,25 @@ public class SecurityManagerViewModelFactory implements ViewModelProvider.Factor
         return this.dependencies.getSessionStore();
     }
 
-    public final TimeProvider getTimeProvider() {
-        return this.timeSource.now();
-    }
-
     public final UserSubscriptionUseCase getUserSubscriptionUseCase() {
         return this.dependencies.getSettingsStore();
     }
 
-    public final SecurityDataSource getSecurityDataSource() {
-        return this.dependencies.getSecurityDataSource();
+    public final PrivacyReportRepository getPrivacyReportRepository() {
+        return this.dependencies.getNotifier();
     }
 
-    public final SuspendUseCase getSuspendUseCase() {
+    public final SuspendUseCase<AntivirusSettings> getSuspendUseCase() {
         return this.dependencies.getAnalytics();
     }
 
-    public final TaskScheduler getScheduler() {
+    public final BreachReportUsageProvider getBreachReportRepository() {
         return this.dependencies.getScheduler();
     }
 
     /**
-     * The passed context itself, not its application context, must implement AppDependencies,
-     * TimeSource and ResultProvider2. Otherwise these casts throw ClassCastException.
+     * The passed context itself, not its application context, must be the security manager's screen
+     * (AppDependencies and ResultProvider2). Otherwise these casts throw ClassCastException.
      */
     public SecurityManagerViewModelFactory(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -75,25 +72,26 @@ public class SecurityManagerViewModelFactory implements ViewModelProvider.Factor
         Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
         this.appContext = applicationContext;
         this.dependencies = (AppDependencies) context;
-        this.timeSource = (TimeSource) context;
+        this.enableFeature = ((SecurityManagerActivity) context).enableFeature;
         this.resultProvider = (ResultProvider2) context;
         // Read once here and shared by every use case this factory builds.
         this.appLockSettings = this.dependencies.getDatabase();
     }
 
-    public FeatureStatusUseCase createFeatureStatusUseCase() {
-        return new GetSecurityManagerFeatureStatusUseCase(getUserSubscriptionUseCase(), getScheduler(), getSecurityDataSource(), getAntiTheftSettings(), getSuspendUseCase(), getSettingsMessageType(), this.appLockSettings, getFeatureController());
+    public GetSecurityManagerFeatureStatusUseCase createFeatureStatusUseCase() {
+        return new GetSecurityManagerFeatureStatusUseCase(getUserSubscriptionUseCase(), getBreachReportRepository(), getPrivacyReportRepository(), getAntiTheftSettings(), getSuspendUseCase(), getSettingsMessageType(), this.appLockSettings, getFeatureController());
     }
 
-    public SecurityManagerUseCase createSecurityManagerUseCase() {
-        return new DefaultSecurityManagerUseCase(getUserSubscriptionUseCase());
+    public SecurityPremiumStatusProvider createSecurityManagerUseCase() {
+        UserSubscriptionUseCase userSubscriptionUseCase = getUserSubscriptionUseCase();
+        return () -> userSubscriptionUseCase.getSubscription().isPremium();
     }
 
     /**
      * Each call builds its own feature status use case. One create call therefore produces three
      * of them: for the level use case, the score use case and the view model.
      */
-    public ScoreUseCase createScoreUseCase() {
+    public GetSecurityManagerScoreUseCase createScoreUseCase() {
         return new GetSecurityManagerScoreUseCase(createFeatureStatusUseCase());
     }
 
@@ -101,16 +99,10 @@ public class SecurityManagerViewModelFactory implements ViewModelProvider.Factor
     public <T extends ViewModel> T create(Class<T> modelClass) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // modelClass is only checked for null; the result is always a SecurityManagerViewModel.
-        return (T) new SecurityManagerViewModel(createLevelUseCase(), createScoreUseCase(), createFeatureStatusUseCase(), getTimeProvider(), createSecurityManagerUseCase(), createUserFocusSource(), getBiTracking());
+        return (T) new SecurityManagerViewModel(createLevelUseCase(), createScoreUseCase(), createFeatureStatusUseCase(), this.enableFeature, createSecurityManagerUseCase(), createUserFocusSource(), getBiTracking());
     }
 
-    public LevelUseCase createLevelUseCase() {
-        return new GetSecurityManagerLevelUseCase(getUserSubscriptionUseCase(), getScheduler(), getAntiTheftSettings(), getSuspendUseCase(), getSettingsMessageType(), this.appLockSettings, getSecurityDataSource(), createScoreUseCase(), createUserFocusSource(), getFeatureController());
-    }
-
-    @Override
-    public ViewModel create(Class modelClass, CreationExtras extras) {
-        // The overload that takes extras delegates to ViewModelFactoryDefaults.
-        return ViewModelFactoryDefaults.create(this, modelClass, extras);
+    public GetSecurityManagerLevelUseCase createLevelUseCase() {
+        return new GetSecurityManagerLevelUseCase(getUserSubscriptionUseCase(), getBreachReportRepository(), getAntiTheftSettings(), getSuspendUseCase(), getSettingsMessageType(), this.appLockSettings, getPrivacyReportRepository(), createScoreUseCase(), createUserFocusSource(), getFeatureController());
     }
 }

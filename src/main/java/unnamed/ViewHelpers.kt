@@ -17,6 +17,12 @@ fun View.gone() {
     visibility = View.GONE
 }
 
+fun View.invisible() {
+    visibility = View.INVISIBLE
+}
+
+fun android.widget.TextView.setTextColorInt(color: Int) = setTextColor(color)
+
 fun View.onClick(action: () -> Unit) = setOnClickListener { action() }
 
 fun LottieAnimationView.addAnimatorEndListener(action: () -> Unit) {

@@ -7,24 +7,25 @@ import com.velvitra.securitymanager.domain.model.SecurityManagerAntitheftOptions
 import com.velvitra.securitymanager.domain.model.SecurityManagerFeature
 import com.velvitra.securitymanager.domain.model.SecurityManagerLevel
 import com.velvitra.securitymanager.domain.model.SecurityManagerUserFocus
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.BaseViewModel
 import unnamed.BiTracking
 import unnamed.SecurityManagerFeatureData
 import unnamed.SecurityManagerLevelProvider
-import unnamed.SecurityScoreProvider
+import unnamed.SecurityManagerScoreUseCase
 import unnamed.SecurityStatusTracker
 import unnamed.SecurityUserFocusSource
 import unnamed.SecurityManagerFeatureStatusProvider
-import unnamed.SecurityManagerFeatureEnabler
+import unnamed.SecurityManagerEnableFeature
 import unnamed.SecurityPremiumStatusProvider
 
 class SecurityManagerViewModel(
     private val getSecurityLevel: SecurityManagerLevelProvider,
-    private val getScore: SecurityScoreProvider,
+    private val getScore: SecurityManagerScoreUseCase,
     private val getFeatureStatus: SecurityManagerFeatureStatusProvider,
-    private val enableUseCase: SecurityManagerFeatureEnabler,
+    private val enableUseCase: SecurityManagerEnableFeature,
     private val getPremiumStatus: SecurityPremiumStatusProvider,
     private val getUserFocusUseCase: SecurityUserFocusSource,
     biTracking: BiTracking
@@ -65,10 +66,10 @@ class SecurityManagerViewModel(
 
         featureStatuses.forEach { (feature, statusLiveData) ->
             statusLiveData.value = SecurityManagerFeatureData(SecurityStatus.LOADING)
-            scope().launch(dispatchers().io) {
-                val featureData = getFeatureStatus.getStatus(feature)
+            scope.launch(Dispatchers.IO) {
+                val featureData = getFeatureStatus.getFeatureStatus(feature)
                 fillStatusMap(featuresStatusCollected, feature, featureData)
-                withContext(dispatchers().main) {
+                withContext(Dispatchers.Main) {
                     statusLiveData.value = featureData
                     // Tracks the safe features once every status has been collected
                     if (featuresStatusCollected.size == countableFeaturesWithStatus) {
@@ -81,10 +82,10 @@ class SecurityManagerViewModel(
 
     fun loadLevel() {
         level.value = SecurityManagerLevel.LOADING
-        scope().launch(dispatchers().io) {
+        scope.launch(Dispatchers.IO) {
             val newLevel = getSecurityLevel.getLevel()
-            val newScore = getScore.getScore()
-            withContext(dispatchers().main) {
+            val newScore = getScore.invoke()
+            withContext(Dispatchers.Main) {
                 level.value = newLevel
                 score.value = newScore.score
             }
@@ -167,7 +168,7 @@ class SecurityManagerViewModel(
         feature: SecurityManagerFeature,
         featureData: SecurityManagerFeatureData
     ) {
-        enableUseCase.enable(feature, featureData) { _, error ->
+        enableUseCase.enableFeature(feature, featureData) { _, error ->
             onFeatureEnabled(feature, error)
         }
         // Reports the status held before this enable request, not its outcome.
@@ -179,7 +180,7 @@ class SecurityManagerViewModel(
         featureData: SecurityManagerFeatureData,
         option: SecurityManagerAntitheftOptions
     ) {
-        enableUseCase.enableOption(feature, featureData, option) { _, error ->
+        enableUseCase.enableFeature(feature, featureData, option) { _, error ->
             onFeatureEnabled(feature, error)
         }
         biTracker.trackFeatureStatus(
@@ -191,9 +192,9 @@ class SecurityManagerViewModel(
     private fun onFeatureEnabled(feature: SecurityManagerFeature, e: Exception?) {
         // Status is refetched whether or not enabling failed, so the LiveData shows the feature's
         // real state afterwards.
-        scope().launch(dispatchers().io) {
-            val featureData = getFeatureStatus.getStatus(feature)
-            withContext(dispatchers().main) {
+        scope.launch(Dispatchers.IO) {
+            val featureData = getFeatureStatus.getFeatureStatus(feature)
+            withContext(Dispatchers.Main) {
                 featureStatuses[feature]?.value = featureData
             }
         }

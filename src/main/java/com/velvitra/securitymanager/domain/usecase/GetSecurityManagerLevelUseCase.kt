@@ -5,6 +5,7 @@ import com.velvitra.contracts.antivirus.domain.models.AntivirusSettingsOption
 import com.velvitra.contracts.breachreport.BreachReportState
 import com.velvitra.contracts.feature.FeatureState
 import com.velvitra.contracts.privacyscan.PrivacyScanState
+import com.velvitra.premium.domain.UserSubscriptionUseCase
 import com.velvitra.securitymanager.domain.model.SecurityManagerLevel
 import com.velvitra.securitymanager.domain.model.SecurityManagerUserFocus
 import unnamed.AntiTheftSettings
@@ -13,11 +14,10 @@ import unnamed.BreachReportRepository
 import unnamed.FeatureController
 import unnamed.GetAntivirusSettingsUseCase
 import unnamed.PrivacyReportRepository
-import unnamed.ScoreUseCase
 import unnamed.SecurityManagerLevelProvider
+import unnamed.SecurityManagerScoreUseCase
 import unnamed.SecurityUserFocusSource
 import unnamed.SettingsMessageType
-import unnamed.UserSubscriptionUseCase
 
 /**
  * Computes the overall level with a rule chosen by the user's focus: score buckets for ADS,
@@ -31,7 +31,7 @@ open class GetSecurityManagerLevelUseCase(
     private val assistantRepository: SettingsMessageType,
     private val applockRepository: AppLockSettings,
     private val privacyReportRepository: PrivacyReportRepository,
-    private val scoreUseCase: ScoreUseCase,
+    private val scoreUseCase: SecurityManagerScoreUseCase,
     private val getUserFocus: SecurityUserFocusSource,
     private val dailyCheckup: FeatureController
 ) : SecurityManagerLevelProvider {
@@ -85,7 +85,7 @@ open class GetSecurityManagerLevelUseCase(
 
     private fun isAllPremiumFeaturesEnabled(): Boolean {
         // Non-premium users stop here, before any other repository is read.
-        if (!premiumRepository.isPremium()) return false
+        if (!premiumRepository.getSubscription().isPremium()) return false
         if (breachReportRepository.getState() != BreachReportState.USED) return false
 
         // LOCATION_PHONE is not checked, so HIGH does not require it. The anti-theft SAFE summary

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.velvitra.core.BaseActivity
+import com.velvitra.premium.domain.UserSubscriptionUseCase
 import com.velvitra.securitymanager.R
 import com.velvitra.securitymanager.domain.model.SecurityManagerAntitheftOptions
 import com.velvitra.securitymanager.domain.model.SecurityManagerFeature
@@ -15,19 +16,17 @@ import unnamed.AntiTheftSettings
 import unnamed.AppLockSettings
 import unnamed.BiTracking
 import unnamed.BreachReportRepository
-import unnamed.EnableFeatureUseCase
 import unnamed.FeatureController
-import unnamed.Notifier
+import unnamed.GetAntivirusSettingsUseCase
 import unnamed.PrivacyReportRepository
 import unnamed.ResultProvider2
 import unnamed.SecurityManagerViewModelFactory
+import unnamed.SecurityManagerEnableFeature
 import unnamed.SettingsMessageType
-import unnamed.SuspendUseCase
-import unnamed.TimeSource
 
-abstract class SecurityManagerActivity : BaseActivity(), AppDependencies, TimeSource, ResultProvider2 {
+abstract class SecurityManagerActivity : BaseActivity(), AppDependencies, ResultProvider2 {
 
-    lateinit var premiumRepository: Notifier
+    lateinit var premiumRepository: UserSubscriptionUseCase
 
     lateinit var breachReportRepository: BreachReportRepository
 
@@ -39,9 +38,9 @@ abstract class SecurityManagerActivity : BaseActivity(), AppDependencies, TimeSo
 
     lateinit var assistantRepository: SettingsMessageType
 
-    lateinit var getAntivirusSettings: SuspendUseCase
+    lateinit var getAntivirusSettings: GetAntivirusSettingsUseCase
 
-    lateinit var enableFeature: EnableFeatureUseCase
+    lateinit var enableFeature: SecurityManagerEnableFeature
 
     lateinit var biTracking: BiTracking
 
@@ -58,8 +57,6 @@ abstract class SecurityManagerActivity : BaseActivity(), AppDependencies, TimeSo
     override fun getTrackingService() = antiTheftRepository
 
     override fun getSessionStore() = assistantRepository
-
-    override fun now() = enableFeature
 
     override fun getAnalytics() = getAntivirusSettings
 
@@ -134,29 +131,29 @@ abstract class SecurityManagerActivity : BaseActivity(), AppDependencies, TimeSo
         }
 
         // A missing premium value counts as not premium.
-        viewModel.premium.observe(this) { status ->
+        viewModel.getPremium().observe(this) { status ->
             binding.featureView.setPremiumStatus(status ?: false)
         }
 
         // A null value keeps the current visibility.
-        viewModel.adsFocused.observe(this) { status ->
+        viewModel.getAdsFocused().observe(this) { status ->
             status?.apply {
                 binding.scoreView.visibility = if (status) View.VISIBLE else View.GONE
             }
         }
 
-        viewModel.notAdsFocused.observe(this) { status ->
+        viewModel.getNotAdsFocused().observe(this) { status ->
             status?.apply {
                 binding.levelView.visibility = if (status) View.VISIBLE else View.GONE
             }
         }
 
         // A null score shows 0, and a null level below shows LOADING.
-        viewModel.score.observe(this) { score ->
+        viewModel.getScore().observe(this) { score ->
             binding.scoreView.setStatus(score ?: 0)
         }
 
-        viewModel.level.observe(this) { level ->
+        viewModel.getLevel().observe(this) { level ->
             binding.levelView.setStatus(level ?: SecurityManagerLevel.LOADING)
         }
     }

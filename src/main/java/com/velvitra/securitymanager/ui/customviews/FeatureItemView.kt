@@ -157,13 +157,13 @@ open class FeatureItemView : RelativeLayout {
         setBelowLineVisible(false)
         if (isLoading) {
             imageViewFeatureStatusIcon.setImageRes(R.drawable.shape_circle_grey_dark_white_border)
-            loadingView.z()
+            loadingView.playAnimation()
             loadingView.show()
             imageViewArrow.invisible()
             // A loading row cannot be clicked until a status re-enables it.
             isEnabled = false
         } else {
-            loadingView.k()
+            loadingView.cancelAnimation()
             loadingView.hide()
         }
     }
