@@ -54,12 +54,23 @@ public class HomeWaysInTest {
         AppHost host = new AppHost();
         HomeScreenTest.home(host);
         host.tap("Tools");
-        for (int i = 0; i < 4; i++) {
-            host.scroll();
-        }
-        assertEquals(AppLockActivity.class, host.tap("Lock apps with a password").getClass());
+        assertEquals(AppLockActivity.class, scrollToAndTap(host, "Lock apps with a password").getClass());
         host.back();
-        Activity vault = host.tap("Secure Vault");
+        Activity vault = scrollToAndTap(host, "Secure Vault");
         assertTrue(host.texts().toString(), vault instanceof PrivacyActivity && host.texts().contains("No hidden photos yet"));
+    }
+
+    /** Scrolls the tools down until the tool shows (the list may be rebuilt on coming back), then taps it. */
+    private static Activity scrollToAndTap(AppHost host, String text) {
+        for (int i = 0; ; i++) {
+            try {
+                return host.tap(text);
+            } catch (IllegalArgumentException notShown) {
+                if (i == 8) {
+                    throw notShown;
+                }
+                host.scroll();
+            }
+        }
     }
 }
