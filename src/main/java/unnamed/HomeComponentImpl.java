@@ -54,6 +54,8 @@ import com.velvitra.home.settings.domain.HomeSettingsUseCase;
 import com.velvitra.home.settings.presentation.HomeSettingsViewModel;
 import com.velvitra.home.summaryissues.summary.presentation.SummaryInfoViewModel;
 import com.velvitra.home.summaryissues.summary.ui.SummaryInfoActivity;
+import com.velvitra.home.summaryissues.solveissues.presentation.SolveIssuesViewModel;
+import com.velvitra.home.summaryissues.solveissues.ui.SolveIssuesFragment;
 import com.velvitra.home.main.data.HomeHeroPrefDataSource;
 import com.velvitra.home.main.data.HomeHeroRepository;
 import com.velvitra.home.widgets.hero.issuedisplay.common.data.strategies.AppPrivacyScanStrategy;
@@ -660,7 +662,23 @@ final class HomeComponentImpl implements HomeComponent {
 
     @Override
     public void inject(SummaryInfoActivity activity) {
-        // SummaryInfoActivity has no injected members.
+        // part 3 (issue 24): the summary's fragments, built by the graph (their constructors are injected)
+        activity.getSupportFragmentManager().setFragmentFactory(summaryFragmentFactory());
+    }
+
+    /** The summary's issue list: the onboarding steps whose feature is not used yet. */
+    FragmentFactory summaryFragmentFactory() {
+        LaunchHistory launchHistory = launchHistory(new FeatureUseHistory(new FeaturesUseDataSource(context()), new TimeSource2(), featureUseListener()));
+        return new FragmentFactory() {
+            @Override
+            public Fragment instantiate(ClassLoader classLoader, String className) {
+                if (SolveIssuesFragment.class.getName().equals(className)) {
+                    return SolveIssuesFragmentFactory.newInstance(
+                            new SolveIssuesViewModel(new SolveIssuesRepository(context(), new SolveIssuesProvider(), launchHistory)));
+                }
+                return super.instantiate(classLoader, className);
+            }
+        };
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class SolveIssuesAdapter extends RecyclerView.Adapter<SolveIssuesAd
     /**
      * Starts empty, so the item count is 0 until submitList is called.
      */
-    public List<IssueInfo> issues = CollectionsKt.emptyList();
+    public List<SolveIssue> issues = CollectionsKt.emptyList();
 
     public SolveIssuesAdapter(
             final UnaryFunction<? super String, Unit> listener
@@ -40,7 +40,7 @@ public final class SolveIssuesAdapter extends RecyclerView.Adapter<SolveIssuesAd
             final int viewType
     ) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        final View view = ViewGroupExtensionsKt.inflate(parent, R.layout.solve_issues_item_list, false, 2, null);
+        final View view = ViewGroupExtensionsKt.inflate2(parent, R.layout.solve_issues_item_list, false);
         final ActionRowBinding binding = ActionRowBinding.bind(view);
         Intrinsics.checkNotNullExpressionValue(binding, "bind(view)");
         return new IssueViewHolder(binding);
@@ -52,7 +52,7 @@ public final class SolveIssuesAdapter extends RecyclerView.Adapter<SolveIssuesAd
             final int position
     ) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        final IssueInfo issue = issues.get(position);
+        final SolveIssue issue = issues.get(position);
         holder.bind(issue);
         // The click listener is set on every bind, so a recycled row always opens the current
         // issue's deep link.
@@ -68,7 +68,7 @@ public final class SolveIssuesAdapter extends RecyclerView.Adapter<SolveIssuesAd
      * Keeps the given list by reference and redraws every row. Later changes to that list show
      * only after the next notify.
      */
-    public final void submitList(final List<IssueInfo> list) {
+    public final void submitList(final List<SolveIssue> list) {
         Intrinsics.checkNotNullParameter(list, "list");
         issues = list;
         notifyDataSetChanged();
@@ -87,7 +87,7 @@ public final class SolveIssuesAdapter extends RecyclerView.Adapter<SolveIssuesAd
         /**
          * The icon tint is a color resource ID, resolved through the row's context.
          */
-        public final void bind(final IssueInfo issueInfo) {
+        public final void bind(final SolveIssue issueInfo) {
             Intrinsics.checkNotNullParameter(issueInfo, "issueInfo");
             binding.title.setText(issueInfo.getTitle());
             binding.description.setText(issueInfo.getDescription());

@@ -16,6 +16,6 @@ public final class SolveIssuesProvider {
      * keyed by its feature's id.
      */
     public final List<SolveIssueItem> getItems() {
-        return ArrayUtils3.listOf(new SolveIssueItem(AntivirusQuickFeature.INSTANCE.getId(), R.string.solve_issues_quick_antivirus_title, R.string.solve_issues_quick_antivirus_description, R.color.ds_blue, R.drawable.ic_antivirus_app_scan), new SolveIssueItem(CleanupFeature.INSTANCE.getId(), R.string.solve_issues_cleanup_title, R.string.solve_issues_cleanup_description, R.color.ds_red_primary, R.drawable.ic_home_quick_cleaner));
+        return kotlin.collections.CollectionsKt.listOf(new SolveIssueItem(AntivirusQuickFeature.INSTANCE.getId(), R.string.solve_issues_quick_antivirus_title, R.string.solve_issues_quick_antivirus_description, R.color.ds_blue, R.drawable.ic_antivirus_app_scan), new SolveIssueItem(CleanupFeature.INSTANCE.getId(), R.string.solve_issues_cleanup_title, R.string.solve_issues_cleanup_description, R.color.ds_red_primary, R.drawable.ic_home_quick_cleaner));
     }
 }

@@ -40,3 +40,7 @@ fun android.widget.ImageView.loadImageResource(@androidx.annotation.DrawableRes 
 fun androidx.recyclerview.widget.RecyclerView.setVerticalLinearLayout(context: android.content.Context) {
     layoutManager = androidx.recyclerview.widget.LinearLayoutManager(context)
 }
+
+fun View.setVisible(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.GONE
+}

@@ -16,3 +16,10 @@ fun appNavigatorLazy(context: Context): Lazy<AppNavigator> = lazy {
 }
 
 fun Context.appNavigation(): Lazy<AppNavigator> = appNavigatorLazy(this)
+
+/** The app's navigator for a fragment, taken once the fragment has its context. */
+fun getInstance(fragment: androidx.fragment.app.Fragment): Lazy<AppNavigator> = lazy {
+    appNavigatorLazy(fragment.requireContext()).value
+}
+
+fun androidx.fragment.app.Fragment.appNavigator(): Lazy<AppNavigator> = getInstance(this)

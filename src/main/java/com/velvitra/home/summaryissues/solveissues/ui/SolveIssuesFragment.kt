@@ -16,7 +16,7 @@ import unnamed.SolveIssuesAdapter
 import unnamed.SolveIssuesBinding
 import unnamed.animateScale
 import unnamed.observeEvent
-import unnamed.safe
+import unnamed.exhaustive
 import unnamed.setVisible
 import unnamed.show
 
@@ -90,8 +90,8 @@ class SolveIssuesFragment @Inject constructor(
 
                 // Pulses the counter on each emitted list: it scales to 1.3 over 120 ms, then back
                 // to 1 over 120 ms, 240 ms in all.
-                animateScale(targetScale = 1.3f, duration = 120L).withEndAction {
-                    animateScale(targetScale = 1f, duration = 120L)
+                animateScale(scale = 1.3f, duration = 120L).withEndAction {
+                    animateScale(scale = 1f, duration = 120L)
                 }
             }
 
@@ -106,9 +106,9 @@ class SolveIssuesFragment @Inject constructor(
         observeEvent(viewModelLazy.value.events) {
             when (it) {
                 is SolveIssuesEvent.ApkFile -> {
-                    navigator.openDirectWithDefaults(requireActivity(), it.deepLink)
+                    navigator.openDirect(requireActivity(), it.deepLink, null)
                 }
-            }.safe()
+            }.exhaustive
         }
     }
 }

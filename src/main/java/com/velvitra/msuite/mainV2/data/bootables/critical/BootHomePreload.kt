@@ -21,7 +21,7 @@ internal class BootHomePreload @Inject constructor(
             AdTechManager
                 .getOrCreateInstance()
                 .loadNativeAndWait(
-                    adPlacement = PlacementEnum.NATIVE_SMALL_FALLBACK
+                    adPlacement = PlacementEnum.NATIVE_SMALL_FALLBACK_SCAN
                         .placement,
                     timeoutMillis = TimeUnit
                         .SECONDS
