@@ -154,6 +154,22 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void summaryListsTheStepsLeftAndAScanSolvesOne() throws InterruptedException {
+        AppHost host = new AppHost();
+        host.launch();
+        host.wifi("Home", null);
+        home(host);
+        host.tap("Set up");
+        assertTrue(host.texts().toString(), host.texts().contains("Scan for threats") && host.texts().contains("Clean up junk"));
+        host.tap("Scan for threats");
+        host.tap("Allow");
+        host.waitFor(10000);
+        host.back();
+        List<String> texts = host.texts();
+        assertTrue(texts.toString(), texts.contains("One step left") && texts.contains("Clean up junk") && !texts.contains("Scan for threats"));
+    }
+
+    @Test
     public void aNewlyStartedPlanIsRecordedByHomesPickerOnce() throws Exception {
         AppHost host = new AppHost();
         host.store().purchase("com.velvitra.msuite.ultra_12mo", "com.velvitra.msuite");
