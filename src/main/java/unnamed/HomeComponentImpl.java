@@ -134,6 +134,7 @@ import com.velvitra.core.sharedpref.SharedPrefWrapper;
 import com.velvitra.premium.domain.GetCountdownRenewPromotionUseCase;
 import com.velvitra.premium.v2.PremiumManagerV2;
 import normenix.events.domain.DisplayCountDownPromotion;
+import com.velvitra.home.main.data.HomeCountDownPromotionData;
 import com.velvitra.utils.storage.AndroidStorageDataSource;
 
 import io.reactivex.Scheduler;
@@ -263,7 +264,27 @@ final class HomeComponentImpl implements HomeComponent {
         SharedPrefWrapper prefs = app.sharedPrefWrapperProvider.get();
         RemoteConfigRepository remoteConfig = app.remoteConfigRepositoryProvider.get();
         PremiumManagerV2 premiumManager = app.premiumManager();
-        CountdownPromotionMapper promotions = new CountdownPromotionMapper();
+        CountdownPromotionMapper subscriptionPromotions = new CountdownPromotionMapper();
+        // part 3 (issue 24): the home's banner shows each offer with its own icon and text (HomeCountDownPromotionData)
+        CountdownPromotionProvider promotions = type -> {
+            for (HomeCountDownPromotionData data : HomeCountDownPromotionData.values()) {
+                if (data.getPromotionType() == type) {
+                    PromotionResources resources = new PromotionResources() {
+                        @Override
+                        public int iconRes() {
+                            return data.getIcon();
+                        }
+
+                        @Override
+                        public int textRes() {
+                            return data.getDescription();
+                        }
+                    };
+                    return new CountdownPromotion(type, data.getSubscriptionType(), data.getDuration(), data.getDiscount(), resources, 0L);
+                }
+            }
+            return subscriptionPromotions.getCountdownPromotion(type);
+        };
         return new DisplayCountDownPromotion(
                 new CountdownPromotionChecker(prefs, new TimeSource2(), premiumManager, promotions, new CampaignUseCase(remoteConfig)),
                 new CountdownPromotionChecker2(new InstallData(context()), prefs, new TimeSource2(), premiumManager, promotions, remoteConfig),

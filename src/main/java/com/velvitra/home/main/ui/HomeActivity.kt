@@ -11,6 +11,7 @@ import com.velvitra.home.main.binders.toolbar.HomeToolbarMiniActivity
 import com.velvitra.home.notification.ui.HomeNotificationPermissionActivity
 import kotlin.LazyThreadSafetyMode
 import unnamed.AppNavigator
+import unnamed.CountdownPromotion
 import unnamed.DialogEvent
 import unnamed.HelpCenterLauncher
 import unnamed.HomeActivityBinding
@@ -90,8 +91,11 @@ class HomeActivity : DaggerActivity2<ScreenContract>() {
      * screen, a screen event opens its screen by its name (the deep link the app declares for it).
      */
     private fun onNavigationEvent(event: HomeNavigationEvent) {
+        if (event is HomeNavigationEvent.NoCountdown) binding.topCountDownProgressBar.hide()
         val dialogEvent = (event as? HomeNavigationEvent.Show)?.event ?: return
         when (dialogEvent) {
+            // The campaign's countdown banner: its text opens the offer, its close hides it.
+            is DialogEvent.ShowPromotion -> showCountdown(dialogEvent.promotion)
             is DialogEvent.TriggeredAction -> homeComponent.dialogActionHandler().handle(this, dialogEvent)
             is DialogEvent.ScreenEvent.ShareIntent -> startActivity(
                 Intent.createChooser(
@@ -106,6 +110,14 @@ class HomeActivity : DaggerActivity2<ScreenContract>() {
             is DialogEvent.Retry -> startActivity(Intent(this, HomeNotificationPermissionActivity::class.java))
             else -> Unit
         }
+    }
+
+    private fun showCountdown(promotion: CountdownPromotion) = with(binding.topCountDownProgressBar) {
+        bindPromotion(promotion)
+        startCountDown(promotion)
+        navigationViewModel.onPromotionDismissed(promotion)
+        setOnCtaClickListener { navigationViewModel.onPromotionShown(it) }
+        setOnCloseListener { hide() }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
