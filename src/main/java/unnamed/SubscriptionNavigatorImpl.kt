@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import com.velvitra.contracts.ads.InternalAdType
 import com.velvitra.contracts.premium.domain.model.SubscriptionTier
 import com.velvitra.subscriptionscreen.R
+import com.velvitra.subscriptionscreen.ui.fragments.ProLtoFragment
 import com.velvitra.subscriptionscreen.ui.fragments.TrialFragment
 import com.velvitra.subscriptionscreen.ui.fragments.plansOfferFragments.PlansOfferFragment
 import com.velvitra.subscriptionscreen.ui.fragments.TrialV2Fragment
@@ -70,7 +71,7 @@ class SubscriptionNavigatorImpl(
 
     override fun gotoAdsFreeLto() = absent()
 
-    override fun gotoProLto() = absent()
+    override fun gotoProLto() = show(ProLtoFragment())
 
     override fun gotoProPromotion() = absent()
 
