@@ -37,6 +37,10 @@ public class CountdownBannerTest {
         host.waitFor(2000);
         assertTrue(host.texts().toString(), host.texts().stream().anyMatch(t -> t.startsWith("32% off Pro · ends in 6d 23h")));
         host.tap("textViewContent");
+        // The page shows the offer once the store has answered with its product.
+        for (int i = 0; i < 20 && !host.texts().contains("Get this deal"); i++) {
+            host.waitFor(500);
+        }
         List<String> offer = host.texts();
         assertTrue(offer.toString(), offer.contains("32% off Pro for a limited time") && offer.contains("$14.94 a year, renewed until you cancel."));
     }
