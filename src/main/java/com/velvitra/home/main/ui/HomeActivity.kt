@@ -91,7 +91,6 @@ class HomeActivity : DaggerActivity2<ScreenContract>() {
      * screen, a screen event opens its screen by its name (the deep link the app declares for it).
      */
     private fun onNavigationEvent(event: HomeNavigationEvent) {
-        if (event is HomeNavigationEvent.NoCountdown) binding.topCountDownProgressBar.hide()
         val dialogEvent = (event as? HomeNavigationEvent.Show)?.event ?: return
         when (dialogEvent) {
             // The campaign's countdown banner: its text opens the offer, its close hides it.
