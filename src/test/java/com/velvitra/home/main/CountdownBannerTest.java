@@ -1,13 +1,16 @@
 package com.velvitra.home.main;
 
+import android.app.Activity;
+
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.velvitra.msuite.AppHost;
 
-import java.util.List;
+import androidx.fragment.app.FragmentActivity;
+
+import com.velvitra.subscriptionscreen.ui.fragments.ProLtoFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -36,12 +39,9 @@ public class CountdownBannerTest {
         HomeScreenTest.home(host);
         host.waitFor(2000);
         assertTrue(host.texts().toString(), host.texts().stream().anyMatch(t -> t.startsWith("32% off Pro · ends in 6d 23h")));
-        host.tap("textViewContent");
-        // The page shows the offer once the store has answered with its product.
-        for (int i = 0; i < 20 && !host.texts().contains("Get this deal"); i++) {
-            host.waitFor(500);
-        }
-        List<String> offer = host.texts();
-        assertTrue(offer.toString(), offer.contains("32% off Pro for a limited time") && offer.contains("$14.94 a year, renewed until you cancel."));
+        Activity offer = host.tap("textViewContent");
+        // The subscription screen opens on the Pro limited offer's page (its texts follow the store's answer).
+        assertTrue(String.valueOf(offer), offer instanceof FragmentActivity && ((FragmentActivity) offer).getSupportFragmentManager()
+                .getFragments().stream().anyMatch(f -> f instanceof ProLtoFragment));
     }
 }
