@@ -352,6 +352,12 @@ final class ActivityComponentImpl implements ComponentInjector, ScreenContract, 
         return new DuplicateVideosComponentImpl(app, (androidx.appcompat.app.AppCompatActivity) activity);
     }
 
+    // issue 26
+    @Override
+    public com.velvitra.duplicatevideos.domain.DuplicateVideosCacheUpdater duplicateVideosCacheUpdater() {
+        return app.duplicateVideosCacheUpdater();
+    }
+
     // part 6 (issue 12): the duplicate photos' screens build their graph on this activity
     @Override
     public DuplicatePhotosComponent duplicatePhotosComponent() {

@@ -131,7 +131,7 @@ import dagger.internal.SetBuilder;
  * of @Singleton classes are held by DoubleCheck; the others are built on each request.
  */
 final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavigatorComponent,
-        MediaPlayerComponent {
+        MediaPlayerComponent, DailyJobProvider {
 
     final Application application;
 
@@ -280,9 +280,17 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
     }
 
     Set<BootableTask> nonCriticalBootables() {
-        return SetBuilder.<BootableTask>newSetBuilder(2)
+        return SetBuilder.<BootableTask>newSetBuilder(3)
                 // part 7: the anti-phishing engine (restores its receiver when it was on)
                 .add(new com.velvitra.msuite.mainV2.data.bootables.noncritical.AntiPhishingEngine(application))
+                // issue 26 (background): the daily job, once a day (kept when already scheduled)
+                .add(new BootableTask() {
+                    @Override
+                    public Object execute(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+                        com.velvitra.msuite.cache.system.work.DailyJobWorker.Companion.schedule(contextProvider.get());
+                        return kotlin.Unit.INSTANCE;
+                    }
+                })
                 // issue 9 (background): the maintenance worker, every 15 minutes (kept when already scheduled)
                 .add(new BootableTask() {
                     @Override
@@ -412,7 +420,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
      * The sub-services and service helpers the main service hosts.
      */
     Set<LifecycleCallbacks> subServices() {
-        return SetBuilder.<LifecycleCallbacks>newSetBuilder(7)
+        return SetBuilder.<LifecycleCallbacks>newSetBuilder(8)
                 .add(galleryAssistantSubService())
                 // part 10 (issue 10): the antivirus' install monitor
                 .add(antiVirusSubService())
@@ -439,7 +447,39 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
                         new com.velvitra.core.system.ConnectivityObservable(contextProvider.get()), contextProvider.get(),
                         new ConnectivityChecker(contextProvider.get()),
                         new com.velvitra.wificheck.progress.domain.GetNetworkInfoUseCase(contextProvider.get())))
+                // issue 26 (background): the daily job's cache refresh and the checkup's notification
+                .add(dailyJobSubService())
                 .build();
+    }
+
+    // issue 26 (background): the daily job (DailyJobWorker -> DailyJobController -> DailyJobSubService)
+    com.velvitra.msuite.cache.system.service.DailyJobSubService dailyJobSubService() {
+        Context context = contextProvider.get();
+        return new com.velvitra.msuite.cache.system.service.DailyJobSubService(context, LocalBroadcastManager.getInstance(context),
+                galleryAssistantCachesUseCase(), allDailyCheckupCachesUseCase(),
+                new com.velvitra.dailyphonecheckup.activation.common.domain.DailyCheckupNotificationManager(
+                        new com.velvitra.dailyphonecheckup.activation.common.domain.DailyCheckupNotificationQuery(getIssuesUseCase()),
+                        new com.velvitra.dailyphonecheckup.activation.common.domain.DailyCheckupNotificationCommand(context)),
+                dailyCheckupSlotController(), stickyNotificationUpdate());
+    }
+
+    @Override
+    public com.velvitra.msuite.cache.system.work.DailyJobController getDailyJobController() {
+        return new com.velvitra.msuite.cache.system.work.DailyJobController(
+                new CacheUpdater(LocalBroadcastManager.getInstance(contextProvider.get())), new RetentionEventLogger(biLogger()));
+    }
+
+    @Override
+    public com.velvitra.duplicatevideos.domain.DuplicateVideosCacheUpdater duplicateVideosCacheUpdater() {
+        Context context = contextProvider.get();
+        com.velvitra.msuite.database.core.VelviTraDatabase database = VelviTraDatabaseProvider.provide(context);
+        return new com.velvitra.duplicatevideos.domain.DuplicateVideosCacheUpdater(
+                new com.velvitra.duplicatevideos.domain.DuplicateVideosScanner(new com.velvitra.coremedia.utils.DuplicateMediaScanner(getMediaRepository()),
+                        new DuplicateVideoConfigReader(remoteConfigRepositoryProvider.get())),
+                new com.velvitra.duplicatevideos.data.unitofwork.StoreScanResultUnitOfWork(
+                        DuplicateVideosModelRepositoryFactory.newInstance(database.duplicateVideoFileDao(), DuplicateVideosParserFactory.newInstance()),
+                        new com.velvitra.duplicatevideos.data.repositories.DuplicateVideosDeletedFilesRepository(database.duplicateVideoDeletedFileDao())),
+                getPermissionStatusUseCase());
     }
 
     // part 10 (issue 16)
@@ -662,7 +702,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
      * queries) are not in the build yet, so their keys answer null.
      */
     Map<TypedKey<?>, Provider<KeyedLoader<?>>> keyedLoaders() {
-        return MapBuilder.<TypedKey<?>, Provider<KeyedLoader<?>>>newMapBuilder(7)
+        return MapBuilder.<TypedKey<?>, Provider<KeyedLoader<?>>>newMapBuilder(8)
                 .put(MemoryBoosterFeature.INSTANCE.getTotalMemory(), () -> MemoryBoosterScannerFactory2.newInstance(memoryBoosterScanner()))
                 .put(MemoryBoosterFeature.INSTANCE.getTotalMemoryUsed(), () -> MemoryBoosterTotalUsedSizeQueryFactory.newInstance(memoryUsageDataSource()))
                 .put(WhatsAppCloningFeature.INSTANCE.observeEnabled(), () -> new BooleanPreferenceReader(new CloningStatusStorage(contextProvider.get())))
@@ -678,6 +718,11 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
                 // part 5 (issue 11): the apps the memory booster and the CPU cooler would close now, and the temperature
                 .put(MemoryBoosterFeature.INSTANCE.getAppsToClose(), () -> new com.velvitra.memorybooster.core.query.MemoryBoosterAppsToCloseQuery(memoryBoosterScanner()))
                 .put(MemoryBoosterFeature.INSTANCE.getMemoryUsedRunningApps(), () -> new com.velvitra.memorybooster.core.query.MemoryBoosterUsageSizeOfRunningAppsQuery(memoryBoosterScanner()))
+                // issue 26: the apps the battery saver would close now (its cache, the daily job's refresh)
+                .put(BatteryBoosterFeature.INSTANCE.getAppsToClose(), () -> new com.velvitra.batterysaver.core.data.query.BatterySaverAppsToCloseQuery(
+                        new com.velvitra.batterysaver.scan.domain.BatterySaverScanner(new IgnoreSetRepositoryImpl(
+                                VelviTraDatabaseProvider.provide(contextProvider.get()).entryDao(),
+                                new com.velvitra.coreflowmvvm.ignorelist.data.AppConfigRecommendedIgnoreSetDataSource(contextProvider.get())), forceCloseRepository())))
                 .put(CpuCoolerFeature.INSTANCE.getAppsToCloseSetting(), () -> new com.velvitra.cpucooler.core.query.CpuCoolerAppToCloseCoolerQuery(cpuCoolerScanner()))
                 .put(CpuCoolerFeature.INSTANCE.getCoolDownTemperatureSetting(), () -> new com.velvitra.cpucooler.core.query.CpuCoolerTemperatureCoolerQuery(cpuCoolerScanner()))
                 // part 8 (issue 8): whether the store has an update to download (the grid's update tile)
@@ -1370,19 +1415,34 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
     }
 
     /**
-     * The checkup scan's cache refresh, in AllDailyCheckupCachesUseCase's order: the antivirus', the quick
-     * cleanup's and the app lock's updaters are bound; AllDailyCheckupCachesUseCase itself waits for the boosters', the app
-     * manager's and the data use's updaters (listed or absent), so those caches stay as the features left them.
+     * The checkup scan's cache refresh (AllDailyCheckupCachesUseCase): the antivirus', the quick cleanup's, the boosters',
+     * App Lock's, the app manager's and the data use's caches, in that order.
      */
     CheckupCachesUpdater checkupCachesUpdater() {
-        UpdateAntivirusCacheUseCase antivirus = updateAntivirusCacheUseCase();
-        com.velvitra.quickcleanup.cache.UpdateQuickCleanupCacheUseCase quickCleanup = updateQuickCleanupCacheUseCase();
-        kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> antivirusUpdate = antivirus::update;
-        kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> quickCleanupUpdate = quickCleanup::update;
-        // part 8
-        kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> appLockUpdate =
-                new com.velvitra.msuite.applock.cache.AppLockCacheUseCase(contextProvider.get(), new CacheDataSource(contextProvider.get()))::update;
-        return new CheckupCachesInOrder(java.util.Arrays.asList(antivirusUpdate, quickCleanupUpdate, appLockUpdate));
+        return allDailyCheckupCachesUseCase();
+    }
+
+    com.velvitra.corecleanup.applications.domain.ForceCloseRepository forceCloseRepository() {
+        Context context = contextProvider.get();
+        return new com.velvitra.corecleanup.applications.domain.ForceCloseRepository(new ForceCloseCoolDownRepository(new TimeSource2(),
+                ForceCloseCoolDownDaoProvider.instance.provideForceCloseCoolDownDao(VelviTraDatabaseProvider.provide(context))),
+                context.getPackageManager());
+    }
+
+    com.velvitra.msuite.dailyphonecheckup.usecases.AllDailyCheckupCachesUseCase allDailyCheckupCachesUseCase() {
+        Context context = contextProvider.get();
+        CacheDataSource cache = new CacheDataSource(context);
+        return new com.velvitra.msuite.dailyphonecheckup.usecases.AllDailyCheckupCachesUseCase(updateQuickCleanupCacheUseCase(),
+                new com.velvitra.memorybooster.cache.UpdateMemoryBoosterCacheUseCase(cache, getAppQuery()),
+                new com.velvitra.batterysaver.cache.UpdateBatteryBoosterCacheUseCase(getAppQuery(), cache),
+                new com.velvitra.cpucooler.cache.UpdateCpuCoolerCacheUseCase(getAppQuery(), cache),
+                updateAntivirusCacheUseCase(),
+                // part 8
+                new com.velvitra.msuite.applock.cache.AppLockCacheUseCase(context, cache),
+                new com.velvitra.msuite.appmanager.cache.AppManagerCacheUpdateUseCase(getAppQuery(), cache),
+                new TrafficRecordCacheUpdater(new com.velvitra.corecleanup.trafficrecord.TrafficRecordQuery(forceCloseRepository(),
+                        new com.velvitra.corecleanup.trafficrecord.TrafficRecordScanner(context, new HourlyIntervalRounder())),
+                        new TrafficRecordCacheCommand(cache)));
     }
 
     @Override

@@ -17,6 +17,9 @@ interface ComponentProvider {
 
     fun mediaCleanupComponent(featureId: String): MediaCleanupComponent
 
+    /** The duplicate videos' cache refresh, which the daily job runs. */
+    fun duplicateVideosCacheUpdater(): com.velvitra.duplicatevideos.domain.DuplicateVideosCacheUpdater
+
     companion object {
         @JvmStatic
         fun get(context: Context): AppComponent = ContextComponentKt.getComponent(context)

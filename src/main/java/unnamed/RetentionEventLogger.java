@@ -14,7 +14,6 @@ public final class RetentionEventLogger {
     }
 
     public final void logRetention() {
-        // Mask 2 makes the second event argument take its declared default.
-        BiLogger.BiLoggerDefaults.logEvent$default(biLogger, BiEvent.GENERIC_EVENTS__RETENTION, null, 2, null);
+        biLogger.logEvent(BiEvent.GENERIC_EVENTS__RETENTION, null);
     }
 }

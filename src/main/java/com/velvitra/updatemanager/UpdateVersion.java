@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import org.json.JSONObject;
+
 /**
  * The app version the last update told about, as stored on the device ("update_version"
  * preferences). Nothing stored means no update is asked for.
@@ -22,6 +24,16 @@ public class UpdateVersion implements Parcelable {
 		forceUpdate = preferences.getBoolean("force_update", false);
 		notifyUpdate = preferences.getBoolean("notify_update", false);
 		version = preferences.getString("version", null);
+	}
+
+	/** Stores the version an update list's answer names ("version", "notify_update", "force_update"). */
+	public static UpdateVersion store(Context context, JSONObject json) {
+		context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit()
+				.putString("version", json.optString("version"))
+				.putBoolean("notify_update", json.optBoolean("notify_update"))
+				.putBoolean("force_update", json.optBoolean("force_update"))
+				.commit();
+		return new UpdateVersion(context);
 	}
 
 	public boolean isForceUpdate() {

@@ -98,6 +98,19 @@ public final class AppHost {
         } catch (IOException | java.net.URISyntaxException e) {
             throw new IllegalStateException(e);
         }
+        // the phone's camera has a flash (its torch)
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
+        android.hardware.camera2.CameraCharacteristics camera = org.robolectric.shadows.ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(camera).set(android.hardware.camera2.CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
+        shadowOf(app.getSystemService(android.hardware.camera2.CameraManager.class)).addCamera("0", camera);
+        try {
+            app.getSystemService(android.hardware.camera2.CameraManager.class).setTorchMode("0", false);
+        } catch (android.hardware.camera2.CameraAccessException e) {
+            throw new IllegalStateException(e);
+        }
+        // the phone's network statistics service (what each app received: dataUse)
+        org.robolectric.shadows.ShadowServiceManager.addBinderService(Context.NETWORK_STATS_SERVICE, android.net.INetworkStatsService.class,
+                org.robolectric.util.ReflectionHelpers.createNullProxy(android.net.INetworkStatsService.class));
     }
 
     /** The phone's store (unpaid; a test's own call may give it a purchase before the launch). */
@@ -335,6 +348,9 @@ public final class AppHost {
         } catch (PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
+        // the phone's network statistics service (what each app received: dataUse)
+        org.robolectric.shadows.ShadowServiceManager.addBinderService(Context.NETWORK_STATS_SERVICE, android.net.INetworkStatsService.class,
+                org.robolectric.util.ReflectionHelpers.createNullProxy(android.net.INetworkStatsService.class));
     }
 
     /** The phone's store app: its billing service answers the billing client's bind (see PlayStoreStandIn). */
@@ -387,8 +403,6 @@ public final class AppHost {
 
     /** An installed app received BYTES over Wi-Fi today (the phone's network statistics). */
     public Activity dataUse(String pkg, long bytes) throws PackageManager.NameNotFoundException {
-        org.robolectric.shadows.ShadowServiceManager.addBinderService(Context.NETWORK_STATS_SERVICE, android.net.INetworkStatsService.class,
-                org.robolectric.util.ReflectionHelpers.createNullProxy(android.net.INetworkStatsService.class));
         HostNetworkStats.RECEIVED_TODAY.put(app.getPackageManager().getPackageUid(pkg, 0), bytes);
         return settle();
     }
@@ -408,6 +422,12 @@ public final class AppHost {
     /** The app's update server (its stand-in, UpdateServer) offers a file. */
     public Activity update(String name, String text) throws IOException {
         UpdateServer.offer(name, text);
+        return settle();
+    }
+
+    /** The update server's answer names a new app version. */
+    public Activity updateVersion(String version) throws IOException {
+        UpdateServer.offerVersion(version);
         return settle();
     }
 
@@ -1068,7 +1088,53 @@ public final class AppHost {
                 return settle();
             }
         }
+        for (android.service.notification.StatusBarNotification posted : manager.getActiveNotifications()) {
+            // a view of a notification's own layout (its expanded form) showing TEXT: the tap goes to the clickable view holding it
+            android.widget.RemoteViews custom = posted.getNotification().bigContentView != null
+                    ? posted.getNotification().bigContentView : posted.getNotification().contentView;
+            if (custom == null) {
+                continue;
+            }
+            android.view.ViewGroup frame = new android.widget.FrameLayout(app);
+            View root = custom.apply(app, frame, (view, pendingIntent, response) -> {
+                try {
+                    pendingIntent.send();
+                } catch (PendingIntent.CanceledException e) {
+                    throw new IllegalStateException(e);
+                }
+                return true;
+            });
+            for (View view = find(root, text); view != null; view = view.getParent() instanceof View ? (View) view.getParent() : null) {
+                if (view.hasOnClickListeners()) {
+                    view.performClick();
+                    return settle();
+                }
+            }
+        }
         throw new IllegalArgumentException("no notification shows: " + text);
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Whether the phone's torch (the flash of its camera) is on. */
+    public boolean torchOn() {
+        return shadowOf(app.getSystemService(android.hardware.camera2.CameraManager.class)).getTorchMode("0");
     }
 
     /**

@@ -26,7 +26,8 @@ import java.io.File;
  *   scroll                          a swipe up: the list on screen moves down by a screen
  *   type:ID_NAME_OR_HINT=TEXT       types TEXT into a field
  *   choose:TEXT                     picks TEXT in a list the user opened (a spinner's, or a popup's)
- *   notification:TEXT               taps the posted notification showing TEXT, or its button titled TEXT
+ *   notification:TEXT               taps the posted notification showing TEXT, or its button titled TEXT, or the view showing
+ *                                   TEXT in its own layout (a cell of the sticky notification's widget)
  *   post:PKG=TITLE[|TEXT]           the installed app PKG posts a notification; the app's notification listeners get it
  *   install:PKG[=LABEL][|TEXT]      installs an app (its APK holds TEXT) and sends PACKAGE_ADDED
  *   uninstall:PKG                   removes an app (PACKAGE_REMOVED, PACKAGE_FULLY_REMOVED)
@@ -47,6 +48,7 @@ import java.io.File;
  *   lan:IP                          a device at IP is on the Wi-Fi network joined (it answers a ping)
  *   breach:NAME|DATE|TYPES|EMAILS   the breach backend (BreachServer) lists a breach (types as LeakType keys, e.g. email,password)
  *   update:NAME=TEXT                the app's update server offers the file NAME with TEXT (UpdateServer)
+ *   update:VERSION                  the update server's answer names a new app version VERSION (to be notified)
  *   work:NAME                       the phone runs the app's periodic work NAME (its unique name) once its period is up
  *   store-update:WHAT               the store's in-app update: available, accept, downloaded, installed
  *   config:KEY=VALUE                remote config's server answers VALUE for KEY (the app fetches it on entering)
@@ -144,6 +146,8 @@ public class AppStart {
                 top = host.lan(arg);
             } else if (step.startsWith("breach:")) {
                 top = host.breach(arg);
+            } else if (step.startsWith("update:") && arg.indexOf('=') < 0) {
+                top = host.updateVersion(arg);
             } else if (step.startsWith("update:")) {
                 top = host.update(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
             } else if (step.startsWith("work:")) {
@@ -182,6 +186,9 @@ public class AppStart {
         }
         for (String notification : host.newNotifications()) {
             System.out.println("   notification: " + notification.replace('\n', ' '));
+        }
+        if (host.torchOn()) {
+            System.out.println("   torch (phone): on");
         }
         File png = new File("target/screens/step-" + n + ".png");
         host.screenshot(png);

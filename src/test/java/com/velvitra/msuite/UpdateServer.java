@@ -14,7 +14,8 @@ import java.security.NoSuchAlgorithmException;
 /**
  * Stand-in for the app's update server (config.cfg's UpdateManager section points at it): serves
  * the files of one folder over HTTP on this machine, and lists the files it offers, with their
- * hashes, as the update manager reads them ({"files": [{"name", "hash"}]}).
+ * hashes, as the update manager reads them ({"files": [{"name", "hash"}]}), and the app version it
+ * tells the phone about ("version": {"version", "notify_update", "force_update"}).
  */
 public final class UpdateServer {
 
@@ -22,6 +23,7 @@ public final class UpdateServer {
 
     private static final File ROOT = new File("target/update-server");
     private static HttpServer server;
+    private static String version;
 
     private UpdateServer() {
     }
@@ -32,7 +34,21 @@ public final class UpdateServer {
         File files = new File(ROOT, "update/files");
         files.mkdirs();
         Files.write(new File(files, name).toPath(), text.getBytes(StandardCharsets.UTF_8));
-        StringBuilder list = new StringBuilder("{\"files\": [");
+        writeList();
+    }
+
+    /** A new app version is out: the list's answer names it, to be notified (not forced); null: none. */
+    public static synchronized void offerVersion(String name) throws IOException {
+        start();
+        new File(ROOT, "update/files").mkdirs();
+        version = name;
+        writeList();
+    }
+
+    private static void writeList() throws IOException {
+        File files = new File(ROOT, "update/files");
+        StringBuilder list = new StringBuilder(version == null ? "{" : "{\"version\": {\"version\": \"" + version
+                + "\", \"notify_update\": true, \"force_update\": false}, ").append("\"files\": [");
         for (File file : files.listFiles()) {
             list.append(list.charAt(list.length() - 1) == '[' ? "" : ", ")
                     .append("{\"name\": \"").append(file.getName()).append("\", \"hash\": \"").append(sha1(file)).append("\"}");
@@ -45,6 +61,7 @@ public final class UpdateServer {
             return;
         }
         deleteAll(ROOT);
+        version = null;
         for (int tries = 0; server == null; tries++) {
             try {
                 server = HttpServer.create(new InetSocketAddress("localhost", PORT), 0);

@@ -18,7 +18,7 @@ class UpdateBatteryBoosterCacheUseCase @Inject constructor(
     suspend fun update() {
         cache.saveBatteryBoosterCache(
             BatteryBoosterCache(
-                appQuery.query(BatteryBoosterFeature.appsToClose)
+                appQuery.query(BatteryBoosterFeature.getAppsToClose())!!
             )
         )
     }

@@ -14,7 +14,7 @@ internal class TrafficRecordQuery @Inject constructor(
 
     override suspend fun load(): TrafficRecordCache? {
         // System apps are left out, so their traffic never counts toward the totals.
-        val packageNames = forceCloseRepository.loadStoppablePackageNames(includeSystemApps = false)
+        val packageNames = forceCloseRepository.getStoppableApplications(false)
         val appsDataTransferred = trafficRecordScanner.scanLastDay(packageNames).toList()
             .filterNot {
                 // Zero entries, including packages whose query failed, are dropped so they don't

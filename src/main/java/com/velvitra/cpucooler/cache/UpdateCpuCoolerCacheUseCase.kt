@@ -17,8 +17,8 @@ class UpdateCpuCoolerCacheUseCase @Inject constructor(
      * count before the temperature.
      */
     suspend fun update() {
-        val temperatureScore: Temperature = applicationQuery[CpuCoolerFeature.coolDownTemperatureSetting]
-        val numberOfApps = applicationQuery[CpuCoolerFeature.appsToCloseSetting]
+        val temperatureScore: Temperature = applicationQuery.query(CpuCoolerFeature.INSTANCE.coolDownTemperatureSetting)!!
+        val numberOfApps = applicationQuery.query(CpuCoolerFeature.INSTANCE.appsToCloseSetting)!!
         dataMapCacheDataSource.saveCpuCoolerCache(
             CpuCoolerCache(numberOfApps, temperatureScore)
         )

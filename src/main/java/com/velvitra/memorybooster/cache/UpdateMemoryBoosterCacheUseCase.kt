@@ -18,8 +18,8 @@ class UpdateMemoryBoosterCacheUseCase @Inject constructor(
      */
     suspend fun update(): MemoryBoosterCache = withContext(Dispatchers.Default) {
         // The two queries run one after the other on the Default dispatcher.
-        val memoryCleared = applicationQuery.query(MemoryBoosterFeature.memoryUsedRunningApps)
-        val appsToClose = applicationQuery.query(MemoryBoosterFeature.appsToClose)
+        val memoryCleared = applicationQuery.query(MemoryBoosterFeature.INSTANCE.memoryUsedRunningApps)!!
+        val appsToClose = applicationQuery.query(MemoryBoosterFeature.INSTANCE.appsToClose)!!
         val cache = MemoryBoosterCache(memoryCleared, appsToClose)
         dataMapCacheDataSource.saveMemoryBoosterCache(cache)
         cache

@@ -1,12 +1,11 @@
 package com.velvitra.dailyphonecheckup.activation.common.domain
 
 import javax.inject.Inject
-import unnamed.SuspendHandler
-import unnamed.SuspendLoader
+import unnamed.log
 
-internal class DailyCheckupNotificationManager @Inject constructor(
-    private val notificationQuery: SuspendLoader,
-    private val notificationCommand: SuspendHandler
+class DailyCheckupNotificationManager @Inject constructor(
+    private val notificationQuery: DailyCheckupNotificationQuery,
+    private val notificationCommand: DailyCheckupNotificationCommand
 ) {
     /**
      * The loaded notification goes to the handler unchanged, and failures from either call

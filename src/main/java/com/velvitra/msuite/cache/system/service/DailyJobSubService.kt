@@ -18,11 +18,13 @@ import javax.inject.Inject
 
 import kotlin.LazyThreadSafetyMode
 
+import kotlinx.coroutines.Dispatchers
+
+import unnamed.ComponentProvider
 import unnamed.DailyCheckupSlotController
 import unnamed.LifecycleCallbacks
-import unnamed.StickyUpdater
-import unnamed.e43
-import unnamed.resolveComponent
+import unnamed.StickyNotificationUpdate
+import unnamed.debug
 
 class DailyJobSubService @Inject constructor(
     private val context: Context,
@@ -31,7 +33,7 @@ class DailyJobSubService @Inject constructor(
     private val allDailyCheckupCachesUseCase: AllDailyCheckupCachesUseCase,
     private val dailyCheckupNotificationManager: DailyCheckupNotificationManager,
     private val dailyCheckupCardsUseCaseV2: DailyCheckupSlotController,
-    private val stickyUpdate: StickyUpdater
+    private val stickyUpdate: StickyNotificationUpdate
 ) : LifecycleCallbacks {
 
     /**
@@ -39,14 +41,14 @@ class DailyJobSubService @Inject constructor(
      * first access must not race across threads.
      */
     private val duplicateVideosCacheUpdater: DuplicateVideosCacheUpdater by lazy(LazyThreadSafetyMode.NONE) {
-        context.resolveComponent().duplicateVideosCacheUpdater()
+        ComponentProvider.get(context).duplicateVideosCacheUpdater()
     }
     /**
      * One instance is kept so that unregister() in onDestroy removes the same receiver that
      * onCreate registered.
      */
     private val updateCacheReceiver = UpdateCacheReceiver()
-    private val jobScope = SingleJobScope(e43.b())
+    private val jobScope = SingleJobScope(Dispatchers.IO)
 
     override suspend fun onCreate() {
         super.onCreate()
@@ -54,7 +56,7 @@ class DailyJobSubService @Inject constructor(
     }
 
     @CallSuper
-    override suspend fun onNewIntent(intent: Intent?) {
+    override suspend fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
     }
 
