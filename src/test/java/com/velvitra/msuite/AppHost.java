@@ -98,13 +98,16 @@ public final class AppHost {
         } catch (IOException | java.net.URISyntaxException e) {
             throw new IllegalStateException(e);
         }
-        // the phone's camera has a flash (its torch)
+        // the phone's camera has a flash (its torch); a later start of the app finds it there
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
-        android.hardware.camera2.CameraCharacteristics camera = org.robolectric.shadows.ShadowCameraCharacteristics.newCameraCharacteristics();
-        shadowOf(camera).set(android.hardware.camera2.CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
-        shadowOf(app.getSystemService(android.hardware.camera2.CameraManager.class)).addCamera("0", camera);
+        android.hardware.camera2.CameraManager cameras = app.getSystemService(android.hardware.camera2.CameraManager.class);
         try {
-            app.getSystemService(android.hardware.camera2.CameraManager.class).setTorchMode("0", false);
+            if (cameras.getCameraIdList().length == 0) {
+                android.hardware.camera2.CameraCharacteristics camera = org.robolectric.shadows.ShadowCameraCharacteristics.newCameraCharacteristics();
+                shadowOf(camera).set(android.hardware.camera2.CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
+                shadowOf(cameras).addCamera("0", camera);
+                cameras.setTorchMode("0", false);
+            }
         } catch (android.hardware.camera2.CameraAccessException e) {
             throw new IllegalStateException(e);
         }
