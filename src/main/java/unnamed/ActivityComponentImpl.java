@@ -47,7 +47,7 @@ final class ActivityComponentImpl implements ComponentInjector, ScreenContract, 
         TrampolineFeatureComponent,
         com.velvitra.galleryassistant.ui.GalleryAssistantViewModelProvider,
         DailyCheckupComponent, ComponentProvider, RouterHost, CpuCoolerComponentProvider,
-        AntivirusResultDetailsComponent, GalleryAssistantActivationComponentProvider, BreachReportHost,
+        AntivirusResultDetailsComponent, GalleryAssistantActivationComponentProvider, BreachReportHost, PrivacyScanHost,
         ActivityComponent, FeatureComponent, HomeNotificationPermissionView,
         WifiCheckComponentProvider, WifiTheftComponentProvider, ChargeBoosterComponentProvider, BatterySaverComponentProvider,
         ActivityComponentProvider {
@@ -124,6 +124,18 @@ final class ActivityComponentImpl implements ComponentInjector, ScreenContract, 
     @Override
     public FeatureRegisterUse getFeatureRegisterUse() {
         throw new IllegalStateException("Not bound yet: FeatureRegisterUse");
+    }
+
+    // part 10 (issue 27): Privacy Scan's view model (the installed apps' permissions; the mode from the plan held)
+    @Override
+    public com.velvitra.privacyscan.presentation.PrivacyScanViewModel privacyScanViewModel() {
+        android.content.Context context = activity.getApplicationContext();
+        PrivacyAppLoader appLoader = new PrivacyAppLoader(context);
+        return new com.velvitra.privacyscan.presentation.PrivacyScanViewModel(new PrivacyProtectionTracker(app.biLogger()),
+                new com.velvitra.privacyscan.domain.ScanUseCase(appLoader, new PrivacyPermissionScanner(context.getPackageManager())),
+                new UninstallAppUseCase(context, appLoader), new PermissionChangeHandler(new PermissionChanger(context)),
+                new com.velvitra.privacyscan.domain.ModeUseCase(context, app.premiumManager()),
+                new FeatureRegisterUse(new FeaturesUseDataSource(context), new TimeSource2(), java.util.Collections.emptySet()));
     }
 
     // part 10 (issue 27): the install monitor's permission screen (InstallMonitorPermissionsActivity), the right to draw over apps

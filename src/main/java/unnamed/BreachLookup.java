@@ -14,7 +14,7 @@ public final class BreachLookup {
     /**
      * Breaches are looked up by package name alone.
      */
-    public final ArrayList<PrivacyScanBreach> getBreaches(AppPrivacyInfo app) {
+    public final ArrayList<PrivacyScanBreach> getBreaches(InstalledApp app) {
         Intrinsics.checkNotNullParameter(app, "app");
         return this.breachDataSource.getBreachesByPackage(app.getPackageName());
     }

@@ -31,8 +31,8 @@ public final class InstalledApp {
     public Set<? extends PrivacyAppPermission> permissions = SetsKt.emptySet();
     public PrivacyClassification classification = PrivacyClassification.TRUSTED;
     public ArrayList<PrivacySubClassification> subClassifications = new ArrayList<>();
-    public ClassificationDetails classificationDetails = new ClassificationDetails(null, null, null, 7, null);
-    public ArrayList<BreachInfo> scanResults = new ArrayList<>();
+    public ClassificationDetails classificationDetails = new ClassificationDetails();
+    public ArrayList<PrivacyScanBreach> scanResults = new ArrayList<>();
 
     public InstalledApp(String packageName, Drawable appIcon, String appName, long installTime) {
         Intrinsics.checkNotNullParameter(packageName, "packageName");
@@ -52,7 +52,7 @@ public final class InstalledApp {
         return appName;
     }
 
-    public final ArrayList<BreachInfo> getScanResults() {
+    public final ArrayList<PrivacyScanBreach> getScanResults() {
         return scanResults;
     }
 
@@ -87,7 +87,7 @@ public final class InstalledApp {
     /**
      * The setters reject null values.
      */
-    public final void setScanResults(ArrayList<BreachInfo> arrayList) {
+    public final void setScanResults(ArrayList<PrivacyScanBreach> arrayList) {
         Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
         this.scanResults = arrayList;
     }

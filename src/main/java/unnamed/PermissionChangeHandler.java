@@ -13,7 +13,7 @@ public final class PermissionChangeHandler {
     /**
      * Only the app's package name is passed on to the changer.
      */
-    public final void changePermission(AppPrivacyInfo privacyScanApp) {
+    public final void changePermission(InstalledApp privacyScanApp) {
         Intrinsics.checkNotNullParameter(privacyScanApp, "privacyScanApp");
         this.permissionChanger.changePermission(privacyScanApp.getPackageName());
     }

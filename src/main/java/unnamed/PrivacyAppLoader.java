@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Loads installed apps and keeps tracked apps grouped by privacy classification.
  */
 public final class PrivacyAppLoader {
-    public final HashMap<PrivacyClassification, ArrayList<AppPrivacyInfo>> appsByClassification;
+    public final HashMap<PrivacyClassification, ArrayList<InstalledApp>> appsByClassification;
     public final int iconSize;
     public final PackageManager packageManager;
 
@@ -40,9 +40,9 @@ public final class PrivacyAppLoader {
         this.appsByClassification = MapsKt.hashMapOf(TuplesKt.to(PrivacyClassification.TRUSTED, new ArrayList<>()), TuplesKt.to(PrivacyClassification.RISKY, new ArrayList<>()), TuplesKt.to(PrivacyClassification.UNKNOWN, new ArrayList<>()));
     }
 
-    public final void addApp(AppPrivacyInfo privacyScanApp) {
+    public final void addApp(InstalledApp privacyScanApp) {
         Intrinsics.checkNotNullParameter(privacyScanApp, "privacyScanApp");
-        ArrayList<AppPrivacyInfo> it = appsByClassification.get(privacyScanApp.getClassification());
+        ArrayList<InstalledApp> it = appsByClassification.get(privacyScanApp.getClassification());
         // An app whose classification has no list is dropped without error.
         if (it == null) {
             return;
@@ -54,13 +54,13 @@ public final class PrivacyAppLoader {
      * Gathers tracked apps from every classification and keeps those whose package is no longer
      * installed. Order across classifications follows HashMap iteration.
      */
-    public final List<AppPrivacyInfo> getUninstalledApps() {
+    public final List<InstalledApp> getUninstalledApps() {
         ArrayList result = new ArrayList();
         ArrayList allApps = new ArrayList();
         for (Map.Entry entry : this.appsByClassification.entrySet()) {
-            CollectionUtils2.addAll(allApps, (ArrayList) entry.getValue());
+            kotlin.collections.CollectionsKt.addAll(allApps, (ArrayList) entry.getValue());
         }
-        for (AppPrivacyInfo item : (ArrayList<AppPrivacyInfo>) allApps) {
+        for (InstalledApp item : (ArrayList<InstalledApp>) allApps) {
             if (!PackageManagerExtensionsKt.isPackageInstalled(this.packageManager, item.getPackageName())) {
                 result.add(item);
             }
@@ -68,10 +68,10 @@ public final class PrivacyAppLoader {
         return result;
     }
 
-    public final List<AppPrivacyInfo> loadInstalledApps() {
+    public final List<InstalledApp> loadInstalledApps() {
         try {
             ArrayList privacyScanApps = new ArrayList();
-            List<String> installedPackages = PackageManagerExtensionsKt.getInstalledPackageNames(this.packageManager);
+            List<String> installedPackages = PackageManagerExtensionsKt.getInstalledPackageNames(this.packageManager, false);
             for (String packageName : installedPackages) {
                 ApplicationInfo appInfo = this.packageManager.getApplicationInfo(packageName, 0);
                 Intrinsics.checkNotNullExpressionValue(appInfo, "packageManager.getApplicationInfo(packageName, 0)");
@@ -79,11 +79,12 @@ public final class PrivacyAppLoader {
                 Intrinsics.checkNotNullExpressionValue(appName, "packageManager.getApplicationLabel(appInfo)");
                 Drawable applicationIcon = this.packageManager.getApplicationIcon(appInfo);
                 Intrinsics.checkNotNullExpressionValue(applicationIcon, "packageManager.getApplicationIcon(appInfo)");
-                Drawable appIcon = DrawableExtensionsKt.tintDrawable(applicationIcon, this.iconSize);
+                // the icon drawn at the scan's icon size
+                Drawable appIcon = new android.graphics.drawable.BitmapDrawable(androidx.core.graphics.drawable.DrawableKt.toBitmap(applicationIcon, this.iconSize, this.iconSize, null));
                 // The size is the length of the public APK file. File.length returns 0 if that
                 // file is missing or unreadable.
                 long appSizeInBytes = new File(this.packageManager.getApplicationInfo(packageName, 0).publicSourceDir).length();
-                privacyScanApps.add(new AppPrivacyInfo(packageName, appIcon, appName.toString(), appSizeInBytes));
+                privacyScanApps.add(new InstalledApp(packageName, appIcon, appName.toString(), appSizeInBytes));
             }
             // Sorted by label, lowercased in the default locale.
             return CollectionsKt.sortedWith(privacyScanApps, new AppLabelComparator());
@@ -94,17 +95,17 @@ public final class PrivacyAppLoader {
         }
     }
 
-    public final Map<PrivacyClassification, List<AppPrivacyInfo>> getAppsByClassification() {
+    public final Map<PrivacyClassification, List<InstalledApp>> getAppsByClassification() {
         // This returns the live internal map, not a copy. The cast only changes the static type.
-        return (Map<PrivacyClassification, List<AppPrivacyInfo>>) (Map) this.appsByClassification;
+        return (Map<PrivacyClassification, List<InstalledApp>>) (Map) this.appsByClassification;
     }
 
-    public final void removeApps(List<AppPrivacyInfo> privacyScanApps) {
+    public final void removeApps(List<InstalledApp> privacyScanApps) {
         Intrinsics.checkNotNullParameter(privacyScanApps, "privacyScanApps");
-        Iterator<AppPrivacyInfo> it = privacyScanApps.iterator();
+        Iterator<InstalledApp> it = privacyScanApps.iterator();
         while (it.hasNext()) {
-            AppPrivacyInfo privacyScanApp = it.next();
-            ArrayList<AppPrivacyInfo> it2 = this.appsByClassification.get(privacyScanApp.getClassification());
+            InstalledApp privacyScanApp = it.next();
+            ArrayList<InstalledApp> it2 = this.appsByClassification.get(privacyScanApp.getClassification());
             if (it2 == null) {
                 continue;
             }

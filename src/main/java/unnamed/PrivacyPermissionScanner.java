@@ -16,7 +16,7 @@ public final class PrivacyPermissionScanner {
     public final HashMap<String, PrivacyAppPermission> permissionMap;
 
     public PrivacyPermissionScanner(PackageManager packageManager) {
-        Checks.checkNotNullParameter(packageManager, "packageManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(packageManager, "packageManager");
         this.packageManager = packageManager;
         permissionMap = new HashMap<>();
         permissionMap.put("android.permission.READ_CALENDAR", PrivacyAppPermission.CALENDAR);
@@ -80,15 +80,15 @@ public final class PrivacyPermissionScanner {
         return permissions;
     }
 
-    public final Set<PrivacyAppPermission> getAppPermissions(AppPrivacyInfo app) {
+    public final Set<PrivacyAppPermission> getAppPermissions(InstalledApp app) {
         try {
-            Checks.checkNotNullParameter(app, "app");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(app, "app");
             PackageInfo packageInfo = packageManager.getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
             String[] requestedPermissions = packageInfo.requestedPermissions;
             if (requestedPermissions != null) {
                 return mapPermissions(requestedPermissions);
             }
-            return SetBuilder.emptySet();
+            return kotlin.collections.SetsKt.emptySet();
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -32,7 +32,7 @@ public final class PrivacyProtectionTracker implements PlaybackListener {
         if (str == null || str.length() == 0) {
             this.biLogger.log(BiEvent.PRIVACY_PROTECTION__SCAN_RESULTS, null);
         } else {
-            this.biLogger.log(BiEvent.PRIVACY_PROTECTION__SCAN_RESULTS, MapUtils.mapOf(PairUtils.pairOf("current_subscription", str)));
+            this.biLogger.log(BiEvent.PRIVACY_PROTECTION__SCAN_RESULTS, kotlin.collections.MapsKt.mapOf(PairUtils.pairOf("current_subscription", str)));
         }
     }
 
@@ -41,7 +41,7 @@ public final class PrivacyProtectionTracker implements PlaybackListener {
         // A null argument throws, reported as packageName, before anything is logged. The value is
         // sent as app_name.
         Intrinsics.checkNotNullParameter(str, "packageName");
-        this.biLogger.log(BiEvent.PRIVACY_PROTECTION__CLICK_ON_SEARCH_SPECIFIC_APP, MapUtils.mapOf(PairUtils.pairOf("app_name", str)));
+        this.biLogger.log(BiEvent.PRIVACY_PROTECTION__CLICK_ON_SEARCH_SPECIFIC_APP, kotlin.collections.MapsKt.mapOf(PairUtils.pairOf("app_name", str)));
     }
 
     @Override

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.BaseViewModel
-import unnamed.BreachInfo
+import unnamed.PrivacyScanBreach
 import unnamed.ConsumableEvent
 import unnamed.EmailValidator
 import unnamed.InstalledApp
@@ -24,7 +24,7 @@ import unnamed.PrivacyScanFeature
 import unnamed.ScanProgressInfo
 import unnamed.UninstallAppUseCase
 
-class PrivacyScanViewModel(
+class PrivacyScanViewModel internal constructor(
     private val tracker: PlaybackListener,
     private val scanUseCase: ScanUseCase,
     private val uninstallAppUseCase: UninstallAppUseCase,
@@ -50,8 +50,8 @@ class PrivacyScanViewModel(
     private val selectedApp = MutableLiveData<InstalledApp?>()
     val liveSelectedApp: LiveData<InstalledApp?>
         get() = selectedApp
-    private val selectedBreach = MutableLiveData<BreachInfo?>()
-    val liveSelectedBreach: LiveData<BreachInfo?>
+    private val selectedBreach = MutableLiveData<PrivacyScanBreach?>()
+    val liveSelectedBreach: LiveData<PrivacyScanBreach?>
         get() = selectedBreach
     private val emailState = MutableLiveData<EmailState>()
     val liveEmailState: LiveData<EmailState>
@@ -98,7 +98,7 @@ class PrivacyScanViewModel(
         }
     }
 
-    fun selectBreach(privacyScanBreach: BreachInfo) {
+    fun selectBreach(privacyScanBreach: PrivacyScanBreach) {
         tracker.onStop()
         selectedBreach.postValue(privacyScanBreach)
         events.postValue(ConsumableEvent(PrivacyScanEvent.BreachSelected(privacyScanBreach)))
@@ -203,11 +203,7 @@ class PrivacyScanViewModel(
             results.forEachIndexed { index, privacyScanApp ->
                 delay((100L .. 700L).random())
                 // The count is 1-based, so the last update has current equal to total.
-                progress.postValue(ScanProgressInfo(
-                    current = index + 1,
-                    total = total,
-                    current_app = privacyScanApp
-                ))
+                progress.postValue(ScanProgressInfo(index + 1, total, privacyScanApp))
             }
 
             // Null tells observers progress has ended. It is posted before the results and
@@ -215,7 +211,7 @@ class PrivacyScanViewModel(
             progress.postValue(null)
             resultsByClassification.postValue(scanUseCase.getAppsByClassification())
             events.postValue(ConsumableEvent(PrivacyScanEvent.ScanFinished))
-            featureRegisterUse.registerUse(PrivacyScanFeature.PRIVACY_SCAN)
+            featureRegisterUse.registerUse(PrivacyScanFeature.INSTANCE)
             tracker.onError(sku)
         }
     }
