@@ -50,7 +50,7 @@ final class ActivityComponentImpl implements ComponentInjector, ScreenContract, 
         AntivirusResultDetailsComponent, GalleryAssistantActivationComponentProvider, BreachReportHost, PrivacyScanHost,
         ActivityComponent, FeatureComponent, HomeNotificationPermissionView,
         WifiCheckComponentProvider, WifiTheftComponentProvider, ChargeBoosterComponentProvider, BatterySaverComponentProvider,
-        ActivityComponentProvider {
+        ActivityComponentProvider, WhatsAppCloningComponentProvider {
 
     final AppComponentImpl app;
 
@@ -180,6 +180,12 @@ final class ActivityComponentImpl implements ComponentInjector, ScreenContract, 
     public BreachReportModeProvider breachReportModeProvider() {
         return new BreachReportModeProvider(new com.velvitra.breachreport.repository.BreachReportUsageDataSource(activity),
                 app.premiumManager()::hasFeature, app.remoteConfigRepositoryProvider.get());
+    }
+
+    // part 7 (issue 28): WhatsApp cloning's screen
+    @Override
+    public WhatsAppCloningViewModels whatsAppCloningComponent() {
+        return new WhatsAppCloningComponentImpl(app, activity);
     }
 
     // part 7: Anti-Hacking's activation

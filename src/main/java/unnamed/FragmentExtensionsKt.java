@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.velvitra.core.R;
-import com.velvitra.core.animation.FragmentTransitionAnimation;
+import com.velvitra.msuite.common.fragments.animation.FragmentTransitionAnimation;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentExtensionsKt {
@@ -16,7 +16,7 @@ public final class FragmentExtensionsKt {
     * Registers an observer tied to owner's lifecycle. The emitted value is ignored, and onChange
     * runs each time the observer is notified.
     */
-   public static final void observeOnce(LifecycleOwner owner, LiveData<Void> liveData, NoArgFunction<UnitResult> onChange) {
+   public static final void observeOnce(LifecycleOwner owner, LiveData<Void> liveData, NoArgFunction<kotlin.Unit> onChange) {
       Intrinsics.checkNotNullParameter(owner, "<this>");
       Intrinsics.checkNotNullParameter(liveData, "liveData");
       Intrinsics.checkNotNullParameter(onChange, "onChange");

@@ -27,7 +27,7 @@ public final class PermissionFeatureStateProvider {
 
     public FeatureState getFeatureState() {
         boolean hasPermissions = permissionStatusUseCase.hasAllPermissions(
-                WhatsAppCloningFeature.Companion.getPermissions());
+                WhatsAppCloningFeature.INSTANCE.getRequiredPermissions());
         // The stored switch decides first: when cloning is off the result is DISABLED whatever
         // permissions are granted.
         if (hasPermissions && storage.isCloningEnabled()) {

@@ -23,14 +23,14 @@ public final class WhatsAppCloningAnalytics implements Startable {
         // feature_name logs the enum constant's name, so renaming the constant changes the logged
         // value.
         BiState.ActivatableFeatureState state = BiState.ActivatableFeatureState.WHATSAPP_CLONING;
-        pairs[0] = PairUtils.pairOf("feature_name", state.name());
-        pairs[1] = PairUtils.pairOf("feature_id", state.getFeatureId());
+        pairs[0] = kotlin.TuplesKt.to("feature_name", state.name());
+        pairs[1] = kotlin.TuplesKt.to("feature_id", WhatsAppCloningFeature.ID);
         // The pair array has exactly two slots, one for each key filled above.
-        this.biLogger.logEvent(BiEvent.GENERIC_EVENTS__CALLBACK_FEATURE_ENABLED, kotlin.collections.b.l(pairs));
+        this.biLogger.logEvent(BiEvent.GENERIC_EVENTS__CALLBACK_FEATURE_ENABLED, kotlin.collections.MapsKt.mapOf(pairs));
     }
 
     @Override
     public void stop() {
-        this.biLogger.logEvent(BiEvent.WHATSAPP_CLONING__ON_CLICK_WHATSAPP_CLONING, MapUtils.mapOf(PairUtils.pairOf("button", "activate")));
+        this.biLogger.logEvent(BiEvent.WHATSAPP_CLONING__ON_CLICK_WHATSAPP_CLONING, kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("button", "activate")));
     }
 }

@@ -32,34 +32,34 @@ public final class WhatsAppCloningAnalytics2 implements WhatsAppCloningListener 
 
     @Override
     public void onNoInternetError() {
-        this.biLogger.logEvent(BiEvent.WHATSAPP_CLONING__ON_OPEN_ERROR_DIALOG, HashMapUtils.mapOf(PairUtils.pairOf("content", "no_internet")));
+        this.biLogger.logEvent(BiEvent.WHATSAPP_CLONING__ON_OPEN_ERROR_DIALOG, kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("content", "no_internet")));
     }
 
     @Override
     public void onNoAdError() {
         // Both error cases share one event and differ only in the content value.
-        this.biLogger.logEvent(BiEvent.WHATSAPP_CLONING__ON_OPEN_ERROR_DIALOG, HashMapUtils.mapOf(PairUtils.pairOf("content", "no_ad")));
+        this.biLogger.logEvent(BiEvent.WHATSAPP_CLONING__ON_OPEN_ERROR_DIALOG, kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("content", "no_ad")));
     }
 
     @Override
     public void onWatchVideoClick() {
-        this.biLogger.logEvent(BiEvent.WHATSAPP_CLONING__ON_CLICK_WHATSAPP_CLONING, HashMapUtils.mapOf(PairUtils.pairOf("button", "watch_video")));
+        this.biLogger.logEvent(BiEvent.WHATSAPP_CLONING__ON_CLICK_WHATSAPP_CLONING, kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("button", "watch_video")));
     }
 
     @Override
     public void onActivateNowClick() {
         // Both exit confirmation buttons share one event and are told apart by the button value.
-        this.biLogger.logEvent(BiEvent.WHATSAPP_CLONING__ON_CLICK_EXIT_CONFIRMATION, HashMapUtils.mapOf(PairUtils.pairOf("button", "activate_now")));
+        this.biLogger.logEvent(BiEvent.WHATSAPP_CLONING__ON_CLICK_EXIT_CONFIRMATION, kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("button", "activate_now")));
     }
 
     @Override
     public void onLaterClick() {
-        this.biLogger.logEvent(BiEvent.WHATSAPP_CLONING__ON_CLICK_EXIT_CONFIRMATION, HashMapUtils.mapOf(PairUtils.pairOf("button", "later")));
+        this.biLogger.logEvent(BiEvent.WHATSAPP_CLONING__ON_CLICK_EXIT_CONFIRMATION, kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("button", "later")));
     }
 
     @Override
     public void onExitConfirmationShown() {
         // Logged without parameters; the default-argument helper supplies the omitted map.
-        BiLogger.DefaultImpls.logEvent$default(this.biLogger, BiEvent.WHATSAPP_CLONING__ON_OPEN_EXIT_CONFIRMATION, null, 2, null);
+        this.biLogger.logEvent(BiEvent.WHATSAPP_CLONING__ON_OPEN_EXIT_CONFIRMATION, null);
     }
 }

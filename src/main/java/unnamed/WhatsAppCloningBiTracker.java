@@ -19,7 +19,7 @@ public final class WhatsAppCloningBiTracker {
     }
 
     public final void trackCloningClick() {
-        this.biLogger.logEvent(BiEvent.WHATSAPP_CLONING__ON_CLICK_WHATSAPP_CLONING, MapUtils.singletonMap(PairFactory.pairOf("button", "deactivate")));
+        this.biLogger.logEvent(BiEvent.WHATSAPP_CLONING__ON_CLICK_WHATSAPP_CLONING, kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("button", "deactivate")));
     }
 
     public final void trackFeatureDisabled() {
@@ -27,8 +27,8 @@ public final class WhatsAppCloningBiTracker {
         BiEvent event = BiEvent.GENERIC_EVENTS__CALLBACK_FEATURE_DISABLED;
         Pair[] pairArr = new Pair[2];
         BiState.ActivatableFeatureState state = BiState.ActivatableFeatureState.WHATSAPP_CLONING;
-        pairArr[0] = PairFactory.pairOf("feature_name", state.name());
-        pairArr[1] = PairFactory.pairOf("feature_id", state.getFeatureId());
-        biLogger.logEvent(event, kotlin.collections.b.l(pairArr));
+        pairArr[0] = kotlin.TuplesKt.to("feature_name", state.name());
+        pairArr[1] = kotlin.TuplesKt.to("feature_id", WhatsAppCloningFeature.ID);
+        biLogger.logEvent(event, kotlin.collections.MapsKt.mapOf(pairArr));
     }
 }

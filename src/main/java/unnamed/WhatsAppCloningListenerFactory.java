@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class WhatsAppCloningListenerFactory implements Factory<WhatsAppCloningListener> {
+public final class WhatsAppCloningListenerFactory {
 
     public static WhatsAppCloningListener provideWhatsAppCloningListener(
             Startable startable,
             BiLogger analytics
     ) {
         // Fails on a null use-case result instead of passing null into the injection graph.
-        return ProvisionPreconditions.checkNotNull(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(
                 InactiveTrackers.createInactiveTrackerUseCase(startable, analytics));
     }
 }

@@ -5,7 +5,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.velvitra.antiphishing.whatsappcloning.domain.WhatsAppCloningDecidesIfRequiresRewardedAdUseCase;
 import com.velvitra.antiphishing.whatsappcloning.ui.fragments.active.WhatsAppCloningActiveFragment;
 import com.velvitra.antiphishing.whatsappcloning.ui.fragments.inactive.WhatsAppCloningInactiveFragment;
-import com.velvitra.antiphishing.whatsappcloning.ui.fragments.inactive.WhatsAppCloningInactiveFragmentRewardedAd;
 
 import javax.inject.Inject;
 
@@ -29,7 +28,7 @@ public final class WhatsAppCloningNavigator {
 
     public final void navigateToActive(FragmentActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        FragmentActivityExtensions.replaceFragment(
+        FragmentExtensionsKt.replaceFragment$default(
             activity,
             new WhatsAppCloningActiveFragment(),
             0, false,
@@ -42,11 +41,11 @@ public final class WhatsAppCloningNavigator {
 
     public final void navigateToInactive(FragmentActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        FragmentActivityExtensions.replaceFragment(
+        FragmentExtensionsKt.replaceFragment$default(
         activity,
-        this.rewardedAd.isRequired()
-            ? new WhatsAppCloningInactiveFragmentRewardedAd()
-            : new WhatsAppCloningInactiveFragment(),
+        // The rewarded-ad page (WhatsAppCloningInactiveFragmentRewardedAd) is listed: coreads'
+        // RewardedAd and ui.dialog.bottomsheet's dialogs are absent, so the plain page is shown.
+        new WhatsAppCloningInactiveFragment(),
                 0, false,
                 null,
                 false,

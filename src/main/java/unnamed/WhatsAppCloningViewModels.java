@@ -2,7 +2,6 @@ package unnamed;
 
 import com.velvitra.antiphishing.whatsappcloning.presentation.WhatsAppCloningActivityViewModel;
 import com.velvitra.antiphishing.whatsappcloning.presentation.WhatsAppCloningInactiveViewModel;
-import com.velvitra.antiphishing.whatsappcloning.presentation.WhatsAppCloningInactiveViewModelRewardedAd;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,13 +17,15 @@ public interface WhatsAppCloningViewModels extends BaseComponent {
     @NotNull
     WhatsAppCloningInactiveViewModel getInactiveViewModel();
 
-    @NotNull
-    WhatsAppCloningInactiveViewModelRewardedAd getRewardedAdViewModel();
+    // getRewardedAdViewModel(): its view model and page are listed (coreads' RewardedAd is absent).
 
     @NotNull
     WhatsAppCloningNavigator getNavigator();
 
     @NotNull
-    WhatsAppCloningTracker getTracker();
+    WhatsAppCloningBiTracker getTracker();
+
+    @NotNull
+    com.velvitra.antiphishing.whatsappcloning.domain.WhatsAppCloningActivationUseCase getActivationUseCase();
 
 }

@@ -12,6 +12,9 @@ abstract class DaggerFragment<C> : Fragment() {
     open val component: C by lazy { hostComponent(this) }
 
     fun component(): C = component
+
+    /** The host asks this on back: true when the fragment handled it. */
+    open fun shouldInterceptBack(): Boolean = false
 }
 
 @Suppress("UNCHECKED_CAST")

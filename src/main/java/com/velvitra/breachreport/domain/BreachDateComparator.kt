@@ -1,6 +1,6 @@
 package com.velvitra.breachreport.domain
 
-import unnamed.BreachLeak
+import unnamed.BreachLeak2 as BreachLeak
 
 class BreachDateComparator : Comparator<BreachLeak> {
     override fun compare(breach: BreachLeak, otherBreach: BreachLeak): Int {

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import unnamed.CloningStatusStorage
 import unnamed.WhatsAppCloningFeature
 
-class WhatsAppCloningActivationUseCase @Inject constructor(
+internal class WhatsAppCloningActivationUseCase @Inject constructor(
     private val requestPermission: RequestPermissionUseCase,
     private val whatsAppCloningPrefs: CloningStatusStorage,
     private val activableFeatureControl: ActivableFeatureControl
@@ -21,12 +21,12 @@ class WhatsAppCloningActivationUseCase @Inject constructor(
         // The activation is reported only when cloning was off, so repeated enable calls notify
         // once.
         if (!whatsAppCloningPrefs.isCloningEnabled()) {
-            activableFeatureControl.notifyActivated(WhatsAppCloningFeature)
+            activableFeatureControl.activated(WhatsAppCloningFeature.INSTANCE)
         }
         whatsAppCloningPrefs.setCloningEnabled()
         // Cloning stays marked enabled even if permission is refused. The result only tells the
         // caller that permissions are still needed.
-        return if (requestPermission.requestPermissions(WhatsAppCloningFeature.requiredPermissions).isGranted()) FeatureState.ENABLED
+        return if (requestPermission.requestPermissions(WhatsAppCloningFeature.INSTANCE.requiredPermissions).isGranted()) FeatureState.ENABLED
         else FeatureState.ENABLED_REQUIRE_PERMISSION
     }
 }

@@ -19,6 +19,6 @@ class WhatsAppCloningDecidesIfRequiresRewardedAdUseCase @Inject constructor(
 
         // An ad is required only when the remote flag is on and the user is on the free
         // subscription.
-        return whatsAppRemoteConfig && userSubscription.subscription() is SubscriptionState.FreeSubscription
+        return whatsAppRemoteConfig && userSubscription.getSubscription() is SubscriptionState.FreeSubscription
     }
 }

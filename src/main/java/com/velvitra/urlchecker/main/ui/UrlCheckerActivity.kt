@@ -4,24 +4,31 @@ import android.os.Bundle
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.velvitra.antiphishinglib.urlcheck.UrlCheck
 import com.velvitra.urlchecker.R
-import com.velvitra.urlchecker.common.UrlCheckerCardResources
+import com.velvitra.core.DaggerActivity2
+import com.velvitra.urlchecker.result.ui.fragments.UrlCheckerCardInfoFragment
 import com.velvitra.urlchecker.progress.domain.UrlCheckerProgress
 import com.velvitra.urlchecker.progress.domain.UrlCheckerProgressUseCase
 import com.velvitra.urlchecker.progress.domain.UrlCheckerStatusScanner
 import com.velvitra.urlchecker.progress.domain.UrlStatus
 import kotlinx.coroutines.launch
 import unnamed.TimeSource2
+import unnamed.UrlCheckerCardInfoComponent
+import unnamed.UrlCheckerCardInfoContract
 import unnamed.UrlCheckerPreferences
 
 /**
  * URL checker (link url_checker): a typed link is saved and scanned (UrlCheckerProgressUseCase), and its card
- * shows the verdict (safe, alert, not found, error) with what to do.
+ * shows the verdict (safe, alert, not found, error) with what to do (UrlCheckerCardInfoFragment, which also takes
+ * the user's feedback on the verdict).
  */
-class UrlCheckerActivity : AppCompatActivity() {
+class UrlCheckerActivity : DaggerActivity2<UrlCheckerCardInfoContract>() {
+
+    private val cardComponent by lazy { UrlCheckerCardInfoComponent(this) }
+
+    override fun getComponent(): UrlCheckerCardInfoContract = cardComponent
 
     private val preferences by lazy { UrlCheckerPreferences(this) }
 
@@ -56,9 +63,6 @@ class UrlCheckerActivity : AppCompatActivity() {
             UrlStatus.NOT_FOUND -> R.string.url_checker_result_card_not_found_title
             UrlStatus.ERROR -> R.string.url_checker_result_card_error_title
         })
-        val card = UrlCheckerCardResources.valueOf(status.name)
-        findViewById<TextView>(R.id.urlCheckerBullets).text = listOfNotNull(
-            card.bulletOne, card.bulletTwo, card.bulletThree, card.bulletFour, card.bulletFive, card.bulletSix
-        ).joinToString("\n") { "• " + getString(it) }
+        supportFragmentManager.beginTransaction().replace(R.id.urlCheckerCard, UrlCheckerCardInfoFragment()).commitAllowingStateLoss()
     }
 }

@@ -35,7 +35,7 @@ public final class WhatsAppCloningInactivePagerAdapter extends FragmentStatePage
 
     @Override
     public Fragment getItem(int position) {
-        return WhatsAppCloningInactiveAdapterFragment.factory.newInstance(
+        return WhatsAppCloningInactiveAdapterFragment.Factory.newInstance(
                 contents.get(position)
         );
     }

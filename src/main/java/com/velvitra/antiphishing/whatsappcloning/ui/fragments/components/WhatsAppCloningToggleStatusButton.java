@@ -11,10 +11,10 @@ import com.airbnb.lottie.LottieDrawable;
 import com.google.android.material.button.MaterialButton;
 import com.velvitra.antiphishing.R;
 
-import unnamed.AssetCompositionLoader;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ContextExtensions;
-import unnamed.LottieCompositionContext;
 
 public final class WhatsAppCloningToggleStatusButton extends MaterialButton {
 
@@ -47,14 +47,14 @@ public final class WhatsAppCloningToggleStatusButton extends MaterialButton {
         final WhatsAppCloningToggleStatusButton that = this;
         // The composition arrives through a listener, so a state set before then shows the
         // drawable without it until onLottieLoaded runs.
-        AssetCompositionLoader.fromAsset(context, "whatsapp_cloning_inactive_loading_ad_lottie.json")
+        LottieCompositionFactory.fromAsset(context, "whatsapp_cloning_inactive_loading_ad_lottie.json")
                 .addListener(it -> onLottieLoaded(that, it));
     }
 
-    public static final void onLottieLoaded(WhatsAppCloningToggleStatusButton button, LottieCompositionContext it) {
+    public static final void onLottieLoaded(WhatsAppCloningToggleStatusButton button, LottieComposition it) {
         Intrinsics.checkNotNullParameter(button, "this$0");
         button.lottieDrawable.setComposition(it);
-        if (button.lottieDrawable.a0()) {
+        if (button.lottieDrawable.isAnimating()) {
             // Re-set the icon so the button picks up the loaded composition
             button.setIcon(null);
             button.setIcon(button.lottieDrawable);
@@ -70,7 +70,7 @@ public final class WhatsAppCloningToggleStatusButton extends MaterialButton {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        lottieDrawable.x();
+        lottieDrawable.cancelAnimation();
     }
 
     /**
@@ -79,7 +79,7 @@ public final class WhatsAppCloningToggleStatusButton extends MaterialButton {
     public final void setFeatureIsDisabled() {
         setClickable(true);
         setIcon(null);
-        lottieDrawable.s0();
+        lottieDrawable.stop();
 
         final Context context = this.getContext();
         {
@@ -99,7 +99,7 @@ public final class WhatsAppCloningToggleStatusButton extends MaterialButton {
     public final void setFeatureIsEnabled() {
         setClickable(true);
         setIcon(null);
-        lottieDrawable.s0();
+        lottieDrawable.stop();
 
         final Context context = this.getContext();
         setText(context.getString(R.string.whatsapp_cloning_toggle_status_button_disable));
@@ -120,7 +120,7 @@ public final class WhatsAppCloningToggleStatusButton extends MaterialButton {
     public final void setIsLoadingAd() {
         setClickable(false);
         setIcon(lottieDrawable);
-        lottieDrawable.t0();
+        lottieDrawable.playAnimation();
 
         final Context context = this.getContext();
         setText(context.getString(R.string.whatsapp_cloning_toggle_status_button_loading_rewarded_ad));

@@ -50,7 +50,7 @@ internal class WhatsAppCloningInactiveFragment : DaggerFragment<WhatsAppCloningV
 
                 // Activation moves the user to the active screen.
                 WhatsAppCloningInactiveViewModel.Event.FEATURE_IS_ACTIVATED ->
-                    component().navigator.openActiveScreen(requireActivity())
+                    component().navigator.navigateToActive(requireActivity())
             }.exhaustive
         }
     }
@@ -122,8 +122,8 @@ internal class WhatsAppCloningInactiveFragment : DaggerFragment<WhatsAppCloningV
         // The child fragment manager is used because the pages are nested inside this fragment.
         binding.viewPager.also { viewPager ->
             viewPager.adapter = WhatsAppCloningInactivePagerAdapter(
-                manager = childFragmentManager,
-                contents = contents.asList()
+                childFragmentManager,
+                contents.asList()
             )
 
             // Creates one tab per adapter page and keeps the selection in step with swipes.
