@@ -52,6 +52,16 @@ public class BreachReportTest {
         assertTrue(String.valueOf(top), top instanceof VelviTraSubscriptionActivity);
     }
 
+    @Test
+    public void theInfoButtonExplainsTheReport() throws Exception {
+        AppHost host = new AppHost();
+        host.launch();
+        host.deliver(new Intent(Intent.ACTION_VIEW, Uri.parse("velvitra://breach_report"))
+                .setClass(RuntimeEnvironment.getApplication(), BreachReportBaseActivity.class));
+        host.tap("What is this?");
+        assertTrue(host.dialogTexts().toString(), host.dialogTexts().toString().contains("About the identity theft report"));
+    }
+
     private static List<String> search(AppHost host, String email, String expected) throws Exception {
         host.type("breachReportEmail", email);
         host.tap("Check");

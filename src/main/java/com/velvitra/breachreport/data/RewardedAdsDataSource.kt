@@ -23,7 +23,7 @@ internal class RewardedAdsDataSource @Inject constructor(context: Context) {
     }
 
     suspend fun saveEmail(email: String) {
-        return withContext(Dispatchers.IO + Dispatchers.Main) {
+        return withContext(Dispatchers.IO) {
             // commit = true writes synchronously, so the value is stored before this returns.
             preferences.edit(commit = true) {
                 putString(emailKey, email)

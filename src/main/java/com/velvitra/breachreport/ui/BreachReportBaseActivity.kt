@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.velvitra.breachreport.R
+import com.velvitra.breachreport.ui.dialog.BreachReportInfoDialog
 import java.text.DateFormat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -23,7 +24,8 @@ import unnamed.getApplicationComponent
 /**
  * Identity theft report (link breach_report): a typed email is looked up in the breach backend, and the screen lists
  * the breaches that hold it (name, date, the data leaked), or says it was found in none. A free user has one free
- * report (BreachReportModeProvider's mode); once it is used, a search opens the subscription screen instead.
+ * report (BreachReportModeProvider's mode); once it is used, a search opens the subscription screen instead. Its
+ * info button explains the report (BreachReportInfoDialog).
  */
 class BreachReportBaseActivity : AppCompatActivity() {
 
@@ -35,6 +37,9 @@ class BreachReportBaseActivity : AppCompatActivity() {
             if (email.isNotEmpty()) {
                 search(email)
             }
+        }
+        findViewById<Button>(R.id.breachReportInfo).setOnClickListener {
+            BreachReportInfoDialog().show(supportFragmentManager, null)
         }
     }
 

@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.velvitra.breachreport.R
 import unnamed.BreachReportInfoDialogBinding
-import unnamed.parseAsHtml
+import androidx.core.text.parseAsHtml
 import unnamed.viewBinding
 
 /**
