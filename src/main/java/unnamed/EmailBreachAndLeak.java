@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EmailBreachAndLeak {
     public final EmailAndBreach emailAndBreach;
-    public final BreachLeak leak;
+    public final BreachLeak2 leak;
 
-    public EmailBreachAndLeak (EmailAndBreach emailAndBreach, BreachLeak leak) {
+    public EmailBreachAndLeak (EmailAndBreach emailAndBreach, BreachLeak2 leak) {
         Intrinsics.checkNotNullParameter(emailAndBreach, "emailAndBreach");
         Intrinsics.checkNotNullParameter(leak, "leak");
         this.emailAndBreach = emailAndBreach;
@@ -20,7 +20,7 @@ public final class EmailBreachAndLeak {
         return this.emailAndBreach;
     }
 
-    public final BreachLeak getLeak() {
+    public final BreachLeak2 getLeak() {
         return this.leak;
     }
 
