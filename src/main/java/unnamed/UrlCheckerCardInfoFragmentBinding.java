@@ -36,7 +36,7 @@ public final class UrlCheckerCardInfoFragmentBinding implements ViewBinding {
         return new UrlCheckerCardInfoFragmentBinding((LinearLayout) rootView);
     }
 
-    /** A verdict's card (url_checker_card): its bullets, and the extra bullets where the verdict has them. */
+    /** A verdict's card (url_checker_card, or url_checker_card_extra for the alert and the error): its bullets and extra bullets. */
     public static final class Card {
         public final View root;
         public final BulletsBinding layoutAlertBullets;
@@ -49,7 +49,8 @@ public final class UrlCheckerCardInfoFragmentBinding implements ViewBinding {
         Card(View root) {
             this.root = root;
             BulletsBinding bullets = BulletsBinding.bind(root.findViewById(R.id.bullets));
-            UrlCheckerLayoutBinding extra = UrlCheckerLayoutBinding.bind(root.findViewById(R.id.extraBullets));
+            View extraRoot = root.findViewById(R.id.extraBullets);
+            UrlCheckerLayoutBinding extra = extraRoot == null ? null : UrlCheckerLayoutBinding.bind(extraRoot);
             this.layoutAlertBullets = bullets;
             this.layoutErrorBullets = bullets;
             this.layoutSafeBullets = bullets;
