@@ -50,7 +50,7 @@ final class ActivityComponentImpl implements ComponentInjector, ScreenContract, 
         AntivirusResultDetailsComponent, GalleryAssistantActivationComponentProvider, BreachReportHost, PrivacyScanHost,
         ActivityComponent, FeatureComponent, HomeNotificationPermissionView,
         WifiCheckComponentProvider, WifiTheftComponentProvider, ChargeBoosterComponentProvider, BatterySaverComponentProvider,
-        ActivityComponentProvider, WhatsAppCloningComponentProvider {
+        ActivityComponentProvider, WhatsAppCloningComponentProvider, DataControlComponentProvider {
 
     final AppComponentImpl app;
 
@@ -317,6 +317,12 @@ final class ActivityComponentImpl implements ComponentInjector, ScreenContract, 
     @Override
     public BatterySaverComponent batterySaverComponent() {
         return new BatterySaverComponentImpl(app);
+    }
+
+    // part 7 data control (issue 28): the data control screens build their graph on this activity (injectDataControlActivity)
+    @Override
+    public DataControlComponent dataControlComponent() {
+        return new DataControlComponentImpl(app, this);
     }
 
     @Override

@@ -83,4 +83,7 @@ public interface AppComponent extends AnalyticsProvider, ConfigComponent, Prefer
 
     public AppComponent create(Application application, Context context);
   }
+
+    /** part 7 (issue 28): data control's settings screen (link data_monitoring). */
+    DataControlSettingsComponent dataControlSettingsComponent();
 }

@@ -449,6 +449,16 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
                         new com.velvitra.wificheck.progress.domain.GetNetworkInfoUseCase(contextProvider.get())))
                 // issue 26 (background): the daily job's cache refresh and the checkup's notification
                 .add(dailyJobSubService())
+                // part 7 (issue 28): data monitoring (the data control alert once today's use passes the limit) and
+                // Wi-Fi theft's auto-scan of each network joined
+                .add(new com.velvitra.datacontrol.core.service.DataControlSubService(dataMonitorController()))
+                .add(new com.velvitra.wifitheft.core.service.WifiTheftSubService(
+                        new com.velvitra.core.system.ConnectivityObservable(contextProvider.get()),
+                        new com.velvitra.wifitheft.autoscan.data.AutoScanSettingsDataSource(contextProvider.get()),
+                        new com.velvitra.wifitheft.autoscan.domain.RunWifiTheftAutoScanUseCase(new com.velvitra.wifitheft.core.data.repositories.WifiTheftScanRepository(
+                                new com.velvitra.wifitheft.core.WifiSecurityScanner(wifiTheftSecurityProvider(), new com.velvitra.wifitheft.core.WifiTheftPublicIP()),
+                                new Vendor(), new WifiTheftNetworkInfoMapper(), new ScanDataSource(contextProvider.get()))),
+                        contextProvider.get()))
                 .build();
     }
 
@@ -981,9 +991,49 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
         throw unbound("DataMonitorNotificationWorker (DailyNotificationScheduler's sources are not in the build)");
     }
 
+    // part 7 (issue 28): the data monitor's alert over the home screen and what it reads
     @Override
     public DataMonitorOverlayFactory.DataMonitorOverlayBuilder overlayBuilder() {
-        throw unbound("DataMonitorOverlayBuilder (no implementation in the tree)");
+        Context context = contextProvider.get();
+        return consumedBytes -> () -> new com.velvitra.datacontrol.datamonitoring.ui.DataMonitorAlertOverlay(context,
+                new com.velvitra.datacontrol.datamonitoring.presentation.DataControlAlertOverlayViewModel(consumedBytes,
+                        new DailyNotificationScheduler(new NotificationDataSource(context), new OverlayScheduler(androidx.work.WorkManager.getInstance(context)),
+                                new CalendarFactory(), new TimeSource2()),
+                        dataMonitorAlertUseCase(), new DataControlTracker(biLogger()), ignoredAlertsUseCase()));
+    }
+
+    com.velvitra.datacontrol.datamonitoring.domain.DataMonitorAlertUseCase dataMonitorAlertUseCase() {
+        Context context = contextProvider.get();
+        return new com.velvitra.datacontrol.datamonitoring.domain.DataMonitorAlertUseCase(context,
+                new com.velvitra.datacontrol.datamonitoring.ui.DataMonitorDisplayAlert(context), PackageFilter2.INSTANCE,
+                new FeatureStateResolver(featureActivationDataSource(), getPermissionStatusUseCase()), dataControlSettingsUseCase(),
+                new AlertDataSource(context), dataMonitorScanner());
+    }
+
+    com.velvitra.datacontrol.datamonitoring.controller.DataMonitorController dataMonitorController() {
+        Context context = contextProvider.get();
+        return new com.velvitra.datacontrol.datamonitoring.controller.DataMonitorController(dataMonitorAlertUseCase(),
+                new com.velvitra.core.system.UserPresentReceiver(context), new com.velvitra.core.applications.ApplicationTransitionObserver(context));
+    }
+
+    // part 7 data control (issue 28): its settings screen (link data_monitoring) and the data monitor's scan and settings
+    @Override
+    public DataControlSettingsComponent dataControlSettingsComponent() {
+        return new DataControlSettingsComponentImpl(this);
+    }
+
+    DataControlSettingsUseCase dataControlSettingsUseCase() {
+        return new DataControlSettingsUseCase(contextProvider.get());
+    }
+
+    com.velvitra.datacontrol.datamonitoring.domain.DataMonitorScanner dataMonitorScanner() {
+        Context context = contextProvider.get();
+        com.velvitra.msuite.database.core.VelviTraDatabase database = VelviTraDatabaseProvider.provide(context);
+        return new com.velvitra.datacontrol.datamonitoring.domain.DataMonitorScanner(
+                new com.velvitra.corecleanup.applications.domain.ForceCloseRepository(new ForceCloseCoolDownRepository(new TimeSource2(),
+                        ForceCloseCoolDownDaoProvider.instance.provideForceCloseCoolDownDao(database)), context.getPackageManager()),
+                new com.velvitra.corecleanup.trafficrecord.TrafficRecordScanner(context, new HourlyIntervalRounder()),
+                new DataControlIgnoreSetRepository(database.flagDao()));
     }
 
     @Override

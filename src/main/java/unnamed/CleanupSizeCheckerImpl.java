@@ -18,6 +18,6 @@ public final class CleanupSizeCheckerImpl implements CleanupSizeChecker {
      */
     @Override
     public Object getCleanupSize(Continuation<? super Long> continuation) {
-        return this.cleanupCheck.getLong(continuation);
+        return this.cleanupCheck.getTotalSizeCleaned(continuation);
     }
 }

@@ -8,6 +8,6 @@ import androidx.room.PrimaryKey
 data class DataControlAppInfo(
     @PrimaryKey val packageName: String,
     val trafficSize: Long,
-    val wasSelectedForClose: Boolean,
+    var wasSelectedForClose: Boolean,
     val wasClosedOnSession: Boolean
 )

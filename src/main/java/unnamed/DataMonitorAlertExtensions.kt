@@ -12,3 +12,8 @@ fun component(context: Context): DataMonitorComponent = context.getApplicationCo
  */
 fun Context.shouldSkipDataAlert(): Boolean =
     SystemStateUtils.isKeyguardLocked(this) || SystemStateUtils.isInCall(this)
+
+/**
+ * No feature alert over a locked phone or a call (Wi-Fi theft's auto-scan alert).
+ */
+fun Context.isAlertSuppressed(): Boolean = shouldSkipDataAlert()

@@ -6,6 +6,7 @@ import android.net.VpnService
 import com.anchorfree.vpnsdk.StandInTunnel
 import com.anchorfree.vpnsdk.exceptions.VpnException
 import com.anchorfree.vpnsdk.vpnservice.VPNState
+import com.velvitra.vpn.ConnectionChangeDetector
 import com.velvitra.vpn.VpnManager
 import com.velvitra.vpn.enums.ConnectRequestReason
 import com.velvitra.vpn.enums.DisconnectRequestReason
@@ -31,6 +32,28 @@ open class PremiumVpnManager : VpnManager() {
     override fun start(context: Context) {
         this.context = context.applicationContext
         tunnel.setStateListener { onTunnelStateChanged() }
+        ConnectionChangeDetector(this.context, AutoConnect()).register()
+    }
+
+    /** The settings' auto-connect: a network joined connects the VPN where its switch is on. */
+    private inner class AutoConnect : ConnectionChangeDetector.NetworkChangeListener {
+        override fun onInsecureWifiConnected() =
+            autoConnect(VpnPreferences(context).isAutoConnect, ConnectRequestReason.AUTOCONNECT_PUBLIC_WIFI)
+
+        override fun onSecureWifiConnected() =
+            autoConnect(VpnPreferences(context).isAutoConnectOnWifi, ConnectRequestReason.AUTOCONNECT_PRIVATE_WIFI)
+
+        override fun onMobileConnected() =
+            autoConnect(VpnPreferences(context).isAutoConnectOnMobile, ConnectRequestReason.AUTOCONNECT_MOBILE_NETWORK)
+
+        override fun onDisconnected() {}
+    }
+
+    private fun autoConnect(on: Boolean, reason: ConnectRequestReason) {
+        if (on && !isConnected && !isConnecting) connect(reason, object : ConnectCallback {
+            override fun onSuccess() {}
+            override fun onError(exception: VpnException) {}
+        })
     }
 
     private fun onTunnelStateChanged() {

@@ -4,5 +4,5 @@ interface SuspendLongProvider {
     /**
      * Returns Object rather than Long so the value can also arrive later through continuation2.
      */
-    suspend fun getLong(): Long
+    suspend fun getTotalSizeCleaned(): Long
 }

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 
-import com.velvitra.msuite.usage.UsageConstants$USAGE_ACTION;
+import com.velvitra.msuite.usage.UsageConstants;
 
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public class UsageLogDatabase {
 	 * give "... WHERE (action = 'a' OR action = 'b' ) AND timestamp >= now-1000". A null or empty
 	 * array with time -1 appends nothing.
 	 */
-	public String buildQuery(String queryBase, UsageConstants$USAGE_ACTION[] actions, long time, boolean sort) {
+	public String buildQuery(String queryBase, UsageConstants.USAGE_ACTION[] actions, long time, boolean sort) {
 		StringBuffer statement = new StringBuffer(queryBase);
 		long timestamp = System.currentTimeMillis() - time;
 
@@ -54,7 +54,7 @@ public class UsageLogDatabase {
 		if (actions != null) {
 			boolean isFirst = true;
 
-			for (final UsageConstants$USAGE_ACTION action : actions) {
+			for (final UsageConstants.USAGE_ACTION action : actions) {
 				if (isFirst) {
 					isFirst = false;
 				} else {
@@ -96,9 +96,9 @@ public class UsageLogDatabase {
 	 */
 	public final UsageRecord parseUsageLog(Cursor cursor) {
 		final String title = cursor.getString(cursor.getColumnIndex("action"));
-		UsageConstants$USAGE_ACTION usageAction = null;
+		UsageConstants.USAGE_ACTION usageAction = null;
 
-		for(final UsageConstants$USAGE_ACTION action : UsageConstants$USAGE_ACTION.values()) {
+		for(final UsageConstants.USAGE_ACTION action : UsageConstants.USAGE_ACTION.values()) {
 			if (action.getTitle().equals(title)) {
 				usageAction = action;
 				break;
@@ -115,7 +115,7 @@ public class UsageLogDatabase {
 
 		try {
 			final Constructor<? extends UsageRecord> constr = entityClass.getConstructor(
-					new Class[]{Integer.TYPE, UsageConstants$USAGE_ACTION.class, Map.class, Integer.TYPE, Long.TYPE});
+					new Class[]{Integer.TYPE, UsageConstants.USAGE_ACTION.class, Map.class, Integer.TYPE, Long.TYPE});
 
 			record = constr.newInstance(new Object[]{cursor.getInt(cursor.getColumnIndex("_id")), usageAction,
 					parseDataMap(cursor.getString(cursor.getColumnIndex("data"))),
@@ -173,17 +173,17 @@ public class UsageLogDatabase {
 
 		String statement = "SELECT * FROM" + " " +
 				"UsageLog" + " " +
-				"WHERE (action = '" + UsageConstants$USAGE_ACTION.INSTALLED_APPS.getTitle() + "'" + " OR " +
-				"action = '" + UsageConstants$USAGE_ACTION.APK_FILES.getTitle() + "'" + " OR " +
-				"action = '" + UsageConstants$USAGE_ACTION.QUICK_CLEANUP.getTitle() + "'" + " OR " +
-				"action = '" + UsageConstants$USAGE_ACTION.STORAGE_CLEANER.getTitle() + "'" + " OR " +
-				"action = '" + UsageConstants$USAGE_ACTION.DUPLICATED_PHOTOS.getTitle() + "'" + " OR " +
-				"action = '" + UsageConstants$USAGE_ACTION.WHATSAPP_MEDIA.getTitle() + "'" + " OR " +
-				"action = '" + UsageConstants$USAGE_ACTION.WHATSAPP_AUDIO.getTitle() + "'" + " OR " +
-				"action = '" + UsageConstants$USAGE_ACTION.WHATSAPP_GIF.getTitle() + "'" + " OR " +
-				"action = '" + UsageConstants$USAGE_ACTION.WHATSAPP_PHOTO.getTitle() + "'" + " OR " +
-				"action = '" + UsageConstants$USAGE_ACTION.WHATSAPP_VIDEO.getTitle() + "'" + " OR " +
-				"action = '" + UsageConstants$USAGE_ACTION.OPTIMIZATION.getTitle() + "'" + ")";
+				"WHERE (action = '" + UsageConstants.USAGE_ACTION.INSTALLED_APPS.getTitle() + "'" + " OR " +
+				"action = '" + UsageConstants.USAGE_ACTION.APK_FILES.getTitle() + "'" + " OR " +
+				"action = '" + UsageConstants.USAGE_ACTION.QUICK_CLEANUP.getTitle() + "'" + " OR " +
+				"action = '" + UsageConstants.USAGE_ACTION.STORAGE_CLEANER.getTitle() + "'" + " OR " +
+				"action = '" + UsageConstants.USAGE_ACTION.DUPLICATED_PHOTOS.getTitle() + "'" + " OR " +
+				"action = '" + UsageConstants.USAGE_ACTION.WHATSAPP_MEDIA.getTitle() + "'" + " OR " +
+				"action = '" + UsageConstants.USAGE_ACTION.WHATSAPP_AUDIO.getTitle() + "'" + " OR " +
+				"action = '" + UsageConstants.USAGE_ACTION.WHATSAPP_GIF.getTitle() + "'" + " OR " +
+				"action = '" + UsageConstants.USAGE_ACTION.WHATSAPP_PHOTO.getTitle() + "'" + " OR " +
+				"action = '" + UsageConstants.USAGE_ACTION.WHATSAPP_VIDEO.getTitle() + "'" + " OR " +
+				"action = '" + UsageConstants.USAGE_ACTION.OPTIMIZATION.getTitle() + "'" + ")";
 
 		Cursor cursor = database.rawQuery(statement, null);
 
@@ -227,12 +227,12 @@ public class UsageLogDatabase {
 
 		String statement = "SELECT * FROM" + " " +
 				"UsageLog" + " " +
-				"WHERE (action = '" + UsageConstants$USAGE_ACTION.QUICK_CLEANUP.getTitle() + "'" + " OR " +
-				"action = '" + UsageConstants$USAGE_ACTION.CPU_COOLER.getTitle() + "'" + " OR " +
-				"action = '" + UsageConstants$USAGE_ACTION.SPEEDUP_MEMORY.getTitle() + "'" + " OR " +
-				"action = '" + UsageConstants$USAGE_ACTION.OPTIMIZED_MEMORY.getTitle() + "'" + " OR " +
-				"action = '" + UsageConstants$USAGE_ACTION.INTERNET_BOOST.getTitle() + "'" + " OR " +
-				"action = '" + UsageConstants$USAGE_ACTION.OPTIMIZATION.getTitle() + "'" + ")" + " AND " +
+				"WHERE (action = '" + UsageConstants.USAGE_ACTION.QUICK_CLEANUP.getTitle() + "'" + " OR " +
+				"action = '" + UsageConstants.USAGE_ACTION.CPU_COOLER.getTitle() + "'" + " OR " +
+				"action = '" + UsageConstants.USAGE_ACTION.SPEEDUP_MEMORY.getTitle() + "'" + " OR " +
+				"action = '" + UsageConstants.USAGE_ACTION.OPTIMIZED_MEMORY.getTitle() + "'" + " OR " +
+				"action = '" + UsageConstants.USAGE_ACTION.INTERNET_BOOST.getTitle() + "'" + " OR " +
+				"action = '" + UsageConstants.USAGE_ACTION.OPTIMIZATION.getTitle() + "'" + ")" + " AND " +
 				"timestamp" + " >= " + timestamp;
 
 		AppLogger2.logVerbose(TAG, "::getBackgroundAppsUsageLog - query: " + statement);
@@ -270,17 +270,17 @@ public class UsageLogDatabase {
 
 		String statement = "SELECT * FROM" + " " +
 				"UsageLog" + " " +
-				"WHERE (action = '" + UsageConstants$USAGE_ACTION.INSTALLED_APPS.getTitle() + "'" + " OR " +
-				"action = '" + UsageConstants$USAGE_ACTION.APK_FILES.getTitle() + "'" + " OR " +
-				"action = '" + UsageConstants$USAGE_ACTION.QUICK_CLEANUP.getTitle() + "'" + " OR " +
-				"action = '" + UsageConstants$USAGE_ACTION.STORAGE_CLEANER.getTitle() + "'" + " OR " +
-				"action = '" + UsageConstants$USAGE_ACTION.OPTIMIZATION.getTitle() + "'" + " OR " +
-				"action = '" + UsageConstants$USAGE_ACTION.DUPLICATED_PHOTOS.getTitle() + "'" + " OR " +
-				"action = '" + UsageConstants$USAGE_ACTION.WHATSAPP_MEDIA.getTitle() + "'" + " OR " +
-				"action = '" + UsageConstants$USAGE_ACTION.WHATSAPP_AUDIO.getTitle() + "'" + " OR " +
-				"action = '" + UsageConstants$USAGE_ACTION.WHATSAPP_GIF.getTitle() + "'" + " OR " +
-				"action = '" + UsageConstants$USAGE_ACTION.WHATSAPP_PHOTO.getTitle() + "'" + " OR " +
-				"action = '" + UsageConstants$USAGE_ACTION.WHATSAPP_VIDEO.getTitle() + "'" + ")" + " AND " +
+				"WHERE (action = '" + UsageConstants.USAGE_ACTION.INSTALLED_APPS.getTitle() + "'" + " OR " +
+				"action = '" + UsageConstants.USAGE_ACTION.APK_FILES.getTitle() + "'" + " OR " +
+				"action = '" + UsageConstants.USAGE_ACTION.QUICK_CLEANUP.getTitle() + "'" + " OR " +
+				"action = '" + UsageConstants.USAGE_ACTION.STORAGE_CLEANER.getTitle() + "'" + " OR " +
+				"action = '" + UsageConstants.USAGE_ACTION.OPTIMIZATION.getTitle() + "'" + " OR " +
+				"action = '" + UsageConstants.USAGE_ACTION.DUPLICATED_PHOTOS.getTitle() + "'" + " OR " +
+				"action = '" + UsageConstants.USAGE_ACTION.WHATSAPP_MEDIA.getTitle() + "'" + " OR " +
+				"action = '" + UsageConstants.USAGE_ACTION.WHATSAPP_AUDIO.getTitle() + "'" + " OR " +
+				"action = '" + UsageConstants.USAGE_ACTION.WHATSAPP_GIF.getTitle() + "'" + " OR " +
+				"action = '" + UsageConstants.USAGE_ACTION.WHATSAPP_PHOTO.getTitle() + "'" + " OR " +
+				"action = '" + UsageConstants.USAGE_ACTION.WHATSAPP_VIDEO.getTitle() + "'" + ")" + " AND " +
 				"timestamp" + " >= " + timestamp;
 
 		AppLogger2.logVerbose(TAG, "::getCleanedUsageLog - query: " + statement);
@@ -307,14 +307,14 @@ public class UsageLogDatabase {
 	/**
 	 * Counts over the last seven days.
 	 */
-	public int getCountAction(UsageConstants$USAGE_ACTION[] actions) {
+	public int getCountAction(UsageConstants.USAGE_ACTION[] actions) {
 		return queryCountAction(actions, 604800000L);
 	}
 
 	/**
 	 * Returns 0 when the cursor yields no row.
 	 */
-	public int queryCountAction(UsageConstants$USAGE_ACTION[] actions, long time) {
+	public int queryCountAction(UsageConstants.USAGE_ACTION[] actions, long time) {
 		final String query = buildQuery("SELECT COUNT(*) FROM " + "UsageLog", actions, time, false);
 
 		AppLogger2.logVerbose(TAG, "::getCountAction - query: " + query);
@@ -367,7 +367,7 @@ public class UsageLogDatabase {
 	/**
 	 * Returns the last seven days, newest first.
 	 */
-	public List<UsageRecord> getUsageLogs(UsageConstants$USAGE_ACTION[] actions) {
+	public List<UsageRecord> getUsageLogs(UsageConstants.USAGE_ACTION[] actions) {
 		final String query = buildQuery("SELECT * FROM " + "UsageLog", actions, 604800000L, true);
 		return queryUsageLogs(query);
 	}

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.ContentValues;
 
-import com.velvitra.msuite.usage.UsageConstants$USAGE_ACTION;
+import com.velvitra.msuite.usage.UsageConstants;
 
 import java.util.Map;
 
@@ -16,7 +16,7 @@ public abstract class UsageRecord {
 
   public int mId; // ID para persistir no storage
   public Map<String, String> mData; // Informações em si
-  public UsageConstants$USAGE_ACTION mAction; // Tipo de ação
+  public UsageConstants.USAGE_ACTION mAction; // Tipo de ação
   public long mTimestamp; // Timestamp de quando o objeto foi criado
   public int mDataVersion; // Campo para a versão dos dados
 
@@ -24,7 +24,7 @@ public abstract class UsageRecord {
    * @param action Ação que esta record representa
    * @param data     Dados associados a esta record
    */
-  public UsageRecord(UsageConstants$USAGE_ACTION action, Map<String, String> data) {
+  public UsageRecord(UsageConstants.USAGE_ACTION action, Map<String, String> data) {
     // Id and data version are -1 here. A -1 data version becomes getCurDataVersion() in the full
     // constructor. The timestamp is the creation time.
     this(-1, action, data, -1, System.currentTimeMillis());
@@ -84,7 +84,7 @@ public abstract class UsageRecord {
   public void update(UsageRecord newRecord) {
   }
 
-  public UsageRecord(int id, UsageConstants$USAGE_ACTION action, Map<String, String> data,
+  public UsageRecord(int id, UsageConstants.USAGE_ACTION action, Map<String, String> data,
       int dataVersion,
       long timestamp) {
     mData = data;

@@ -7,7 +7,7 @@ import com.velvitra.wifitheft.networkdetails.presentation.WifiTheftNetworkInfoDe
 import com.velvitra.wifitheft.progress.domain.ProgressState
 
 /** Wi-Fi Theft's screens' graph, on its activity: the scan's progress, the devices list and the details screens. */
-interface WifiTheftComponent : Creator<ProgressState> {
+interface WifiTheftComponent : Creator<ProgressState>, WifiTheftSettingsComponent {
     fun attachActivity(activity: WifiTheftActivity)
 
     val devicesListViewModel: WifiTheftDevicesListViewModel

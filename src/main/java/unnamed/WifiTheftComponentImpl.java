@@ -139,4 +139,20 @@ final class WifiTheftComponentImpl implements WifiTheftComponent {
             }
         };
     }
+
+    // part 7 (issue 28): its settings (link wifi_theft_settings): the auto-scan's switch
+    @Override
+    public void inject(com.velvitra.wifitheft.settings.ui.WifiTheftSettingsFragment fragment) {
+        fragment.viewModel = getViewModel();
+    }
+
+    @Override
+    public com.velvitra.wifitheft.settings.presentation.WifiTheftSettingsViewModel getViewModel() {
+        return new com.velvitra.wifitheft.settings.presentation.WifiTheftSettingsViewModel(
+                new com.velvitra.wifitheft.autoscan.domain.WifiTheftAutoScanStateUseCase(new com.velvitra.wifitheft.autoscan.data.AutoScanSettingsDataSource(activity)),
+                new com.velvitra.wifitheft.autoscan.domain.RequestWifiTheftAutoScanPermissionUseCase(new WifiTheftAutoScanPermission(app.getPermissionStatusUseCase()),
+                        new com.velvitra.core.permissionV2.domain.RequestPermissionUseCase(
+                                new com.velvitra.core.permissionV2.controller.DomainPermissionRequestImpl(activity), app.getPermissionStatusUseCase())),
+                app.featureActivationDataSource());
+    }
 }

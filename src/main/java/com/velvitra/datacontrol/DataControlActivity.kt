@@ -1,44 +1,60 @@
 package com.velvitra.datacontrol
 
+import android.content.Intent
 import android.os.Bundle
-import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.lifecycleScope
-import com.velvitra.contracts.common.ByteSize
-import com.velvitra.corecleanup.applications.domain.ForceCloseRepository
-import com.velvitra.corecleanup.trafficrecord.TrafficRecordScanner
-import com.velvitra.datacontrol.scan.domain.DataControlScanUseCase
-import com.velvitra.msuite.R
-import kotlinx.coroutines.launch
-import unnamed.ForceCloseCoolDownDaoProvider
-import unnamed.ForceCloseCoolDownRepository
-import unnamed.HourlyIntervalRounder
-import unnamed.TimeSource2
-import unnamed.VelviTraDatabaseProvider
+import androidx.fragment.app.Fragment
+import com.velvitra.core.permissionV2.domain.GetPermissionStatusUseCase
+import com.velvitra.coreflowmvvm.BaseScanFeatureActivity2
+import com.velvitra.coreflowmvvm.appprogress.ui.AppProgressOverlayFragment
+import com.velvitra.coreflowmvvm.permission.ui.PermissionFragment
+import com.velvitra.coreflowmvvm.progress.ui.ProgressFragment
+import unnamed.DataControlComponent
+import unnamed.DataControlComponentProvider
+import unnamed.DataControlFeature
+import unnamed.DataControlProgress
+import unnamed.Identifiable
+import unnamed.PermissionManager2
+import unnamed.getActivityComponent
 
-/** Data control (link data_control): today's data use of each app that can be closed, the biggest first. */
-class DataControlActivity : AppCompatActivity() {
+/**
+ * Data control (link data_control): asks for usage access, scans today's data use of the apps that
+ * can be closed, lists them to pick (all ticked), closes the ticked ones and shows the result.
+ */
+class DataControlActivity : BaseScanFeatureActivity2<DataControlComponent>() {
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setContentView(R.layout.data_control_activity)
-        val forceClose = ForceCloseRepository(
-            ForceCloseCoolDownRepository(TimeSource2(),
-                ForceCloseCoolDownDaoProvider.instance.provideForceCloseCoolDownDao(VelviTraDatabaseProvider.provide(this))),
-            packageManager)
-        val scan = DataControlScanUseCase(forceClose, TrafficRecordScanner(this, HourlyIntervalRounder()))
-        lifecycleScope.launch {
-            val apps = scan.scan().sortedByDescending { it.getTraffic().value }
-            findViewById<TextView>(R.id.dataControlTotal).text = getString(R.string.data_control_total,
-                apps.fold(ByteSize(0L)) { total, app -> total + app.getTraffic() }.toString())
-            findViewById<TextView>(R.id.dataControlApps).text = apps.joinToString("\n") { app ->
-                val label = try {
-                    packageManager.getApplicationLabel(packageManager.getApplicationInfo(app.getPackageName(), 0))
-                } catch (e: Exception) {
-                    app.getPackageName()
-                }
-                "$label: ${app.getTraffic()}"
-            }
+    lateinit var permissionStatusUseCase: GetPermissionStatusUseCase
+
+    lateinit var permissionManager: PermissionManager2
+
+    override fun createFragment(): Fragment = if (isAppProgressFinished()) {
+        AppProgressOverlayFragment().also { overridePendingTransition(0, 0) }
+    } else {
+        if (permissionStatusUseCase.hasAllPermissions(DataControlFeature.getRequiredPermissions())) ProgressFragment<DataControlProgress>()
+        else PermissionFragment()
+    }
+
+    override fun getPlacements(): Set<Identifiable> = emptySet()
+
+    private val activityComponent by lazy {
+        (getActivityComponent<Any>() as DataControlComponentProvider).dataControlComponent()
+    }
+
+    override fun getComponent(): DataControlComponent = activityComponent
+
+    fun isAppProgressFinished(): Boolean = intent.getBooleanExtra("APP_PROGRESS_FINISHED_ARG", false)
+
+    override fun onSafeCreate(savedInstanceState: Bundle?) {
+        activityComponent.injectDataControlActivity(this)
+        super.onSafeCreate(savedInstanceState)
+        permissionManager.start()
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        getIntent().putExtras(intent)
+        if (isAppProgressFinished()) {
+            replaceFragment(AppProgressOverlayFragment(), false)
+            overridePendingTransition(0, 0)
         }
     }
 }

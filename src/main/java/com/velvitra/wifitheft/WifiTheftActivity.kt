@@ -4,9 +4,11 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.velvitra.coreflowmvvm.BaseScanFeatureActivity2
 import com.velvitra.coreflowmvvm.progress.ui.ProgressFragment
+import com.velvitra.wifitheft.settings.ui.WifiTheftSettingsFragment
 import com.velvitra.wifitheft.progress.domain.ProgressState
 import unnamed.Identifiable
 import unnamed.WifiTheftComponent
+import unnamed.WifiTheftAutoScanFeature
 import unnamed.WifiTheftComponentProvider
 import unnamed.getActivityComponent
 
@@ -24,7 +26,9 @@ class WifiTheftActivity : BaseScanFeatureActivity2<WifiTheftComponent>() {
 
     override fun getComponent(): WifiTheftComponent = activityComponent
 
-    override fun createFragment(): Fragment = ProgressFragment<ProgressState>()
+    /** Its settings' link (wifi_theft_settings, the daily checkup's Activate) opens the settings; else the scan. */
+    override fun createFragment(): Fragment =
+        if (intent?.data?.host == WifiTheftAutoScanFeature.ID) WifiTheftSettingsFragment() else ProgressFragment<ProgressState>()
 
     override fun onSafeCreate(savedInstanceState: Bundle?) {
         getComponent().attachActivity(this)

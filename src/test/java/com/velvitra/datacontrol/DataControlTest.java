@@ -1,10 +1,14 @@
 package com.velvitra.datacontrol;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.ActivityManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.velvitra.datacontrol.settings.DataControlSettingsActivity;
 import com.velvitra.msuite.AppHost;
 import com.velvitra.msuite.HostNetworkStats;
 
@@ -14,13 +18,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Data control (link data_control): today's data use of each app, the biggest first. */
+import static org.robolectric.Shadows.shadowOf;
+
+/** Data control (link data_control): today's data use of each app; the apps left ticked are closed and the result shows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {HostNetworkStats.class, HostNetworkStats.Stats.class})
 public class DataControlTest {
 
     @Test
-    public void listsTodaysDataUseOfEachApp() throws Exception {
+    public void closesTheAppsLeftTickedAndShowsTheResult() throws Exception {
+        // apps no other test closes: the app's database (force-close cool-downs) outlives a test in the same JVM
         AppHost host = new AppHost();
         host.launch();
         host.install("com.example.chat", "Chat", null);
@@ -29,10 +36,37 @@ public class DataControlTest {
         host.dataUse("com.example.video", 52428800);
         host.deliver(new Intent(Intent.ACTION_VIEW, Uri.parse("velvitra://data_control"))
                 .setClass(RuntimeEnvironment.getApplication(), DataControlActivity.class));
-        for (int i = 0; i < 10 && !host.texts().contains("Video: 50MB\nChat: 1MB"); i++) {
-            host.waitFor(500);
-        }
-        assertTrue(host.texts().toString(), host.texts().contains("Data used by apps today: 51MB"));
-        assertTrue(host.texts().toString(), host.texts().contains("Video: 50MB\nChat: 1MB"));
+        host.tap("Allow");
+        host.grant("PACKAGE_USAGE_STATS");
+        host.waitFor(3000);
+        assertTrue(host.texts().toString(), host.texts().containsAll(java.util.Arrays.asList("Video", "Chat")));
+        host.tap("Chat");
+        host.tap("Close selected apps");
+        host.waitFor(5000);
+
+        assertTrue(host.texts().toString(), host.texts().containsAll(java.util.Arrays.asList("1 app closed", "50MB of data used today")));
+        ActivityManager activityManager = (ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE);
+        assertEquals("com.example.video", shadowOf(activityManager).getBackgroundPackage());
+    }
+
+    @Test
+    public void itsSettingsTurnDataMonitoringOnAndKeepTheLimit() throws Exception {
+        AppHost host = new AppHost();
+        host.launch();
+        host.install("com.example.maps", "Maps", null);
+        host.dataUse("com.example.maps", 2097152);
+        host.grant("PACKAGE_USAGE_STATS");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("velvitra://data_monitoring"))
+                .setClass(RuntimeEnvironment.getApplication(), DataControlSettingsActivity.class);
+        host.deliver(link);
+        host.tap("Data monitoring");
+        host.type("dataMonitoringLimit", "100");
+        host.tap("Save limit");
+        host.back();
+
+        host.deliver(link);
+        assertTrue(host.texts().toString(), host.texts().contains("Data used by apps today: 2MB"));
+        assertTrue(host.texts().toString(), host.texts().contains("Alert when apps use more than 100MB a day"));
+        assertTrue(((androidx.appcompat.widget.SwitchCompat) host.top().findViewById(R.id.dataMonitoringSwitch)).isChecked());
     }
 }

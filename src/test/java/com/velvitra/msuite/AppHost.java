@@ -132,6 +132,11 @@ public final class AppHost {
         // phone its process is gone) stops watching the foreground app (App Lock's watcher, the apps-left monitor).
         unnamed.SharedPrefStore.preferences = null;
         HostLan.DEVICES.clear();
+        // and its VPN manager (with its network watcher) is made anew
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.velvitra.vpn.VpnManager.class, "instance", null);
+        // The phone's network statistics service (data:PKG=BYTES gives an app's use; HostNetworkStats answers for it).
+        org.robolectric.shadows.ShadowServiceManager.addBinderService(Context.NETWORK_STATS_SERVICE, android.net.INetworkStatsService.class,
+                org.robolectric.util.ReflectionHelpers.createNullProxy(android.net.INetworkStatsService.class));
         Service old = previous == null ? null : previous.runningService(com.velvitra.msuite.serviceV2.VelviTraServiceV2.class);
         if (old != null) {
             Object helpers = org.robolectric.util.ReflectionHelpers.getField(org.robolectric.util.ReflectionHelpers.getField(

@@ -5,7 +5,7 @@ import com.velvitra.core.DaggerActivity2
 import com.velvitra.datacontrol.R
 import com.velvitra.datacontrol.settings.ui.DataControlSettingsFragment
 import unnamed.ActivityComponent
-import unnamed.ApplicationComponent
+import unnamed.AppComponent
 import unnamed.DataControlSettingsComponent
 import unnamed.getApplicationComponent
 
@@ -15,7 +15,7 @@ class DataControlSettingsActivity : DaggerActivity2<ActivityComponent>() {
      * Built once on first access and returned by every later getActivityComponent call.
      */
     private val activityComponent: DataControlSettingsComponent by lazy {
-        (getApplicationComponent() as ApplicationComponent).dataControlSettingsComponent()
+        getApplicationComponent<AppComponent>().dataControlSettingsComponent()
     }
 
     override fun getComponent() = activityComponent

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.velvitra.msuite.AppHost;
 import com.velvitra.msuite.vpn.activity.VpnActivity;
+import com.velvitra.msuite.vpn.activity.VpnSettingsActivity;
 import com.velvitra.premium.PremiumStoreTest;
 import com.velvitra.vpn.VpnManager;
 
@@ -43,5 +45,25 @@ public class VpnTest {
         assertFalse(VpnManager.getInstance().isConnected());
         assertTrue(host.dialogTexts().toString(), host.dialogTexts().toString().contains("Data protected"));
         assertTrue(host.texts().toString(), host.texts().contains("At risk"));
+    }
+
+    @Test
+    public void autoConnectConnectsAPremiumUserOnJoiningAnOpenNetwork() throws Exception {
+        AppHost host = new AppHost();
+        host.store().purchase("com.velvitra.msuite.ultra_12mo", "com.velvitra.msuite");
+        host.grant("android.permission.BIND_VPN_SERVICE");
+        PremiumStoreTest.home(host);
+        for (int i = 0; i < 20 && !PremiumManager.getInstance().isPremium(); i++) host.waitFor(500);
+        Activity settings = host.deliver(new Intent(host.top(), VpnSettingsActivity.class));
+        assertTrue(String.valueOf(settings), settings instanceof VpnSettingsActivity);
+        host.tap("Auto-connect");
+        host.back();
+        host.tap("Tools");
+        host.tap("VPN");
+        assertFalse(VpnManager.getInstance().isConnected());
+
+        host.wifi("Cafe", "[ESS]");
+        for (int i = 0; i < 20 && !VpnManager.getInstance().isConnected(); i++) host.waitFor(500);
+        assertTrue(VpnManager.getInstance().isConnected());
     }
 }

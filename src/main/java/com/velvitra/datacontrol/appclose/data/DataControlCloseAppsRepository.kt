@@ -1,7 +1,7 @@
 package com.velvitra.datacontrol.appclose.data
 
 import com.velvitra.datacontrol.core.data.DataControlSessionDAO
-import unnamed.SessionApp
+import unnamed.DataControlAppInfo
 import javax.inject.Inject
 
 class DataControlCloseAppsRepository @Inject constructor(
@@ -17,10 +17,10 @@ class DataControlCloseAppsRepository @Inject constructor(
         closeAppsCache = it
     }
 
-    suspend fun loadAppListWithUpdatedSelection(appsToClose: Set<String>): List<SessionApp> {
+    suspend fun loadAppListWithUpdatedSelection(appsToClose: Set<String>): List<DataControlAppInfo> {
         return sessionDAO.getAll().onEach { app ->
             app.apply {
-                setToClose(appsToClose.contains(packageName()))
+                wasSelectedForClose = appsToClose.contains(packageName)
             }
         }
     }
@@ -30,8 +30,8 @@ class DataControlCloseAppsRepository @Inject constructor(
             sessionDAO.insertAll(it)
             // Rebuilt from the saved rows so the cache matches the stored selection.
             closeAppsCache = it
-                .filter { app -> app.isToClose() }
-                .map { app -> app.packageName() }
+                .filter { app -> app.wasSelectedForClose }
+                .map { app -> app.packageName }
         }
     }
 }

@@ -2,15 +2,16 @@ package com.velvitra.datacontrol.appclose.domain
 
 import com.velvitra.datacontrol.appclose.data.DataControlCloseAppsRepository
 import com.velvitra.datacontrol.result.domain.DataControlResultRepository
+import com.velvitra.corecleanup.applications.domain.SoftClose
 import kotlinx.coroutines.flow.flow
 import unnamed.AppProgress
-import unnamed.CloseAppsInteractor
 import unnamed.ResultRepository
 import javax.inject.Inject
 
 class DataControlCloseAppsUseCase @Inject constructor(
     private val closeRepository: DataControlCloseAppsRepository,
-    private val forceCloseApplication: CloseAppsInteractor,
+    // CloseAppsInteractor's accessibility closer is absent; its soft close closes the apps here.
+    private val forceCloseApplication: SoftClose,
     private val resultRepository: DataControlResultRepository,
 ) : ResultRepository {
     private var processedCount = 0
@@ -20,20 +21,20 @@ class DataControlCloseAppsUseCase @Inject constructor(
      * processedCount and pendingCloseApps persist across runs, so a rerun skips closed apps and
      * its progress continues against the full list size.
      */
-    override suspend fun runBackgroundTask() = flow {
+    override suspend fun loadResult() = flow {
         val appsToClose = closeRepository.getAppsToClose()
         forceCloseApplication
-            .closeApps(
+            .close(
                 appsToClose.filterAppList(),
-                shouldConfirmForCloseApp = true
+                true
             ).collect { app ->
                 pendingCloseApps.add(app)
                 processedCount++
                 emit(
                     AppProgress(
-                        app = app,
-                        progress = processedCount,
-                        total = appsToClose.size
+                        app,
+                        processedCount,
+                        appsToClose.size
                     )
                 )
             }
@@ -47,7 +48,7 @@ class DataControlCloseAppsUseCase @Inject constructor(
     }
 
     override suspend fun refresh() {
-        forceCloseApplication.cleanup()
+        forceCloseApplication.cancel()
         // Saves the apps closed so far, which covers a run that never reached its own save.
         resultRepository.saveClosedApps(pendingCloseApps)
     }

@@ -8,7 +8,7 @@ import androidx.room.Transaction
 import unnamed.DataControlAppInfo
 
 @Dao
-internal interface DataControlSessionDAO {
+interface DataControlSessionDAO {
     /**
      * Marks and reads in one transaction; the result holds every row flagged closed, not only the
      * packages passed here.

@@ -17,7 +17,7 @@ class DataControlSubService @Inject constructor(private val controller: DataMoni
     }
 
     @CallSuper
-    override suspend fun onNewIntent(intent: Intent?) {
+    override suspend fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
     }
 

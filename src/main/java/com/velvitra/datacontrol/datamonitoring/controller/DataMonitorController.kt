@@ -28,14 +28,14 @@ class DataMonitorController @Inject constructor(
     private var transitionState = AndroidMonitorState("", "")
 
     private fun onAppTransition() {
-        transitionObserver.observe { foregroundPackageName, backgroundPackageName ->
+        transitionObserver.startObserving { foregroundPackageName, backgroundPackageName ->
             transitionState = transitionState.copy(foregroundPackageName, backgroundPackageName)
             scope?.launch { alertUseCase.handleEvent(DataMonitorEvent.AppTransition(transitionState)) }
         }
     }
 
     private fun onUserPresent() {
-        userPresent.async {
+        userPresent.register {
             scope?.launch { alertUseCase.handleEvent(DataMonitorEvent.ScanEvent(transitionState)) }
         }
     }
@@ -50,8 +50,8 @@ class DataMonitorController @Inject constructor(
     fun stop() {
         // Event sources are unregistered before the scope is cancelled, so no new launches reach
         // it.
-        userPresent.unregisterReceiver()
-        transitionObserver.stopObserver()
+        userPresent.unregister()
+        transitionObserver.stopObserving()
         scope?.cancel()
         scope = null
     }

@@ -8,7 +8,7 @@ import com.velvitra.datacontrol.core.data.DataControlSessionDAO
 import javax.inject.Inject
 import unnamed.AppSelectionItem
 import unnamed.ItemRepository
-import unnamed.SessionEntry
+import unnamed.DataControlAppInfo
 
 class DataControlAppSelectionRepository @Inject constructor(
     private val sessionDao: DataControlSessionDAO,
@@ -36,7 +36,7 @@ class DataControlAppSelectionRepository @Inject constructor(
      */
     fun hasSelectionItems(): Boolean = selectionItems?.isNotEmpty() ?: false
 
-    suspend fun populateSelectionList(items: List<SessionEntry>) {
+    suspend fun populateSelectionList(items: List<DataControlAppInfo>) {
         // Clearing first makes the stored session hold exactly these entries instead of adding to
         // earlier ones.
         sessionDao.clear()
@@ -60,16 +60,16 @@ class DataControlAppSelectionRepository @Inject constructor(
         return selectionItems!!
     }
 
-    private fun buildSelectionState(items: List<SessionEntry>) {
+    private fun buildSelectionState(items: List<DataControlAppInfo>) {
         // An empty list gives ByteSize(0L).
-        totalSize = items.map { it.size }.fold(ByteSize(0L)) { totalSize, size -> totalSize + size }
+        totalSize = items.map { ByteSize(it.trafficSize) }.fold(ByteSize(0L)) { totalSize, size -> totalSize + size }
 
         selectionItems = items.map {
             AppSelectionItem(
-                id = it.packageName,
-                label = packageManager.getAppLabel(it.packageName),
-                size = it.size.toString(),
-                isSelected = it.selected,
+                it.packageName,
+                packageManager.getAppLabel(it.packageName),
+                ByteSize(it.trafficSize).toString(),
+                it.wasSelectedForClose,
             )
         }
     }

@@ -38,8 +38,8 @@ class DataControlSettingsViewModel @Inject constructor(
     fun onSwitchDataMonitoringClick() = viewModelScope.launch {
         // Without every required permission an event is posted and nothing is enabled, so the
         // state stays unchanged.
-        if (!getPermissionStatus.hasAllPermissions(DataMonitoringFeature.requiredPermissions)) {
-            mutableEvents.postEvent(SettingsEvent.ImportSettings)
+        if (!getPermissionStatus.hasAllPermissions(DataMonitoringFeature.INSTANCE.permissions)) {
+            mutableEvents.postEvent(SettingsEvent.ImportSettings.instance)
         } else {
             settingsUseCase.enable()
             tracker.onDataMonitoringToggled()
@@ -69,7 +69,7 @@ class DataControlSettingsViewModel @Inject constructor(
     }
 
     fun onPermissionRationaleRequested() {
-        mutableEvents.postEvent(SettingsEvent.ResetSettings)
+        mutableEvents.postEvent(SettingsEvent.ResetSettings.instance)
     }
 
     fun onDialogDismiss() = viewModelScope.launch {
@@ -81,7 +81,7 @@ class DataControlSettingsViewModel @Inject constructor(
     }
 
     fun onSettingsNavigationClick() {
-        mutableEvents.postEvent(SettingsEvent.ExportSettings)
+        mutableEvents.postEvent(SettingsEvent.ExportSettings.instance)
     }
 
     fun onSetDataUseLimit(limit: Long) = viewModelScope.launch {

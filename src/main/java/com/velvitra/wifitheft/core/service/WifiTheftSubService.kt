@@ -37,7 +37,7 @@ class WifiTheftSubService @Inject constructor(
 
     override suspend fun onCreate() {
         super.onCreate()
-        connectivityObservable.setListener(ConnectivityListener())
+        connectivityObservable.register(ConnectivityListener())
     }
 
     @CallSuper
@@ -54,7 +54,7 @@ class WifiTheftSubService @Inject constructor(
         // The scope is cancelled before the listener goes, so no in-flight scan can show an alert
         // afterwards.
         defaultScope.cancel()
-        connectivityObservable.removeListener()
+        connectivityObservable.unregister()
         super.onDestroy()
     }
 
