@@ -52,4 +52,30 @@ class WifiTheftTest {
         host.waitForText("3 other devices on this network")
         assertTrue(host.texts().toString(), host.texts().contains("127.0.0.12"))
     }
+
+    @Test
+    fun itsSettingsTurnTheAutoScanOnWhichAlertsOnJoiningANetworkWithOtherDevices() {
+        val host = AppHost()
+        host.launch()
+        host.grant("ACCESS_FINE_LOCATION")
+        host.tap("Continue")
+        host.waitFor(3000)
+        host.deliver(LaunchRouter.getIntent(RuntimeEnvironment.getApplication(), "wifi_theft_settings", null, LaunchType.DIRECT_FEATURE)!!)
+        host.tap("Scan each Wi-Fi network I join")
+        host.waitFor(1000)
+        // the user leaves the app (back from the settings and from home): only its service runs
+        for (i in 0 until 4) {
+            if (host.top() == null) break
+            host.back()
+        }
+        host.waitFor(1500)
+
+        host.lan("127.0.0.7")
+        host.wifi("Cafe", "[ESS]")
+        for (i in 0 until 40) {
+            if (host.dialogTexts().toString().contains("Other devices are on this Wi-Fi")) break
+            host.waitFor(500)
+        }
+        assertTrue(host.dialogTexts().toString(), host.dialogTexts().toString().contains("Other devices are on this Wi-Fi"))
+    }
 }
