@@ -167,7 +167,7 @@ final class DataControlComponentImpl implements DataControlComponent {
 
     @Override
     public ResultDetailsUseCase getResultDetailsUseCase() {
-        return null;
+        return new DataControlResultDetails(new DataControlResultTexts(activity), dao(), activity.getPackageManager());
     }
 
     @Override

@@ -45,6 +45,8 @@ public class DataControlTest {
         host.waitFor(5000);
 
         assertTrue(host.texts().toString(), host.texts().containsAll(java.util.Arrays.asList("1 app closed", "50MB of data used today")));
+        host.tap("50MB of data used today");
+        assertTrue(host.texts().toString(), host.texts().containsAll(java.util.Arrays.asList("Apps closed", "Video", "50MB")));
         ActivityManager activityManager = (ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE);
         assertEquals("com.example.video", shadowOf(activityManager).getBackgroundPackage());
     }

@@ -134,6 +134,15 @@ public final class AppHost {
         HostLan.DEVICES.clear();
         // and its VPN manager (with its network watcher) is made anew
         org.robolectric.util.ReflectionHelpers.setStaticField(com.velvitra.vpn.VpnManager.class, "instance", null);
+        // and the process's lifecycle (ProcessLifecycleOwner, one a process) starts with none of its screens started
+        androidx.lifecycle.ProcessLifecycleOwner process = (androidx.lifecycle.ProcessLifecycleOwner) androidx.lifecycle.ProcessLifecycleOwner.get();
+        org.robolectric.util.ReflectionHelpers.setField(process, "startedCounter", 0);
+        org.robolectric.util.ReflectionHelpers.setField(process, "resumedCounter", 0);
+        org.robolectric.util.ReflectionHelpers.setField(process, "pauseSent", true);
+        org.robolectric.util.ReflectionHelpers.setField(process, "stopSent", true);
+        if (process.getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.CREATED)) {
+            ((androidx.lifecycle.LifecycleRegistry) process.getLifecycle()).setCurrentState(androidx.lifecycle.Lifecycle.State.CREATED);
+        }
         // The phone's network statistics service (data:PKG=BYTES gives an app's use; HostNetworkStats answers for it).
         org.robolectric.shadows.ShadowServiceManager.addBinderService(Context.NETWORK_STATS_SERVICE, android.net.INetworkStatsService.class,
                 org.robolectric.util.ReflectionHelpers.createNullProxy(android.net.INetworkStatsService.class));
