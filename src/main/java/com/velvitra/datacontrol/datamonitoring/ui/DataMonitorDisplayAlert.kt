@@ -13,11 +13,11 @@ class DataMonitorDisplayAlert @Inject constructor(
     private val context: Context
 ) {
     /**
-     * Builds the overlay with the given byte count on the IO dispatcher, then shows it under the
-     * data control alert type.
+     * Builds the overlay with the given byte count on the main thread (its view lifecycle is driven
+     * there), then shows it under the data control alert type.
      */
     suspend operator fun invoke(consumedBytes: ByteSize) {
-        withContext(Dispatchers.IO) {
+        withContext(Dispatchers.Main) {
             val overlay = component(context)
                 .overlayBuilder()
                 .consumedBytes(consumedBytes)
