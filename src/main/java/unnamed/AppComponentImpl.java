@@ -429,6 +429,16 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
                         ConnectivityObserver.getInstance(contextProvider.get()), stickyNotificationUpdate()))
                 // part 9 (issue 15): the smart assistant's alerts
                 .add(assistantSubService())
+                // part 7 (issue 28): data monitoring (the data control alert once today's use passes the limit) and
+                // Wi-Fi theft's auto-scan of each network joined
+                .add(new com.velvitra.datacontrol.core.service.DataControlSubService(dataMonitorController()))
+                .add(new com.velvitra.wifitheft.core.service.WifiTheftSubService(
+                        new com.velvitra.core.system.ConnectivityObservable(contextProvider.get()),
+                        new com.velvitra.wifitheft.autoscan.data.AutoScanSettingsDataSource(contextProvider.get()),
+                        new com.velvitra.wifitheft.autoscan.domain.RunWifiTheftAutoScanUseCase(new com.velvitra.wifitheft.core.data.repositories.WifiTheftScanRepository(
+                                new com.velvitra.wifitheft.core.WifiSecurityScanner(wifiTheftSecurityProvider(), new com.velvitra.wifitheft.core.WifiTheftPublicIP()),
+                                new Vendor(), new WifiTheftNetworkInfoMapper(), new ScanDataSource(contextProvider.get()))),
+                        contextProvider.get()))
                 // part 5 (issue 11): the charge booster's sheet when a charger is plugged in
                 .add(ChargeBoosterSubServiceFactory.newInstance(contextProvider.get(),
                         chargeMonitorController(),
@@ -449,16 +459,6 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
                         new com.velvitra.wificheck.progress.domain.GetNetworkInfoUseCase(contextProvider.get())))
                 // issue 26 (background): the daily job's cache refresh and the checkup's notification
                 .add(dailyJobSubService())
-                // part 7 (issue 28): data monitoring (the data control alert once today's use passes the limit) and
-                // Wi-Fi theft's auto-scan of each network joined
-                .add(new com.velvitra.datacontrol.core.service.DataControlSubService(dataMonitorController()))
-                .add(new com.velvitra.wifitheft.core.service.WifiTheftSubService(
-                        new com.velvitra.core.system.ConnectivityObservable(contextProvider.get()),
-                        new com.velvitra.wifitheft.autoscan.data.AutoScanSettingsDataSource(contextProvider.get()),
-                        new com.velvitra.wifitheft.autoscan.domain.RunWifiTheftAutoScanUseCase(new com.velvitra.wifitheft.core.data.repositories.WifiTheftScanRepository(
-                                new com.velvitra.wifitheft.core.WifiSecurityScanner(wifiTheftSecurityProvider(), new com.velvitra.wifitheft.core.WifiTheftPublicIP()),
-                                new Vendor(), new WifiTheftNetworkInfoMapper(), new ScanDataSource(contextProvider.get()))),
-                        contextProvider.get()))
                 .build();
     }
 
