@@ -43,14 +43,14 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
  * The activity component: built by the Application for one activity, on top of the application
  * graph.
  */
-final class ActivityComponentImpl implements ComponentInjector, ScreenContract, PermissionControllerInjector, HomeToolsComponent,
+final class ActivityComponentImpl implements DataControlComponentProvider, ComponentInjector, ScreenContract, PermissionControllerInjector, HomeToolsComponent,
         TrampolineFeatureComponent,
         com.velvitra.galleryassistant.ui.GalleryAssistantViewModelProvider,
         DailyCheckupComponent, ComponentProvider, RouterHost, CpuCoolerComponentProvider,
         AntivirusResultDetailsComponent, GalleryAssistantActivationComponentProvider, BreachReportHost, PrivacyScanHost,
         ActivityComponent, FeatureComponent, HomeNotificationPermissionView,
         WifiCheckComponentProvider, WifiTheftComponentProvider, ChargeBoosterComponentProvider, BatterySaverComponentProvider,
-        ActivityComponentProvider, WhatsAppCloningComponentProvider, DataControlComponentProvider {
+        ActivityComponentProvider, WhatsAppCloningComponentProvider {
 
     final AppComponentImpl app;
 
