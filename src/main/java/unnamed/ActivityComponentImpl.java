@@ -50,7 +50,7 @@ final class ActivityComponentImpl implements DataControlComponentProvider, Compo
         AntivirusResultDetailsComponent, GalleryAssistantActivationComponentProvider, BreachReportHost, PrivacyScanHost,
         ActivityComponent, FeatureComponent, HomeNotificationPermissionView,
         WifiCheckComponentProvider, WifiTheftComponentProvider, ChargeBoosterComponentProvider, BatterySaverComponentProvider,
-        ActivityComponentProvider, WhatsAppCloningComponentProvider {
+        ActivityComponentProvider, WhatsAppCloningComponentProvider, FeatureNavigator {
 
     final AppComponentImpl app;
 
@@ -513,5 +513,32 @@ final class ActivityComponentImpl implements DataControlComponentProvider, Compo
     @Override
     public WifiTheftComponent wifiTheftComponent() {
         return new WifiTheftComponentImpl(app);
+    }
+
+    // part 3 (issue 24): the App Lock onboarding of the home's second start reads the notification manager's state
+    @Override
+    public void openFeaturesOnBoarding(com.velvitra.msuite.home.onboarding.FeaturesOnBoardingActivity activity) {
+        FeaturesOnBoardingMembersInjector.injectMembers(activity, app.getAppQuery());
+    }
+
+    // the cleaners' screens and the residual cleaner have no injected members
+    @Override
+    public void openWhatsappCleanup(com.velvitra.msuite.mediacleanup.whatsapp.DSecWhatsappCleanupActivity activity) {
+    }
+
+    @Override
+    public void openMessengerCleanup(com.velvitra.msuite.mediacleanup.messenger.DSecMessengerCleanupActivity activity) {
+    }
+
+    @Override
+    public void openDownloadCleanup(com.velvitra.msuite.mediacleanup.download.DSecDownloadCleanupActivity activity) {
+    }
+
+    @Override
+    public void openDuplicatePhotos(com.velvitra.msuite.mediacleanup.duplicatephotos.DuplicatePhotosActivity activity) {
+    }
+
+    @Override
+    public void openResidualCleaner(com.velvitra.msuite.residualcleaner.ResidualCleanerActivity activity) {
     }
 }

@@ -739,6 +739,8 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
                 .put(InAppUpdateFeature.INSTANCE.getUpdateAvailableKey(), () -> new InAppUpdateGridFlag(new InAppUpdateOptionalUpdateInteractor(
                         new com.velvitra.home.inappupdate.domain.InAppUpdateOptionalUpdateQuery(new com.velvitra.home.inappupdate.data.InAppUpdateInfoSource(
                                 com.android.vending.appupdate.PlayUpdateStandIn.get(contextProvider.get()))))))
+                // part 3 (issue 24): whether the notification manager may run (the home's features onboarding asks)
+                .put(NotificationManagerKeys.INSTANCE.notificationManagerKey(), () -> new NotificationManagerSetting(notificationManagerSettings()))
                 .build();
     }
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.velvitra.msuite.cardlist.cards.FeatureCardHolder;
 import com.velvitra.msuite.home.onboarding.FeaturesOnBoardingActivity;
 import com.velvitra.msuite.mediacleanup.download.DSecDownloadCleanupActivity;
 import com.velvitra.msuite.mediacleanup.duplicatephotos.DuplicatePhotosActivity;
@@ -10,12 +9,10 @@ import com.velvitra.msuite.residualcleaner.ResidualCleanerActivity;
 
 /**
  * Extends BaseComponent. Each method takes one object named for the screen it concerns, mostly
- * activities. showFeatureCard takes a FeatureCardHolder and openDestination a
- * BaseResultPageFragment.
+ * activities. showFeatureCard and openDestination stand in FeatureCardComponent and
+ * ResultPageInjector, the components that FeatureCardHolder and BaseResultPageFragment ask for.
  */
 public interface FeatureNavigator extends BaseComponent {
-    void showFeatureCard(FeatureCardHolder featureData);
-
     void openWhatsappCleanup(DSecWhatsappCleanupActivity dSecWhatsappCleanupActivity);
 
     void openMessengerCleanup(DSecMessengerCleanupActivity dSecMessengerCleanupActivity);
@@ -27,6 +24,4 @@ public interface FeatureNavigator extends BaseComponent {
     void openResidualCleaner(ResidualCleanerActivity residualCleanerActivity);
 
     void openFeaturesOnBoarding(FeaturesOnBoardingActivity activity);
-
-    void openDestination(BaseResultPageFragment baseResultPageFragment);
 }

@@ -22,7 +22,7 @@ public final class UsageTrackingWorker implements SuspendTask {
         // setInstance must come first, as enableByDefault runs on the instance just installed.
         AppLockManager.setInstance(new AppLockOverlayView(this.context));
         AppLockManager.getInstance().enableByDefault();
-        if(PermissionChecker3.needsFlagUpdate(this.context)) {
+        if(PermissionChecker3.hasPermission(this.context)) {
             // -1 is passed when no last run version is stored. The migration runs only when
             // hasPermission is true.
             int lastVersion = AppPreferences.getInt(this.context, AppPreferences.LAST_RUN_APP_VERSION_KEY, -1);

@@ -182,6 +182,11 @@ public final class AppHost {
         }
         bindableServices();
         playStore();
+        return icon();
+    }
+
+    /** The app's icon tapped in the phone's launcher: the activity that answers MAIN/LAUNCHER starts. */
+    public Activity icon() {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
         if (found.isEmpty()) {

@@ -23,6 +23,7 @@ import java.io.File;
  *   broadcast:ACTION[|DATA_URI]     sends a broadcast (e.g. android.intent.action.PACKAGE_ADDED|package:com.example)
  *   wait:MILLISECONDS               lets that much time pass on the app's clock
  *   back                            the back key
+ *   launch                          the app's icon tapped in the phone's launcher (a second start after back)
  *   scroll                          a swipe up: the list on screen moves down by a screen
  *   type:ID_NAME_OR_HINT=TEXT       types TEXT into a field
  *   choose:TEXT                     picks TEXT in a list the user opened (a spinner's, or a popup's)
@@ -100,6 +101,8 @@ public class AppStart {
                 top = host.waitFor(Long.parseLong(arg));
             } else if (step.equals("back")) {
                 top = host.back();
+            } else if (step.equals("launch")) {
+                top = host.icon();
             } else if (step.equals("scroll")) {
                 top = host.scroll();
             } else if (step.startsWith("type:")) {

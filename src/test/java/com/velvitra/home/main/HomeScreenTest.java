@@ -35,7 +35,9 @@ public class HomeScreenTest {
         Activity home = home(host);
         // The router relaunches home through the splash, whose intro ends before the boot does.
         ((MobileSafeApplication) home.getApplication()).openDirect(home, "no_screen_declares_this", null);
-        assertEquals(HomeActivity.class, host.waitFor(3000).getClass());
+        // The home so relaunched is its second start: the App Lock onboarding opens over it, and back leaves it.
+        host.waitFor(3000);
+        assertEquals(HomeActivity.class, host.back().getClass());
     }
 
     @Test

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.velvitra.msuite.R
 import com.velvitra.msuite.applock.activities.AppLockActivity
 import com.velvitra.msuite.databinding.FragmentAppLockHomeOnBoardingBinding
-import unnamed.ClickListenerWrapper
+import unnamed.FunctionClickListener
 import unnamed.HostFragment
 import unnamed.startActivityWithExtras
 import unnamed.viewBinding
@@ -32,11 +32,11 @@ internal class AppLockHomeOnBoardingFragment : HostFragment() {
 
         binding.vAppLockOnBoardingTitle.setOriginalWidthDP(336)
 
-        binding.buttonFinishActivity.setOnClickListener(ClickListenerWrapper {
+        binding.buttonFinishActivity.setOnClickListener(FunctionClickListener {
             activity?.finish()
         })
 
-        binding.buttonProtect.setOnClickListener(ClickListenerWrapper {
+        binding.buttonProtect.setOnClickListener(FunctionClickListener {
             // If the fragment is detached when tapped, activity is null and nothing starts.
             activity?.let {
                 it.startActivityWithExtras(

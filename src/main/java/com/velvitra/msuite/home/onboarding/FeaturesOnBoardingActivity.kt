@@ -43,7 +43,7 @@ class FeaturesOnBoardingActivity : DaggerActivity2<FeatureNavigator>() {
 
         // The query runs in lifecycleScope, so it is cancelled if the activity is destroyed first.
         lifecycleScope.launch {
-            resultLiveData.value = applicationQuery.execute(FeatureCatalog.notificationManager())
+            resultLiveData.value = applicationQuery.query(FeatureCatalog.notificationManager())
         }
 
         // Null is the state before the query answers, so it is ignored. App lock onboarding takes

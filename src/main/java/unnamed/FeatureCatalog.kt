@@ -1,0 +1,6 @@
+package unnamed
+
+/** The features' keys that screens outside a feature query through AppQuery. */
+object FeatureCatalog {
+    fun notificationManager() = NotificationManagerKeys.notificationManagerKey()
+}
