@@ -2,23 +2,25 @@ package unnamed;
 
 import com.velvitra.analytics.bi.BiEvent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Logs main screen protection events. Both methods pass the same trailing arguments and differ
+ * Logs main screen protection events. Both methods log with no parameters and differ
  * only in the event.
  */
 public final class ProtectionEventLogger {
     public final BiLogger biLogger;
 
     public ProtectionEventLogger(BiLogger biLogger) {
-        Checks.checkNotNullParameter(biLogger, "biLogger");
+        Intrinsics.checkNotNullParameter(biLogger, "biLogger");
         this.biLogger = biLogger;
     }
 
     public final void logReactivateClick() {
-        BiLogger.BiLoggerDefaults.logWithDefaults(this.biLogger, BiEvent.MAIN_SCREEN__CLICK_ON_REACTIVATE_PROTECTION, null, 2, null);
+        this.biLogger.log(BiEvent.MAIN_SCREEN__CLICK_ON_REACTIVATE_PROTECTION, null);
     }
 
     public final void logDealClick() {
-        BiLogger.BiLoggerDefaults.logWithDefaults(this.biLogger, BiEvent.MAIN_SCREEN__CLICK_ON_GET_THIS_DEAL, null, 2, null);
+        this.biLogger.log(BiEvent.MAIN_SCREEN__CLICK_ON_GET_THIS_DEAL, null);
     }
 }

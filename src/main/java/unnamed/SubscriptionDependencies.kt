@@ -36,4 +36,6 @@ interface SubscriptionDependencies {
     val renewalSubscriptionTierUseCase: RenewalTierSource
     val getSecurityCheckCount: CountProvider2
     val plansManageTracker: SidebarBiLogger
+    val renewalTracker: ProtectionEventLogger
+    val countdownRenewUseCase: CountdownRenewUseCase
 }

@@ -10,6 +10,8 @@ import com.velvitra.contracts.premium.domain.model.SubscriptionTier
 import com.velvitra.subscriptionscreen.R
 import com.velvitra.subscriptionscreen.ui.fragments.ProLtoFragment
 import com.velvitra.subscriptionscreen.ui.fragments.TrialFragment
+import com.velvitra.subscriptionscreen.ui.fragments.discount.DiscountFragment
+import com.velvitra.subscriptionscreen.ui.fragments.renewal.SubscriptionRenewalFragment
 import com.velvitra.subscriptionscreen.ui.fragments.plansOfferFragments.PlansOfferFragment
 import com.velvitra.subscriptionscreen.ui.fragments.TrialV2Fragment
 import com.velvitra.subscriptionscreen.ui.fragments.TrialV3Fragment
@@ -63,9 +65,9 @@ class SubscriptionNavigatorImpl(
 
     override fun gotoTrialV3() = show(TrialV3Fragment())
 
-    override fun gotoDiscount() = absent()
+    override fun gotoDiscount() = show(DiscountFragment.createInstance(animated = false))
 
-    override fun gotoDiscountAnimated() = absent()
+    override fun gotoDiscountAnimated() = show(DiscountFragment.createInstance(animated = true))
 
     override fun gotoAdsFree() = absent()
 
@@ -87,9 +89,9 @@ class SubscriptionNavigatorImpl(
     override fun gotoInternalAd(adType: InternalAdType) =
         show(PlansOfferFragment.forTier(if (adType == InternalAdType.ADSFREE) SubscriptionTier.ADS_FREE else SubscriptionTier.PRO))
 
-    override fun gotoPremiumUserRenewalFlow(subscriptionTier: SubscriptionTier) = absent()
+    override fun gotoPremiumUserRenewalFlow(subscriptionTier: SubscriptionTier) = show(SubscriptionRenewalFragment.createInstance(subscriptionTier))
 
-    override fun gotoFreeUserRenewalFlow(subscriptionTier: SubscriptionTier) = absent()
+    override fun gotoFreeUserRenewalFlow(subscriptionTier: SubscriptionTier) = show(SubscriptionRenewalFragment.createInstance(subscriptionTier))
 
     override fun gotoTrialYearlyLto(subscriptionTier: SubscriptionTier) = absent()
 

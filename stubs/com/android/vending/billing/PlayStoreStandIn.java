@@ -58,6 +58,11 @@ public final class PlayStoreStandIn extends Binder {
 
     /** A test's own call: this user holds a purchase of the product (acknowledged, renewing). */
     public void purchase(String productId, String packageName) {
+        purchase(productId, packageName, true);
+    }
+
+    /** A test's own call: this user holds a purchase of the product (acknowledged), renewing or not (cancelled: it runs to its end). */
+    public void purchase(String productId, String packageName, boolean autoRenewing) {
         try {
             purchases.put(productId, new JSONObject()
                     .put("orderId", "GPA.0000-" + (purchases.size() + 1))
@@ -67,7 +72,7 @@ public final class PlayStoreStandIn extends Binder {
                     .put("purchaseState", 0)
                     .put("purchaseToken", "token-" + productId)
                     .put("acknowledged", true)
-                    .put("autoRenewing", true));
+                    .put("autoRenewing", autoRenewing));
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }

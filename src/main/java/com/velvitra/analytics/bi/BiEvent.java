@@ -703,6 +703,10 @@ public enum BiEvent implements SessionEventDefinition {
     APPLOCK__ON_SHOW(EndPoint.ACTION, 18101, 1, null, null),
 
     // ########## MAIN_SCREEN #########################################################################################
+    MAIN_SCREEN__CLICK_ON_GET_THIS_DEAL(EndPoint.ACTION, 19011, 1, null, null),
+
+    MAIN_SCREEN__CLICK_ON_REACTIVATE_PROTECTION(EndPoint.ACTION, 19010, 1, null, null),
+
     MAIN_SCREEN__ON_CLICK_ANY_HEADER_ELEMENT(EndPoint.ACTION, 19009, 1, new String[]{"ref_previous_action"}, null),
 
     MAIN_SCREEN__ON_CLICK_GRID_BUTTON_PREMIUM(EndPoint.ACTION, 19008, 1, new String[]{"ref_previous_action"}, null),

@@ -1,6 +1,7 @@
 package com.velvitra.subscriptionscreen.di
 
 import com.velvitra.subscriptionscreen.presentation.SubscriptionFlowViewModel
+import com.velvitra.subscriptionscreen.presentation.SubscriptionRenewalViewModel
 import com.velvitra.subscriptionscreen.presentation.SubscriptionScreenViewModel
 import com.velvitra.subscriptionscreen.presentation.TrialUltraViewModel
 import com.velvitra.subscriptionscreen.presentation.TrialViewModel
@@ -89,6 +90,25 @@ class SubscriptionViewModelFactory(
             factory.planNotify,
             factory.trialSubscriptionTracker,
             factory.navigator
+        )
+    }
+
+    /**
+     * The renewal page's: it offers the plan held (or held before), which the plans a user may buy leave out for a
+     * holder, so its products are the store's answer (as the trial pages').
+     */
+    internal val renewalViewModel: SubscriptionRenewalViewModel by lazy {
+        SubscriptionRenewalViewModel(
+            factory.loadTrialProducts,
+            factory.purchaseProduct,
+            factory.getCurrentPurchase,
+            factory.subscriptionScreenTracker,
+            factory.navigator,
+            factory.renewalCountdownPromotion,
+            factory.countdownRenewUseCase,
+            factory.userSubscriptionUseCase,
+            factory.renewalSubscriptionTierUseCase,
+            factory.renewalTracker
         )
     }
 

@@ -10,27 +10,27 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 import unnamed.CountdownRenewUseCase
 import unnamed.DataFetcher
-import unnamed.EventTracker
 import unnamed.PlanPrice
 import unnamed.ProtectionEventLogger
-import unnamed.PurchasableProductsLoader
-import unnamed.PurchaseProduct
-import unnamed.RenewalSubscriptionTier
+import unnamed.PurchasableProductsUseCase
+import unnamed.PurchaseProductSource
+import unnamed.RenewalTierSource
 import unnamed.StateLoader
 import unnamed.SubscriptionInfo
 import unnamed.SubscriptionNavigator
+import unnamed.SubscriptionScreenView
 import unnamed.SubscriptionState
 
 internal class SubscriptionRenewalViewModel(
-    loadPurchasableProducts: PurchasableProductsLoader,
-    purchaseProduct: PurchaseProduct,
+    loadPurchasableProducts: PurchasableProductsUseCase,
+    purchaseProduct: PurchaseProductSource,
     val planCurrentPurchase: StateLoader,
-    tracker: EventTracker,
+    tracker: SubscriptionScreenView,
     navigator: SubscriptionNavigator,
     private val countdownPromotionUseCase: DataFetcher,
     private val countdownRenewUseCase: CountdownRenewUseCase,
     private val userSubscriptionUseCase: UserSubscriptionUseCase,
-    private val renewalSubscriptionTier: RenewalSubscriptionTier,
+    private val renewalSubscriptionTier: RenewalTierSource,
     private val renewalTracker: ProtectionEventLogger
 ) : SubscriptionScreenViewModel(
     loadPurchasableProducts, purchaseProduct, planCurrentPurchase, tracker, navigator
@@ -60,7 +60,7 @@ internal class SubscriptionRenewalViewModel(
     }
 
     private fun loadCurrentPurchase() {
-        screenScope.launch {
+        scope.launch {
             try {
                 // Runs before the first load, so currentPurchase is still null on the first start
                 // and the name comes from the user's subscription state instead.
@@ -80,7 +80,7 @@ internal class SubscriptionRenewalViewModel(
                 currentPurchase = planCurrentPurchase.load()
             } catch (exception: Exception) {
                 // the message supplier is built but nothing consumes it
-                { exception.message.toString() }
+                val message = { exception.message.toString() }
             }
         }
     }
@@ -95,11 +95,11 @@ internal class SubscriptionRenewalViewModel(
     }
 
     private fun resolveSubscriptionType(): SubscriptionType {
-        // A free subscription is mapped by its purchaseType, and every other state is mapped by
+        // A free subscription is mapped by the tier it held before, and every other state is mapped by
         // its tier.
-        return when (val userSubscription = userSubscriptionUseCase.subscription) {
+        return when (val userSubscription = userSubscriptionUseCase.getSubscription()) {
             is SubscriptionState.FreeSubscription -> userSubscription
-                .purchaseType
+                .previousTier
                 .toSubscriptionType()
             else -> userSubscription.tier.toSubscriptionType()
         }

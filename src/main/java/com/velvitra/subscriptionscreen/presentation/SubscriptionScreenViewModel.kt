@@ -244,6 +244,15 @@ open class SubscriptionScreenViewModel(
     open fun onPurchaseComplete() {
     }
 
+    /** Purchases asked for by tier (the renewal page's renew): the loaded product of that tier, as a tap on it would. */
+    val purchaseRequests = PurchaseRequests()
+
+    inner class PurchaseRequests {
+        fun submit(tier: SubscriptionTier) {
+            productsByTier.value?.get(tier)?.let { onClickPurchase(it) }
+        }
+    }
+
     open fun retry() {
         loadInventory()
     }

@@ -162,4 +162,6 @@ class VelviTraSubscriptionInjection(
         RenewalSubscriptionTierUseCase(userSubscriptionUseCase)
     }
     override val plansManageTracker: SidebarBiLogger by lazy { SidebarBiLogger(VelviTraBiLoggerImpl(context)) }
+    override val renewalTracker: ProtectionEventLogger by lazy { ProtectionEventLogger(VelviTraBiLoggerImpl(context)) }
+    override val countdownRenewUseCase: CountdownRenewUseCase by lazy { CountdownRenewUseCase(remoteConfigRepository) }
 }

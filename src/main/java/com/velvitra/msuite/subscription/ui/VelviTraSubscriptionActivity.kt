@@ -46,8 +46,11 @@ class VelviTraSubscriptionActivity : SubscriptionActivity() {
             DeepLink.SUBSCRIPTION_TRIAL_V3 to SubscriptionScreenType.TRIAL_V3
         ).mapKeys { it.key.deepLink }
 
-        /** A subscription link's screen type, its trigger the link; one of no page of its own (subscription_tab_tools) gives the plans. */
+        /**
+         * A subscription link's screen type, its trigger the link; one of no page of its own (subscription_tab_tools:
+         * Tools' Ads Free, the renew header) gives the churn alert's: a plan that does not renew its renewal, others the plans.
+         */
         fun linkParameters(link: String) =
-            SubscriptionScreenParameters(LINK_TYPES[link] ?: SubscriptionScreenType.PLANS, link)
+            SubscriptionScreenParameters(LINK_TYPES[link] ?: SubscriptionScreenType.CHURN_ALERT, link)
     }
 }
