@@ -35,6 +35,7 @@ interface SubscriptionDependencies {
     val plansOfferResourcesDataSource: SubscriptionOffers
     val renewalSubscriptionTierUseCase: RenewalTierSource
     val getSecurityCheckCount: CountProvider2
+    val getCleanupCheckSizeCleaned: CleanupSizeChecker
     val plansManageTracker: SidebarBiLogger
     val renewalTracker: ProtectionEventLogger
     val countdownRenewUseCase: CountdownRenewUseCase

@@ -21,6 +21,9 @@ interface SubscriptionNavigator {
 
     fun gotoPlansScreen()
 
+    // A subscriber's plans: the page that manages the plan held.
+    fun gotoPlansManage()
+
     fun gotoUltraScreen()
 
     fun gotoTrialScreen()

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import com.velvitra.contracts.ads.InternalAdType
 import com.velvitra.contracts.premium.domain.model.SubscriptionTier
 import com.velvitra.subscriptionscreen.R
+import com.velvitra.subscriptionscreen.ui.fragments.PlansManageFragment
 import com.velvitra.subscriptionscreen.ui.fragments.ProLtoFragment
 import com.velvitra.subscriptionscreen.ui.fragments.TrialFragment
 import com.velvitra.subscriptionscreen.ui.fragments.discount.DiscountFragment
@@ -96,4 +97,6 @@ class SubscriptionNavigatorImpl(
     override fun gotoTrialYearlyLto(subscriptionTier: SubscriptionTier) = absent()
 
     override fun gotoDirectChurnTrialYearlyLto(subscriptionTier: SubscriptionTier) = absent()
+
+    override fun gotoPlansManage() = show(PlansManageFragment())
 }

@@ -131,6 +131,8 @@ public final class AppHost {
         // A new process: the flags file opens afresh, and the last test's app (still running in the test JVM; on the
         // phone its process is gone) stops watching the foreground app (App Lock's watcher, the apps-left monitor).
         unnamed.SharedPrefStore.preferences = null;
+        // and the usage log's database helper (one a process) opens this app's database
+        unnamed.UsageDatabaseHelper.instance = null;
         HostLan.DEVICES.clear();
         // and its VPN manager (with its network watcher) is made anew
         org.robolectric.util.ReflectionHelpers.setStaticField(com.velvitra.vpn.VpnManager.class, "instance", null);

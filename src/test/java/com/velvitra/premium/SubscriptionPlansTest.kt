@@ -51,6 +51,8 @@ import unnamed.PremiumProductsState
 import unnamed.RemoteConfigRepository
 import unnamed.StartDiscountCooldownUseCase
 import unnamed.SubscriptionNavigator
+import unnamed.UsageLogDatabase
+import com.velvitra.msuite.usage.db.entity.CleanupUsageLogEntity
 
 /** The plans a user may buy and the pages the subscription flow picks, from the phone's (unpaid) store after the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -213,13 +215,18 @@ class SubscriptionPlansTest {
     }
 
     @Test
-    fun managingAPaidPlanShowsItsPriceTierAndEnd() {
+    fun aSubscribersMyPlanShowsThePlanHeldWithTheSpaceCleanedAndTheSecurityChecks() {
         val host = AppHost()
         host.store().purchase("com.velvitra.msuite.pro_12mo_29.88", "com.velvitra.msuite")
-        val paid = managePlan(host, PremiumStoreTest.home(host)).purchaseType as PurchaseType2.Paid
-        assertEquals(29.88f, paid.price, 0.001f)
-        assertEquals(SubscriptionTier.PRO.level, paid.level)
-        assertTrue(paid.expirationTime > System.currentTimeMillis())
+        val home = PremiumStoreTest.home(host)
+        UsageLogDatabase(home).insertUsageLog(CleanupUsageLogEntity(true, 3, 0L, 52_428_800L, 4L))
+        runBlocking { SecurityCheckCountDataSource(home).incrementAntiPhishingDetectionCount() }
+        host.tap("Open menu")
+        host.tap("nav_premium")
+        for (i in 0 until 20) if ("Move up a plan" !in host.texts()) host.waitFor(500)
+        assertTrue(host.texts().toString(), host.top() is VelviTraSubscriptionActivity && host.texts().containsAll(listOf(
+            "My plan", "Pro", "Anti-theft protection", "Space cleaned: 52 MB", "Security checks: 1", "Ultra", "\$59.88 a year")))
+        assertTrue(host.texts().toString(), host.texts().any { it.startsWith("Renews on ") })
     }
 
     /** The plan held as the plans-manage view model reads it through the subscription screen's dependencies (no usage log: no space cleaned). */

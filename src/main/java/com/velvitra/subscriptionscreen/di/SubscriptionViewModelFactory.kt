@@ -1,5 +1,6 @@
 package com.velvitra.subscriptionscreen.di
 
+import com.velvitra.subscriptionscreen.presentation.PlansManageViewModel
 import com.velvitra.subscriptionscreen.presentation.SubscriptionFlowViewModel
 import com.velvitra.subscriptionscreen.presentation.SubscriptionRenewalViewModel
 import com.velvitra.subscriptionscreen.presentation.SubscriptionScreenViewModel
@@ -122,6 +123,19 @@ class SubscriptionViewModelFactory(
             factory.plansOfferTracker,
             factory.navigator,
             null
+        )
+    }
+
+    val plansManageViewModel: PlansManageViewModel by lazy {
+        PlansManageViewModel(
+            factory.loadPurchasableProducts,
+            factory.purchaseProduct,
+            factory.getCurrentPurchase,
+            factory.subscriptionScreenTracker,
+            factory.navigator,
+            factory.getSecurityCheckCount,
+            factory.getCleanupCheckSizeCleaned,
+            factory.plansManageTracker
         )
     }
 }

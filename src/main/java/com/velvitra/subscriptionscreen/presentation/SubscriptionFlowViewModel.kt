@@ -145,6 +145,9 @@ class SubscriptionFlowViewModel(
                 gotoTrialUltraLtoAndStartPromotion()
             }
 
+            // A subscriber's plans (the drawer's My plan) manage the plan held.
+            screenType == SubscriptionScreenType.PLANS && hasAnyPurchase() -> navigator.gotoPlansManage()
+
             hasAnyPurchase() -> navigator.finish()
 
             screenType == SubscriptionScreenType.ADS_FREE_LTO -> {

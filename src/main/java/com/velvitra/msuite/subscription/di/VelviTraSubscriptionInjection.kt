@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import com.velvitra.analytics.v2.VelviTraBiLoggerImpl
 import com.velvitra.contracts.premium.domain.model.SubscriptionType
 import com.velvitra.core.sharedpref.SharedPrefWrapper
+import com.velvitra.msuite.subscription.data.CleanupCheckSizeCleanedDataSource
 import com.velvitra.msuite.subscription.data.SecurityCheckCountDataSource
 import com.velvitra.premium.data.repository.ProductRepository
 import com.velvitra.premium.domain.GetCountdownRenewPromotionUseCase
@@ -82,6 +83,9 @@ class VelviTraSubscriptionInjection(
     }
     override val getSecurityCheckCount: CountProvider2 by lazy {
         GetSecurityCheckCountUseCase(securityCheckCountDataSource)
+    }
+    override val getCleanupCheckSizeCleaned: CleanupSizeChecker by lazy {
+        CleanupSizeCheckerImpl(CleanupCheckSizeCleanedDataSource(context))
     }
     override val loadPurchasableProducts: PurchasableProductsUseCase by lazy {
         LoadPurchasableProductsUseCase(premiumRepository, productRepository)
