@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.PurchaseCheck
 import unnamed.RemoteConfigRepository
 
-/** The plans screen is for users without a purchase; a user who holds one is sent away. */
+/** The plans screen is for users without a purchase; a user who holds one gets the page that manages it (My plan). */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionFlowViewModelTest {
 
@@ -35,9 +35,9 @@ class SubscriptionFlowViewModelTest {
     }
 
     @Test
-    fun plansGoOnlyToUsersWithoutAPurchase() {
+    fun plansGoToUsersWithoutAPurchaseAndAHolderManagesThePlan() {
         assertEquals(listOf("gotoPlansScreen"), chooseScreen(purchased = false))
         screens.clear()
-        assertEquals(listOf("finish"), chooseScreen(purchased = true))
+        assertEquals(listOf("gotoPlansManage"), chooseScreen(purchased = true))
     }
 }
