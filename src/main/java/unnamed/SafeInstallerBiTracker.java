@@ -28,23 +28,23 @@ public final class SafeInstallerBiTracker {
             str = "empty";
         }
         hashMap.put("current_subscription", str);
-        biLogger.track(BiEvent.SAFE_APP_INSTALLER__CLICK_ON_ACTIVATE_SAFE_APP_INSTALLER, hashMap);
+        biLogger.logBiEvent(BiEvent.SAFE_APP_INSTALLER__CLICK_ON_ACTIVATE_SAFE_APP_INSTALLER, hashMap);
     }
 
     public final void trackBreachCheckClick() {
-        biLogger.track(BiEvent.SAFE_APP_INSTALLER__CLICK_ON_BREACH_CHECK_SAFE_APP_INSTALLER, null);
+        biLogger.logBiEvent(BiEvent.SAFE_APP_INSTALLER__CLICK_ON_BREACH_CHECK_SAFE_APP_INSTALLER, null);
     }
 
     public final void trackSeeWhatsIncludedClick() {
-        biLogger.track(BiEvent.SAFE_APP_INSTALLER__CLICK_ON_SEE_WHATS_INCLUDED_SAFE_APP_INSTALLER, null);
+        biLogger.logBiEvent(BiEvent.SAFE_APP_INSTALLER__CLICK_ON_SEE_WHATS_INCLUDED_SAFE_APP_INSTALLER, null);
     }
 
     public final void trackFreeScanOfferOpen() {
-        biLogger.track(BiEvent.SAFE_APP_INSTALLER__FREE_APP_SCAN_OFFER_ON_OPEN_SAFE_APP_INSTALLER, null);
+        biLogger.logBiEvent(BiEvent.SAFE_APP_INSTALLER__FREE_APP_SCAN_OFFER_ON_OPEN_SAFE_APP_INSTALLER, null);
     }
 
     public final void trackOpen() {
-        biLogger.track(BiEvent.SAFE_APP_INSTALLER__ON_OPEN_SAFE_APP_INSTALLER, null);
+        biLogger.logBiEvent(BiEvent.SAFE_APP_INSTALLER__ON_OPEN_SAFE_APP_INSTALLER, null);
     }
 
     /**
@@ -55,10 +55,10 @@ public final class SafeInstallerBiTracker {
         Intrinsics.checkNotNullParameter(alertType, "alertType");
         Map hashMap = new HashMap();
         hashMap.put("scan_result", alertType.getBiName());
-        biLogger.track(BiEvent.SAFE_APP_INSTALLER__SCAN_RESULT_ON_OPEN_SAFE_APP_INSTALLER, hashMap);
+        biLogger.logBiEvent(BiEvent.SAFE_APP_INSTALLER__SCAN_RESULT_ON_OPEN_SAFE_APP_INSTALLER, hashMap);
     }
 
     public final void trackUpgradeClick() {
-        biLogger.track(BiEvent.SAFE_APP_INSTALLER__CLICK_ON_UPGRADE_SAFE_APP_INSTALLER, null);
+        biLogger.logBiEvent(BiEvent.SAFE_APP_INSTALLER__CLICK_ON_UPGRADE_SAFE_APP_INSTALLER, null);
     }
 }

@@ -47,8 +47,8 @@ public final class SafeInstallerFeature implements FeatureStateProvider {
         if (!premiumManager.hasFeature(PremiumFeatureV2.SAFE_INSTALLER)) {
             return FeatureState.DISABLED_REQUIRE_PREMIUM;
         }
-        if (Intrinsics.areEqual(permissionUseCase.getPermissionStatus(Permission.Settings.DrawOverApps.INSTANCE), DeviceState.Ready.INSTANCE)
-                || Intrinsics.areEqual(permissionUseCase.getPermissionStatus(Permission.Settings.Accessibility.INSTANCE), DeviceState.Ready.INSTANCE)) {
+        if (Intrinsics.areEqual(permissionUseCase.getPermissionStatus(Permission.Settings.DrawOverApps.INSTANCE), PermissionStatus.Denied.INSTANCE)
+                || Intrinsics.areEqual(permissionUseCase.getPermissionStatus(Permission.Settings.Accessibility.INSTANCE), PermissionStatus.Denied.INSTANCE)) {
             return FeatureState.ENABLED_REQUIRE_PERMISSION;
         }
         // This last step is the only one that depends on setEnabled.

@@ -19,7 +19,7 @@ public final class SafeInstallerNavigator implements ActivityCloser {
     }
 
     @Override
-    public void close() {
-        FragmentNavigator3.push(this.fragmentStack, new SafeInstallerStatusFragment(), null, 2, null);
+    public void onAllPermissionsGranted() {
+        FragmentNavigator3.pushFragmentInstanceDefault(this.fragmentStack, new SafeInstallerStatusFragment(), null, 2, null);
     }
 }

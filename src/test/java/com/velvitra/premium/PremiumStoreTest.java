@@ -70,12 +70,13 @@ public class PremiumStoreTest {
         Activity home = home(host);
         PremiumManagerV2 premium = PremiumManagerV2.getInstance();
         for (int i = 0; i < 20 && !premium.isAdsFree(); i++) host.waitFor(500);
-        // Ultra lets the ads-free and breach report gates through; no plan gives the VPN or the safe installer.
+        // Ultra lets the ads-free, breach report and safe installer gates through (the last then asks for its
+        // permissions); no plan gives the VPN.
         assertTrue(premium.isAdsFree());
         assertTrue(host.texts().toString(), host.texts().containsAll(List.of("RAM available", "Recently added breaches")));
         assertEquals(BreachReportState.USED, breachReport(home, premium).resolveState());
         assertFalse(premium.hasVpn());
-        assertEquals(FeatureState.DISABLED_REQUIRE_PREMIUM, safeInstaller(home, premium).getState());
+        assertEquals(FeatureState.ENABLED_REQUIRE_PERMISSION, safeInstaller(home, premium).getState());
     }
 
     private static BreachReportModeProvider breachReport(Activity home, PremiumManagerV2 premium) {

@@ -2,6 +2,7 @@ package com.velvitra.safeappinstaller.presentation
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.velvitra.contracts.feature.FeatureState
 import com.velvitra.core.permissionV2.domain.GetPermissionStatusUseCase
 import com.velvitra.core.utils.SingleLiveData
@@ -13,6 +14,7 @@ import unnamed.PremiumNavigator
 import unnamed.SafeInstallerActivation
 import unnamed.SafeInstallerBiTracker
 import unnamed.SafeInstallerFeature
+import kotlinx.coroutines.launch
 
 internal class SafeInstallerViewModel(
     private val canShowTrial: CanShowTrial,
@@ -64,7 +66,7 @@ internal class SafeInstallerViewModel(
             // permissions granted.
             if (hasPermissions) {
                 if (safeInstallerSettings.getState() == FeatureState.DISABLED) {
-                    activableFeatureControl.notifyActivated(SafeInstallerActivation)
+                    activableFeatureControl.activated(SafeInstallerActivation)
                 }
                 safeInstallerSettings.setEnabled(true)
             }

@@ -6,13 +6,14 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.velvitra.core.permissionV2.domain.GetPermissionStatusUseCase
 import com.velvitra.core.sharedpref.SharedPrefWrapper
+import com.velvitra.premium.v2.PremiumManagerV2
 
-import unnamed.ActivableFeature
 import unnamed.AnalyticsHelper
-import unnamed.DefaultBoModule
+import unnamed.DefaultPremiumRepository
 import unnamed.PremiumNavigator
 import unnamed.SafeInstallerBiTracker
 import unnamed.SafeInstallerFeature
+import unnamed.TrampolineFeatureComponent
 import unnamed.getActivityComponent
 import unnamed.getComponent
 
@@ -26,13 +27,13 @@ class SafeInstallerViewModelFactory(
      */
     private val appContext = activity.applicationContext
     private val sharedPrefs = SharedPrefWrapper(appContext)
-    private val analyticsHelper = AnalyticsHelper(DefaultBoModule())
+    private val analyticsHelper = AnalyticsHelper(DefaultPremiumRepository())
     private val permissionStatusUseCase = GetPermissionStatusUseCase(appContext)
     private val featureSettings =
-        SafeInstallerFeature(sharedPrefs, permissionStatusUseCase)
+        SafeInstallerFeature(sharedPrefs, permissionStatusUseCase, PremiumManagerV2.getInstance())
     private val activityHelper = PremiumNavigator(activity)
-    private val sharedServices = appContext.getComponent().sharedServices()
-    private val featureControl = activity.getActivityComponent<ActivableFeature>().featureControl
+    private val sharedServices = appContext.getComponent().biLogger()
+    private val featureControl = activity.getActivityComponent<TrampolineFeatureComponent>().activationControl
 
     /**
      * Built on the first create call, not when the factory is constructed.

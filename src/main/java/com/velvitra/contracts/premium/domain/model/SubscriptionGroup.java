@@ -10,8 +10,8 @@ import java.util.Set;
  */
 public enum SubscriptionGroup {
     ADS_FREE(SubscriptionTier.ADS_FREE, PremiumFeatureV2.ADS_FREE),
-    PRO(SubscriptionTier.PRO, PremiumFeatureV2.ADS_FREE, PremiumFeatureV2.ANTITHEFT, PremiumFeatureV2.NOTIFICATION_SETTINGS, PremiumFeatureV2.BREACH_REPORT_BASIC),
-    ULTRA(SubscriptionTier.ULTRA, PremiumFeatureV2.ADS_FREE, PremiumFeatureV2.ANTITHEFT, PremiumFeatureV2.NOTIFICATION_SETTINGS, PremiumFeatureV2.BREACH_REPORT_BASIC, PremiumFeatureV2.BREACH_REPORT_MONITORING),
+    PRO(SubscriptionTier.PRO, PremiumFeatureV2.ADS_FREE, PremiumFeatureV2.ANTITHEFT, PremiumFeatureV2.NOTIFICATION_SETTINGS, PremiumFeatureV2.BREACH_REPORT_BASIC, PremiumFeatureV2.SAFE_INSTALLER),
+    ULTRA(SubscriptionTier.ULTRA, PremiumFeatureV2.ADS_FREE, PremiumFeatureV2.ANTITHEFT, PremiumFeatureV2.NOTIFICATION_SETTINGS, PremiumFeatureV2.BREACH_REPORT_BASIC, PremiumFeatureV2.BREACH_REPORT_MONITORING, PremiumFeatureV2.SAFE_INSTALLER),
     LEGACY_PRO_VPN(SubscriptionTier.PRO, PremiumFeatureV2.ADS_FREE, PremiumFeatureV2.ANTITHEFT, PremiumFeatureV2.VPN, PremiumFeatureV2.NOTIFICATION_SETTINGS, PremiumFeatureV2.BREACH_REPORT_BASIC),
     LEGACY_ADS_FREE(SubscriptionTier.ADS_FREE, PremiumFeatureV2.ADS_FREE),
     LEGACY_VPN(SubscriptionTier.PRO, PremiumFeatureV2.ADS_FREE, PremiumFeatureV2.ANTITHEFT, PremiumFeatureV2.VPN, PremiumFeatureV2.NOTIFICATION_SETTINGS, PremiumFeatureV2.BREACH_REPORT_BASIC);
