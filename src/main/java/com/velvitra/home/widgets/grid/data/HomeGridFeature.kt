@@ -38,7 +38,7 @@ enum class HomeGridFeature(
     NOTIFICATION_CLEANER(R.string.home_feature_notification_cleaner, R.drawable.ic_home_notifications_cleaner, GridFeature("notification_filter"), HomeFeatureType.FREE),
     PRIVACY_SCAN(R.string.home_feature_privacy_scan, R.drawable.ic_home_app_privacy_scan, GridFeature("privacy_scan"), HomeFeatureType.PRO),
     QUICK_CLEANER(R.string.home_premium_quick_cleaner, R.drawable.ic_home_cleanup, GridFeature("cleanup"), HomeFeatureType.FREE),
-    SAFE_APP_INSTALLER(R.string.home_premium_safe_app_installer, R.drawable.ic_home_safe_app_installer, GridFeature("safe_app_installer"), HomeFeatureType.PRO),
+    SAFE_APP_INSTALLER(R.string.home_premium_safe_app_installer, R.drawable.ic_home_safe_app_installer, GridFeature("safe_installer"), HomeFeatureType.PRO),
     SECURITY_SCAN(R.string.home_premium_security_scan, R.drawable.ic_home_security_scan, GridFeature("antivirus_full"), HomeFeatureType.FREE),
     TOTAL_CHARGE(R.string.home_feature_total_charge, R.drawable.ic_home_total_charge, GridFeature("charger_monitor"), HomeFeatureType.FREE),
     WHATSAPP_CLEANER(R.string.home_feature_whatsapp_cleaner, R.drawable.ic_home_whatsapp_cleaner, GridFeature("whatsapp_cleaner"), HomeFeatureType.FREE),
