@@ -67,6 +67,23 @@ public class AntivirusScanTest {
         assertTrue(new File(Environment.getExternalStorageDirectory(), "Documents/notes.txt").exists());
     }
 
+    @Test
+    public void theResultPageCardOpensTheSettings() throws Exception {
+        AppHost host = new AppHost();
+        host.launch();
+        host.wifi("Home", null);
+        home(host);
+        host.tap("Antivirus");
+        host.tap("Allow");
+        host.waitFor(10000);
+        List<String> result = host.texts();
+        assertTrue(result.toString(), result.contains("No threats") && result.contains("Security: at risk"));
+
+        host.tap("cardInfoAntivirus");
+        host.waitFor(1000);
+        assertTrue(host.texts().toString(), host.texts().contains("Check newly installed apps"));
+    }
+
     /** Accepts the terms and waits for home: the boot runs on background threads. */
     public static Activity home(AppHost host) throws InterruptedException {
         Activity top = host.tap("submit_button");

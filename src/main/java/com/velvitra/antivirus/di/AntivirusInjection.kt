@@ -57,7 +57,7 @@ open class AntivirusInjection(
 
     private val getScanResult = AntivirusUseCases.GetScanResult(appRepository, fileRepository)
 
-    private val getResultInfo = AntivirusUseCases.GetResultInfo(getScanResult)
+    private val getResultInfo = AntivirusUseCases.GetResultInfo(getScanResult, getSettingsIssues)
 
     @Suppress("UNCHECKED_CAST")
     fun <T : ViewModel> createViewModel(modelClass: Class<T>): T = when (modelClass) {

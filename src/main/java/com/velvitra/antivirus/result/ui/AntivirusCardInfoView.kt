@@ -10,10 +10,10 @@ import com.velvitra.antivirus.result.domain.models.SecurityRiskItems
 import com.velvitra.antivirus.result.domain.models.SecurityStatus
 import com.velvitra.ui.R.styleable
 import kotlinx.android.synthetic.main.antivirus_card_info_view.view.*
+import androidx.core.content.ContextCompat.getColor as resolve
 import unnamed.SecurityCardInfo
 import unnamed.exhaustive
-import unnamed.resolve
-import unnamed.setBackgroundColorRes
+import unnamed.setBackgroundColorResource as setBackgroundColorRes
 
 class AntivirusCardInfoView @JvmOverloads constructor(
     context: Context,
@@ -84,13 +84,13 @@ class AntivirusCardInfoView @JvmOverloads constructor(
 }
 
 private fun SecurityStatus.toColor(): Int = when (this) {
-    SecurityStatus.EXCELENT -> R.color.ds_green_primary
+    SecurityStatus.EXCELLENT -> R.color.ds_green_primary
     SecurityStatus.AVERAGE -> R.color.ds_yellow
     SecurityStatus.RISK -> R.color.ds_red_primary
 }.exhaustive
 
 private fun SecurityStatus.toText(): Int = when (this) {
-    SecurityStatus.EXCELENT -> R.string.antivirus_result_card_security_status_excelent
+    SecurityStatus.EXCELLENT -> R.string.antivirus_result_card_security_status_excelent
     SecurityStatus.AVERAGE -> R.string.antivirus_result_card_security_status_average
     SecurityStatus.RISK -> R.string.antivirus_result_card_security_status_risk
 }.exhaustive

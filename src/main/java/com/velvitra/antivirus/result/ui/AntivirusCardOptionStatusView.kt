@@ -10,7 +10,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.velvitra.antivirus.R
 import com.velvitra.antivirus.settings.domain.models.IssueRiskLevel
 import java.util.HashMap
-import unnamed.setTextColorRes
+import unnamed.setTextColorResource as setTextColorRes
 import unnamed.show
 
 /**
@@ -119,7 +119,7 @@ class AntivirusCardOptionStatusView @JvmOverloads constructor(
             // fetched again below.
             statusAnimation = "antivirus_status_danger.json"
             val view = findCachedView(R.id.lottieAnimationDailyScan) as LottieAnimationView
-            view.o()
+            view.playAnimation()
         }
     }
 
@@ -129,7 +129,7 @@ class AntivirusCardOptionStatusView @JvmOverloads constructor(
         if (!isInEditMode) {
             statusAnimation = "antivirus_status_safe.json"
             val view = findCachedView(R.id.lottieAnimationDailyScan) as LottieAnimationView
-            view.o()
+            view.playAnimation()
         }
     }
 
@@ -139,7 +139,7 @@ class AntivirusCardOptionStatusView @JvmOverloads constructor(
         if (!isInEditMode) {
             statusAnimation = "antivirus_status_warning.json"
             val view = findCachedView(R.id.lottieAnimationDailyScan) as LottieAnimationView
-            view.o()
+            view.playAnimation()
         }
     }
 

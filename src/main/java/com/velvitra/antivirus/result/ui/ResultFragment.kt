@@ -11,7 +11,7 @@ import unnamed.AntivirusInjectionContainer
 import unnamed.SavedState
 import unnamed.ViewModelFactory
 
-/** The scan's result: the threats it found and how many are still on the phone, and their details. */
+/** The scan's result: the threats it found and how many are still on the phone, their details and the settings card. */
 class ResultFragment : Fragment(R.layout.antivirus_result_fragment) {
 
     private val viewModel by lazy {
@@ -27,7 +27,9 @@ class ResultFragment : Fragment(R.layout.antivirus_result_fragment) {
                 info.remainingCount == 0 -> getString(R.string.antivirus_result_threats_removed, info.totalCount)
                 else -> getString(R.string.antivirus_result_threats_remaining, info.totalCount, info.remainingCount)
             }
+            view.findViewById<AntivirusCardInfoView>(R.id.cardInfoAntivirus).info = info.cardInfo
         }
+        view.findViewById<View>(R.id.cardInfoAntivirus).setOnClickListener { viewModel.onCardInfoClick() }
         view.findViewById<View>(R.id.buttonDetails).setOnClickListener { viewModel.onDetailsClick() }
         viewModel.loadData()
     }

@@ -1,4 +1,6 @@
 package com.velvitra.antivirus.result.domain.models
 
-/** A scan's outcome: the threats it found (totalCount) and those not removed yet. */
-data class ResultInfo(val totalCount: Int, val remainingCount: Int)
+import unnamed.SecurityCardInfo
+
+/** A scan's outcome: the threats it found (totalCount), those not removed yet, and the settings card's items. */
+data class ResultInfo(val totalCount: Int, val remainingCount: Int, val cardInfo: SecurityCardInfo)
