@@ -12,6 +12,7 @@ import com.velvitra.datacontrol.settings.DataControlSettingsActivity;
 import com.velvitra.msuite.AppHost;
 import com.velvitra.msuite.HostNetworkStats;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,7 +21,10 @@ import org.robolectric.annotation.Config;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Data control (link data_control): today's data use of each app; the apps left ticked are closed and the result shows. */
+/**
+ * Data control (link data_control): today's data use of each app; the apps left ticked are closed and the result shows.
+ * Data monitoring: its alert over the home screen once today's use passes the limit.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {HostNetworkStats.class, HostNetworkStats.Stats.class})
 public class DataControlTest {
@@ -70,5 +74,31 @@ public class DataControlTest {
         assertTrue(host.texts().toString(), host.texts().contains("Data used by apps today: 2MB"));
         assertTrue(host.texts().toString(), host.texts().contains("Alert when apps use more than 100MB a day"));
         assertTrue(((androidx.appcompat.widget.SwitchCompat) host.top().findViewById(R.id.dataMonitoringSwitch)).isChecked());
+    }
+
+    @Test
+    public void theAlertShowsOverHomeOnceTodaysUsePassesTheLimit() throws Exception {
+        AppHost host = new AppHost();
+        host.launch();
+        host.install("com.example.maps", "Maps", null);
+        host.dataUse("com.example.maps", 2097152);
+        com.velvitra.antivirus.AntivirusScanTest.home(host);
+        host.grant("PACKAGE_USAGE_STATS");
+        host.grant("BIND_ACCESSIBILITY_SERVICE");
+        host.deliver(new Intent(RuntimeEnvironment.getApplication(), DataControlSettingsActivity.class));
+        host.tap("Data monitoring");
+        host.type("dataMonitoringLimit", "1");
+        host.tap("Save limit");
+
+        host.home();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
+        host.waitFor(2000);
+        assertTrue(host.overlayTexts().toString(), host.overlayTexts().toString().contains("Apps have used 2MB of data today"));
+    }
+
+    /** The accessibility service this test's phone bound is gone with it. */
+    @After
+    public void forgetTheAccessibilityService() {
+        com.velvitra.core.accessibility.AccessibilityOverlayManager.INSTANCE.setService(null);
     }
 }

@@ -1236,13 +1236,14 @@ public final class AppHost {
         return null;
     }
 
-    /** The windows that apps lay over the others (overlays), in the order they were added. */
+    /** The windows that apps (or their accessibility services) lay over the others (overlays), in the order they were added. */
     private List<View> overlays() {
         List<View> out = new ArrayList<>();
         android.view.WindowManager windowManager = (android.view.WindowManager) app.getSystemService(Context.WINDOW_SERVICE);
         for (View view : ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(windowManager)).getViews()) {
             if (view.getLayoutParams() instanceof android.view.WindowManager.LayoutParams && view.isAttachedToWindow()
-                    && ((android.view.WindowManager.LayoutParams) view.getLayoutParams()).type == android.view.WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) {
+                    && (((android.view.WindowManager.LayoutParams) view.getLayoutParams()).type == android.view.WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+                    || ((android.view.WindowManager.LayoutParams) view.getLayoutParams()).type == android.view.WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY)) {
                 out.add(view);
             }
         }
