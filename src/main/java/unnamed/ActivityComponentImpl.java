@@ -182,6 +182,11 @@ final class ActivityComponentImpl implements DataControlComponentProvider, Compo
                 app.premiumManager()::hasFeature, app.remoteConfigRepositoryProvider.get());
     }
 
+    @Override
+    public LeakControlDao leakControlDao() {
+        return VelviTraDatabaseProvider.provide(activity.getApplicationContext()).leakControlDao();
+    }
+
     // part 7 (issue 28): WhatsApp cloning's screen
     @Override
     public WhatsAppCloningViewModels whatsAppCloningComponent() {

@@ -63,7 +63,7 @@ public final class AddEmailDialogFragment extends DialogFragment {
                 AddEmailDialogFragment.onNegativeClick(AddEmailDialogFragment.this, dialogInterface, i);
             }
         });
-        final AlertDialog dialog = AlertDialogBuilders.create(builder);
+        final AlertDialog dialog = builder.create();
         getBinding().emailInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {

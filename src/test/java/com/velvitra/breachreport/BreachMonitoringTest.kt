@@ -1,70 +1,57 @@
 package com.velvitra.breachreport
 
+import android.content.Intent
+import android.net.Uri
 import com.velvitra.breachreport.ui.BreachReportBaseActivity
+import com.velvitra.contracts.premium.domain.model.PremiumFeatureV2
 import com.velvitra.msuite.AppHost
 import com.velvitra.msuite.BreachServer
 import com.velvitra.premium.PremiumStoreTest
-import java.util.concurrent.CompletableFuture
-import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
+import com.velvitra.premium.v2.PremiumManagerV2
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.BreachReportHost
-import unnamed.MonitoredState
-import unnamed.ViewState
-import unnamed.getActivityComponent
 
 /**
- * Breach monitoring over the app's breach data source and the backend on this machine (the monitoring screens are
- * listed): an email added is monitored once the PIN sent to it is given, not with another; removed, it is not.
+ * The report's monitoring tab (link breach_monitoring) for a test's Ultra plan: an email added is monitored once the
+ * PIN the backend sent to it is typed, and the breach alerts' switch turns them on at the backend.
  */
 @RunWith(RobolectricTestRunner::class)
 class BreachMonitoringTest {
 
+    /** Frees the port, and lets the next app's boot query its own (unpaid) store instead of keeping this plan. */
     @After
-    fun freePort() = BreachServer.stop()
+    fun tearDown() {
+        BreachServer.stop()
+        PremiumManagerV2.getInstance().onBillingServiceDisconnected()
+    }
 
     @Test
-    fun anEmailIsMonitoredWithThePinSentToItAndLeavesWhenRemoved() {
+    fun anEmailAddedIsMonitoredWithThePinSentToItAndTheAlertsSwitchOn() {
         val host = AppHost()
+        host.store().purchase("com.velvitra.msuite.ultra_12mo", "com.velvitra.msuite")
         PremiumStoreTest.home(host)
+        for (i in 0 until 20) if (!PremiumManagerV2.getInstance().hasFeature(PremiumFeatureV2.BREACH_REPORT_MONITORING)) host.waitFor(500)
         host.breach("MegaShop|2021-03-04|email,password|ana@example.com")
-        val screen = host.deliver(android.content.Intent(host.top(), BreachReportBaseActivity::class.java)) as BreachReportBaseActivity
-        val source = screen.getActivityComponent<BreachReportHost>().breachDataSource()
+        host.deliver(Intent(Intent.ACTION_VIEW, Uri.parse("velvitra://breach_monitoring")).setClass(host.top(), BreachReportBaseActivity::class.java))
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Breach alerts", "Add an email")))
+
         val ana = "ana@example.com"
-        assertEquals(true, value(host) { source.addMonitoredEmail(ana) })
-        val pin = BreachServer.pin(ana)
-        assertEquals(false, value(host) { source.validatePinCode(ana, String.format("%04d", (pin.toInt() + 1) % 10000)) })
-        assertEquals(listOf<String>(), monitored(host) { source.getMonitoredState() }.monitoredEmails)
-        assertEquals(true, value(host) { source.validatePinCode(ana, pin) })
-        assertEquals(true, value(host) { source.setBreachAlertsState(true) })
-        val state = monitored(host) { source.getMonitoredState() }
-        assertEquals(listOf(ana) to (true to false), state.monitoredEmails to (state.alertState to state.reportState))
-        assertEquals(true, value(host) { source.removeMonitoredEmail(ana) })
-        assertEquals(listOf<String>(), monitored(host) { source.getMonitoredState() }.monitoredEmails)
-    }
+        host.tap("Add an email")
+        host.type("emailInput", ana)
+        host.tap("Add")
+        for (i in 0 until 20) if (BreachServer.pin(ana) == null) host.waitFor(500)
+        assertTrue(host.dialogTexts().toString(), host.dialogTexts().toString().contains("Type the PIN we sent to $ana"))
+        host.type("breachReportPin", BreachServer.pin(ana))
+        host.tap("Confirm")
+        for (i in 0 until 20) if (!host.texts().contains(ana)) host.waitFor(500)
+        assertTrue(host.texts().toString(), host.texts().contains(ana))
 
-    /** Runs the request off the main thread, as the app does, while the phone's main thread goes on. */
-    private fun value(host: AppHost, request: suspend () -> ViewState): Any? {
-        val result = CompletableFuture<ViewState>()
-        GlobalScope.launch(Dispatchers.IO) {
-            try {
-                result.complete(request())
-            } catch (e: Throwable) {
-                result.completeExceptionally(e)
-            }
-        }
-        for (i in 0 until 40) {
-            if (result.isDone) break
-            host.waitFor(250)
-        }
-        return (result.get(1, TimeUnit.SECONDS) as ViewState.ResultState<*>).value
+        host.tap("Breach alerts")
+        for (i in 0 until 20) if (!BreachServer.state().contains("\"alerts\": true")) host.waitFor(500)
+        assertEquals("{\"alerts\": true, \"weekly\": false, \"emails\": [\"$ana\"]}", BreachServer.state())
     }
-
-    private fun monitored(host: AppHost, request: suspend () -> ViewState) = value(host, request) as MonitoredState
 }

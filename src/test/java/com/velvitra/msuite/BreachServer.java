@@ -37,6 +37,13 @@ public final class BreachServer {
         return PINS.get(email);
     }
 
+    /** What it monitors, as monitoring/state answers: the two switches and the emails. */
+    public static synchronized String state() {
+        return "{\"alerts\": " + SWITCHES.getOrDefault("BREACH_ALERTS", false) + ", \"weekly\": "
+                + SWITCHES.getOrDefault("WEEKLY_REPORT", false) + ", \"emails\": ["
+                + MONITORED.stream().map(e -> "\"" + e + "\"").collect(java.util.stream.Collectors.joining(", ")) + "]}";
+    }
+
     private BreachServer() {
     }
 
@@ -105,9 +112,7 @@ public final class BreachServer {
                         answer = status("SUCCESS");
                         break;
                     default:
-                        answer = "{\"alerts\": " + SWITCHES.getOrDefault("BREACH_ALERTS", false) + ", \"weekly\": "
-                                + SWITCHES.getOrDefault("WEEKLY_REPORT", false) + ", \"emails\": ["
-                                + MONITORED.stream().map(e -> "\"" + e + "\"").collect(java.util.stream.Collectors.joining(", ")) + "]}";
+                        answer = state();
                 }
             }
             respond(exchange, answer);

@@ -1,6 +1,6 @@
 package com.velvitra.breachreport.domain
 
-import unnamed.BreachLeak
+import unnamed.BreachLeak2
 import unnamed.BreachReportMode
 import unnamed.LeakControlDao
 import unnamed.LeakControlEntity
@@ -14,7 +14,7 @@ class CheckBreachesUseCase(
 ) {
 
     suspend fun checkBreaches(showAllBreachStates: Boolean): ViewState {
-        val breaches = breachDataSource.sync()
+        val breaches = breachDataSource.checkBreaches()
 
         // Any state other than a list result is returned unchanged, and no control records are
         // touched.
@@ -41,7 +41,7 @@ class CheckBreachesUseCase(
     ): ViewState {
         // Only the error screen forces the update; other modes let the repository decide.
         val forceUpdate = screenState == BreachReportMode.ErrorState
-        val breaches = breachDataSource.update(emailAddress, forceUpdate)
+        val breaches = breachDataSource.checkBreachesByEmail(emailAddress, forceUpdate)
 
         if (breaches !is ResultState.ListResult) {
             return breaches
@@ -63,13 +63,13 @@ class CheckBreachesUseCase(
      * Copies stored opened and resolved flags onto each breach, and creates a record with both
      * false for unseen ids. Must run before filtering, which reads isResolved.
      */
-    private suspend fun updateInternalControls(allBreaches: MutableList<BreachLeak>) {
+    private suspend fun updateInternalControls(allBreaches: List<BreachLeak2>) {
         allBreaches.forEach {
             val item = leakInternalControlDAO.findById(it.id)
 
             if (item != null) {
-                it.isOpened = item.opened
-                it.isResolved = item.resolved
+                it.opened = item.opened
+                it.resolved = item.resolved
             } else {
                 leakInternalControlDAO.insert(LeakControlEntity(id = it.id, resolved = false, opened = false))
             }
@@ -81,18 +81,18 @@ class CheckBreachesUseCase(
      * newest-first within each group. Example: dates 3, 1, 2 with only 3 opened give 2, 1, 3.
      */
     private fun filterAndSortBreaches(
-        allBreaches: MutableList<BreachLeak>,
+        allBreaches: List<BreachLeak2>,
         showAllBreachStates: Boolean
     ) = allBreaches
-        .filter { showAllBreachStates || !it.isResolved }
+        .filter { showAllBreachStates || !it.resolved }
         .sortedWith(BreachDateComparator())
         .sortedWith(BreachIndexComparator())
 
-    suspend fun setBreachIgnored(breach: BreachLeak, ignored: Boolean) {
-        leakInternalControlDAO.markIgnored(breach.id, ignored)
+    suspend fun setBreachIgnored(breach: BreachLeak2, ignored: Boolean) {
+        leakInternalControlDAO.setResolved(breach.id, ignored)
     }
 
-    suspend fun ignoreBreach(breach: BreachLeak) {
-        leakInternalControlDAO.markOpened(breach.id, true)
+    suspend fun ignoreBreach(breach: BreachLeak2) {
+        leakInternalControlDAO.setOpened(breach.id, true)
     }
 }

@@ -14,15 +14,15 @@ class MonitoredEmailsUseCase(
     }
 
     suspend fun setNotificationsEnabled(enabled: Boolean): unnamed.ViewState {
-        return breachReportDataSource.toggle(enabled)
+        return breachReportDataSource.setBreachAlertsState(enabled)
     }
 
     suspend fun setMonitoringEnabled(enabled: Boolean): unnamed.ViewState {
-        return breachReportDataSource.setEnabled(enabled)
+        return breachReportDataSource.setWeeklyReportState(enabled)
     }
 
     suspend fun getMonitoredState(): unnamed.ViewState {
-        val state = breachReportDataSource.refresh()
+        val state = breachReportDataSource.getMonitoredState()
 
         if (state is unnamed.ViewState.ResultState.ItemResult) {
             val enabled = state.value as unnamed.MonitoredState
@@ -33,15 +33,17 @@ class MonitoredEmailsUseCase(
     }
 
     suspend fun deleteEmail(oldEmail: String): unnamed.ViewState {
-        return breachReportDataSource.delete(oldEmail)
+        return breachReportDataSource.removeMonitoredEmail(oldEmail)
     }
 
     suspend fun updateEmail(oldEmail: String, newEmail: String): unnamed.ViewState {
-        return breachReportDataSource.save(oldEmail, newEmail)
+        // the backend has no change of email: the old one leaves and the new one is added (a PIN is sent to it)
+        breachReportDataSource.removeMonitoredEmail(oldEmail)
+        return breachReportDataSource.addMonitoredEmail(newEmail)
     }
 
     suspend fun removeEmail(email: String): unnamed.ViewState {
-        return breachReportDataSource.remove(email)
+        return breachReportDataSource.removeMonitoredEmail(email)
     }
 
     /**
@@ -49,7 +51,7 @@ class MonitoredEmailsUseCase(
      * REPEATED. The duplicate check is an exact, case-sensitive match.
      */
     fun checkEmailState(email: String, monitoredList: List<String>): EmailState {
-        return if (EmailValidator.isValidEmail(email)) {
+        return if (EmailValidator.isValid(email)) {
             if (monitoredList.contains(email)) {
                 EmailState.REPEATED
             } else {
@@ -61,7 +63,7 @@ class MonitoredEmailsUseCase(
     }
 
     suspend fun checkEmail(email: String): unnamed.ViewState {
-        return breachReportDataSource.loadByKey(email)
+        return breachReportDataSource.checkBreachesByEmail(email, false)
     }
 
     /**

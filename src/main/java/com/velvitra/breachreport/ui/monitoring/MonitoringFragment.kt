@@ -5,20 +5,23 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.velvitra.breachreport.R
+import com.velvitra.breachreport.presentation.BreachReportViewModel
 import com.velvitra.breachreport.ui.monitoring.adapter.MonitoredEmailsAdapter
 import unnamed.AddEmailDialogFragment
 import unnamed.AdViewUtils
-import unnamed.BaseFragment
-import unnamed.FragmentBreachreportMonitoringBinding
+import unnamed.BreachReportBinding4 as FragmentBreachreportMonitoringBinding
+import unnamed.BreachReportMode
 import unnamed.MonitoredState
-import unnamed.ViewState
-import unnamed.loadDrawable
 import unnamed.viewBinding
 
-internal class MonitoringFragment : BaseFragment() {
+internal class MonitoringFragment : Fragment() {
+
+    private val viewModel by lazy { ViewModelProvider(requireActivity())[BreachReportViewModel::class.java] }
 
     private val binding by viewBinding { FragmentBreachreportMonitoringBinding.bind(it) }
     private lateinit var adapter: MonitoredEmailsAdapter
@@ -117,10 +120,10 @@ internal class MonitoringFragment : BaseFragment() {
      * Only non-premium states switch to the free icons. For Premium the icons set by updateSummary
      * stay unchanged.
      */
-    private fun updateFreeIcons(state: ViewState) {
-        if (state != ViewState.Premium) {
-            binding.linearLayoutAlerts.imageViewIconAlerts.loadDrawable(R.drawable.ic_breachreport_monitoring_alerts_free)
-            binding.linearLayoutReports.imageViewIconReports.loadDrawable(R.drawable.ic_breachreport_monitoring_weekly_free)
+    private fun updateFreeIcons(state: BreachReportMode) {
+        if (state != BreachReportMode.EmptyState) {
+            binding.linearLayoutAlerts.imageViewIconAlerts.setImageResource(R.drawable.ic_breachreport_monitoring_alerts_free)
+            binding.linearLayoutReports.iconView.setImageResource(R.drawable.ic_breachreport_monitoring_weekly_free)
         }
     }
 
@@ -129,7 +132,7 @@ internal class MonitoringFragment : BaseFragment() {
         // "Search all" is usable only while at least one email is monitored, and is disabled again
         // if the list becomes empty.
         binding.buttonSearchAll.isEnabled = summary.monitoredEmails.isNotEmpty()
-        binding.linearLayoutAlerts.imageViewIconAlerts.loadDrawable(if (summary.alertState) R.drawable.ic_breachreport_monitoring_alerts_premium_enabled else R.drawable.ic_breachreport_monitoring_alerts_premium_disabled)
-        binding.linearLayoutReports.imageViewIconReports.loadDrawable(if (summary.reportState) R.drawable.ic_breachreport_monitoring_weekly_premium_enabled else R.drawable.ic_breachreport_monitoring_weekly_premium_disabled)
+        binding.linearLayoutAlerts.imageViewIconAlerts.setImageResource(if (summary.alertState) R.drawable.ic_breachreport_monitoring_alerts_premium_enabled else R.drawable.ic_breachreport_monitoring_alerts_premium_disabled)
+        binding.linearLayoutReports.iconView.setImageResource(if (summary.reportState) R.drawable.ic_breachreport_monitoring_weekly_premium_enabled else R.drawable.ic_breachreport_monitoring_weekly_premium_disabled)
     }
 }

@@ -6,12 +6,13 @@ import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.velvitra.breachreport.R
 import com.velvitra.breachreport.data.BreachReportTab
+import com.velvitra.breachreport.presentation.BreachReportViewModel
 import com.velvitra.contracts.breachreport.BreachReportError
-import com.velvitra.core.fragment.FragmentViewBindingDelegate
-import unnamed.BaseFragment
 import unnamed.BreachReportRedDotBinding
 import unnamed.FragmentBreachreportTabBinding
 import unnamed.addBadgeView
@@ -25,11 +26,11 @@ import unnamed.viewBinding
  * Hosts the tab ViewPager and the bottom navigation and keeps them in sync; page changes are
  * reported to the view model as the selected tab.
  */
-class TabFragment : BaseFragment() {
+class TabFragment : Fragment() {
 
-    private val bindingDelegate: FragmentViewBindingDelegate =
-        viewBinding(FragmentBreachreportTabBinding::bind)
-    private val binding: FragmentBreachreportTabBinding by bindingDelegate
+    private val binding: FragmentBreachreportTabBinding by viewBinding(FragmentBreachreportTabBinding::bind)
+
+    private fun viewModel() = ViewModelProvider(requireActivity())[BreachReportViewModel::class.java]
 
     private var contentView: View? = null
 
