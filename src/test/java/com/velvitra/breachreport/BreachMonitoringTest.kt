@@ -2,6 +2,7 @@ package com.velvitra.breachreport
 
 import android.content.Intent
 import android.net.Uri
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.velvitra.breachreport.ui.BreachReportBaseActivity
 import com.velvitra.contracts.premium.domain.model.PremiumFeatureV2
 import com.velvitra.msuite.AppHost
@@ -53,5 +54,17 @@ class BreachMonitoringTest {
         host.tap("Breach alerts")
         for (i in 0 until 20) if (!BreachServer.state().contains("\"alerts\": true")) host.waitFor(500)
         assertEquals("{\"alerts\": true, \"weekly\": false, \"emails\": [\"$ana\"]}", BreachServer.state())
+    }
+
+    @Test
+    fun aBreachAlertPushOpensTheSearchTab() {
+        val host = AppHost()
+        host.store().purchase("com.velvitra.msuite.ultra_12mo", "com.velvitra.msuite")
+        PremiumStoreTest.home(host)
+        for (i in 0 until 20) if (!PremiumManagerV2.getInstance().hasFeature(PremiumFeatureV2.BREACH_REPORT_BASIC)) host.waitFor(500)
+        host.push("{\"deeplink\": \"breach_alert\", \"title\": \"New breach\", \"text\": \"Your email leaked\", \"notification_id\": \"p1\"}")
+        var top = host.tapNotification("New breach")
+        for (i in 0 until 20) if (top !is BreachReportBaseActivity) top = host.waitFor(500)
+        assertEquals(R.id.navigation_search, top.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId)
     }
 }
