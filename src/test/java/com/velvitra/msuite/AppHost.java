@@ -136,8 +136,6 @@ public final class AppHost {
         HostLan.DEVICES.clear();
         // and its VPN manager (with its network watcher) is made anew
         org.robolectric.util.ReflectionHelpers.setStaticField(com.velvitra.vpn.VpnManager.class, "instance", null);
-        // and its premium manager, which the boot fills from the store's purchases
-        org.robolectric.util.ReflectionHelpers.setField(unnamed.SingletonHolder.class, com.velvitra.premium.v2.PremiumManagerV2.Companion, "instance", null);
         // and the process's lifecycle (ProcessLifecycleOwner, one a process) starts with none of its screens started
         androidx.lifecycle.ProcessLifecycleOwner process = (androidx.lifecycle.ProcessLifecycleOwner) androidx.lifecycle.ProcessLifecycleOwner.get();
         org.robolectric.util.ReflectionHelpers.setField(process, "startedCounter", 0);

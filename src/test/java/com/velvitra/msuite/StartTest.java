@@ -37,8 +37,12 @@ public class StartTest {
         awaitHome(first, first.tap("submit_button"));
 
         AppHost later = new AppHost();
-        Activity home = awaitHome(later, later.launch());
-        assertHomeMainTab(home);
+        // the second start: App Lock's onboarding opens over home once the boot is done, and back leaves it
+        Activity top = later.launch();
+        for (int i = 0; i < 30 && !(top instanceof com.velvitra.msuite.home.onboarding.FeaturesOnBoardingActivity); i++) {
+            top = later.waitFor(1000);
+        }
+        assertHomeMainTab(later.back());
     }
 
     /** The boot runs on background threads: on a busy machine the screens may take a while. */

@@ -73,6 +73,8 @@ public class PremiumStoreTest {
         // Ultra lets the ads-free, breach report and safe installer gates through (the last then asks for its
         // permissions); no plan gives the VPN.
         assertTrue(premium.isAdsFree());
+        // home turns to the premium home once it hears the plan
+        for (int i = 0; i < 20 && !host.texts().containsAll(List.of("RAM available", "Recently added breaches")); i++) host.waitFor(500);
         assertTrue(host.texts().toString(), host.texts().containsAll(List.of("RAM available", "Recently added breaches")));
         assertEquals(BreachReportState.USED, breachReport(home, premium).resolveState());
         assertFalse(premium.hasVpn());
