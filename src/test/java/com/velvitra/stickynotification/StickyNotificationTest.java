@@ -33,6 +33,11 @@ public class StickyNotificationTest {
         }
         assertNotNull("the sticky notification is posted", sticky);
         host.back();
-        assertEquals("com.velvitra.home.main.ui.HomeActivity", host.tapNotification("Tap a tool to use it").getClass().getName());
+        android.app.Activity opened = host.tapNotification("Tap a tool to use it");
+        // the app so opened is its second start: App Lock's onboarding opens over home, and back leaves it
+        if (opened instanceof com.velvitra.msuite.home.onboarding.FeaturesOnBoardingActivity) {
+            opened = host.back();
+        }
+        assertEquals("com.velvitra.home.main.ui.HomeActivity", opened.getClass().getName());
     }
 }

@@ -20,7 +20,10 @@ import unnamed.AssistantAlertLayoutBinding;
 public class AdTechAdViewTest {
 
     @Test
-    public void aPlacementWithNoFillReportsItAndLeavesTheSlotEmpty() {
+    public void aPlacementWithNoFillReportsItAndLeavesTheSlotEmpty() throws InterruptedException {
+        // the boot sets the premium manager up before any screen shows an ad (the fallback asks it whether the user pays)
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> com.velvitra.premium.v2.PremiumManagerV2.getInstance().setup(RuntimeEnvironment.getApplication(), continuation));
         AssistantAlertLayoutBinding binding =
                 AssistantAlertLayoutBinding.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()));
         List<AdTechAd.LoadError> errors = new ArrayList<>();
