@@ -4,6 +4,7 @@ import com.velvitra.msuite.antitheft.account.AntitheftDeprecationTurnOffUseCase;
 import com.velvitra.msuite.antitheft.network.AntitheftCloud;
 
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Builds a new use case on every get(); nothing is shared between calls.

@@ -280,7 +280,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
     }
 
     Set<BootableTask> nonCriticalBootables() {
-        return SetBuilder.<BootableTask>newSetBuilder(3)
+        return SetBuilder.<BootableTask>newSetBuilder(4)
                 // part 7: the anti-phishing engine (restores its receiver when it was on)
                 .add(new com.velvitra.msuite.mainV2.data.bootables.noncritical.AntiPhishingEngine(application))
                 // issue 26 (background): the daily job, once a day (kept when already scheduled)
@@ -299,6 +299,14 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
                         return kotlin.Unit.INSTANCE;
                     }
                 })
+                // issue 30 (part 8): the removed features are switched off (anti-theft, with its cloud and account; the
+                // charge booster; data monitoring)
+                .add(RemovedFeaturesDeactivationInitializerFactory.create(this::featureStateResolver,
+                        RemovedFeaturesActivationControlFactory.create(this::featureActivationDataSource),
+                        AntitheftDeprecationTurnOffUseCaseFactory.create(
+                                () -> new com.velvitra.msuite.antitheft.network.AntitheftCloud(contextProvider.get()),
+                                () -> new AntiTheftPreferences(contextProvider.get()),
+                                () -> new GoogleInfoPreferences(contextProvider.get()))).get())
                 .build();
     }
 

@@ -7,5 +7,5 @@ interface BooleanChecker {
     /**
      * Returns the Boolean, or the suspended marker if resumed later.
      */
-    suspend fun checkCondition(): Boolean
+    suspend fun needReactivation(): Boolean
 }

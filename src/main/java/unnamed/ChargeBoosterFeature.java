@@ -6,7 +6,7 @@ import com.velvitra.contracts.feature.PermissionProvider;
 import com.velvitra.corefeatures.R;
 
 /** The charge booster; it names no permission of its own (PermissionProvider's required list is empty). */
-public final class ChargeBoosterFeature implements FeatureContract, PermissionProvider {
+public final class ChargeBoosterFeature implements FeatureContract, com.velvitra.contracts.feature.FeatureSpec, PermissionProvider {
 
     public static final ChargeBoosterFeature INSTANCE = new ChargeBoosterFeature();
 

@@ -55,7 +55,7 @@ class AntitheftIdentifierSharedPref @Inject constructor(
    * The old ID is cleared afterwards.
    */
   suspend fun convertOldAntitheftId() {
-    val velvitraId = sharedPref.getVelvitraId()
+    val velvitraId = sharedPref.getProfileId()
     velvitraId ?: return
 
     val backupId = getBackupId()
@@ -67,7 +67,7 @@ class AntitheftIdentifierSharedPref @Inject constructor(
 
     // The old ID is cleared even when it was not used because a backup or an anti-theft ID already
     // existed.
-    sharedPref.clearVelvitraId()
+    sharedPref.clearProfileId()
   }
 
   /**
@@ -146,7 +146,7 @@ class AntitheftIdentifierSharedPref @Inject constructor(
 
   suspend fun getHasHashedId(): Boolean = withContext(Dispatchers.IO) {
     return@withContext sharedPref.getAntitheftId() != null
-      || sharedPref.getVelvitraId() != null
+      || sharedPref.getProfileId() != null
       || getBackupId() != null
   }
 

@@ -214,7 +214,7 @@ class AntitheftCloud @Inject constructor(private val context: Context) {
     private suspend fun getUrl(): String {
         // The config read runs on the IO dispatcher whatever thread the caller is on.
         return withContext(Dispatchers.IO) {
-            AppConfig.getDefault(context).getString("antitheft", "apiUrl")
+            AppConfig.getDefault(context).getString("antitheft", "apiUrl").orEmpty()
         }
     }
 }

@@ -12,7 +12,7 @@ import unnamed.FeatureKeyAntiTheft
 import unnamed.FeatureStateResolver
 import unnamed.Logger
 
-class RemovedFeaturesDeactivationInitializer @Inject constructor(
+internal class RemovedFeaturesDeactivationInitializer @Inject constructor(
     private val featureStatus: FeatureStateResolver,
     private val featureControl: RemovedFeaturesActivationControl,
     private val antiTheftTurnOffUseCase: AntitheftDeprecationTurnOffUseCase,
@@ -37,8 +37,8 @@ class RemovedFeaturesDeactivationInitializer @Inject constructor(
     }
 
     private suspend fun deactivateDataMonitoringFeature() {
-        if (featureStatus.isEnabled(DataMonitoringFeature)) {
-            featureControl.deactivate(DataMonitoringFeature)
+        if (featureStatus.isEnabled(DataMonitoringFeature.INSTANCE)) {
+            featureControl.deactivate(DataMonitoringFeature.INSTANCE)
         }
     }
 
@@ -46,8 +46,8 @@ class RemovedFeaturesDeactivationInitializer @Inject constructor(
      * Repeated boots leave an already-disabled feature untouched.
      */
     private suspend fun deactivateChargeBoosterFeature() {
-        if (featureStatus.isEnabled(ChargeBoosterFeature)) {
-            featureControl.deactivate(ChargeBoosterFeature)
+        if (featureStatus.isEnabled(ChargeBoosterFeature.INSTANCE)) {
+            featureControl.deactivate(ChargeBoosterFeature.INSTANCE)
         }
     }
 }
