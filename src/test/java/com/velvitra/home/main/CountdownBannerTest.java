@@ -37,16 +37,18 @@ public class CountdownBannerTest {
         FirebaseRemoteConfig.SERVER.put("show_count_down_promotion", "true");
         AppHost host = new AppHost();
         Activity home = HomeScreenTest.home(host);
-        // A fresh install's first home may resume before the boot has fetched the config and heard the store: the
+        // A fresh install's first home may resume before the boot has fetched the config and heard the store: then the
         // user goes to the recent apps and back, and home checks again at its resume.
         host.waitFor(2000);
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+        if (host.texts().stream().noneMatch(t -> t.startsWith("32% off Pro"))) androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
             androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
             androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
         });
         for (int i = 0; i < 20 && host.texts().stream().noneMatch(t -> t.startsWith("32% off Pro")); i++) host.waitFor(500);
         assertTrue(host.texts().toString(), host.texts().stream().anyMatch(t -> t.startsWith("32% off Pro · ends in 6d 23h")));
         Activity offer = host.tap("textViewContent");
+        for (int i = 0; i < 20 && !(offer instanceof FragmentActivity && ((FragmentActivity) offer).getSupportFragmentManager()
+                .getFragments().stream().anyMatch(f -> f instanceof ProLtoFragment)); i++) offer = host.waitFor(500);
         // The subscription screen opens on the Pro limited offer's page (its texts follow the store's answer).
         assertTrue(String.valueOf(offer), offer instanceof FragmentActivity && ((FragmentActivity) offer).getSupportFragmentManager()
                 .getFragments().stream().anyMatch(f -> f instanceof ProLtoFragment));
