@@ -1,3 +1,4 @@
+// Stand-in (stubs/): the anti-theft cloud's encrypted channel; that server is out of reach.
 package unnamed
 
 import java.io.IOException
