@@ -24,7 +24,7 @@ public final class BreachViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Context context = viewGroup.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "parent.context");
-        BreachItemBinding binding = BreachItemBinding.inflate(ContextExtensions.layoutInflater(context), viewGroup, false);
+        BreachItemBinding binding = BreachItemBinding.inflate(GridViewExtensionsKt.getLayoutInflater(context), viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(parent.context.l…tInflater, parent, false)");
         return binding;
     }
@@ -35,10 +35,10 @@ public final class BreachViewHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
     }
 
-    public final void bind(BreachInfo breach) {
+    public final void bind(PrivacyScanBreach breach) {
         Intrinsics.checkNotNullParameter(breach, "breach");
         SimpleDateFormat dateFormat = new SimpleDateFormat(LocaleUtils.Companion.isEnglish() ? "MMM dd, yyyy" : "dd MMM yyyy", Locale.getDefault());
-        this.binding.dateText.setText(dateFormat.format(Long.valueOf(breach.getDate())));
-        this.binding.accountsText.setText(ViewContexts.getContext(this).getString(R.string.accounts, NumberFormat.getInstance().format(breach.getAmount())));
+        this.binding.textViewDate.setText(dateFormat.format(Long.valueOf(breach.getDate())));
+        this.binding.textViewAccounts.setText(ViewContexts.getContext(this).getString(R.string.accounts, NumberFormat.getInstance().format(breach.getAmount())));
     }
 }

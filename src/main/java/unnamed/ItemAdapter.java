@@ -11,9 +11,9 @@ import java.util.List;
  * notified.
  */
 public final class ItemAdapter extends RecyclerView.Adapter<BreachViewHolder> {
-   public final List<BreachInfo> items;
+   public final List<PrivacyScanBreach> items;
 
-   public ItemAdapter(List<BreachInfo> list) {
+   public ItemAdapter(List<PrivacyScanBreach> list) {
       super();
       this.items = list;
    }

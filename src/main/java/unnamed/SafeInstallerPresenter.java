@@ -125,7 +125,7 @@ public final class SafeInstallerPresenter implements BasePresenter {
         getSafeInstallerTracker().trackScanResultOpen(Objects.requireNonNull(getAlertType()));
         SafeInstallerView view = getView();
         if (view != null) {
-            view.showBackgroundLottie(Objects.requireNonNull(getAlertType()).getLottieFile());
+            view.playAnimation(Objects.requireNonNull(getAlertType()).getLottieFile());
         }
     }
 
@@ -134,8 +134,8 @@ public final class SafeInstallerPresenter implements BasePresenter {
      * side effect before the type is returned.
      */
     public SafeInstallerAlertType resolvePrivacyAlertType(AppData appData) {
-        ArrayList<BreachApp> breaches = getBreachDataSource().getBreachesByNameAndCreator(appData.getName(),
-                appData.getCreator());
+        ArrayList<PrivacyScanBreach> breaches = getBreachDataSource().getBreachesByNameAndCreator(appData.getAppName(),
+                appData.getPublisherName());
         if (!breaches.isEmpty()) {
             SafeInstallerView view = getView();
             if (view != null) {
@@ -198,7 +198,7 @@ public final class SafeInstallerPresenter implements BasePresenter {
         if (getAlertType() == SafeInstallerAlertType.PRIVACY_ALERT) {
             SafeInstallerView view = getView();
             if (view != null) {
-                view.showAlertList();
+                view.showPrivacyAlertRecycler();
             }
         }
     }
@@ -211,12 +211,12 @@ public final class SafeInstallerPresenter implements BasePresenter {
         if (isDetailsVisible()) {
             SafeInstallerView view = getView();
             if (view != null) {
-                view.hideDetails();
+                view.hideAlert();
             }
         } else {
             SafeInstallerView view = getView();
             if (view != null) {
-                view.showDetails();
+                view.showPrivacyAlertList();
             }
         }
 

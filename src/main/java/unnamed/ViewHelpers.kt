@@ -13,6 +13,8 @@ fun View.hide() {
     visibility = View.INVISIBLE
 }
 
+fun View.applyBackground(@androidx.annotation.DrawableRes resource: Int) = setBackgroundResource(resource)
+
 fun View.gone() {
     visibility = View.GONE
 }

@@ -4,9 +4,13 @@ import android.accessibilityservice.AccessibilityService
 import android.view.accessibility.AccessibilityEvent
 import com.velvitra.core.accessibility.AccessibilityOverlayManager
 import com.velvitra.core.boot.AppBootManager
+import com.velvitra.safeappinstaller.domain.SafeInstallerUseCase
+import com.velvitra.safeappinstaller.presentation.SafeInstallerPresenter
+import com.zalsarex.antimalware.AntiMalware
 import java.util.concurrent.CopyOnWriteArraySet
 import javax.inject.Inject
 import unnamed.AccessibilityEventListener
+import unnamed.AntiMalwareScanner
 import unnamed.AntiphishingEventHandler
 import unnamed.getComponent
 
@@ -18,6 +22,9 @@ class AccessibilityServiceCatcher : AccessibilityService() {
     /** Anti-phishing reads the URLs on a browser's or the SMS app's screen. */
     private var antiPhishing: AntiphishingEventHandler? = null
 
+    /** Safe App Installer reads the app page that the Play Store shows and shows the engine's verdict over it. */
+    private var safeInstaller: SafeInstallerPresenter? = null
+
     override fun onCreate() {
         super.onCreate()
         getComponent().injectAccessibilityCatcher(this)
@@ -27,6 +34,8 @@ class AccessibilityServiceCatcher : AccessibilityService() {
         super.onServiceConnected()
         AccessibilityOverlayManager.service = this
         antiPhishing = AntiphishingEventHandler(this).also { register(it) }
+        safeInstaller = SafeInstallerPresenter(this, SafeInstallerUseCase(this), AntiMalwareScanner(AntiMalware(this)))
+            .also { register(it) }
     }
 
     /** Each window event goes to every handler that the features have registered. */
@@ -39,6 +48,7 @@ class AccessibilityServiceCatcher : AccessibilityService() {
 
     override fun onDestroy() {
         antiPhishing?.let { unregister(it) }
+        safeInstaller?.let { unregister(it); it.release() }
         if (AccessibilityOverlayManager.service === this) {
             AccessibilityOverlayManager.service = null
         }

@@ -19,4 +19,7 @@ open class InsertableLayout(context: Context) : FrameLayout(context) {
         if (immediately) manager.removeViewImmediate(this) else manager.removeView(this)
         windowManager = null
     }
+
+    /** Takes itself out of its window, as the window manager gets to it. */
+    fun remove() = removeFromWindow(false)
 }

@@ -304,6 +304,7 @@ public final class AppHost {
     public Activity waitFor(long millis) throws InterruptedException {
         for (long t = 0; t < millis; t += 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            showOverlays();
             if (top() != null) {
                 noteSnackbars(top().getWindow().getDecorView());
             }
@@ -858,6 +859,33 @@ public final class AppHost {
                 android.view.accessibility.AccessibilityEvent.obtain(android.view.accessibility.AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED);
         event.setPackageName(pkg);
         event.getText().add(text);
+        return toAccessibilityServices(event);
+    }
+
+    /**
+     * An app shows a page whose window holds these texts in this order (a store's app page: the app's name, its
+     * publisher): the window event, with the page's node tree (the window's root, one child a text), that the bound
+     * accessibility services get.
+     */
+    public Activity page(String pkg, String... texts) {
+        android.view.accessibility.AccessibilityNodeInfo root = android.view.accessibility.AccessibilityNodeInfo.obtain();
+        root.setPackageName(pkg);
+        for (String text : texts) {
+            android.view.accessibility.AccessibilityNodeInfo child = android.view.accessibility.AccessibilityNodeInfo.obtain();
+            child.setPackageName(pkg);
+            child.setClassName("android.widget.TextView");
+            child.setText(text);
+            shadowOf(root).addChild(child);
+        }
+        android.view.accessibility.AccessibilityEvent event =
+                android.view.accessibility.AccessibilityEvent.obtain(android.view.accessibility.AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
+        event.setPackageName(pkg);
+        event.getText().addAll(java.util.Arrays.asList(texts));
+        ((org.robolectric.shadows.ShadowAccessibilityRecord) org.robolectric.shadow.api.Shadow.extract(event)).setSourceNode(root);
+        return toAccessibilityServices(event);
+    }
+
+    private Activity toAccessibilityServices(android.view.accessibility.AccessibilityEvent event) {
         for (ComponentName component : servicesAsking(android.Manifest.permission.BIND_ACCESSIBILITY_SERVICE)) {
             ServiceController<? extends Service> controller = services.get(component.getClassName());
             if (controller != null && created.containsKey(controller)) {
@@ -1248,6 +1276,45 @@ public final class AppHost {
         return out;
     }
 
+    /**
+     * The phone shows the windows laid over apps: their views learn that their window is visible (an added
+     * window's visibility is otherwise left unset here, and what waits to be seen, an animation, never starts).
+     */
+    private void showOverlays() {
+        for (List<String> texts : overlayTexts()) {
+            if (!texts.isEmpty() && !shownOverlays.contains(texts)) {
+                shownOverlays.add(texts);
+            }
+        }
+        for (View overlay : overlays()) {
+            if (overlay.getWindowVisibility() != View.VISIBLE) {
+                try {
+                    java.lang.reflect.Field attach = View.class.getDeclaredField("mAttachInfo");
+                    attach.setAccessible(true);
+                    Object info = attach.get(overlay);
+                    java.lang.reflect.Field visibility = info.getClass().getDeclaredField("mWindowVisibility");
+                    visibility.setAccessible(true);
+                    visibility.setInt(info, View.VISIBLE);
+                    overlay.dispatchWindowVisibilityChanged(View.VISIBLE);
+                    java.lang.reflect.Method aggregated = View.class.getDeclaredMethod("dispatchVisibilityAggregated", boolean.class);
+                    aggregated.setAccessible(true);
+                    aggregated.invoke(overlay, true);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+    }
+
+    /** The texts that overlays showed since the last call, a passing alert's too (one entry per new set of texts). */
+    private final List<List<String>> shownOverlays = new ArrayList<>();
+
+    public List<List<String>> newOverlayTexts() {
+        List<List<String>> out = new ArrayList<>(shownOverlays);
+        shownOverlays.clear();
+        return out;
+    }
+
     private View topOverlay() {
         List<View> overlays = overlays();
         return overlays.isEmpty() ? null : overlays.get(overlays.size() - 1);
@@ -1360,6 +1427,7 @@ public final class AppHost {
     private Activity settle() {
         for (int quiet = 0; quiet < 50; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            showOverlays();
             if (top() != null) {
                 noteSnackbars(top().getWindow().getDecorView());
             }

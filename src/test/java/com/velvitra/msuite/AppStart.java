@@ -39,6 +39,8 @@ import java.io.File;
  *   foreground:PKG                  that app comes to the front (usage events)
  *   home                            the home key: the phone's launcher comes to the front
  *   screen:PKG=TEXT                 that app shows TEXT (a browser's address bar, a message): the accessibility event
+ *   page:PKG=TEXT|TEXT...           that app shows a page holding these texts in order (a store's app page: name|publisher):
+ *                                   the accessibility event with the page's node tree (root, one child a text)
  *   gallery:PKG                     installs a gallery app (its main screen in the gallery category)
  *   charger:on|off                  the charger plugged in or out
  *   wifi:SSID[|SECURITY] or wifi:off joins or leaves a Wi-Fi network (SECURITY as a scan shows it, e.g. [ESS] for open)
@@ -55,7 +57,8 @@ import java.io.File;
  *   config:KEY=VALUE                remote config's server answers VALUE for KEY (the app fetches it on entering)
  *   push:JSON                       a push message reaches the phone (deeplink, title, text, notification_id, extra):
  *                                   its notification is posted as the push service's SDK shows it
- * After each step it prints the screen's texts, the dialogs and overlays showing, the phone's own screens the app
+ * After each step it prints the screen's texts, the dialogs and overlays showing (and those an overlay showed and took
+ * away during the step), the phone's own screens the app
  * opened (a chooser, a web page), the last toast shown, the snackbars and the notifications posted since the step before, and saves a
  * screenshot as target/screens/step-N.png. A tap or typed text goes to the overlay on top if one shows.
  */
@@ -134,6 +137,8 @@ public class AppStart {
                 top = host.home();
             } else if (step.startsWith("screen:")) {
                 top = host.screen(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+            } else if (step.startsWith("page:")) {
+                top = host.page(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1).split("\\|"));
             } else if (step.startsWith("charger:")) {
                 top = host.charger(arg.equals("on"));
             } else if (step.startsWith("wifi:")) {
@@ -178,8 +183,14 @@ public class AppStart {
         for (String screen : host.newOutsideScreens()) {
             System.out.println("   opens (phone): " + screen);
         }
-        for (java.util.List<String> overlay : host.overlayTexts()) {
+        java.util.List<java.util.List<String>> overlays = host.overlayTexts();
+        for (java.util.List<String> overlay : overlays) {
             System.out.println("   overlay: " + String.join(" | ", overlay).replace('\n', ' '));
+        }
+        for (java.util.List<String> overlay : host.newOverlayTexts()) {
+            if (!overlays.contains(overlay)) {
+                System.out.println("   overlay (shown, gone): " + String.join(" | ", overlay).replace('\n', ' '));
+            }
         }
         for (String toast : host.newToasts()) {
             System.out.println("   toast: " + toast.replace('\n', ' '));

@@ -34,7 +34,11 @@ public class SafeInstallerTest {
 
     @Test
     public void aPaidPlanTurnsItOn() throws Exception {
-        AppHost host = new AppHost();
+        turnOn(new AppHost());
+    }
+
+    /** A test's paid plan, then "Activate now" with the accessibility service and drawing over apps granted. */
+    static void turnOn(AppHost host) throws Exception {
         host.store().purchase("com.velvitra.msuite.ultra_12mo", "com.velvitra.msuite");
         PremiumStoreTest.home(host);
         // the boot restores the store's purchase

@@ -8,6 +8,7 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import com.velvitra.contracts.feature.FeatureState
 import com.velvitra.core.permissionV2.domain.GetPermissionStatusUseCase
 import com.velvitra.core.sharedpref.SharedPrefWrapper
+import com.velvitra.premium.v2.PremiumManagerV2
 
 import unnamed.AppData
 import unnamed.Logger
@@ -23,7 +24,8 @@ class SafeInstallerUseCase(
     constructor(context: Context) : this(
         SafeInstallerFeature(
             SharedPrefWrapper(context),
-            GetPermissionStatusUseCase(context)
+            GetPermissionStatusUseCase(context),
+            PremiumManagerV2.getInstance()
         ),
         NodePathDataSource(
             TimeSource2(),

@@ -16,11 +16,12 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+import unnamed.AccessibilityEventListener
 import unnamed.AppData
 import unnamed.AntiMalwareScanner
 import unnamed.Logger
 import unnamed.OverlayManager2
-import unnamed.createMainScope
+import kotlinx.coroutines.MainScope
 
 class SafeInstallerPresenter(
     private val context: Context,
@@ -29,12 +30,12 @@ class SafeInstallerPresenter(
     private val broadcastManager: LocalBroadcastManager = LocalBroadcastManager.getInstance(
         context
     )
-) {
+) : AccessibilityEventListener {
 
     private var alertView: SafeInstallerAlertView? = null
     private var alertJob: Job? = null
     private var appData: AppData? = null
-    private val scope = createMainScope()
+    private val scope = MainScope()
 
     private val broadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
@@ -73,21 +74,21 @@ class SafeInstallerPresenter(
     private fun showAlertViewForShortTime(appData: AppData) = scope.launch {
         Logger.log { "Scanning appName: \"${appData.appName}\" + publisherName: \"${appData.publisherName}\"" }
         val appStatus = scanUseCase.scan(appData)
-        Logger.log { "Scan result: ${appStatus.getClassification()}" }
+        Logger.log { "Scan result: ${appStatus.classification}" }
         if (appStatus.isClassified()) {
 
             val view = SafeInstallerAlertView(context, appData, appStatus)
 
             alertView = view
             OverlayManager2.getInstance(context)
-                .addLayout(view, SafeInstallerAlertView.layoutParams(), "SAFE_INSTALLER_VIEW")
+                .addLayout(view, SafeInstallerAlertView.layoutParams, "SAFE_INSTALLER_VIEW")
 
             // keep the alert on screen for 3 seconds
             delay(3000L)
 
             // After the delay, the alert is removed only when the view reports isAlertShowing as
             // false.
-            if (!view.isAlertShowing) {
+            if (!view.isAlertShowing()) {
                 dismiss()
             }
         }
@@ -106,7 +107,7 @@ class SafeInstallerPresenter(
         )
     }
 
-    fun onAccessibilityEvent(accessibilityEvent: AccessibilityEvent) {
+    override fun onAccessibilityEvent(accessibilityEvent: AccessibilityEvent) {
         if (accessibilityEvent.packageName != "com.android.vending") {
             return
         }

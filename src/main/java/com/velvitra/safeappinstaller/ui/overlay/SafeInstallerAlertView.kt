@@ -16,8 +16,8 @@ import java.util.ArrayList
 import com.velvitra.safeappinstaller.ui.overlay.AnimationListener
 import unnamed.AppData
 import unnamed.BreachAppRegistry
-import unnamed.BreachInfo
 import unnamed.ItemAdapter
+import unnamed.PrivacyScanBreach
 import unnamed.SafeInstallerAlertBinding
 import unnamed.SafeInstallerBiTracker
 import unnamed.SafeInstallerNavigator
@@ -25,7 +25,7 @@ import unnamed.SafeInstallerPresenter
 import unnamed.SafeInstallerView
 import unnamed.addAnimatorEndListener
 import unnamed.applyBackground
-import unnamed.getAppComponent
+import unnamed.getComponent
 import unnamed.hide
 import unnamed.layoutInflater
 import unnamed.setTextResource
@@ -54,7 +54,7 @@ internal class SafeInstallerAlertView(
         addView(binding.root, FrameLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT))
         // The screen stays on while the overlay is attached.
         binding.root.keepScreenOn = true
-        val biTracker = getAppComponent(context).biTracker()
+        val biTracker = context.getComponent().biLogger()
         presenter = SafeInstallerPresenter(
             SafeInstallerNavigator(context),
             SafeInstallerBiTracker(biTracker),
@@ -86,13 +86,13 @@ internal class SafeInstallerAlertView(
         binding.lottieView.addAnimatorEndListener { presenter?.refreshViewData() }
         binding.lottieView.setMinAndMaxFrame(0, 91)
         binding.lottieView.setAnimation(animation)
-        binding.lottieView.z()
+        binding.lottieView.playAnimation()
     }
 
     override fun hideAlert() {
         // The listener is registered before the running check, so an animation already playing
         // still removes the overlay when it ends or is cancelled.
-        binding.lottieView.g(animationListener)
+        binding.lottieView.addAnimatorListener(animationListener)
         // Skipping while an animation runs keeps the current frame range from being replaced
         // mid-play.
         if (isAnimationRunning()) return
@@ -108,15 +108,18 @@ internal class SafeInstallerAlertView(
         // The exit range starts at frame 91, where the range set in playAnimation ends.
         binding.lottieView.setMinAndMaxFrame(91, 119)
 
-        binding.lottieView.z()
+        binding.lottieView.playAnimation()
     }
+
+    /** Leaves the screen: the alert's exit, then the overlay goes. */
+    fun dismiss() = hideAlert()
 
     private fun initViews() {
         binding.buttonBreachCheck.setOnClickListener { presenter?.onBreachReportClicked() }
         binding.textViewAlertType.setOnClickListener { presenter?.toggleDetails() }
     }
 
-    fun isAnimationRunning() = binding.lottieView.u()
+    fun isAnimationRunning() = binding.lottieView.isAnimating
 
     fun isAlertShowing(): Boolean = presenter?.isDetailsVisible()!!
 
@@ -131,7 +134,7 @@ internal class SafeInstallerAlertView(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        binding.lottieView.k()
+        binding.lottieView.cancelAnimation()
         presenter?.detachView()
     }
 
@@ -152,7 +155,7 @@ internal class SafeInstallerAlertView(
         securityAlertType.description?.let { binding.textViewDescription.text = context?.getString(it) }
     }
 
-    override fun setPrivacyAlertData(data: ArrayList<BreachInfo>) {
+    override fun setPrivacyAlertData(data: ArrayList<PrivacyScanBreach>) {
         privacyAlertAdapter = ItemAdapter(data)
     }
 
