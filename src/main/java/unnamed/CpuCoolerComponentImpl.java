@@ -6,6 +6,7 @@ import android.content.Context;
 import com.velvitra.corecleanup.applications.domain.SoftClose;
 import com.velvitra.coreflowmvvm.progress.ui.ProgressFragment;
 import com.velvitra.coreflowmvvm.result.ui.ResultPageFragment;
+import com.velvitra.cpucooler.resultdetails.domain.CpuCoolerResultDetailsUseCase;
 import com.velvitra.cpucooler.CpuCoolerActivity;
 import com.velvitra.cpucooler.R;
 import com.velvitra.cpucooler.ads.CpuCoolerPlacements;
@@ -79,6 +80,7 @@ final class CpuCoolerComponentImpl implements CpuCoolerProgressView {
 
     @Override
     public void inject(ResultPageFragment fragment) {
+        fragment.setDetailsNavigation(navigator());
         fragment.service = new Service2(new ResultPageResources(R.drawable.ic_home_cpu_cooler),
                 new CardListBuilderWrapper(app.resultCardListBuilder(activity), CpuCoolerFeature.INSTANCE), CpuCoolerPlacements.RESULT);
     }
@@ -88,9 +90,8 @@ final class CpuCoolerComponentImpl implements CpuCoolerProgressView {
         return new CpuCoolerResult(new CpuCoolerResultFormatter(activity), new ScanSessionStore(activity, new TimeSource2()), repository());
     }
 
-    // The result details (CpuCoolerResultDetailsUseCase) wait on the details screen's cards.
     @Override
     public ResultDetailsUseCase getResultDetailsUseCase() {
-        return null;
+        return new CpuCoolerResultDetailsUseCase(new CpuCoolerResultFormatter(activity), repository());
     }
 }

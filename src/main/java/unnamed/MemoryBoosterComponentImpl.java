@@ -17,6 +17,7 @@ import com.velvitra.memorybooster.progress.domain.ProgressItem;
 import com.velvitra.memorybooster.progress.ui.MemoryBoosterProgressViewAdapter;
 import com.velvitra.memorybooster.result.domain.MemoryBoosterResult;
 import com.velvitra.memorybooster.result.domain.MemoryBoosterResultTransitionUseCase;
+import com.velvitra.memorybooster.resultdetails.MemoryBoosterResultDetailsUseCase;
 import com.velvitra.msuite.database.core.VelviTraDatabase;
 import com.velvitra.ui.cardlist.CardListBuilderWrapper;
 
@@ -90,6 +91,7 @@ final class MemoryBoosterComponentImpl implements MemoryBoosterProgressView {
 
     @Override
     public void inject(ResultPageFragment fragment) {
+        fragment.setDetailsNavigation(cleanupNavigator());
         fragment.service = new Service2(MemoryBoosterUiConfig.flowHeader,
                 new CardListBuilderWrapper(app.resultCardListBuilder(activity), MemoryBoosterFeature.INSTANCE), MemoryBoosterPlacements.RESULT);
     }
@@ -99,9 +101,8 @@ final class MemoryBoosterComponentImpl implements MemoryBoosterProgressView {
         return new MemoryBoosterResult(new ResultContentProvider(activity), new ScanSessionStore(activity, new TimeSource2()), repository());
     }
 
-    // The memory booster's result has no details screen.
     @Override
     public ResultDetailsUseCase getResultDetailsUseCase() {
-        return null;
+        return new MemoryBoosterResultDetailsUseCase(new ResultContentProvider(activity), repository());
     }
 }

@@ -28,6 +28,7 @@ import com.velvitra.quickcleanup.progress.domain.scanner.QuickCleanupApi30PlusSc
 import com.velvitra.quickcleanup.progress.ui.QuickCleanupProgressViewAdapter;
 import com.velvitra.quickcleanup.result.domain.QuickCleanupResult;
 import com.velvitra.quickcleanup.result.domain.QuickCleanupResultTransitionUseCase;
+import com.velvitra.quickcleanup.resultdetails.QuickCleanupResultDetailsUseCase;
 import com.velvitra.ui.cardlist.CardListBuilderWrapper;
 
 import java.util.LinkedHashMap;
@@ -149,6 +150,7 @@ final class QuickCleanupComponentImpl implements QuickCleanupComponent {
 
     @Override
     public void inject(ResultPageFragment fragment) {
+        fragment.setDetailsNavigation(cleanupNavigator());
         fragment.service = new Service2(new ResultPageResources(R.drawable.ic_home_cleanup),
                 new CardListBuilderWrapper(app.resultCardListBuilder(activity), CleanupFeature.INSTANCE), QuickCleanupPlacements.RESULT);
     }
@@ -159,9 +161,8 @@ final class QuickCleanupComponentImpl implements QuickCleanupComponent {
                 app.updateQuickCleanupCacheUseCase());
     }
 
-    // The quick cleanup's result has no details screen.
     @Override
     public ResultDetailsUseCase getResultDetailsUseCase() {
-        return null;
+        return new QuickCleanupResultDetailsUseCase(new ContentProvider(activity), dataSource());
     }
 }

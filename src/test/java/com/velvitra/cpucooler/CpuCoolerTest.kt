@@ -31,5 +31,8 @@ class CpuCoolerTest {
         assertTrue(host.texts().toString(), host.texts().contains("1 app closed"))
         val activityManager = app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         assertEquals("com.example.game", shadowOf(activityManager).backgroundPackage)
+
+        host.tap("1 app was heating up your CPU")
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Apps closed", "Game")))
     }
 }

@@ -32,5 +32,8 @@ class MemoryBoosterTest {
         assertTrue(host.texts().contains("512MB of memory freed (12%)"))
         val activityManager = app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         assertTrue(shadowOf(activityManager).backgroundPackage in setOf("com.example.game", "com.example.chat"))
+
+        host.tap("2 apps closed")
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Game", "Chat")))
     }
 }

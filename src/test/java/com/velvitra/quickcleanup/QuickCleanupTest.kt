@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Quick cleanup from its link (the grid's Quick Cleaner): the apps' caches (their junk files too) are cleared and the result tells what was freed. */
+/** Quick cleanup from its link (the grid's Quick Cleaner): the apps' caches (their junk files too) are cleared, the result tells what was freed and its details list the apps. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [HostStorageStats::class])
@@ -38,5 +38,8 @@ class QuickCleanupTest {
         assertTrue(host.texts().toString(), host.texts().contains("51MB freed"))
         assertFalse(File(Environment.getExternalStorageDirectory(), "Android/data/com.example.game/cache/thumbs").exists())
         assertTrue(host.texts().contains("1 app cleaned"))
+
+        host.tap("1 app cleaned")
+        assertTrue(host.texts().toString(), host.texts().contains("Game"))
     }
 }

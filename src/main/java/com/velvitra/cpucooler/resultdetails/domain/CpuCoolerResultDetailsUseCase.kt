@@ -20,10 +20,7 @@ class CpuCoolerResultDetailsUseCase @Inject constructor(
     override suspend fun getDetailsData(): ResultDetailsInfo {
         val header = buildResultHeader()
         val itemList = buildItemList()
-        return ResultDetailsInfo(
-            resultDetailsHeader = header,
-            itemList = itemList
-        )
+        return ResultDetailsInfo(header, itemList)
     }
 
     private suspend fun buildResultHeader(): ResultDetailsHeader {
@@ -32,24 +29,14 @@ class CpuCoolerResultDetailsUseCase @Inject constructor(
         val title = contentProvider.getDetailsDescription(getCloseAppsResult().temperature.stringFormat)
         val description = contentProvider.formatDetailsDescription(getCloseAppsResult().score)
 
-        return ResultDetailsHeader(
-            title = title,
-            description = description
-        )
+        return ResultDetailsHeader(title, description)
     }
 
     private suspend fun buildItemList(): List<CardModel> {
-        val bannerCard = CardModel.PlacementCard(
-            placementId = CpuCoolerPlacements.RESULT_DETAILS.id
-        )
+        val bannerCard = CardModel.PlacementCard(CpuCoolerPlacements.RESULT_DETAILS.id)
         val appList = getCloseAppsResult().appItems
             .map {
-                CardModel.AppCard(
-                    packageName = it.packageName,
-                    displayName = it.displayName,
-                    null,
-                    icon = contentProvider.getIconRes()
-                )
+                CardModel.AppCard(it.packageName, it.appName, null, contentProvider.getIconRes())
             }
 
         // The banner placement always comes first, so with no closed apps the list holds only the
