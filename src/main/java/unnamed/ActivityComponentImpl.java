@@ -312,6 +312,11 @@ final class ActivityComponentImpl implements DataControlComponentProvider, Compo
                         new com.velvitra.core.permissionV2.controller.DomainPermissionRequestImpl(activity), app.getPermissionStatusUseCase()));
     }
 
+    // part 5 (issue 29): the charge booster's switch, beside Total Charge's in its settings
+    com.velvitra.chargebooster.domain.ChargeBoosterStateUseCase chargeBoosterStateUseCase() {
+        return new com.velvitra.chargebooster.domain.ChargeBoosterStateUseCase(new com.velvitra.chargebooster.data.ChargeBoosterSettingsRepository(activity));
+    }
+
     // part 5 charge booster (issue 11): the charge booster's screens build their graph on this activity (inject)
     @Override
     public ChargeBoosterComponent chargeBoosterComponent() {

@@ -19,7 +19,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Charge booster from the app's start (the app's service runs): a charger plugged in shows its sheet, unless it is switched off. */
+/**
+ * Charge booster from the app's start (the app's service runs): a charger plugged in shows its sheet, unless it is
+ * switched off (the settings' Total Charge page).
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChargeBoosterTest {
@@ -37,7 +40,9 @@ class ChargeBoosterTest {
         host.tap("layoutDialogClose")
         assertFalse(host.top() is ChargeBoosterDetectionActivity)
 
-        runBlocking { ChargeBoosterSettingsRepository(RuntimeEnvironment.getApplication()).disableSetting() }
+        host.deliver(LaunchRouter.getIntent(RuntimeEnvironment.getApplication(), "settings", null, LaunchType.DIRECT_FEATURE)!!)
+        host.tap("settingsTotalChargeLayout")
+        host.tap("chargeBoosterSwitch")
         host.charger(false)
         host.charger(true)
         assertFalse(host.top() is ChargeBoosterDetectionActivity)
@@ -45,7 +50,8 @@ class ChargeBoosterTest {
 
     /**
      * Total Charge switched on from its screen (link charger_monitor) once its phone-state permission is granted: each
-     * charger plugged in shows the charging screen (level, time to full), never during a call.
+     * charger plugged in shows the charging screen (level, time to full), never during a call; switched off in the
+     * settings, none.
      */
     @Test
     fun totalChargeOnShowsTheChargingScreenButNotDuringACall() {
@@ -72,5 +78,10 @@ class ChargeBoosterTest {
         host.charger(false)
         host.charger(true)
         assertFalse(host.top() is TotalChargeLockActivity)
+
+        host.deliver(LaunchRouter.getIntent(app, "settings", null, LaunchType.DIRECT_FEATURE)!!)
+        host.tap("settingsTotalChargeLayout")
+        host.tap("totalChargeSwitch")
+        assertFalse(TotalChargePreferences(app).isEnabled)
     }
 }
