@@ -398,7 +398,7 @@ final class ActivityComponentImpl implements DataControlComponentProvider, Compo
         return new DuplicatePhotosComponentImpl(app, (androidx.appcompat.app.AppCompatActivity) activity);
     }
 
-    // part 6 (issue 12): the WhatsApp (each of its links shows its type), Messenger and download cleaners' graphs
+    // part 6 (issues 12, 29): the WhatsApp (each of its links shows its type, whatsapp_gif_cleaner the GIFs), Messenger and download cleaners' graphs
     @Override
     public MediaCleanupComponent mediaCleanupComponent(String featureId) {
         androidx.appcompat.app.AppCompatActivity screen = (androidx.appcompat.app.AppCompatActivity) activity;
@@ -417,7 +417,8 @@ final class ActivityComponentImpl implements DataControlComponentProvider, Compo
                 : WhatsAppCleanerFeature.WhatsAppVideoCleaner.ID.equals(featureId) ? WhatsAppCleanerFeature.WhatsAppVideoCleaner.INSTANCE
                 : WhatsAppCleanerFeature.WhatsAppAudioCleaner.ID.equals(featureId) ? WhatsAppCleanerFeature.WhatsAppAudioCleaner.INSTANCE
                 : WhatsAppCleanerFeature.WhatsAppCleaner.INSTANCE;
-        java.util.List<com.velvitra.libcleanup.core.util.FileType> types = feature == WhatsAppCleanerFeature.WhatsAppPhotoCleaner.INSTANCE ? java.util.List.of(com.velvitra.libcleanup.core.util.FileType.IMAGE)
+        java.util.List<com.velvitra.libcleanup.core.util.FileType> types = "whatsapp_gif_cleaner".equals(featureId) ? java.util.List.of(com.velvitra.libcleanup.core.util.FileType.GIF)
+                : feature == WhatsAppCleanerFeature.WhatsAppPhotoCleaner.INSTANCE ? java.util.List.of(com.velvitra.libcleanup.core.util.FileType.IMAGE)
                 : feature == WhatsAppCleanerFeature.WhatsAppVideoCleaner.INSTANCE ? java.util.List.of(com.velvitra.libcleanup.core.util.FileType.VIDEO)
                 : feature == WhatsAppCleanerFeature.WhatsAppAudioCleaner.INSTANCE ? java.util.List.of(com.velvitra.libcleanup.core.util.FileType.AUDIO) : null;
         return new MediaCleanupComponentImpl(app, screen, feature, com.velvitra.mediacleanup.R.string.feature_title_whatsapp_cleaner,

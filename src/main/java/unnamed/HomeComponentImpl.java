@@ -86,6 +86,7 @@ import com.velvitra.home.widgets.grid.data.displaystrategy.variablegrid.Variable
 import com.velvitra.home.widgets.grid.data.displaystrategy.variablegrid.VariableDataControlDisplay;
 import com.velvitra.home.widgets.grid.data.displaystrategy.variablegrid.VariableDownloadCleanerDisplay;
 import com.velvitra.home.widgets.grid.data.displaystrategy.variablegrid.VariableDuplicatedPhotosDisplay;
+import com.velvitra.home.widgets.grid.data.displaystrategy.variablegrid.VariableDuplicatedVideosDisplay;
 import com.velvitra.home.widgets.grid.data.displaystrategy.variablegrid.VariableFullAntiVirusDisplay;
 import com.velvitra.home.widgets.grid.data.displaystrategy.variablegrid.VariableQuickAntiVirusDisplay;
 import com.velvitra.home.widgets.grid.data.displaystrategy.variablegrid.VariableTotalChargeDisplay;
@@ -391,7 +392,7 @@ final class HomeComponentImpl implements HomeComponent {
         return displays;
     }
 
-    /** The variable grid's rules; the duplicate videos' (no PackStateFetcher in the build) and three listed ones are not in. */
+    /** The variable grid's rules; three listed ones are not in. */
     Map<HomeGridFeature, SpannedLoader> variableGridDisplays() {
         Context context = context();
         AppQuery query = app.getAppQuery();
@@ -413,7 +414,10 @@ final class HomeComponentImpl implements HomeComponent {
                 new VariableAntiTheftReactivationDisplay(context, query, premiumStatus), new VariableAppManagerDisplay(coolDown, context, query),
                 new VariableDataControlDisplay(coolDown, context, query),
                 new VariableDownloadCleanerDisplay(coolDown, context, new com.velvitra.corefeatures.caches.data.CacheDataSource(context)),
-                new VariableDuplicatedPhotosDisplay(coolDown, context, query), new VariableFullAntiVirusDisplay(coolDown, context, launchHistory),
+                new VariableDuplicatedPhotosDisplay(coolDown, context, query),
+                new VariableDuplicatedVideosDisplay(coolDown, context, new com.velvitra.duplicatevideos.domain.DuplicateVideosCacheImpl(
+                        new com.velvitra.duplicatevideos.data.DuplicateVideosCacheData(VelviTraDatabaseProvider.provide(context).duplicateVideoFileDao()))),
+                new VariableFullAntiVirusDisplay(coolDown, context, launchHistory),
                 new VariableQuickAntiVirusDisplay(coolDown, context, query), new VariableTotalChargeDisplay(context, query),
                 new VariableWhatsAppCleanerDisplay(coolDown, context, query, installed), new VariableWhatsAppCloningDisplay(context, query, installed),
                 new VariableWifiTheftDisplay(context, query), new InAppUpdateDisplay(query))) {

@@ -9,8 +9,8 @@ import unnamed.WhatsAppCleanerFeature
 import unnamed.getActivityComponent
 
 /**
- * The WhatsApp cleaner (link whatsapp_cleaner; whatsapp_photo_cleaner, whatsapp_video_cleaner and
- * whatsapp_audio_cleaner show only that type): WhatsApp's files by type, to pick and delete.
+ * The WhatsApp cleaner (link whatsapp_cleaner; whatsapp_photo_cleaner, whatsapp_video_cleaner,
+ * whatsapp_audio_cleaner and whatsapp_gif_cleaner show only that type): WhatsApp's files by type, to pick and delete.
  */
 class DSecWhatsappCleanupActivity : MediaCleanupFlowActivity<MediaCleanupComponent>() {
 
