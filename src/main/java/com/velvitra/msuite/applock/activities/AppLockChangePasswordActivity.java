@@ -25,9 +25,20 @@ public class AppLockChangePasswordActivity extends BaseActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         setTitle(R.string.applock_change_password);
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null && isForgotPasswordReturn()) {
+            showPasswordSetup();
+        } else if (savedInstanceState == null) {
             startActivityForResult(new Intent(this, AppLockCheckLockActivity.class), REQUEST_CHECK_LOCK);
         }
+    }
+
+    /**
+     * The forgot-password sign-in returns by link (applock_forgot_password_login_success): the
+     * signed-in account stands for the forgotten password, so the new one is made at once.
+     */
+    private boolean isForgotPasswordReturn() {
+        return getIntent().getData() != null
+                && "applock_forgot_password_login_success".equals(getIntent().getData().getHost());
     }
 
     @Override
@@ -40,6 +51,10 @@ public class AppLockChangePasswordActivity extends BaseActivity {
             finish();
             return;
         }
+        showPasswordSetup();
+    }
+
+    private void showPasswordSetup() {
         Bundle arguments = new Bundle();
         arguments.putBoolean("change_password", true);
         PatternLockSetupFragment fragment = new PatternLockSetupFragment();
