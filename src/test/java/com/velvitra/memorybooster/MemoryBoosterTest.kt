@@ -36,4 +36,18 @@ class MemoryBoosterTest {
         host.tap("2 apps closed")
         assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Game", "Chat")))
     }
+
+    @Test
+    fun theResultPageShowsItsCardList() {
+        val host = AppHost()
+        host.launch()
+        host.wifi("HomeNet", null)
+        host.install("com.example.game", "Game", null)
+        val app = RuntimeEnvironment.getApplication()
+        host.deliver(LaunchRouter.getIntent(app, "memory_booster", null, LaunchType.DIRECT_FEATURE)!!)
+        host.waitFor(10000)
+
+        // cardlist.cfg's "memory_booster" list: the review card, online and unrated.
+        assertTrue(host.texts().toString(), host.texts().contains("Do you like VelviTra?"))
+    }
 }
