@@ -50,7 +50,8 @@ final class ActivityComponentImpl implements DataControlComponentProvider, Compo
         AntivirusResultDetailsComponent, GalleryAssistantActivationComponentProvider, BreachReportHost, PrivacyScanHost,
         ActivityComponent, FeatureComponent, HomeNotificationPermissionView,
         WifiCheckComponentProvider, WifiTheftComponentProvider, ChargeBoosterComponentProvider, BatterySaverComponentProvider,
-        ActivityComponentProvider, WhatsAppCloningComponentProvider, FeatureNavigator {
+        ActivityComponentProvider, WhatsAppCloningComponentProvider, FeatureNavigator,
+        AssistantComponentHolder {
 
     final AppComponentImpl app;
 
@@ -154,6 +155,30 @@ final class ActivityComponentImpl implements DataControlComponentProvider, Compo
             fragment.navigator = activity::finish;
         };
         return (T) component;
+    }
+
+    // part 9 (issue 31): the smart assistant's activation and settings (AssistantActivity)
+    @Override
+    public AssistantFeatureComponent assistantComponent() {
+        android.content.Context context = activity.getApplicationContext();
+        com.velvitra.assistant.domain.settings.AssistantMonitoringOptionControl optionControl =
+                new com.velvitra.assistant.domain.settings.AssistantMonitoringOptionControl(new MonitoringPreferences(context),
+                        app.assistantMonitoringStatus(), getActivationControl());
+        return new AssistantFeatureComponent() {
+            @Override
+            public com.velvitra.assistant.presentation.AssistantActivationViewModel assistantActivationViewModel() {
+                return new com.velvitra.assistant.presentation.AssistantActivationViewModel(
+                        new com.velvitra.assistant.domain.usecases.AssistantActivationUseCase(app.featureStateResolver(), getActivationControl(), optionControl));
+            }
+
+            @Override
+            public com.velvitra.assistant.presentation.AssistantSettingsViewModel assistantSettingsViewModel() {
+                AssistantSettings settings = new AssistantSettings(context, app.remoteConfigRepositoryProvider.get());
+                return new com.velvitra.assistant.presentation.AssistantSettingsViewModel(
+                        new com.velvitra.assistant.domain.usecases.AssistantSettingsUseCase(settings, app.assistantMonitoringStatus(), optionControl),
+                        new AssistantBiLogger(app.biLogger()), settings::getBubbleEnabled);
+            }
+        };
     }
 
     // part 7: a feature's activation (stored, permissions asked for through this activity)

@@ -27,7 +27,7 @@ public final class AssistantBiLogger {
      */
     public final void logPerformanceMonitoringEnabled(boolean isEnable) {
         // Both monitoring toggles share this event and differ only in the parameter key.
-        biLogger.log(BiEvent.DFNDR_ASSISTANT__ENABLE_CATEGORY, MapUtils.mapOf(PairUtils.pairOf("performance_monitoring_enable", isEnable)));
+        biLogger.log(BiEvent.DFNDR_ASSISTANT__ENABLE_CATEGORY, kotlin.collections.MapsKt.mapOf(PairUtils.pairOf("performance_monitoring_enable", isEnable)));
     }
 
     /**
@@ -35,7 +35,7 @@ public final class AssistantBiLogger {
      * security monitoring feature on assistant setting
      */
     public final void logSecurityMonitoringEnabled(boolean isEnable) {
-        biLogger.log(BiEvent.DFNDR_ASSISTANT__ENABLE_CATEGORY, MapUtils.mapOf(PairUtils.pairOf("security_monitoring_enable", isEnable)));
+        biLogger.log(BiEvent.DFNDR_ASSISTANT__ENABLE_CATEGORY, kotlin.collections.MapsKt.mapOf(PairUtils.pairOf("security_monitoring_enable", isEnable)));
     }
 
     /**
@@ -43,7 +43,7 @@ public final class AssistantBiLogger {
      */
     public final void logAlertFrequency(int selectedFrequency) {
         // The frequency is sent as the raw int with no range check here.
-        biLogger.log(BiEvent.DFNDR_ASSISTANT__CLICK_ON_FREQUENCY_ALERT, MapUtils.mapOf(PairUtils.pairOf("frequency", selectedFrequency)));
+        biLogger.log(BiEvent.DFNDR_ASSISTANT__CLICK_ON_FREQUENCY_ALERT, kotlin.collections.MapsKt.mapOf(PairUtils.pairOf("frequency", selectedFrequency)));
     }
 
     /**
@@ -51,7 +51,7 @@ public final class AssistantBiLogger {
      */
     public final void logMainScreenStatus(boolean isEnable) {
         // Shares the status key with the floating window event, but sends a boolean value.
-        biLogger.log(BiEvent.DFNDR_ASSISTANT__CHANGE_ONLY_ON_THE_MAIN_SCREEN, MapUtils.mapOf(PairUtils.pairOf("status", isEnable)));
+        biLogger.log(BiEvent.DFNDR_ASSISTANT__CHANGE_ONLY_ON_THE_MAIN_SCREEN, kotlin.collections.MapsKt.mapOf(PairUtils.pairOf("status", isEnable)));
     }
 
     /**
@@ -60,7 +60,7 @@ public final class AssistantBiLogger {
     public final void logFloatingWindowSetting(boolean isEnable) {
         // Unlike the other toggles, this one sends the string enable or disable instead of a
         // boolean.
-        Map params = MapUtils.mapOf(PairUtils.pairOf("status", isEnable ? "enable" : "disable"));
+        Map params = kotlin.collections.MapsKt.mapOf(PairUtils.pairOf("status", isEnable ? "enable" : "disable"));
         biLogger.log(BiEvent.DFNDR_ASSISTANT__SETTINGS_CLICK_ON_FLOATING_WINDOW_ONLY, params);
     }
 }

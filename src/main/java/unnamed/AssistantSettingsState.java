@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class AssistantSettingsState {
     public final boolean firstTime;
-    public final AssistantFeatureSettings security;
-    public final AssistantFeatureSettings performance;
+    public final MonitoringOptionState security;
+    public final MonitoringOptionState performance;
     public final boolean mainScreen;
     public final int frequency;
     public final boolean bubbleEnabled;
@@ -15,7 +15,7 @@ public final class AssistantSettingsState {
 
     public final boolean showFloatingWindowCheck;
 
-    public AssistantSettingsState(boolean firstTime, AssistantFeatureSettings security, AssistantFeatureSettings performance, boolean mainScreen, int frequency, boolean bubbleEnabled, boolean floatingWindow, boolean showBubbleSwitch, boolean showFloatingWindowCheck) {
+    public AssistantSettingsState(boolean firstTime, MonitoringOptionState security, MonitoringOptionState performance, boolean mainScreen, int frequency, boolean bubbleEnabled, boolean floatingWindow, boolean showBubbleSwitch, boolean showFloatingWindowCheck) {
         Intrinsics.checkNotNullParameter(security, "security");
         Intrinsics.checkNotNullParameter(performance, "performance");
         this.firstTime = firstTime;
@@ -45,11 +45,11 @@ public final class AssistantSettingsState {
         return mainScreen;
     }
 
-    public final AssistantFeatureSettings getPerformance() {
+    public final MonitoringOptionState getPerformance() {
         return performance;
     }
 
-    public final AssistantFeatureSettings getSecurity() {
+    public final MonitoringOptionState getSecurity() {
         return security;
     }
 

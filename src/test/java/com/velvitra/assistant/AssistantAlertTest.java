@@ -69,4 +69,30 @@ public class AssistantAlertTest {
         assertEquals("cleanup", ignored);
         assertTrue(host.overlayTexts().isEmpty());
     }
+
+    @Test
+    public void theToolsSmartAssistantTurnsItOnAndShowsItsSettings() throws Exception {
+        AppHost host = new AppHost();
+        host.launch();
+        host.grant("SYSTEM_ALERT_WINDOW");
+        host.grant("PACKAGE_USAGE_STATS");
+        host.grant("MANAGE_EXTERNAL_STORAGE");
+        Activity top = host.tap("submit_button");
+        for (int i = 0; i < 30 && !(top instanceof HomeActivity); i++) {
+            top = host.waitFor(1000);
+        }
+        host.tap("Tools");
+        for (int i = 0; i < 5; i++) {
+            host.scroll();
+        }
+        host.tap("Smart Assistant");
+        assertTrue(host.texts().toString(), host.texts().contains("Turn on Smart Assistant"));
+
+        host.tap("Turn on Smart Assistant");
+        top = host.waitFor(1000);
+        assertTrue(host.texts().toString(), host.texts().contains("Smart Assistant settings"));
+        // Its storage and usage access given, the cleaning and performance monitoring is on.
+        assertTrue(((android.widget.CompoundButton) top.findViewById(com.velvitra.assistant.R.id.switchPerformance)).isChecked());
+        assertTrue(!((android.widget.CompoundButton) top.findViewById(com.velvitra.assistant.R.id.switchSecurity)).isChecked());
+    }
 }

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.BaseViewModel
 
-class AssistantActivationViewModel @Inject constructor(
+internal class AssistantActivationViewModel @Inject constructor(
     private val useCase: AssistantActivationUseCase
 ) : BaseViewModel() {
 

@@ -18,7 +18,7 @@ import unnamed.MonitoringOptionState
  * Each user action writes through the use case and then reposts a full settings state rebuilt from
  * the use case.
  */
-class AssistantSettingsViewModel @Inject constructor(
+internal class AssistantSettingsViewModel @Inject constructor(
     private val useCase: AssistantSettingsUseCase,
     private val tracker: AssistantBiLogger,
     private val bubbleStatus: FeatureToggle
@@ -31,17 +31,17 @@ class AssistantSettingsViewModel @Inject constructor(
     fun state(): LiveEventData<AssistantSettingsState> = stateEvent
 
     fun onToggleFloatingWindowClick() = viewModelScope.launch {
-        val newState = !useCase.getFloatingWindowEnabled()
-        useCase.setFloatingWindowEnabled(newState)
+        val newState = !useCase.floatingWindow
+        useCase.floatingWindow = newState
         // Logs the value read back after the write, not the locally computed one.
-        tracker.logFloatingWindowSetting(useCase.getFloatingWindowEnabled())
+        tracker.logFloatingWindowSetting(useCase.floatingWindow)
         updateState()
     }
 
     fun onToggleMainScreenOnlyClick() = viewModelScope.launch {
-        val newState = !useCase.getMainScreenEnabled()
-        useCase.setMainScreenEnabled(newState)
-        tracker.logMainScreenStatus(useCase.getMainScreenEnabled())
+        val newState = !useCase.mainScreen
+        useCase.mainScreen = newState
+        tracker.logMainScreenStatus(useCase.mainScreen)
         updateState()
     }
 
@@ -73,21 +73,21 @@ class AssistantSettingsViewModel @Inject constructor(
      * Runs synchronously, passes the value through unchecked and posts no new state.
      */
     fun setAlertFrequency(frequency: Int) {
-        useCase.setAlertFrequency(frequency)
+        useCase.frequency = frequency
         tracker.logAlertFrequency(frequency)
     }
 
     private suspend fun updateState() {
         // The first-use flag is reported only while at least one monitoring option is enabled.
-        val isFirstTime = useCase.isFirstTime() && isAnyMonitoringEnabled()
+        val isFirstTime = useCase.isFirstTime && isAnyMonitoringEnabled()
         val monitoringSecurity = convertOptionToState(AssistantMonitoringOption.SECURITY)
         val monitoringMemory = convertOptionToState(AssistantMonitoringOption.CLEANING_PERFORMANCE)
-        val showFloatingWindow = useCase.getMainScreenEnabled()
-        val alertFrequency = useCase.getFrequency()
+        val showFloatingWindow = useCase.mainScreen
+        val alertFrequency = useCase.frequency
         val isBubbleEnabled = bubbleStatus.isEnabled()
-        val showFloatingWindowAlerts = useCase.getFloatingWindowEnabled()
+        val showFloatingWindowAlerts = useCase.floatingWindow
         val showBubble = isAnyMonitoringEnabled()
-        val showFloatingWindowCheck = useCase.isBubbleEnabled()
+        val showFloatingWindowCheck = useCase.bubbleEnabled
 
         this.stateEvent.postEvent(
             AssistantSettingsState(
@@ -112,8 +112,8 @@ class AssistantSettingsViewModel @Inject constructor(
     }
 
     private fun disableFloatingWindow() {
-        useCase.setFloatingWindowEnabled(false)
-        tracker.logFloatingWindowSetting(useCase.getFloatingWindowEnabled())
+        useCase.floatingWindow = false
+        tracker.logFloatingWindowSetting(useCase.floatingWindow)
     }
 
     private suspend fun isAnyMonitoringEnabled() =
@@ -126,7 +126,7 @@ class AssistantSettingsViewModel @Inject constructor(
     }
 
     fun onFirstUseDialogShow() = viewModelScope.launch {
-        useCase.setIsFirstTime(false)
+        useCase.isFirstTime = false
         updateState()
     }
 
@@ -139,10 +139,10 @@ class AssistantSettingsViewModel @Inject constructor(
         // nothing until a state has been posted.
         val state = stateEvent.getEventData() ?: return@launch
         val newState = !state.isBubbleEnabled
-        useCase.setBubbleEnabled(newState)
+        useCase.bubbleEnabled = newState
 
         // Turning the bubble off also turns the floating window off and logs that change.
-        if (!useCase.isBubbleEnabled()) {
+        if (!useCase.bubbleEnabled) {
             disableFloatingWindow()
         }
         updateState()

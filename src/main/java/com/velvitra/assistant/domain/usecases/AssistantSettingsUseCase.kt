@@ -6,7 +6,7 @@ import javax.inject.Inject
 import unnamed.AssistantMonitoringStatus
 import unnamed.AssistantSettings
 
-class AssistantSettingsUseCase @Inject constructor(
+internal class AssistantSettingsUseCase @Inject constructor(
     settingsData: AssistantSettings,
     private val status: AssistantMonitoringStatus,
     private val control: AssistantMonitoringOptionControl

@@ -11,16 +11,16 @@ import androidx.lifecycle.ViewModelProvider
 import com.velvitra.assistant.R
 import com.velvitra.assistant.presentation.AssistantActivationViewModel
 import com.velvitra.core.DaggerFragment
-import unnamed.AssistantComponent
+import unnamed.AssistantFeatureComponent
 import unnamed.replaceFragment
 
-class AssistantActivationFragment : DaggerFragment<AssistantComponent>() {
+class AssistantActivationFragment : DaggerFragment<AssistantFeatureComponent>() {
 
     private val viewModel by lazy {
         // Returns the component's view model whatever modelClass is asked for, so the unchecked
         // cast only holds for AssistantActivationViewModel.
         val factory = object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return component.assistantActivationViewModel() as T
             }
         }
@@ -30,7 +30,7 @@ class AssistantActivationFragment : DaggerFragment<AssistantComponent>() {
     }
 
     fun observeActivation() {
-        viewModel.getActivated().observe(
+        viewModel.activated.observe(
             this,
             Observer { activated ->
                 if (activated == null) return@Observer
@@ -61,7 +61,7 @@ class AssistantActivationFragment : DaggerFragment<AssistantComponent>() {
         (this.view?.findViewById<View>(R.id.toolbarAssistantPermissions) as Toolbar).setNavigationOnClickListener { activity?.onBackPressed() }
 
         this.view?.findViewById<View>(R.id.buttonProceed)!!.setOnClickListener {
-            viewModel.activateEverything()
+            viewModel.activateEverything().invokeOnCompletion { viewModel.refreshActivation() }
         }
     }
 }
