@@ -280,7 +280,12 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
     }
 
     Set<BootableTask> nonCriticalBootables() {
-        return SetBuilder.<BootableTask>newSetBuilder(4)
+        return SetBuilder.<BootableTask>newSetBuilder(5)
+                // part 9 (issue 31): user segmentation, its worker fetching it from the segmentation server (config.cfg)
+                .add(UserSegmentationInitializerFactory.newInstance(updateManagerReceiverProvider.get(),
+                        new com.velvitra.msuite.usersegmentation.UserSegmentationWorkScheduler(
+                                UserSegmentationDataSourceFactory.newInstance(contextProvider.get()), WorkManager.getInstance(contextProvider.get())),
+                        new AdMonitor(application)))
                 // part 7: the anti-phishing engine (restores its receiver when it was on)
                 .add(new com.velvitra.msuite.mainV2.data.bootables.noncritical.AntiPhishingEngine(application))
                 // issue 26 (background): the daily job, once a day (kept when already scheduled)

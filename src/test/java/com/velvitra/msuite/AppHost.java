@@ -444,6 +444,18 @@ public final class AppHost {
         return settle();
     }
 
+    /** The user segmentation server (its stand-in, SegmentationServer) answers this segmentation (JSON). */
+    public Activity segmentation(String json) throws IOException {
+        com.velvitra.msuite.usersegmentation.SegmentationServer.answer(json);
+        return settle();
+    }
+
+    /** The phone's time zone is set to this one (an id such as Asia/Tokyo). */
+    public Activity timeZone(String id) {
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(id));
+        return settle();
+    }
+
     /** The app's update server (its stand-in, UpdateServer) offers a file. */
     public Activity update(String name, String text) throws IOException {
         UpdateServer.offer(name, text);

@@ -158,6 +158,10 @@ public class AppStart {
                 top = host.updateVersion(arg);
             } else if (step.startsWith("update:")) {
                 top = host.update(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+            } else if (step.startsWith("segmentation:")) {
+                top = host.segmentation(arg);
+            } else if (step.startsWith("timezone:")) {
+                top = host.timeZone(arg);
             } else if (step.startsWith("work:")) {
                 top = host.work(arg);
             } else if (step.startsWith("config:")) {

@@ -22,7 +22,7 @@ class UserSegmentationInitializer @Inject constructor(
     }
 
     private inner class SegmentationUpdateListener : UpdateListener {
-        override fun onUpdateAvailable() {
+        override fun onUpdateCompleted() {
             workScheduler.reschedule()
         }
     }
