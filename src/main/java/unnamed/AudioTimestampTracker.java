@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 import android.annotation.TargetApi;
 import android.media.AudioTimestamp;
 import android.media.AudioTrack;
@@ -50,7 +52,7 @@ public final class AudioTimestampTracker {
     public AudioTimestampTracker(AudioTrack audioTrack) {
         // Without a poller the tracker starts in state 3. reset() and onResume() then do nothing,
         // and only markInvalid() changes the state.
-        if (AndroidUtil.SDK_INT >= 19) {
+        if (Util.SDK_INT >= 19) {
             poller = new AudioTimestampTracker.AudioTimestampPoller(audioTrack);
             reset();
         } else {

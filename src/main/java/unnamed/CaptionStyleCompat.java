@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.accessibility.CaptioningManager;
@@ -65,7 +67,7 @@ public final class CaptionStyleCompat {
   public static CaptionStyleCompat fromCaptionStyle(CaptioningManager.CaptionStyle captionStyle) {
     // The has*() checks in the V21 path need API 21, so older levels take the legacy path, which
     // copies every field as it is.
-    if (AndroidUtil.SDK_INT >= 21) {
+    if (Util.SDK_INT >= 21) {
       return fromCaptionStyleV21(captionStyle);
     } else {
       return fromLegacyCaptionStyle(captionStyle);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import io.grpc.ConnectivityState;
 
 import java.util.ArrayList;
@@ -13,7 +15,7 @@ public final class ConnectivityStateNotifier {
 
     // Pending listeners run once on a state change and are then dropped; SHUTDOWN is final.
     public void setState(ConnectivityState newState) {
-        ArgumentChecks.checkNotNull(newState, "newState");
+        Preconditions.checkNotNull(newState, "newState");
         // Setting the current state again is a no-op.
         if (state == newState || state == ConnectivityState.SHUTDOWN) {
             return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 import android.graphics.Color;
 
 import androidx.annotation.ColorInt;
@@ -23,6 +25,6 @@ public final class CssUtils {
 
   public static String toRgbaString(@ColorInt int color) {
     // Alpha is scaled to 0..1, so 128 becomes 0.502.
-    return AndroidUtil.format("rgba(%d,%d,%d,%.3f)", Color.red(color), Color.green(color), Color.blue(color), Color.alpha(color) / 255.0);
+    return Util.formatInvariant("rgba(%d,%d,%d,%.3f)", Color.red(color), Color.green(color), Color.blue(color), Color.alpha(color) / 255.0);
   }
 }

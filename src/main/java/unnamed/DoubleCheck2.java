@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Memoizes one value using double-checked locking. Both fields are volatile, so the unlocked read
  * sees a published value.
@@ -38,7 +40,7 @@ public final class DoubleCheck2<T> implements Supplier3<T>, Supplier2<T> {
     }
 
     public static <P extends Supplier3<T>, T> Supplier3<T> provider(P delegate) {
-        Preconditions3.checkNotNull(delegate);
+        Preconditions.checkNotNull(delegate);
         // Already memoizing, so it is not wrapped twice.
         if (delegate instanceof DoubleCheck2) {
             return delegate;
@@ -50,7 +52,7 @@ public final class DoubleCheck2<T> implements Supplier3<T>, Supplier2<T> {
         if (delegate instanceof Supplier2) {
             return (Supplier2<T>) delegate;
         }
-        Preconditions3.checkNotNull(delegate);
+        Preconditions.checkNotNull(delegate);
         return new DoubleCheck2<>(delegate);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import com.velvitra.contracts.common.ByteSize;
 import com.velvitra.coreflowmvp.data.CleanupGroup;
 import com.velvitra.coreflowmvp.model.MediaCleanupItem;
@@ -25,6 +27,6 @@ public final class GroupSizeComparator<T> implements Comparator {
         if (byteSize != null) {
             l = Long.valueOf(byteSize.getValue());
         }
-        return Comparisons.compareValues(l2, l);
+        return ComparisonsKt.compareValues(l2, l);
     }
 }

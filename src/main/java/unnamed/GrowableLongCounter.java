@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -10,7 +12,7 @@ public final class GrowableLongCounter {
   public final AtomicLong value = new AtomicLong();
 
   public GrowableLongCounter(String name, long value) {
-    ArgumentChecks.checkArgument(value > 0, "value must be positive");
+    Preconditions.checkArgument(value > 0, "value must be positive");
     this.name = name;
     this.value.set(value);
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.velvitra.contracts.permission.domain.models.Permission;
 import com.velvitra.core.config.RemoteConfig;
 import com.velvitra.core.permissionV2.domain.GetPermissionStatusUseCase;
@@ -15,8 +17,8 @@ public final class HomeGridButtonsChecker {
             RemoteConfigRepository remoteConfig,
             GetPermissionStatusUseCase getPermissionStatusUseCase
     ) {
-        Checks.checkNotNullParameter(remoteConfig, "remoteConfig");
-        Checks.checkNotNullParameter(getPermissionStatusUseCase, "getPermissionStatusUseCase");
+        Intrinsics.checkNotNullParameter(remoteConfig, "remoteConfig");
+        Intrinsics.checkNotNullParameter(getPermissionStatusUseCase, "getPermissionStatusUseCase");
         this.remoteConfig = remoteConfig;
         this.permissionStatusUseCase = getPermissionStatusUseCase;
     }
@@ -24,7 +26,7 @@ public final class HomeGridButtonsChecker {
     public final boolean isHomeGridButtonsEnabled() {
         return (permissionStatusUseCase.hasAllPermissions(
                 Permission.ApiDependant.Storage.INSTANCE) &&
-                Checks.areEqual(remoteConfig.getString(RemoteConfig.HOME_GRID_BUTTONS_VARIABLE_DATA), "yes")
+                Intrinsics.areEqual(remoteConfig.getString(RemoteConfig.HOME_GRID_BUTTONS_VARIABLE_DATA), "yes")
         );
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -8,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class InfiniteScrollAdapter<Data, ViewHolder extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<ViewHolder> {
-    public List<? extends Data> items = ArrayUtils3.emptyList();
+    public List<? extends Data> items = CollectionsKt.emptyList();
 
     // Maps the padding copies at both ends onto the real items they mirror
     public final int normalizePosition(int i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -18,7 +20,7 @@ public class Joiner {
   public Joiner(String separator) {
     // The separator is fixed at construction and is shared by copies made through the prototype
     // constructor.
-    this.separator = ArgumentChecks.checkNotNull(separator);
+    this.separator = Preconditions.checkNotNull(separator);
   }
 
   public Joiner(Joiner prototype) {
@@ -30,7 +32,7 @@ public class Joiner {
    * separator between each, to {@code appendable}.
    */
   public <A extends Appendable> A appendTo(A appendable, Iterator<?> parts) throws IOException {
-    ArgumentChecks.checkNotNull(appendable);
+    Preconditions.checkNotNull(appendable);
     // The separator goes only between parts: an empty iterator appends nothing, and a single part
     // appends no separator.
     if (parts.hasNext()) {
@@ -94,7 +96,7 @@ public class Joiner {
   }
 
   public CharSequence toCharSequence(Object part) {
-    ArgumentChecks.checkNotNull(part);
+    Preconditions.checkNotNull(part);
     // CharSequence parts are appended as they are; anything else goes through toString.
     return part instanceof CharSequence ? (CharSequence) part : part.toString();
   }
@@ -103,7 +105,7 @@ public class Joiner {
    * Returns a variant that writes nullText for null parts and keeps this separator.
    */
   public Joiner useForNull(final String nullText) {
-    ArgumentChecks.checkNotNull(nullText);
+    Preconditions.checkNotNull(nullText);
     return new Joiner(this) {
       @Override
       public CharSequence toCharSequence(Object part) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import com.google.common.reflect.TypeToken;
 
 import java.lang.annotation.Annotation;
@@ -19,7 +21,7 @@ public class MemberElement extends AccessibleObject implements Member {
      * member view.
      */
     public <M extends AccessibleObject & Member> MemberElement(M m) {
-        ArgumentChecks.checkNotNull(m);
+        Preconditions.checkNotNull(m);
         this.accessible = m;
         this.member = m;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import com.velvitra.contracts.feature.Feature;
 import com.velvitra.contracts.feature.PermissionProvider;
 import com.velvitra.contracts.permission.domain.models.Permission;
@@ -20,7 +22,7 @@ public final class MiuiPermissionsFeature implements PermissionProvider {
      * Requested permissions, in this order: auto start, then no background restriction.
      */
     public static final List<Permission.MIUI> MIUI_PERMISSIONS =
-            ArrayUtils3.asList(new Permission.MIUI[]{
+            ArraysKt.asList(new Permission.MIUI[]{
                     Permission.MIUI.AutoStart.INSTANCE,
                     Permission.MIUI.NoBackgroundRestriction.INSTANCE
             });

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.util.Preconditions;
+
 import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
@@ -8,7 +10,7 @@ public final class ObjectKey implements CacheKey {
     public final Object object;
 
     public ObjectKey(@NonNull Object object) {
-        this.object = Checks2.checkNotNull(object);
+        this.object = Preconditions.checkNotNull(object);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.util.Preconditions;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -103,9 +105,9 @@ public final class Option<T> {
 
   public Option(@NonNull String key, @Nullable T defaultValue,
       @NonNull CacheKeyUpdater<T> updater) {
-    this.key = Checks.checkNotEmpty(key);
+    this.key = Preconditions.checkNotEmpty(key);
     this.defaultValue = defaultValue;
-    this.updater = Checks.checkNotNull(updater);
+    this.updater = Preconditions.checkNotNull(updater);
   }
 
   /**

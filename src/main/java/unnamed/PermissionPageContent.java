@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PermissionPageContent {
@@ -7,8 +9,8 @@ public final class PermissionPageContent {
     public final PermissionPageViewBinder viewBinder;
 
     public PermissionPageContent(PermissionHeader permissionHeader, PermissionPageViewBinder viewBinder) {
-        Checks.checkNotNullParameter(permissionHeader, "pageResources");
-        Checks.checkNotNullParameter(viewBinder, "viewBinder");
+        Intrinsics.checkNotNullParameter(permissionHeader, "pageResources");
+        Intrinsics.checkNotNullParameter(viewBinder, "viewBinder");
         this.pageResources = permissionHeader;
         this.viewBinder = viewBinder;
     }
@@ -35,10 +37,10 @@ public final class PermissionPageContent {
             return false;
         }
         PermissionPageContent permissionPageContent = (PermissionPageContent) other;
-        if (!Checks.areEqual(this.pageResources, permissionPageContent.pageResources)) {
+        if (!Intrinsics.areEqual(this.pageResources, permissionPageContent.pageResources)) {
             return false;
         }
-        return Checks.areEqual(this.viewBinder, permissionPageContent.viewBinder);
+        return Intrinsics.areEqual(this.viewBinder, permissionPageContent.viewBinder);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 import android.os.Trace;
 
 import androidx.annotation.RequiresApi;
@@ -13,7 +15,7 @@ public final class TraceSections {
    * Below SDK 18 both begin and end do nothing, so calls stay balanced.
    */
   public static void beginTraceIfSupported(String sectionName) {
-    if (AndroidUtil.SDK_INT >= 18) {
+    if (Util.SDK_INT >= 18) {
       beginTrace(sectionName);
     }
   }
@@ -24,7 +26,7 @@ public final class TraceSections {
   }
 
   public static void endTraceIfSupported() {
-    if (AndroidUtil.SDK_INT >= 18) {
+    if (Util.SDK_INT >= 18) {
       endTrace();
     }
   }
