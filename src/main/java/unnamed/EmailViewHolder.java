@@ -27,7 +27,7 @@ public final class EmailViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Context context = viewGroup.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "parent.context");
-        MonitoredEmailHolderBinding inflate = MonitoredEmailHolderBinding.inflate(ContextExtensions.layoutInflater(context), viewGroup, false);
+        MonitoredEmailHolderBinding inflate = MonitoredEmailHolderBinding.inflate(ContextExtensions.getLayoutInflater(context), viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(parent.context.l\u2026tInflater, parent, false)");
         return inflate;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,7 +35,7 @@ public final class LeakListAdapter extends RecyclerView.Adapter<AbstractItemView
     }
 
     public LeakListAdapter(UnaryFunction<? super BreachLeak2, Unit> listener, boolean preview) {
-        Checks.checkParam(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = (UnaryFunction<BreachLeak2, Unit>) listener;
         this.preview = preview;
         this.leaks = new ArrayList<>();
@@ -59,18 +61,18 @@ public final class LeakListAdapter extends RecyclerView.Adapter<AbstractItemView
 
     @Override
     public AbstractItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.checkParam(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return viewType == 0 ? new LeakViewHolder2(parent) : new LeakViewHolder(parent);
     }
 
     @Override
     public void onBindViewHolder(AbstractItemViewHolder holder, int position) {
-        Checks.checkParam(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(this.leaks.get(position), position, this.showDetails, this.listener);
     }
 
     public final void updateLeaks(List<BreachLeak2> leakList, boolean showDetails) {
-        Checks.checkParam(leakList, "leakList");
+        Intrinsics.checkNotNullParameter(leakList, "leakList");
         this.leaks = leakList;
         this.showDetails = showDetails;
         notifyDataSetChanged();

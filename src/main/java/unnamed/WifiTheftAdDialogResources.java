@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.annotation.StringRes;
 
 public final class WifiTheftAdDialogResources {
@@ -11,7 +13,7 @@ public final class WifiTheftAdDialogResources {
     public final String placementId;
 
     public WifiTheftAdDialogResources(@StringRes int titleRes, @StringRes int descriptionRes, @StringRes int positiveButtonRes, @StringRes int negativeButtonRes, String placementId) {
-        Checks.checkParam(placementId, "placementId");
+        Intrinsics.checkNotNullParameter(placementId, "placementId");
         this.titleRes = titleRes;
         this.descriptionRes = descriptionRes;
         this.positiveButtonRes = positiveButtonRes;
@@ -70,7 +72,7 @@ public final class WifiTheftAdDialogResources {
         if (this.negativeButtonRes != resources.negativeButtonRes) {
             return false;
         }
-        if (!Checks.equal(this.placementId, resources.placementId)) {
+        if (!Intrinsics.areEqual(this.placementId, resources.placementId)) {
             return false;
         }
         return true;
