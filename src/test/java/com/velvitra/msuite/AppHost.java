@@ -92,8 +92,20 @@ public final class AppHost {
     private String foreground;
     private final PlayStoreStandIn store;
 
+    /** The phone's shared storage: one path for the whole run, as on a phone (the app keeps it in static fields); each test's app finds it empty. */
+    private static java.nio.file.Path storage;
+    private static Application storageOf;
+
     public AppHost() {
         try {
+            if (storage == null) storage = java.nio.file.Files.createTempDirectory("storage");
+            if (storageOf != app) {
+                storageOf = app;
+                try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(storage)) {
+                    files.sorted(java.util.Comparator.reverseOrder()).filter(f -> !f.equals(storage)).forEach(f -> f.toFile().delete());
+                }
+            }
+            ShadowEnvironment.setExternalStorageDirectory(storage);
             store = new PlayStoreStandIn(java.nio.file.Paths.get(AppHost.class.getResource("/store/products.tsv").toURI()));
         } catch (IOException | java.net.URISyntaxException e) {
             throw new IllegalStateException(e);
