@@ -6,6 +6,7 @@ import android.content.Context;
 import com.velvitra.batterysaver.BatterySaverActivity;
 import com.velvitra.batterysaver.R;
 import com.velvitra.batterysaver.appclose.BatterySaverCloseAppsUseCase;
+import com.velvitra.batterysaver.core.BatterySaverSettingsListener;
 import com.velvitra.batterysaver.core.data.BatterySaverAppSelectionRepository;
 import com.velvitra.batterysaver.core.data.BatterySaverCloseAppsRepository;
 import com.velvitra.batterysaver.core.data.BatterySaverSessionDao;
@@ -24,6 +25,7 @@ import com.velvitra.corecleanup.applications.domain.SoftClose;
 import com.velvitra.coreflowmvvm.appprogress.ui.AppProgressOverlayFragment;
 import com.velvitra.coreflowmvvm.appselection.ui.AppSelectionFragment;
 import com.velvitra.coreflowmvvm.ignorelist.data.AppConfigRecommendedIgnoreSetDataSource;
+import com.velvitra.coreflowmvvm.ignorelist.ui.IgnoreListFragment;
 import com.velvitra.coreflowmvvm.permission.ui.PermissionFragment;
 import com.velvitra.coreflowmvvm.progress.ui.ProgressFragment;
 import com.velvitra.coreflowmvvm.result.ui.ResultPageFragment;
@@ -124,10 +126,13 @@ final class BatterySaverComponentImpl implements BatterySaverComponent {
                         R.string.battery_saver_cancel_dialog_yes, R.string.battery_saver_cancel_dialog_no, BatterySaverPlacements.EXIT_DIALOG.getId()));
     }
 
+    private IgnoreSetRepositoryImpl ignoreSet() {
+        return new IgnoreSetRepositoryImpl(VelviTraDatabaseProvider.provide(activity).entryDao(), new AppConfigRecommendedIgnoreSetDataSource(activity));
+    }
+
     @Override
     public RetryableFlowSource<ScanProgress> getProgressUseCase() {
-        BatterySaverScanner scanner = new BatterySaverScanner(
-                new IgnoreSetRepositoryImpl(VelviTraDatabaseProvider.provide(activity).entryDao(), new AppConfigRecommendedIgnoreSetDataSource(activity)),
+        BatterySaverScanner scanner = new BatterySaverScanner(ignoreSet(),
                 new ForceCloseRepository(coolDown(), activity.getPackageManager()));
         return new BatterySaverScanUseCase(selectionRepository(), scanner, activity.getPackageManager(), new TimeSource());
     }
@@ -136,6 +141,10 @@ final class BatterySaverComponentImpl implements BatterySaverComponent {
     public void inject(AppSelectionFragment fragment) {
         fragment.setTitleRes(R.string.battery_saver_toolbar_title);
         fragment.items = selectionRepository();
+        // The settings menu pushes its ignore list over the selection (the back key returns to it).
+        fragment.setMenuViewCallback(new BatterySaverSettingsListener(activity,
+                ignoreList -> FragmentNavigator3.pushFragmentInstanceDefault(navigator().fragmentStack, ignoreList, null, 2, null),
+                new MenuPopup(), new BatterySaverShortcutHelper()));
         fragment.onProceed = () -> {
             show(new AppProgressOverlayFragment());
             return kotlin.Unit.INSTANCE;
@@ -154,6 +163,12 @@ final class BatterySaverComponentImpl implements BatterySaverComponent {
                 new SoftClose(activityManager, coolDown()), new BatterySaverEventReporter(app.biLogger(), new TimeSource2()),
                 new ScanSessionStore(activity, new TimeSource2()));
         fragment.navigator = navigator();
+    }
+
+    @Override
+    public void inject(IgnoreListFragment fragment) {
+        fragment.ignoreSet = ignoreSet();
+        fragment.apps = new ForceCloseRepository(coolDown(), activity.getPackageManager());
     }
 
     @Override

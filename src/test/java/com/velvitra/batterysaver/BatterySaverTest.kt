@@ -42,4 +42,33 @@ class BatterySaverTest {
         val activityManager = app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         assertEquals("com.example.mail", shadowOf(activityManager).backgroundPackage)
     }
+
+    @Test
+    fun settingsMenuOpensTheIgnoreList() {
+        val host = AppHost()
+        host.launch()
+        host.install("com.example.news", "News", null)
+        host.install("com.example.radio", "Radio", null)
+        host.tap("Continue")
+        host.waitFor(5000)
+        val app = RuntimeEnvironment.getApplication()
+        val link = LaunchRouter.getIntent(app, "battery_booster", null, LaunchType.DIRECT_FEATURE)!!
+        host.deliver(link)
+        host.tap("Allow")
+        host.grant("BIND_ACCESSIBILITY_SERVICE")
+        host.grant("SYSTEM_ALERT_WINDOW")
+        host.waitFor(6000)
+        host.tap("Settings")
+        host.choose("Ignore list")
+        host.tap("Radio")
+        host.back()
+        host.back()
+        // the next session leaves the ignored app unticked
+        host.deliver(link)
+        host.waitFor(6000)
+        host.tap("Close selected apps")
+        host.waitFor(5000)
+
+        assertTrue(host.texts().toString(), host.texts().contains("1 app closed"))
+    }
 }

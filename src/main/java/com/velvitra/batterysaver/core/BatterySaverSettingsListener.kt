@@ -21,7 +21,7 @@ class BatterySaverSettingsListener @Inject constructor(
     private val shortcut: BatterySaverShortcutHelper
 ) : MenuViewCallback, SettingsActions {
 
-    override fun onSettingsClick(actionView: ActionMenuView) {
+    override fun onMenuViewReady(actionView: ActionMenuView) {
         logDebug { "onSettingsClick" }
         // Passing this listener routes the menu's item clicks back to the handlers below.
         popupMenu.showMenu(actionView, this)
@@ -37,4 +37,7 @@ class BatterySaverSettingsListener @Inject constructor(
         logDebug { "on ignore list clicked" }
         fragmentStack.pushFragment(IgnoreListFragment())
     }
+
+    // Debug messages; built but never logged.
+    private fun logDebug(message: () -> String) = Unit
 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ActionMenuView
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.LinearLayout
@@ -15,6 +16,7 @@ import com.velvitra.core.DaggerActivity2
 import com.velvitra.coreflowmvvm.R
 import kotlinx.coroutines.launch
 import unnamed.ItemRepository
+import unnamed.MenuViewCallback
 
 /**
  * The apps a scan found, each with a box (ticked when the scan picked it); Close keeps the ticked
@@ -33,6 +35,9 @@ class AppSelectionFragment : Fragment() {
 
     lateinit var onProceed: () -> Unit
 
+    /** The feature's settings menu, where it has one: its action shows in the toolbar. */
+    var menuViewCallback: MenuViewCallback? = null
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         ((requireActivity() as DaggerActivity2<*>).component() as Injector).inject(this)
@@ -46,6 +51,13 @@ class AppSelectionFragment : Fragment() {
         view.findViewById<Toolbar>(R.id.toolbar).apply {
             setTitle(titleRes)
             setNavigationOnClickListener { requireActivity().finish() }
+        }
+        menuViewCallback?.let { callback ->
+            view.findViewById<ActionMenuView>(R.id.menuView).apply {
+                visibility = View.VISIBLE
+                requireActivity().menuInflater.inflate(R.menu.flow_settings_menu, menu)
+                setOnMenuItemClickListener { callback.onMenuViewReady(this); true }
+            }
         }
         val list = view.findViewById<LinearLayout>(R.id.appList)
         val boxes = mutableMapOf<String, CheckBox>()
