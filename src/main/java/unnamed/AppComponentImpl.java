@@ -904,7 +904,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
     AdapterProvider resultCardListBuilder(android.app.Activity activity) {
         com.velvitra.msuite.cardlist.CardListCoolDown coolDown = new com.velvitra.msuite.cardlist.CardListCoolDown(featureUsageChecker(),
                 remoteConfigRepositoryProvider.get());
-        return new com.velvitra.msuite.cardlist.DefaultCardListBuilder(activity, new BaseCardRegistry(contextProvider.get(), segmentManagerProvider.get(), null, coolDown),
+        return new com.velvitra.msuite.cardlist.DefaultCardListBuilder(activity, new BaseCardRegistry(contextProvider.get(), segmentManagerProvider.get(), new TagHandlerRegistry(contextProvider.get()), coolDown),
                 new CardListTracker(activity, new ExitTracker(), new HomeFeedParamsProvider(new HomeScreenUseCase(homeScreenCacheProvider.get()))));
     }
 

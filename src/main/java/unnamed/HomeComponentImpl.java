@@ -591,7 +591,7 @@ final class HomeComponentImpl implements HomeComponent {
                                 app.remoteConfigRepositoryProvider.get()),
                         app.remoteConfigRepositoryProvider.get());
                 fragment.cardListWrapper = new com.velvitra.ui.cardlist.CardListBuilderWrapper(
-                        new com.velvitra.msuite.cardlist.DefaultCardListBuilder(host, new BaseCardRegistry(context(), app.segmentManagerProvider.get(), null, coolDown),
+                        new com.velvitra.msuite.cardlist.DefaultCardListBuilder(host, new BaseCardRegistry(context(), app.segmentManagerProvider.get(), new TagHandlerRegistry(context()), coolDown),
                                 new CardListTracker(host, new ExitTracker(), new HomeFeedParamsProvider(homeScreenUseCase()))),
                         HomeFeedFeature.INSTANCE);
             }

@@ -16,7 +16,7 @@ class PrivateWifiSegment :
     ): Boolean {
         // With no "private" entry the segment wants a network that is not OPEN.
         val isPrivate = params.optBoolean("private", true)
-        val hasPermission = ConnectivityChecker(context).check(ConnectivityType.ACCESS_SSID)
+        val hasPermission = ConnectivityChecker(context).hasAccess(ConnectivityType.ACCESS_SSID)
 
         // Without SSID access the security type is never read and the segment fails.
         if (!hasPermission) return false

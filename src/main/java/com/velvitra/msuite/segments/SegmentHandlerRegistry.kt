@@ -17,5 +17,8 @@ class SegmentHandlerRegistry @Inject constructor(context: Context) : SegmentMana
         registerHandler(AdViewAverageSegment.TAG, AdViewAverageSegment::class.java)
         registerHandler(AppRateSegment.TAG, AppRateSegment::class.java)
         registerHandler(MessengerFileTypeSizeSegment.TAG, MessengerFileTypeSizeSegment::class.java)
+        registerHandler(PrivateWifiSegment.TAG, PrivateWifiSegment::class.java)
+        registerHandler(HasPlanForTime.TAG, HasPlanForTime::class.java)
+        registerHandler(DuplicatedPhotosSegment.TAG, DuplicatedPhotosSegment::class.java)
     }
 }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.runBlocking
 import unnamed.DailyPhoneCheckupComponent
 import unnamed.BaseTag
 import unnamed.getApplicationComponent
+import unnamed.log
 
 class DailyPhoneCheckupTagHandler : BaseTag() {
 

@@ -16,12 +16,12 @@ class JunkSize : BaseTag() {
     private suspend fun scanTrash(context: Context): Long {
         val gpsuc = GetPermissionStatusUseCase(context)
         // Without the cleanup permissions no junk size can be measured
-        if (gpsuc.hasAllPermissions(CleanupFeature.getPermissions()).not()) {
+        if (gpsuc.hasAllPermissions(CleanupFeature.INSTANCE.permissions).not()) {
             return 0
         }
 
         val action = context.getFeatureComponent().getAppQuery()
-        return action.query(CleanupFeature.getCleanupSizeKey()).value
+        return action.query(CleanupFeature.CLEANUP_SIZE_KEY)!!.value
     }
 
     override fun getValue(context: Context, attributes: Bundle?): String = runBlocking {
