@@ -1053,7 +1053,8 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
 
     @Override
     public DataControlScanUseCase getDataControlScanUseCase() {
-        throw unbound("DataControlScanUseCase (ForceCloseCoolDownDao comes from a database not in the build)");
+        return new DataControlScanUseCase(forceCloseRepository(),
+                new com.velvitra.corecleanup.trafficrecord.TrafficRecordScanner(contextProvider.get(), new HourlyIntervalRounder()));
     }
 
     @Override
