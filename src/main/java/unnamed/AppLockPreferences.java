@@ -69,6 +69,10 @@ public class AppLockPreferences {
         return preferences.getString(KEY_PIN, null);
     }
 
+    public boolean isPasswordSet() {
+        return getPin() != null;
+    }
+
     public void setPassword(String password) {
         preferences.edit().putString(KEY_PIN, password).apply();
     }

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import com.velvitra.msuite.R;
 import com.velvitra.msuite.cardlist.CardListCoolDown;
 import com.velvitra.msuite.cardlist.cards.ReviewCardHolder;
+import com.velvitra.msuite.cardlist.cards.VaultSpecificAppCardData;
+import com.velvitra.msuite.cardlist.cards.VaultSpecificAppCardHolder;
 
 /**
  * The app's card list factory: registerCards registers the card types the lists of
@@ -34,6 +36,8 @@ public class BaseCardRegistry extends BaseCardListFactory {
      */
     public void registerCards() {
         registerCard(ReviewCardHolder.getTYPE(), ReviewCardHolder.class, R.layout.card_review, invalidId);
+        registerCardWithHandler(VaultSpecificAppCardHolder.TYPE, VaultSpecificAppCardHolder.class, R.layout.card_vault_specific_app, invalidId,
+                VaultSpecificAppCardData.class);
     }
 
     @Override

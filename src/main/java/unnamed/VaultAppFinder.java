@@ -29,7 +29,7 @@ public class VaultAppFinder {
      * null when vault.apps is absent or every category is fully locked.
      */
     public static CardConfig findVaultSpecificApp(Context context) {
-        JSONArray jsonArray = AppConfig.load(context, "vault_specific_app.cfg").getJsonArray("vault", "apps");
+        JSONArray jsonArray = AppConfig.loadConfig(context, "vault_specific_app.cfg").getJsonArray("vault", "apps");
         if (jsonArray != null) {
             for (int i = 0; i < jsonArray.length(); i++) {
                 // An entry that raises JSONException is skipped, and the loop moves on to the next

@@ -38,6 +38,25 @@ public class HomeCardListTest {
         assertFalse(host.texts().contains("Do you like VelviTra?"));
     }
 
+    /** The lock-an-app card (vault_specific_app.cfg): a gallery app not locked yet; with no App Lock password its tap sets App Lock up with it. */
+    @Test
+    public void lockAnAppCardOffersTheGalleryAndItsTapLocksIt() throws Exception {
+        AppHost host = new AppHost();
+        host.install("com.google.android.apps.photos", "Photos", null);
+        host.launch();
+        home(host);
+        for (int i = 0; i < 6 && !host.texts().contains("Lock now"); i++) {
+            host.scroll();
+        }
+        assertTrue(host.texts().contains("Keep your photos private"));
+        host.tap("Lock now");
+        host.tap("Protect (1)");
+        host.tap("Use a PIN instead");
+        host.type("applock_pin_input", "1234");
+        host.type("applock_pin_input", "1234");
+        assertTrue(unnamed.AppLockManager.getInstance().isPackageLocked("com.google.android.apps.photos"));
+    }
+
     static Activity home(AppHost host) throws InterruptedException {
         Activity top = host.tap("submit_button");
         for (int i = 0; i < 30 && !(top instanceof HomeActivity); i++) {

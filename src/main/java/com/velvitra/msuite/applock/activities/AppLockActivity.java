@@ -113,6 +113,10 @@ public class AppLockActivity extends BaseActivity implements AppLockEventListene
                 for (String packageName : appsToLock) {
                     AppLockManager.getInstance().addPackage(packageName);
                 }
+                // The home's lock-an-app card opens App Lock with the app it offers (VaultSpecificAppCardHolder).
+                if (getIntent().getStringExtra("lock_pkg_name") != null) {
+                    AppLockManager.getInstance().addPackage(getIntent().getStringExtra("lock_pkg_name"));
+                }
                 preferences.setAppLockEnabled(true);
                 track(BiEvent.APPLOCK_ONBOARDING__ON_COMPLETE);
                 getSupportFragmentManager().popBackStack(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
