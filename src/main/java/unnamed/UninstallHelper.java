@@ -13,7 +13,7 @@ public final class UninstallHelper {
     /**
      * Package names exposed through getInstallerPackages().
      */
-    public static final Set<String> installerPackages = SetBuilder.setOf(new String[]{"android.packageinstaller", "com.android.packageinstaller", "sec.android.app.launcher", "com.google.android.packageinstaller", "com.sec.android.app.launcher", "com.miui.securitycenter"});
+    public static final Set<String> installerPackages = kotlin.collections.SetsKt.setOf("android.packageinstaller", "com.android.packageinstaller", "sec.android.app.launcher", "com.google.android.packageinstaller", "com.sec.android.app.launcher", "com.miui.securitycenter");
 
     public static final Set<String> getInstallerPackages() {
         return installerPackages;

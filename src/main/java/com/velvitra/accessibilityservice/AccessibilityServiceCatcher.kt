@@ -6,12 +6,15 @@ import com.velvitra.core.accessibility.AccessibilityOverlayManager
 import com.velvitra.core.boot.AppBootManager
 import com.velvitra.safeappinstaller.domain.SafeInstallerUseCase
 import com.velvitra.safeappinstaller.presentation.SafeInstallerPresenter
+import com.velvitra.uninstallinterception.accessibility.MiUiAccessibilityUninstallHandler
 import com.zalsarex.antimalware.AntiMalware
 import java.util.concurrent.CopyOnWriteArraySet
 import javax.inject.Inject
 import unnamed.AccessibilityEventListener
 import unnamed.AntiMalwareScanner
 import unnamed.AntiphishingEventHandler
+import unnamed.IndexFilter
+import unnamed.TimeSource2
 import unnamed.getComponent
 
 class AccessibilityServiceCatcher : AccessibilityService() {
@@ -25,6 +28,9 @@ class AccessibilityServiceCatcher : AccessibilityService() {
     /** Safe App Installer reads the app page that the Play Store shows and shows the engine's verdict over it. */
     private var safeInstaller: SafeInstallerPresenter? = null
 
+    /** The uninstall interception reads the system's app page and uninstall dialog for this app. */
+    private var uninstallInterception: MiUiAccessibilityUninstallHandler? = null
+
     override fun onCreate() {
         super.onCreate()
         getComponent().injectAccessibilityCatcher(this)
@@ -35,6 +41,8 @@ class AccessibilityServiceCatcher : AccessibilityService() {
         AccessibilityOverlayManager.service = this
         antiPhishing = AntiphishingEventHandler(this).also { register(it) }
         safeInstaller = SafeInstallerPresenter(this, SafeInstallerUseCase(this), AntiMalwareScanner(AntiMalware(this)))
+            .also { register(it) }
+        uninstallInterception = MiUiAccessibilityUninstallHandler(applicationContext, IndexFilter { true }, TimeSource2())
             .also { register(it) }
     }
 
@@ -49,6 +57,7 @@ class AccessibilityServiceCatcher : AccessibilityService() {
     override fun onDestroy() {
         antiPhishing?.let { unregister(it) }
         safeInstaller?.let { unregister(it); it.release() }
+        uninstallInterception?.let { unregister(it) }
         if (AccessibilityOverlayManager.service === this) {
             AccessibilityOverlayManager.service = null
         }

@@ -889,22 +889,34 @@ public final class AppHost {
     /**
      * An app shows a page whose window holds these texts in this order (a store's app page: the app's name, its
      * publisher): the window event, with the page's node tree (the window's root, one child a text), that the bound
-     * accessibility services get.
+     * accessibility services get. PKG/CLASS names the window's class too (the settings' app page); a text given as
+     * VIEW_ID=TEXT (pkg:id/name=TEXT) is a view with that id (the app's label, a dialog's button).
      */
     public Activity page(String pkg, String... texts) {
+        String windowClass = pkg.contains("/") ? pkg.substring(pkg.indexOf('/') + 1) : null;
+        pkg = windowClass != null ? pkg.substring(0, pkg.indexOf('/')) : pkg;
         android.view.accessibility.AccessibilityNodeInfo root = android.view.accessibility.AccessibilityNodeInfo.obtain();
         root.setPackageName(pkg);
+        List<String> shown = new ArrayList<>();
         for (String text : texts) {
             android.view.accessibility.AccessibilityNodeInfo child = android.view.accessibility.AccessibilityNodeInfo.obtain();
             child.setPackageName(pkg);
             child.setClassName("android.widget.TextView");
+            if (text.matches("[\\w.]+:id/\\w+=.*")) {
+                child.setViewIdResourceName(text.substring(0, text.indexOf('=')));
+                text = text.substring(text.indexOf('=') + 1);
+            }
             child.setText(text);
+            shown.add(text);
             shadowOf(root).addChild(child);
         }
         android.view.accessibility.AccessibilityEvent event =
                 android.view.accessibility.AccessibilityEvent.obtain(android.view.accessibility.AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
         event.setPackageName(pkg);
-        event.getText().addAll(java.util.Arrays.asList(texts));
+        if (windowClass != null) {
+            event.setClassName(windowClass);
+        }
+        event.getText().addAll(shown);
         ((org.robolectric.shadows.ShadowAccessibilityRecord) org.robolectric.shadow.api.Shadow.extract(event)).setSourceNode(root);
         return toAccessibilityServices(event);
     }

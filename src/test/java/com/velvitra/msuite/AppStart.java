@@ -40,7 +40,8 @@ import java.io.File;
  *   home                            the home key: the phone's launcher comes to the front
  *   screen:PKG=TEXT                 that app shows TEXT (a browser's address bar, a message): the accessibility event
  *   page:PKG=TEXT|TEXT...           that app shows a page holding these texts in order (a store's app page: name|publisher):
- *                                   the accessibility event with the page's node tree (root, one child a text)
+ *                                   the accessibility event with the page's node tree (root, one child a text);
+ *                                   PKG/CLASS gives the window's class, a text ID=TEXT (pkg:id/name=TEXT) a view's id
  *   gallery:PKG                     installs a gallery app (its main screen in the gallery category)
  *   charger:on|off                  the charger plugged in or out
  *   wifi:SSID[|SECURITY] or wifi:off joins or leaves a Wi-Fi network (SECURITY as a scan shows it, e.g. [ESS] for open)
