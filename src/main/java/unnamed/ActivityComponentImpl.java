@@ -51,7 +51,7 @@ final class ActivityComponentImpl implements DataControlComponentProvider, Compo
         ActivityComponent, FeatureComponent, HomeNotificationPermissionView,
         WifiCheckComponentProvider, WifiTheftComponentProvider, ChargeBoosterComponentProvider, BatterySaverComponentProvider,
         ActivityComponentProvider, WhatsAppCloningComponentProvider, FeatureNavigator,
-        AssistantComponentHolder {
+        AssistantComponentHolder, FragmentComponent {
 
     final AppComponentImpl app;
 
@@ -576,5 +576,21 @@ final class ActivityComponentImpl implements DataControlComponentProvider, Compo
 
     @Override
     public void openResidualCleaner(com.velvitra.msuite.residualcleaner.ResidualCleanerActivity activity) {
+    }
+
+    // part 8: the Notification Cleaner's apps lists, the hidden apps and the visible ones, each over its repository
+    @Override
+    public NotificationManagerAppsContainer.Factory appsComponentFactory() {
+        return type -> {
+            android.content.pm.PackageManager packageManager = activity.getPackageManager();
+            com.velvitra.notificationmanager.core.data.daos.NotificationAppStatusDao dao =
+                    VelviTraDatabaseProvider.provide(activity).notificationAppStatusDao();
+            com.velvitra.notificationmanager.apps.domain.NotificationManagerAppsRepository repository =
+                    type == com.velvitra.notificationmanager.core.domain.NotificationManagerType.HIDDEN
+                            ? new com.velvitra.notificationmanager.apps.data.HiddenAppsRepository(packageManager, dao)
+                            : new com.velvitra.notificationmanager.apps.data.VisibleAppsRepository(packageManager, dao);
+            return () -> new com.velvitra.notificationmanager.apps.presentation.NotificationManagerAppsViewModel(
+                    new com.velvitra.notificationmanager.apps.domain.NotificationManagerAppsUseCase(repository));
+        };
     }
 }

@@ -26,7 +26,7 @@ public final class NotificationAppsState {
     
     // Default arguments: list is empty and isLoading is true unless given in the mask.
     public NotificationAppsState(final List list, final boolean isLoading, final int mask, final DefaultConstructorMarker marker) {
-        this((mask & 0x1) != 0x0 ? KotlinCollections.emptyList() : list, (mask & 0x2) != 0x0 ? true : isLoading);
+        this((mask & 0x1) != 0x0 ? kotlin.collections.CollectionsKt.emptyList() : list, (mask & 0x2) != 0x0 ? true : isLoading);
     }
     
     public NotificationAppsState() {

@@ -5,7 +5,7 @@ import com.velvitra.notificationmanager.core.domain.NotificationManagerType;
 
 public interface NotificationManagerAppsContainer extends BaseComponent {
 
-    NotificationManagerAppsViewModel getAppsViewModel();
+    NotificationManagerAppsViewModel notificationManagerAppsViewModel();
 
     interface Factory {
         /**

@@ -10,6 +10,8 @@ import androidx.lifecycle.lifecycleScope
 import com.velvitra.contracts.permission.domain.models.Permission
 import com.velvitra.core.extensions.getAppName
 import com.velvitra.core.permissionV2.controller.PermissionControllerActivity
+import com.velvitra.notificationmanager.apps.ui.NotificationManagerAppsFragment
+import com.velvitra.notificationmanager.core.domain.NotificationManagerType
 import com.velvitra.notificationmanager.core.data.entities.NotificationContent
 import com.velvitra.notificationmanager.intro.presentation.ConfigSource
 import kotlinx.coroutines.Job
@@ -20,10 +22,11 @@ import unnamed.observe
 /**
  * Notification Cleaner (link notification_filter): while it is off, its intro and Activate (which
  * hides every installed app's notifications but the allowed ones, and asks for notification access);
- * once it runs, the notifications it keeps hidden, newest first: a tap opens one, Clean all deletes them
- * and tells how many.
+ * once it runs, the app selection (the hidden apps and the visible ones: a tap moves an app to the
+ * other list) and the notifications it keeps hidden, newest first: a tap opens one, Clean all deletes
+ * them and tells how many.
  */
-class NotificationManagerActivity : AppCompatActivity() {
+class NotificationManagerActivity : AppCompatActivity(), NotificationManagerAppsFragment.Callback {
 
     private val settings by lazy { getComponent().notificationManagerSettings() }
     private val introViewModel by lazy { getComponent().notificationManagerIntroViewModel() }
@@ -53,6 +56,13 @@ class NotificationManagerActivity : AppCompatActivity() {
     private fun render(result: String? = null): Job = lifecycleScope.launch {
         val running = settings.isEnabled() && settings.hasPermission()
         findViewById<LinearLayout>(R.id.intro).visibility = if (running) View.GONE else View.VISIBLE
+        findViewById<LinearLayout>(R.id.apps).visibility = if (running) View.VISIBLE else View.GONE
+        if (running && supportFragmentManager.findFragmentById(R.id.apps_hidden) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.apps_hidden, NotificationManagerAppsFragment.newInstance(NotificationManagerType.HIDDEN))
+                .add(R.id.apps_visible, NotificationManagerAppsFragment.newInstance(NotificationManagerType.VISIBLE))
+                .commit()
+        }
         val list = findViewById<LinearLayout>(R.id.hidden_list)
         list.removeAllViews()
         if (!running) {
@@ -71,6 +81,13 @@ class NotificationManagerActivity : AppCompatActivity() {
                 setPadding(0, 16, 0, 16)
                 setOnClickListener { open(content) }
             })
+        }
+    }
+
+    /** An app moved from one list to the other: both lists show it where it now is. */
+    override fun onTabSelected(tabPosition: Int) {
+        listOf(R.id.apps_hidden, R.id.apps_visible).forEach { id ->
+            (supportFragmentManager.findFragmentById(id) as? NotificationManagerAppsFragment)?.onRefresh()
         }
     }
 

@@ -1,5 +1,6 @@
 package com.velvitra.notificationmanager;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -51,5 +52,46 @@ public class NotificationCleanerTest {
             host.waitFor(250);
         }
         assertTrue(host.texts().toString(), host.texts().contains("1 notification cleaned"));
+    }
+
+    @Test
+    public void onlyTheAppsLeftHiddenInTheAppSelectionAreHidden() throws Exception {
+        AppHost host = new AppHost();
+        host.install("com.example.chat", "Chat", null);
+        host.install("com.example.mail", "Mail", null);
+        host.launch();
+        Activity top = host.tap("submit_button");
+        for (int i = 0; i < 30 && !(top instanceof HomeActivity); i++) {
+            top = host.waitFor(1000);
+        }
+        ((MobileSafeApplication) top.getApplication()).openDirect(top, "notification_filter", null);
+        for (int i = 0; i < 20 && !host.texts().contains("Activate"); i++) {
+            host.waitFor(250);
+        }
+        host.tap("Activate");
+        host.grant("BIND_NOTIFICATION_LISTENER_SERVICE");
+        for (int i = 0; i < 20 && !host.texts().contains("Chat"); i++) {
+            host.waitFor(250);
+        }
+        host.tap("Chat");
+        for (int i = 0; i < 20 && host.texts().indexOf("Chat") < host.texts().indexOf("Visible: their notifications show as usual"); i++) {
+            host.waitFor(250);
+        }
+        host.post("com.example.chat", "Ana", "See you at 8");
+        host.post("com.example.mail", "Bob", "Invoice");
+        for (int i = 0; ; i++) {
+            try {
+                host.tapNotification("1 notification hidden");
+                break;
+            } catch (IllegalArgumentException notYet) {
+                if (i == 20) throw notYet;
+                host.waitFor(500);
+            }
+        }
+        for (int i = 0; i < 20 && !host.texts().contains("Mail: Bob — Invoice"); i++) {
+            host.waitFor(250);
+        }
+        assertTrue(host.texts().toString(), host.texts().contains("Mail: Bob — Invoice"));
+        assertFalse(host.texts().toString(), host.texts().contains("Chat: Ana — See you at 8"));
     }
 }

@@ -1,6 +1,7 @@
 package com.velvitra.notificationmanager.apps.domain
 
 import javax.inject.Inject
+import unnamed.NotificationManagerAppItem
 
 class NotificationManagerAppsUseCase @Inject constructor(
     private val repository: NotificationManagerAppsRepository
@@ -38,7 +39,7 @@ class NotificationManagerAppsUseCase @Inject constructor(
     }
 
     suspend fun toggleAppAndReturn(appItem: NotificationManagerAppItem): List<NotificationManagerAppItem> {
-        val updatedAppItem = appItem.copy(blocked = !appItem.blocked)
+        val updatedAppItem = appItem.copy(appItem.packageName, appItem.icon, appItem.appName, !appItem.blocked, appItem.blockedCount)
         repository.updateAppStatus(updatedAppItem)
         // Removes the original item, not the flipped copy, which would not be equal. The toggled
         // app leaves the list once its new state is saved.
@@ -48,7 +49,7 @@ class NotificationManagerAppsUseCase @Inject constructor(
 
     suspend fun toggleAppsAndReturn(appItems: List<NotificationManagerAppItem>): List<NotificationManagerAppItem> {
         val updatedAppItems = appItems.map { appItem ->
-            appItem.copy(blocked = !appItem.blocked)
+            appItem.copy(appItem.packageName, appItem.icon, appItem.appName, !appItem.blocked, appItem.blockedCount)
         }
         repository.saveAppStatusList(updatedAppItems)
         repository.removeAppItems(appItems)

@@ -24,14 +24,14 @@ import com.velvitra.notificationmanager.apps.presentation.NotificationManagerApp
 import com.velvitra.notificationmanager.apps.presentation.NotificationManagerAppsViewModel
 import com.velvitra.notificationmanager.core.domain.NotificationManagerType
 import com.velvitra.notificationmanager.databinding.FragmentNotificationManagerAppsBinding
-import unnamed.BundleSource
 import unnamed.FragmentComponent
 import unnamed.NotificationAppsState
 import unnamed.NotificationManagerAppsContainer
-import unnamed.displayToast
+import unnamed.SavedState
 import unnamed.exhaustive
 import unnamed.observeEvent
 import unnamed.setVisible
+import unnamed.showToast
 import unnamed.viewBinding
 
 class NotificationManagerAppsFragment : DaggerFragment<FragmentComponent>(),
@@ -161,13 +161,13 @@ class NotificationManagerAppsFragment : DaggerFragment<FragmentComponent>(),
         // Restores the view model before super.onCreate runs; the bundle is null on first
         // creation, so nothing is restored then.
         savedInstanceState?.let {
-            viewModel.restoreState(BundleSource(savedInstanceState))
+            viewModel.restoreState(SavedState(savedInstanceState))
         }
         super.onCreate(savedInstanceState)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        viewModel.saveState(BundleSource(outState))
+        viewModel.saveState(SavedState(outState))
         super.onSaveInstanceState(outState)
     }
 
@@ -209,7 +209,7 @@ class NotificationManagerAppsFragment : DaggerFragment<FragmentComponent>(),
                 }
                 is NotificationManagerAppsEvent.ShowToast -> {
                     activityListener?.onTabSelected(shimmerTabPosition)
-                    showToast(event.app.name)
+                    showToast(event.app.appName)
                 }
                 is NotificationManagerAppsEvent.ShowDialog -> {
                     showToggleAllDialog()
@@ -270,7 +270,7 @@ class NotificationManagerAppsFragment : DaggerFragment<FragmentComponent>(),
         viewModel.onToggleAllClick()
     }
 
-    private fun onRefresh() {
+    fun onRefresh() {
         viewModel.refresh()
     }
 
@@ -332,6 +332,6 @@ class NotificationManagerAppsFragment : DaggerFragment<FragmentComponent>(),
             NotificationManagerType.VISIBLE -> R.string.notification_manager_apps_visible_toast_description
         }.exhaustive
 
-        toast = requireActivity().displayToast(getString(toastStringRes, appName))
+        toast = requireActivity().showToast(getString(toastStringRes, appName))
     }
 }
