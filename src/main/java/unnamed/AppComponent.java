@@ -62,6 +62,9 @@ public interface AppComponent extends AnalyticsProvider, ConfigComponent, Prefer
 
   AppsFlyerTracker getAppsFlyerTracker();
 
+  // part 9 (issue 31): the result pages' rating prompt
+  AppRatingDialogLauncher appRatingDialogLauncher(androidx.fragment.app.FragmentActivity activity);
+
   final class Factory {
     public static final AppComponent.Factory INSTANCE = new AppComponent.Factory();
 

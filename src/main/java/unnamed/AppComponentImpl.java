@@ -341,6 +341,15 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
         return new VelviTraBiLoggerImpl(contextProvider.get());
     }
 
+    // part 9 (issue 31): the rating prompt and its sheets share one view model
+    @Override
+    public AppRatingDialogLauncher appRatingDialogLauncher(androidx.fragment.app.FragmentActivity activity) {
+        AppRatingViewModel viewModel = new AppRatingViewModel(MessageProcessorFactory.newInstance(new InAppReviewBiTracker(biLogger()),
+                ContextPrefsFactory.newInstance(contextProvider.get(), new TimeSource2(), sharedPrefWrapperProvider.get())));
+        return new AppRatingDialogLauncher(activity, new com.velvitra.corefeatures.apprating.ui.AppRatingRateDialog(activity, viewModel,
+                AppRatingThankYouDialogFactory.newInstance(viewModel), AppRatingFeedBackDialogFactory.newInstance(viewModel)));
+    }
+
     public BiLogger getBiLogger() {
         return biLogger();
     }

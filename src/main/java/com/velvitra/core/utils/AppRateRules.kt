@@ -14,6 +14,9 @@ object AppRateRules {
      */
     val dialogEnabled = RemoteConfig.APP_RATE_DIALOG_IS_ENABLED.getBoolean()
 
+    /** The remote config's switch as it stands now (the rating prompts' rule asks at each showing). */
+    fun isEnabled() = RemoteConfig.APP_RATE_DIALOG_IS_ENABLED.getBoolean()
+
     // Guards reads and resets of the app launch counter
     private val mutex = Mutex()
 

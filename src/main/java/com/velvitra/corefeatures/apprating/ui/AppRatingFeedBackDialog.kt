@@ -22,7 +22,7 @@ import javax.inject.Inject
 import unnamed.AppRatingCallback
 import unnamed.AppRatingViewModel
 import unnamed.DialogAppratingFeedbackBinding
-import unnamed.toHtml
+import unnamed.asHtml
 import unnamed.viewBinding
 
 class AppRatingFeedBackDialog @Inject constructor(
@@ -50,7 +50,7 @@ class AppRatingFeedBackDialog @Inject constructor(
     }
 
     private fun initUI() {
-        binding.subTitleView.text = getString(R.string.apprating_feedback_subtitle).toHtml()
+        binding.subTitleView.text = getString(R.string.apprating_feedback_subtitle).asHtml()
 
         binding.dialogClose.setOnClickListener(::onCancelClick)
         binding.submitButton.setOnClickListener(::onSubmitClick)
@@ -111,7 +111,7 @@ class AppRatingFeedBackDialog @Inject constructor(
         // Opens the sheet fully expanded
         if (view != null) {
             val behavior = BottomSheetBehavior.from(view)
-            behavior.f0(BottomSheetBehavior.STATE_EXPANDED)
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
 
             view.parent.parent.requestLayout()
         }

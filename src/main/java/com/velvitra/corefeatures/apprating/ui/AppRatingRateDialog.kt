@@ -123,7 +123,7 @@ class AppRatingRateDialog @Inject constructor(
     private fun observeViewModel() {
         observeFlow(activityViewModel.events) { eventResult ->
             when (eventResult) {
-                ActionResult.Started -> {
+                is ActionResult.Started -> {
                     // The target fragment must implement AppRatingCallback, otherwise this cast
                     // throws.
                     thankYouDialog.setTargetFragment(targetCallback as Fragment, 0)
@@ -132,16 +132,18 @@ class AppRatingRateDialog @Inject constructor(
                     // saved its state.
                     dismissAllowingStateLoss()
                 }
-                ActionResult.Completed -> {
+                is ActionResult.Completed -> {
                     feedBackDialog.setTargetFragment(targetCallback as Fragment, 0)
                     feedBackDialog.show(hostActivity.supportFragmentManager, APPRATING_FRAG_TAG)
                     dismissAllowingStateLoss()
                 }
-                ActionResult.Stopped -> animationController.userNotRateAnimation()
-                ActionResult.Failed -> {
+                is ActionResult.Stopped -> animationController.userNotRateAnimation()
+                is ActionResult.Failed -> {
                     animationController.startDialogAnimations(lifecycleScope)
                 }
                 is ActionResult.Progress -> animationController.showStarsUpTo(eventResult.progress)
+                // ActionResult is a Java class: the compiler can't see that these are all its kinds.
+                else -> Unit
             }.exhaustive
         }
     }

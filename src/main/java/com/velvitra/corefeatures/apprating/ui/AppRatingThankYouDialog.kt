@@ -9,14 +9,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.velvitra.core.fragment.FragmentViewBindingDelegate
 import com.velvitra.corefeatures.R
 import javax.inject.Inject
+import kotlin.properties.ReadOnlyProperty
 import unnamed.AppRatingViewModel
 import unnamed.DialogAppratingThankyouBinding
 import unnamed.RatingListener
@@ -27,7 +28,7 @@ class AppRatingThankYouDialog @Inject constructor(
     private val appRatingViewModel: AppRatingViewModel
 ) : BottomSheetDialogFragment() {
 
-    private val bindingDelegate: FragmentViewBindingDelegate<DialogAppratingThankyouBinding> =
+    private val bindingDelegate: ReadOnlyProperty<Fragment, DialogAppratingThankyouBinding> =
         viewBinding(DialogAppratingThankyouBinding::bind)
     private val binding by bindingDelegate
 

@@ -14,23 +14,33 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.velvitra.adtech.adview.AdTechAdView
 import com.velvitra.core.DaggerActivity2
+import com.velvitra.core.config.RemoteConfig
+import com.velvitra.core.utils.AppRateRules
 import com.velvitra.coreflowmvvm.R
 import kotlinx.coroutines.launch
+import unnamed.AppRatingCallback
+import unnamed.AppRatingDialogLauncher
 import unnamed.DetailsNavigation
 import unnamed.DialogView
+import unnamed.RateDialogDismissListener
+import unnamed.RatingListener
 import unnamed.Service2
 import unnamed.UrlCheckerUseCase
+import unnamed.getComponent
 
 /**
  * A scan feature's result page: ends the feature's session and shows what it did, the button to
- * its details when the feature has them, the feature's result ad slot and the card list under it.
+ * its details when the feature has them, the feature's result ad slot and the card list under it,
+ * then the rating prompt where its rule lets it show.
  */
-class ResultPageFragment : Fragment() {
+class ResultPageFragment : Fragment(), RateDialogDismissListener, AppRatingCallback, RatingListener {
 
     lateinit var service: Service2
 
     /** Set when the feature's result has a details screen. */
     var detailsNavigation: DetailsNavigation? = null
+
+    lateinit var appRatingDialogLauncher: AppRatingDialogLauncher
 
     private lateinit var useCase: UrlCheckerUseCase
 
@@ -39,6 +49,7 @@ class ResultPageFragment : Fragment() {
         val component = (requireActivity() as DaggerActivity2<*>).component() as DialogView
         component.inject(this)
         useCase = component.resultUseCase
+        appRatingDialogLauncher = context.getComponent().appRatingDialogLauncher(requireActivity())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -62,6 +73,19 @@ class ResultPageFragment : Fragment() {
                 detailsNavigation?.let { navigation -> setOnClickListener { navigation.showResultDetails() } }
             }
             recycler.adapter = service.cardList.createAdapter()
+            if (isRatingPromptDue(view.context)) appRatingDialogLauncher.showRateDialog(this@ResultPageFragment)
         }
     }
+
+    /** The rating prompt's rule: switched on, not rated, not refused for good, enough app opens, a day since the last one. */
+    private suspend fun isRatingPromptDue(context: Context): Boolean =
+        AppRateRules.isEnabled() && !AppRateRules.isRated(context) && !AppRateRules.isNeverShowAgain(context) &&
+            AppRateRules.isValidAppLaunchTrigger(context, RemoteConfig.APP_RATE_DIALOG_APP_OPEN_COUNT_TRIGGER.getInt()) &&
+            AppRateRules.isCooldownFree(context)
+
+    override fun onDismissed() {}
+
+    override fun onFeedbackDismissed() {}
+
+    override fun onRatingDialogDismissed() {}
 }

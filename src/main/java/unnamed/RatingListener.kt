@@ -1,0 +1,6 @@
+package unnamed
+
+/** Told when the rating prompt's thank-you sheet closes. */
+interface RatingListener {
+    fun onRatingDialogDismissed()
+}
