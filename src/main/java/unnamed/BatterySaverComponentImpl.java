@@ -160,7 +160,9 @@ final class BatterySaverComponentImpl implements BatterySaverComponent {
                         R.string.battery_saver_cancel_dialog_yes, R.string.battery_saver_cancel_dialog_no, BatterySaverPlacements.EXIT_DIALOG.getId()),
                 BatterySaverPlacements.CLOSE_APPS.getId());
         fragment.closeApps = new BatterySaverCloseAppsUseCase(closeRepository(), resultRepository(),
-                new SoftClose(activityManager, coolDown()), new BatterySaverEventReporter(app.biLogger(), new TimeSource2()),
+                new CloseAppsInteractor(app.getPermissionStatusUseCase(),
+                        AccessibilityCloseFactory.newInstance(activity, CleanupAccessibilityServiceProvider.getManager(), coolDown()),
+                        new SoftClose(activityManager, coolDown())), new BatterySaverEventReporter(app.biLogger(), new TimeSource2()),
                 new ScanSessionStore(activity, new TimeSource2()));
         fragment.navigator = navigator();
     }

@@ -8,6 +8,8 @@ import com.velvitra.corecleanup.applications.domain.SoftClose;
 
 import java.util.List;
 
+import kotlinx.coroutines.flow.Flow;
+
 import javax.inject.Inject;
 
 public final class CloseAppsInteractor extends AppCloser {
@@ -30,7 +32,7 @@ public final class CloseAppsInteractor extends AppCloser {
     }
 
     @Override // unnamed.AppCloser
-    public Flow2<String> closeApps(List<String> appsToClose, boolean z) {
+    public Flow<String> closeApps(List<String> appsToClose, boolean z) {
         // Accessibility closing needs both the accessibility permission and a running overlay
         // service; if either is missing, soft close is used.
         if (!this.permissionStatus.hasAllPermissions(Permission.Settings.Accessibility.INSTANCE) || !AccessibilityOverlayManager.INSTANCE.isServiceRunning()) {

@@ -45,29 +45,29 @@ public class ForceStopClicker extends BaseAccessibilityHandler implements Observ
    {
     if(confirmPending)
     {
-     LogHelper.log(TAG, () -> notClosedMessage());
+     DebugLog.log(TAG, () -> notClosedMessage());
      finishStep();
     }
     else
     {
      boolean ok = node.performAction(AccessibilityNodeInfo.ACTION_CLICK);
-     LogHelper.log(TAG, () -> forceStopClickMessage(ok));
+     DebugLog.log(TAG, () -> forceStopClickMessage(ok));
 
      // On the MIUI details screen a failed click on the node is retried on its parent.
      if(!ok && TextUtils.equals(className, "com.miui.appmanager.ApplicationsDetailsActivity"))
      {
-      LogHelper.log(TAG, () -> clickableMessage(node));
+      DebugLog.log(TAG, () -> clickableMessage(node));
       AccessibilityNodeInfo parent = node.getParent();
       boolean parentOk = parent.performAction(AccessibilityNodeInfo.ACTION_CLICK);
-      LogHelper.log(TAG, () -> forceStopNodeMessage(node));
-      LogHelper.log(TAG, () -> parentClickMessage(parentOk));
+      DebugLog.log(TAG, () -> forceStopNodeMessage(node));
+      DebugLog.log(TAG, () -> parentClickMessage(parentOk));
       parent.recycle();
      }
     }
    }
    else
    {
-    LogHelper.log(TAG, () -> closedMessage());
+    DebugLog.log(TAG, () -> closedMessage());
     finishStep();
    }
 
@@ -131,7 +131,7 @@ public class ForceStopClicker extends BaseAccessibilityHandler implements Observ
     catch(Exception e)
     {
      // Any exception still finishes the step.
-     LogHelper.log(TAG, () -> stackTraceOf(e));
+     DebugLog.log(TAG, () -> stackTraceOf(e));
      finishStep();
     }
    }
@@ -178,14 +178,14 @@ public class ForceStopClicker extends BaseAccessibilityHandler implements Observ
   if(okButton != null)
   {
    final AccessibilityNodeInfo button = okButton;
-   LogHelper.log(TAG, () -> confirmButtonMessage(button));
+   DebugLog.log(TAG, () -> confirmButtonMessage(button));
    confirmPending = okButton.performAction(AccessibilityNodeInfo.ACTION_CLICK);
-   LogHelper.log(TAG, () -> confirmSuccessMessage());
+   DebugLog.log(TAG, () -> confirmSuccessMessage());
    okButton.recycle();
    return true;
   }
   else
-   LogHelper.log(TAG, () -> notFoundMessage());
+   DebugLog.log(TAG, () -> notFoundMessage());
 
   return false;
  }

@@ -44,6 +44,7 @@ class AccessibilityServiceCatcher : AccessibilityService() {
             .also { register(it) }
         uninstallInterception = MiUiAccessibilityUninstallHandler(applicationContext, IndexFilter { true }, TimeSource2())
             .also { register(it) }
+        register(unnamed.CleanupAccessibilityServiceProvider.getManager())
     }
 
     /** Each window event goes to every handler that the features have registered. */

@@ -1,8 +1,7 @@
 package com.velvitra.batterysaver
 
-import android.app.ActivityManager
-import android.content.Context
 import com.velvitra.msuite.AppHost
+import com.velvitra.msuite.HostAccessibilityNodes
 import com.velvitra.msuite.launch.LaunchRouter
 import com.velvitra.msuite.launch.LaunchType
 import org.junit.Assert.assertEquals
@@ -11,12 +10,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Battery saver from its link (Tools' Battery Booster): its permissions, the apps found, the one left unticked stays open. */
+/**
+ * Battery saver from its link (Tools' Battery Booster): its permissions, the apps found; with the accessibility granted the
+ * ticked app is closed through its settings page's Force stop, the one left unticked stays open.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [HostAccessibilityNodes::class])
 class BatterySaverTest {
 
     @Test
@@ -39,8 +42,7 @@ class BatterySaverTest {
         host.waitFor(5000)
 
         assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Battery extended by up to 2 min", "1 app closed")))
-        val activityManager = app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-        assertEquals("com.example.mail", shadowOf(activityManager).backgroundPackage)
+        assertEquals(setOf("com.example.mail"), host.forceStopped())
     }
 
     @Test

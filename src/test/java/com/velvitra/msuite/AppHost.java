@@ -922,13 +922,85 @@ public final class AppHost {
     }
 
     private Activity toAccessibilityServices(android.view.accessibility.AccessibilityEvent event) {
+        toBoundServices(event);
+        return settle();
+    }
+
+    /** Hands the window event to the bound accessibility services; false if none is bound. */
+    private boolean toBoundServices(android.view.accessibility.AccessibilityEvent event) {
+        boolean bound = false;
         for (ComponentName component : servicesAsking(android.Manifest.permission.BIND_ACCESSIBILITY_SERVICE)) {
             ServiceController<? extends Service> controller = services.get(component.getClassName());
             if (controller != null && created.containsKey(controller)) {
                 ((android.accessibilityservice.AccessibilityService) controller.get()).onAccessibilityEvent(event);
+                bound = true;
             }
         }
-        return settle();
+        return bound;
+    }
+
+    /**
+     * The settings app's page of an installed app (its name and Force stop button, enabled while the app runs),
+     * as the bound accessibility services see its window; false if none is bound. A click on Force stop asks in a
+     * dialog (Cancel / OK); OK stops the app and the page shows again, its button now off.
+     */
+    private boolean appDetailsPage(String pkg) {
+        android.view.accessibility.AccessibilityNodeInfo stop = node("android.widget.Button", "Force stop");
+        stop.setEnabled(!forceStopped.contains(pkg));
+        shadowOf(stop).setOnPerformActionListener((action, args) -> {
+            android.view.accessibility.AccessibilityNodeInfo ok = node("android.widget.Button", "OK");
+            shadowOf(ok).setOnPerformActionListener((okAction, okArgs) -> {
+                forceStopped.add(pkg);
+                outside.add("com.android.settings: force stop " + pkg);
+                new android.os.Handler(Looper.getMainLooper()).post(() -> appDetailsPage(pkg));
+                return true;
+            });
+            new android.os.Handler(Looper.getMainLooper()).post(() -> toBoundServices(window("android.app.AlertDialog",
+                    node("android.widget.TextView", "Force stop?"), node("android.widget.Button", "Cancel"), ok)));
+            return true;
+        });
+        return toBoundServices(window("com.android.settings.applications.InstalledAppDetailsTop",
+                node("android.widget.TextView", label(pkg)), stop));
+    }
+
+    private final java.util.Set<String> forceStopped = new java.util.LinkedHashSet<>();
+
+    private String label(String pkg) {
+        try {
+            return app.getPackageManager().getApplicationLabel(app.getPackageManager().getApplicationInfo(pkg, 0)).toString();
+        } catch (PackageManager.NameNotFoundException e) {
+            return pkg;
+        }
+    }
+
+    /** The apps the user (or a service for them) stopped with the settings page's Force stop. */
+    public java.util.Set<String> forceStopped() {
+        return forceStopped;
+    }
+
+    private static android.view.accessibility.AccessibilityNodeInfo node(String className, String text) {
+        android.view.accessibility.AccessibilityNodeInfo node = android.view.accessibility.AccessibilityNodeInfo.obtain();
+        node.setPackageName("com.android.settings");
+        node.setClassName(className);
+        node.setText(text);
+        node.setEnabled(true);
+        node.setClickable(className.endsWith("Button"));
+        return node;
+    }
+
+    private static android.view.accessibility.AccessibilityEvent window(String className, android.view.accessibility.AccessibilityNodeInfo... children) {
+        android.view.accessibility.AccessibilityNodeInfo root = android.view.accessibility.AccessibilityNodeInfo.obtain();
+        root.setPackageName("com.android.settings");
+        root.setClassName("android.widget.FrameLayout");
+        for (android.view.accessibility.AccessibilityNodeInfo child : children) {
+            shadowOf(root).addChild(child);
+        }
+        android.view.accessibility.AccessibilityEvent event =
+                android.view.accessibility.AccessibilityEvent.obtain(android.view.accessibility.AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
+        event.setPackageName("com.android.settings");
+        event.setClassName(className);
+        ((org.robolectric.shadows.ShadowAccessibilityRecord) org.robolectric.shadow.api.Shadow.extract(event)).setSourceNode(root);
+        return event;
     }
 
     /** The charger plugged in or out: the battery's sticky state and the power broadcasts (level 50%, 30 C). */
@@ -1487,6 +1559,13 @@ public final class AppHost {
             }
             if (next != null && asker == null) {
                 asker = top();
+            }
+            if (next != null && Settings.ACTION_APPLICATION_DETAILS_SETTINGS.equals(next.getAction()) && next.getData() != null
+                    && appDetailsPage(next.getData().getSchemeSpecificPart())) {
+                // An app's settings page, read and worked by the accessibility service (its closing overlay covers it).
+                outside.add(describe(next));
+                quiet = 0;
+                continue;
             }
             if (next != null && (android.os.storage.StorageManager.ACTION_CLEAR_APP_CACHE.equals(next.getAction())
                     || Intent.ACTION_DELETE.equals(next.getAction()))) {

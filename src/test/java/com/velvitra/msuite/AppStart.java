@@ -65,7 +65,7 @@ import java.io.File;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = {HostStorageStats.class, HostNetworkStats.class, HostNetworkStats.Stats.class, HostLan.class},
+@Config(shadows = {HostStorageStats.class, HostNetworkStats.class, HostNetworkStats.Stats.class, HostLan.class, HostAccessibilityNodes.class},
         instrumentedPackages = "com.zalsarex.wifiservice.domain.providers")
 public class AppStart {
 

@@ -7,15 +7,14 @@ import kotlinx.coroutines.flow.flow
 import unnamed.ActionCallback
 import unnamed.AppProgress
 import unnamed.CancelProgressModel
-import com.velvitra.corecleanup.applications.domain.SoftClose
+import unnamed.CloseAppsInteractor
 import unnamed.ResultRepository
 import unnamed.ScanSessionStore
 
 class BatterySaverCloseAppsUseCase @Inject constructor(
     private val closeRepository: BatterySaverCloseAppsRepository,
     private val resultRepository: BatterySaverResultRepository,
-    // CloseAppsInteractor's accessibility closer is absent; its soft close closes the apps here.
-    private val forceCloseApplication: SoftClose,
+    private val forceCloseApplication: CloseAppsInteractor,
     private val trackerListener: ActionCallback,
     private val scanSessionManager: ScanSessionStore
 ) : ResultRepository {
@@ -33,7 +32,7 @@ class BatterySaverCloseAppsUseCase @Inject constructor(
     override suspend fun loadResult() = flow {
         trackerListener.onDismiss2()
         candidateApps = closeRepository.getAppsToClose()
-        forceCloseApplication.close(getAppsToClose(), true).collect { packageName ->
+        forceCloseApplication.closeApps(getAppsToClose(), true).collect { packageName ->
             closedApps.add(packageName)
             // The count is not reset between runs. With 3 candidates and one app closed earlier,
             // the next app reports 2 of 3.
@@ -45,7 +44,7 @@ class BatterySaverCloseAppsUseCase @Inject constructor(
     }
 
     override suspend fun refresh() {
-        forceCloseApplication.cancel()
+        forceCloseApplication.cleanup()
         resultRepository.updateAppsToClose(closedApps)
         publishResult()
     }

@@ -17,6 +17,8 @@ object AccessibilityOverlayManager {
 
     private val overlays = HashMap<String, View>()
 
+    fun isServiceRunning() = service != null
+
     sealed class AddResult {
         object Success : AddResult()
         class Failure(val exception: AccessibilityOverlayException) : AddResult()

@@ -2,13 +2,14 @@ package com.velvitra.corecleanup.applications.domain
 
 import android.content.Context
 import com.velvitra.libcleanup.accessibility.CleanupAccessibilityServiceManager
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.onEach
 import unnamed.AppClose
-import unnamed.CacheClearer
 import unnamed.ForceCloseCoolDownRepository
+import unnamed.NamedTimestamp
 import unnamed.ResultCallback2
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -30,10 +31,10 @@ class AccessibilityClose @Inject constructor(
                     close()
                 }
 
-                override fun onResult(application: CacheClearer) {
+                override fun onResult(application: NamedTimestamp) {
                     // trySend is used because the callback cannot suspend; if the send fails, the
                     // name is dropped silently.
-                    trySend(application.packageName).isSuccess
+                    trySend(application.name).isSuccess
                 }
 
                 override fun onNamesLoaded(packageList: ArrayList<String>) {}
@@ -49,7 +50,7 @@ class AccessibilityClose @Inject constructor(
             // Cool-down is recorded only for packages the service reported back, not for every
             // requested one.
             if (saveCoolDown) {
-                forceCloseDataSource.recordForceClose(it)
+                suspendCoroutineUninterceptedOrReturn<Unit> { c -> forceCloseDataSource.recordForceClose(it, c) }
             }
         }
     }
