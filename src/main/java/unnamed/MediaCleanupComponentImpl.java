@@ -23,7 +23,8 @@ import java.util.Map;
 /**
  * A media cleanup's graph, on top of the application graph and the screen's activity: its
  * permission screen (storage), the deletion of the files picked, the result page with the space
- * freed, after which the feature's media counts are refreshed. The scan is the feature's own.
+ * freed, after which the feature's media counts are refreshed, and its details (the files deleted). The scan is the
+ * feature's own.
  */
 abstract class MediaCleanupComponentImpl implements MediaCleanupComponent {
 
@@ -79,6 +80,7 @@ abstract class MediaCleanupComponentImpl implements MediaCleanupComponent {
 
     @Override
     public void inject(ResultPageFragment fragment) {
+        fragment.setDetailsNavigation((DetailsNavigation) activity);
         fragment.service = new Service2(new ResultPageResources(resultIcon),
                 new CardListBuilderWrapper(app.resultCardListBuilder(activity), feature), null);
     }
@@ -93,7 +95,8 @@ abstract class MediaCleanupComponentImpl implements MediaCleanupComponent {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public ResultDetailsUseCase getResultDetailsUseCase() {
-        return null;
+        return new MediaCleanupResultDetails(activity, new ViewModelProvider(activity).get(CleanupFlowViewModel.class), resultIcon);
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * A media cleanup's result page: the space its cleaning freed (the files it deleted), the feature's
+ * A media cleanup's result page: the space its cleaning freed, the button to the files it deleted, the feature's
  * session ended with it, and the media counts refreshed after the cleanup.
  */
 class MediaCleanupResultPageResult(
@@ -22,11 +22,13 @@ class MediaCleanupResultPageResult(
 ) : UrlCheckerUseCase {
 
     override suspend fun finishSessionAndReturnInfo(): ResultPageInfo {
-        val freed = ByteSize(flow.cleanupResult?.items.orEmpty().filter { it.isCleaned }.sumOf { it.size.value })
+        val cleaned = flow.cleanupResult?.items.orEmpty().filter { it.isCleaned }
+        val freed = ByteSize(cleaned.sumOf { it.size.value })
         withContext(Dispatchers.IO) { cacheUpdate.updateCache() }
         return ResultPageInfo(
             description = context.getString(R.string.media_cleanup_result_freed, freed.toString()),
-            buttonDescription = null,
+            buttonDescription = if (cleaned.isEmpty()) null
+                else context.resources.getQuantityString(R.plurals.media_cleanup_result_cleared_count, cleaned.size, cleaned.size),
             buttonIcon = null,
             sessionData = sessionStore.finishSession(feature, SizeSessionResult(freed))
         )

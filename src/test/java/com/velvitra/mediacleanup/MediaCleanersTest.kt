@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The WhatsApp, Messenger and download cleaners from their links: the files found by type with
- * their sizes, the ones marked deleted and the space freed told.
+ * their sizes, the ones marked deleted and the space freed told; the result's details list the files deleted.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -82,7 +82,7 @@ class MediaCleanersTest {
     }
 
     @Test
-    fun downloadsAreDeleted() {
+    fun downloadsAreDeletedAndListedInTheResultDetails() {
         val host = AppHost()
         host.launch()
         host.file("Download/report.pdf", "REPORT")
@@ -94,5 +94,8 @@ class MediaCleanersTest {
 
         assertTrue(host.texts().toString(), host.texts().contains("15B freed"))
         assertFalse(File(root, "Download/report.pdf").exists())
+
+        host.tap("2 files deleted")
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("15B freed", "report.pdf", "6B", "setup.apk", "9B")))
     }
 }

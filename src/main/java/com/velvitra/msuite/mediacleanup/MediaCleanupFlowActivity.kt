@@ -10,18 +10,21 @@ import com.velvitra.coreflowmvp.model.MediaCleanupItem
 import com.velvitra.coreflowmvvm.R
 import com.velvitra.coreflowmvvm.permission.ui.PermissionFragment
 import com.velvitra.coreflowmvvm.result.ui.ResultPageFragment
+import com.velvitra.coreflowmvvm.resultdetails.ui.ResultDetailsFragment
 import com.velvitra.mediacleanup.common.views.cleaning.MediaCleanupCleaningFragment
 import com.velvitra.mediacleanup.common.views.scan.MediaCleanupScanFragment
 import unnamed.ActivityCloser
 import unnamed.BaseScanResultFragment
+import unnamed.DetailsNavigation
 import unnamed.MediaCleanupComponent
 import unnamed.MediaCleanupHost
 
 /**
  * A media cleanup's screen: its storage permission, the scan, the scan result to pick from, the
- * deletion and the result, one after another in this screen.
+ * deletion and the result, one after another in this screen; the result's details over it (back returns).
  */
-abstract class MediaCleanupFlowActivity<C : MediaCleanupComponent> : DaggerActivity2<C>(), MediaCleanupHost, ActivityCloser {
+abstract class MediaCleanupFlowActivity<C : MediaCleanupComponent> : DaggerActivity2<C>(), MediaCleanupHost, ActivityCloser,
+    DetailsNavigation {
 
     private val activityComponent by lazy { createComponent() }
 
@@ -60,6 +63,10 @@ abstract class MediaCleanupFlowActivity<C : MediaCleanupComponent> : DaggerActiv
             CleanupFlowState.RESULT -> ResultPageFragment()
         }
         replaceFragment(fragment, R.id.fragmentContainer, false)
+    }
+
+    override fun showResultDetails() {
+        replaceFragment(ResultDetailsFragment(), R.id.fragmentContainer, true)
     }
 
     @Deprecated("Deprecated in Java")
