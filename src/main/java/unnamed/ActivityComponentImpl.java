@@ -51,7 +51,8 @@ final class ActivityComponentImpl implements DataControlComponentProvider, Compo
         ActivityComponent, FeatureComponent, HomeNotificationPermissionView,
         WifiCheckComponentProvider, WifiTheftComponentProvider, ChargeBoosterComponentProvider, BatterySaverComponentProvider,
         ActivityComponentProvider, WhatsAppCloningComponentProvider, FeatureNavigator,
-        AssistantComponentHolder, FragmentComponent {
+        AssistantComponentHolder, FragmentComponent,
+        NotificationManagerComponentProvider, NotificationManagerComponent {
 
     final AppComponentImpl app;
 
@@ -576,6 +577,23 @@ final class ActivityComponentImpl implements DataControlComponentProvider, Compo
 
     @Override
     public void openResidualCleaner(com.velvitra.msuite.residualcleaner.ResidualCleanerActivity activity) {
+    }
+
+    // part 8: the Notification Cleaner's settings (link notification_manager_settings): its tabs, its view model
+    @Override
+    public NotificationManagerComponent notificationManagerComponent() {
+        return this;
+    }
+
+    @Override
+    public void inject(com.velvitra.notificationmanager.settings.ui.NotificationManagerSettingsActivity activity) {
+        new NotificationSettingsInjector(TabListProvider.getInstance()).injectMembers(activity);
+    }
+
+    @Override
+    public com.velvitra.notificationmanager.settings.presentation.NotificationManagerSettingsViewModel notificationManagerSettingsViewModel() {
+        return new com.velvitra.notificationmanager.settings.presentation.NotificationManagerSettingsViewModel(
+                VelviTraDatabaseProvider.provide(activity).notificationAppStatusDao(), app.notificationManagerSettings());
     }
 
     // part 8: the Notification Cleaner's apps lists, the hidden apps and the visible ones, each over its repository

@@ -854,7 +854,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
     @Override
     public com.velvitra.notificationmanager.intro.presentation.NotificationManagerIntroViewModel notificationManagerIntroViewModel() {
         Context context = contextProvider.get();
-        return new com.velvitra.notificationmanager.intro.presentation.NotificationManagerIntroViewModel(notificationManagerSettings(),
+        return NotificationManagerIntroViewModelFactory.newInstance(notificationManagerSettings(),
                 new com.velvitra.notificationmanager.intro.bi.NotificationManagerIntroTracker(biLogger()),
                 new com.velvitra.notificationmanager.intro.domain.NotificationManagerAllowedAppsUseCase(context.getPackageManager(),
                         VelviTraDatabaseProvider.provide(context).notificationAppStatusDao(),

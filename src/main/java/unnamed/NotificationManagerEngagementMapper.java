@@ -13,14 +13,14 @@ public final class NotificationManagerEngagementMapper {
 
     public final List<NotificationManagerTab> getDefaultEntries() {
         // Returns a new list with the Primary entry before the Secondary one.
-        return ArrayUtils3.listOf(new NotificationManagerDefaultTab.Primary(null, 1, null), new NotificationManagerDefaultTab.Secondary(null, 1, null));
+        return kotlin.collections.CollectionsKt.listOf(new NotificationTab.VisibleTab(null, 1, null), new NotificationTab.HiddenTab(null, 1, null));
     }
 
     public final List<SelectionStateProvider> buildEngagements(NotificationManagerSettingsEngagement settingIntroduction, NotificationManagerFeatureActivateEngagement dialogFeatureActivate) {
-        ArgumentChecks.checkParameter(settingIntroduction, "settingIntroduction");
-        ArgumentChecks.checkParameter(dialogFeatureActivate, "dialogFeatureActivate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingIntroduction, "settingIntroduction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogFeatureActivate, "dialogFeatureActivate");
         // Both arguments are null-checked. The settings introduction comes first in the list,
         // followed by the activation dialog.
-        return ArrayUtils3.listOf(settingIntroduction, dialogFeatureActivate);
+        return kotlin.collections.CollectionsKt.listOf(settingIntroduction, dialogFeatureActivate);
     }
 }

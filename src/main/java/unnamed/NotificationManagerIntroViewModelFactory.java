@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Builds a NotificationManagerIntroViewModel from four providers of its dependencies.
  */
-public final class NotificationManagerIntroViewModelFactory implements InjectFactory<NotificationManagerIntroViewModel> {
+public final class NotificationManagerIntroViewModelFactory implements Factory<NotificationManagerIntroViewModel> {
   public final Provider<NotificationManagerSettings> settingsProvider;
 
   public final Provider<NotificationManagerIntroTracker> trackerProvider;

@@ -5,7 +5,14 @@ import android.os.Bundle;
 import com.velvitra.notificationmanager.intro.ui.NotificationManagerIntroFragment;
 import com.velvitra.notificationmanager.selection.ui.host.NotificationManagerSelectionHostFragment;
 
+import com.velvitra.contracts.permission.domain.models.Permission;
+import com.velvitra.core.permissionV2.controller.PermissionControllerActivity;
+
+import android.app.Activity;
+
 import javax.inject.Inject;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationManagerNavigator2 {
@@ -29,7 +36,7 @@ public final class NotificationManagerNavigator2 {
     }
 
     public final void openIntro() {
-        FragmentNavigator3.showFragmentDefault(this.fragmentStack, KotlinClasses.of(NotificationManagerIntroFragment.class), null, 2, null);
+        FragmentNavigator3.replaceFragmentDefault(this.fragmentStack, Reflection.getOrCreateKotlinClass(NotificationManagerIntroFragment.class), null, 2, null);
     }
 
     /**
@@ -37,10 +44,14 @@ public final class NotificationManagerNavigator2 {
      * arguments.
      */
     public final void openSelectionHost(Bundle bundle) {
-        this.fragmentStack.replaceFragment(KotlinClasses.of(NotificationManagerSelectionHostFragment.class), bundle);
+        this.fragmentStack.replaceFragment(Reflection.getOrCreateKotlinClass(NotificationManagerSelectionHostFragment.class), bundle);
     }
 
     public final void openSettings() {
-        FragmentNavigator3.showFragmentInstanceDefault(this.fragmentStack, new NotificationManagerSettingsFragment(), null, 2, null);
+        // NotificationManagerSettingsFragment, the page that sends the user to the notification access, is absent:
+        // the access is asked the way the built screens ask it.
+        Activity activity = this.fragmentStack.currentFragment().requireActivity();
+        activity.startActivity(PermissionControllerActivity.Companion.createIntent(activity,
+                CollectionsKt.listOf(Permission.Settings.Notification.INSTANCE)));
     }
 }

@@ -4,13 +4,23 @@ import com.velvitra.notificationmanager.settings.ui.NotificationManagerSettingsA
 
 import java.util.List;
 
-public final class NotificationSettingsInjector implements InstanceInjector<NotificationManagerSettingsActivity> {
+public final class NotificationSettingsInjector implements dagger.MembersInjector<NotificationManagerSettingsActivity> {
+    public final javax.inject.Provider<List<NotificationManagerTab>> tabsProvider;
+
+    public NotificationSettingsInjector(javax.inject.Provider<List<NotificationManagerTab>> tabsProvider) {
+        this.tabsProvider = tabsProvider;
+    }
+
+    @Override
+    public void injectMembers(NotificationManagerSettingsActivity instance) {
+        injectNotifications(instance, tabsProvider.get());
+    }
 
     /**
      * Assigns the list reference as passed, without copying it.
      */
     public static void injectNotifications(NotificationManagerSettingsActivity instance, List<NotificationManagerTab> notificationManagerTabs) {
-        instance.tabs = notificationManagerTabs;
+        instance.viewPagerSettings = notificationManagerTabs;
     }
 
 }

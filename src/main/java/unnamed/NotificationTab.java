@@ -45,7 +45,7 @@ public abstract class NotificationTab implements NotificationManagerTab {
 
         public static final NotificationManagerAppsFragment createFragment$lambda$0(NotificationManagerType type) {
             Intrinsics.checkNotNullParameter(type, "");
-            return NotificationManagerAppsFragment.Companion.create(type);
+            return NotificationManagerAppsFragment.Companion.newInstance(type);
         }
 
         @Override
@@ -54,7 +54,6 @@ public abstract class NotificationTab implements NotificationManagerTab {
         }
 
         public HiddenTab(NotificationManagerType type) {
-            Intrinsics.checkNotNullParameter(type, "type");
             super(() -> createFragment$lambda$0(type), 1, R.string.notification_manager_settings_tab_title_hidden, null);
             this.type = type;
         }
@@ -69,7 +68,7 @@ public abstract class NotificationTab implements NotificationManagerTab {
 
         public static final NotificationManagerAppsFragment createFragment$lambda$0(NotificationManagerType type) {
             Intrinsics.checkNotNullParameter(type, "");
-            return NotificationManagerAppsFragment.Companion.create(type);
+            return NotificationManagerAppsFragment.Companion.newInstance(type);
         }
 
         @Override
@@ -78,7 +77,6 @@ public abstract class NotificationTab implements NotificationManagerTab {
         }
 
         public VisibleTab(NotificationManagerType type) {
-            Intrinsics.checkNotNullParameter(type, "type");
             super(() -> createFragment$lambda$0(type), 0, R.string.notification_manager_settings_tab_title_visible, null);
             this.type = type;
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PageAdapterFactory implements InstanceFactory<PageAdapter> {
+public final class PageAdapterFactory implements Factory<PageAdapter> {
   @Override
   public PageAdapter get() {
     // Each call builds a new PageAdapter; only the factory itself is one shared instance.

@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.List;
 
-public final class TabListProvider implements InstanceFactory<List<NotificationManagerTab>> {
+public final class TabListProvider implements Factory<List<NotificationManagerTab>> {
     public static TabListProvider getInstance() {
         return Holder.getInstance();
     }
 
     public static List<NotificationManagerTab> defaultTabs() {
-        return MapBuilder2.toList(NotificationManagerEngagementMapper.INSTANCE.getDefaultEntries());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(NotificationManagerEngagementMapper.INSTANCE.getDefaultEntries());
     }
 
     @Override

@@ -42,12 +42,12 @@ public final class ViewPagerTabSync {
                         if (positionOffsetPixels != 0) {
                             return;
                         }
-                        viewPager.setCurrentItem(((InfiniteScrollAdapter) adapter).getRealPosition(position), false);
+                        viewPager.setCurrentItem(((InfiniteScrollAdapter) adapter).normalizePosition(position), false);
                     }
 
                     @Override
                     public void onPageSelected(int position) {
-                        int realPosition = ((InfiniteScrollAdapter) adapter).getRealPosition(position);
+                        int realPosition = ((InfiniteScrollAdapter) adapter).normalizePosition(position);
                         TabLayout tabLayout2 = tabLayout;
                         if (tabLayout2 != null) {
                             // Tabs are zero-based while real positions here are offset by one. An

@@ -6,21 +6,23 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.lifecycleScope
-import com.velvitra.contracts.permission.domain.models.Permission
 import com.velvitra.core.extensions.getAppName
-import com.velvitra.core.permissionV2.controller.PermissionControllerActivity
 import com.velvitra.notificationmanager.apps.ui.NotificationManagerAppsFragment
-import com.velvitra.notificationmanager.core.domain.NotificationManagerType
 import com.velvitra.notificationmanager.core.data.entities.NotificationContent
-import com.velvitra.notificationmanager.intro.presentation.ConfigSource
+import com.velvitra.notificationmanager.intro.ui.NotificationManagerIntroFragment
+import com.velvitra.notificationmanager.selection.ui.host.NotificationManagerSelectionHostFragment
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.FragmentNavigator3
+import unnamed.NotificationManagerNavigator2
+import unnamed.PageAdapter
 import unnamed.getComponent
-import unnamed.observe
 
 /**
- * Notification Cleaner (link notification_filter): while it is off, its intro and Activate (which
+ * Notification Cleaner (link notification_filter): while it is off, its pager intro and Activate (which
  * hides every installed app's notifications but the allowed ones, and asks for notification access);
  * once it runs, the app selection (the hidden apps and the visible ones: a tap moves an app to the
  * other list) and the notifications it keeps hidden, newest first: a tap opens one, Clean all deletes
@@ -31,21 +33,20 @@ class NotificationManagerActivity : AppCompatActivity(), NotificationManagerApps
     private val settings by lazy { getComponent().notificationManagerSettings() }
     private val introViewModel by lazy { getComponent().notificationManagerIntroViewModel() }
     private val hidden by lazy { getComponent().hiddenNotificationRepository() }
+    private val navigator by lazy { NotificationManagerNavigator2(FragmentNavigator3(supportFragmentManager)) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                if (className == NotificationManagerIntroFragment::class.java.name) {
+                    NotificationManagerIntroFragment(PageAdapter(), navigator, introViewModel)
+                } else {
+                    super.instantiate(classLoader, className)
+                }
+        }
         super.onCreate(savedInstanceState)
         setContentView(R.layout.notification_manager_activity)
-        findViewById<Button>(R.id.button_activate).setOnClickListener { introViewModel.onActivateButtonClick() }
         findViewById<Button>(R.id.button_clean_all).setOnClickListener { cleanAll() }
-        observe(introViewModel.events) { event ->
-            when (event) {
-                ConfigSource.ApkFile -> render()
-                ConfigSource.InstalledApp -> startActivity(
-                    PermissionControllerActivity.createIntent(this, listOf(Permission.Settings.Notification))
-                )
-                ConfigSource.ScrollToNext -> Unit
-            }
-        }
     }
 
     override fun onResume() {
@@ -55,14 +56,9 @@ class NotificationManagerActivity : AppCompatActivity(), NotificationManagerApps
 
     private fun render(result: String? = null): Job = lifecycleScope.launch {
         val running = settings.isEnabled() && settings.hasPermission()
-        findViewById<LinearLayout>(R.id.intro).visibility = if (running) View.GONE else View.VISIBLE
-        findViewById<LinearLayout>(R.id.apps).visibility = if (running) View.VISIBLE else View.GONE
-        if (running && supportFragmentManager.findFragmentById(R.id.apps_hidden) == null) {
-            supportFragmentManager.beginTransaction()
-                .add(R.id.apps_hidden, NotificationManagerAppsFragment.newInstance(NotificationManagerType.HIDDEN))
-                .add(R.id.apps_visible, NotificationManagerAppsFragment.newInstance(NotificationManagerType.VISIBLE))
-                .commit()
-        }
+        val shown = supportFragmentManager.findFragmentById(R.id.fragmentContainer)
+        if (!running && shown !is NotificationManagerIntroFragment) navigator.openIntro()
+        if (running && shown !is NotificationManagerSelectionHostFragment) navigator.openSelectionHost(null)
         val list = findViewById<LinearLayout>(R.id.hidden_list)
         list.removeAllViews()
         if (!running) {
@@ -86,9 +82,7 @@ class NotificationManagerActivity : AppCompatActivity(), NotificationManagerApps
 
     /** An app moved from one list to the other: both lists show it where it now is. */
     override fun onTabSelected(tabPosition: Int) {
-        listOf(R.id.apps_hidden, R.id.apps_visible).forEach { id ->
-            (supportFragmentManager.findFragmentById(id) as? NotificationManagerAppsFragment)?.onRefresh()
-        }
+        (supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? NotificationManagerSelectionHostFragment)?.refresh()
     }
 
     /** Opens a kept notification as its own tap would (else its app), and it is no longer kept. */

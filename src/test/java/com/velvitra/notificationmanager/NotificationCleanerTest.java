@@ -8,14 +8,17 @@ import android.app.Activity;
 import com.velvitra.home.main.ui.HomeActivity;
 import com.velvitra.msuite.AppHost;
 import com.velvitra.msuite.main.MobileSafeApplication;
+import com.velvitra.notificationmanager.settings.ui.NotificationManagerSettingsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Notification Cleaner, activated from home with notification access, hides another app's notification, lists it and cleans it. */
+/** Notification Cleaner, activated from its intro with notification access, hides another app's notification, lists it and cleans it; its settings link. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationCleanerTest {
+
+    private static final String HIDDEN = "Hidden: their notifications are kept here";
 
     @Test
     public void anActivatedCleanerHidesAnAppsNotificationAndListsIt() throws Exception {
@@ -68,6 +71,7 @@ public class NotificationCleanerTest {
         for (int i = 0; i < 20 && !host.texts().contains("Activate"); i++) {
             host.waitFor(250);
         }
+        assertTrue(host.texts().toString(), host.texts().contains("Hide the notifications you don't need"));
         host.tap("Activate");
         host.grant("BIND_NOTIFICATION_LISTENER_SERVICE");
         for (int i = 0; i < 20 && !host.texts().contains("Chat"); i++) {
@@ -93,5 +97,32 @@ public class NotificationCleanerTest {
         }
         assertTrue(host.texts().toString(), host.texts().contains("Mail: Bob — Invoice"));
         assertFalse(host.texts().toString(), host.texts().contains("Chat: Ana — See you at 8"));
+    }
+
+    @Test
+    public void theSettingsLinkOpensTheAppListsAndTheChoiceHolds() throws Exception {
+        AppHost host = new AppHost();
+        host.install("com.example.chat", "Chat", null);
+        host.launch();
+        host.tap("submit_button");
+        for (int n = 0; n < 2; n++) {
+            host.push("{\"deeplink\":\"notification_manager_settings\",\"title\":\"Your notifications\",\"text\":\"Choose\",\"notification_id\":\"p" + n + "\"}");
+            Activity top = host.tapNotification("Your notifications");
+            for (int i = 0; i < 20 && !(top instanceof NotificationManagerSettingsActivity && host.texts().contains("Chat")); i++) {
+                top = host.waitFor(500);
+            }
+            if (n == 0) {
+                host.tap("Chat");
+                for (int i = 0; i < 20 && host.texts().indexOf("Chat") < host.texts().indexOf(HIDDEN); i++) {
+                    host.waitFor(250);
+                }
+            }
+            assertTrue(host.texts().toString(), host.texts().contains(HIDDEN) && host.texts().indexOf("Chat") > host.texts().indexOf(HIDDEN));
+            host.back();
+            for (int i = 0; i < 20 && host.top() instanceof NotificationManagerSettingsActivity; i++) {
+                host.waitFor(250);
+            }
+            assertFalse(host.top() instanceof NotificationManagerSettingsActivity);
+        }
     }
 }

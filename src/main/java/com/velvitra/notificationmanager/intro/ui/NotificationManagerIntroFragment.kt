@@ -10,16 +10,16 @@ import com.velvitra.notificationmanager.intro.presentation.ConfigSource
 import com.velvitra.notificationmanager.intro.presentation.NotificationManagerIntroViewModel
 import javax.inject.Inject
 import unnamed.NotificationIntroItems
-import unnamed.NotificationManagerNavigator
+import unnamed.NotificationManagerNavigator2
 import unnamed.PageAdapter
-import unnamed.attachIndicator
+import unnamed.ViewPagerTabSync
 import unnamed.exhaustive
 import unnamed.observe
 import unnamed.viewBinding
 
 class NotificationManagerIntroFragment @Inject constructor(
     private val adapter: PageAdapter,
-    private val navigation: NotificationManagerNavigator,
+    private val navigation: NotificationManagerNavigator2,
     private val introViewModel: NotificationManagerIntroViewModel
 ) : Fragment(R.layout.fragment_notification_manager_intro) {
 
@@ -32,7 +32,7 @@ class NotificationManagerIntroFragment @Inject constructor(
      */
     private fun observeEvents() = observe(viewModel.events) { event ->
         when (event) {
-            ConfigSource.ApkFile -> navigation.openSelectionHost()
+            ConfigSource.ApkFile -> navigation.openSelectionHost(null)
             ConfigSource.InstalledApp -> navigation.openSettings()
             // Advances one page per timer tick.
             ConfigSource.ScrollToNext -> with(binding.viewPager) {
@@ -53,7 +53,7 @@ class NotificationManagerIntroFragment @Inject constructor(
                 setOnPageTouch { viewModel.setUserTouched(true) }
                 submitList(NotificationIntroItems.getIntroItems())
             }
-            binding.viewPager.attachIndicator(binding.tabIndicator)
+            ViewPagerTabSync.attachTabLayout(binding.viewPager, binding.tabIndicator)
         }
 
         binding.buttonActivate.setOnClickListener { viewModel.onActivateButtonClick() }

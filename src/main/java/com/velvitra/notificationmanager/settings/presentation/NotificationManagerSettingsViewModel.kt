@@ -44,7 +44,7 @@ class NotificationManagerSettingsViewModel @Inject constructor(
     fun onAlertDialogNothingBlockClick(buttonType: Int, doNotShowAgain: Boolean) =
         viewModelScope.launch {
             if (doNotShowAgain) {
-                settings.turnOffDialogEmptyAppStatus()
+                settings.tunOffDialogEmptyAppStatus()
             }
 
             if (buttonType == AlertDialog.BUTTON_NEGATIVE) {

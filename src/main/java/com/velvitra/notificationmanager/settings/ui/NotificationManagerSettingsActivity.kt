@@ -55,8 +55,8 @@ class NotificationManagerSettingsActivity :
         )
     }
 
-    override fun onCreateActivity(savedInstanceState: Bundle?) {
-        super.onCreateActivity(savedInstanceState)
+    override fun onCreateSafe(savedInstanceState: Bundle?) {
+        super.onCreateSafe(savedInstanceState)
 
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
@@ -83,8 +83,8 @@ class NotificationManagerSettingsActivity :
 
     override fun getComponent(): NotificationManagerComponent = activityComponent
 
-    override fun onResumeActivity() {
-        super.onResumeActivity()
+    override fun onResumeSafe() {
+        super.onResumeSafe()
         intent.extras?.let { bundle ->
             if (bundle.containsKey("extra-tab")) {
                 bundle.getInt("extra-tab").also { tabIndex ->
@@ -116,8 +116,8 @@ class NotificationManagerSettingsActivity :
             }
 
             TabLayoutMediator(tabIndicator, viewPager) { tab, position ->
-                tab.s(getString(viewPagerSettings[position].titleRes))
-            }.a()
+                tab.setText(getString(viewPagerSettings[position].titleRes))
+            }.attach()
         }
     }
 
@@ -142,7 +142,7 @@ class NotificationManagerSettingsActivity :
     }
 
     override fun onTabSelected(index: Int) {
-        binding.tabIndicator.Z(index)
+        binding.tabIndicator.shimmer(index)
         // The fragment is looked up by its index in the fragment manager's list. Only
         // NotificationManagerAppsFragment is refreshed; any other fragment is ignored.
         supportFragmentManager.fragments[index].let { fragment ->

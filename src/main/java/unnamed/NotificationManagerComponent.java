@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.velvitra.notificationmanager.settings.presentation.NotificationManagerSettingsViewModel;
+import com.velvitra.notificationmanager.settings.ui.NotificationManagerSettingsActivity;
+
+/** The Notification Cleaner's screens' component: what its settings screen takes from the graph. */
+public interface NotificationManagerComponent {
+    void inject(NotificationManagerSettingsActivity activity);
+
+    NotificationManagerSettingsViewModel notificationManagerSettingsViewModel();
+}
