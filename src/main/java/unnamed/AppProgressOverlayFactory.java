@@ -17,35 +17,35 @@ public final class AppProgressOverlayFactory implements Factory<AppProgressOverl
    public final Provider<Activity> activityProvider;
    public final Provider<Feature> featureProvider;
    public final Provider<AppProgressViewModel> viewModelProvider;
-   public final Provider<AnalyticsTracker4> trackerProvider;
-   public final Provider<AppProgressDelegate> delegateProvider;
+   public final Provider<AppNavigator> navigatorProvider;
+   public final Provider<AppProgressResources> resourcesProvider;
    public final Provider<AppProgressTesting> testingProvider;
 
    /**
-    * Parameter order differs from field order: tracker and delegate come before viewModel. create
+    * Parameter order differs from field order: navigator and resources come before viewModel. create
     * and newInstance use the same order, and callers must match it.
     */
-   public AppProgressOverlayFactory(Provider<Activity> activityProvider, Provider<Feature> featureProvider, Provider<AnalyticsTracker4> trackerProvider, Provider<AppProgressDelegate> delegateProvider, Provider<AppProgressViewModel> viewModelProvider, Provider<AppProgressTesting> testingProvider) {
+   public AppProgressOverlayFactory(Provider<Activity> activityProvider, Provider<Feature> featureProvider, Provider<AppNavigator> navigatorProvider, Provider<AppProgressResources> resourcesProvider, Provider<AppProgressViewModel> viewModelProvider, Provider<AppProgressTesting> testingProvider) {
       super();
       this.activityProvider = activityProvider;
       this.featureProvider = featureProvider;
-      this.trackerProvider = trackerProvider;
-      this.delegateProvider = delegateProvider;
+      this.navigatorProvider = navigatorProvider;
+      this.resourcesProvider = resourcesProvider;
       this.viewModelProvider = viewModelProvider;
       this.testingProvider = testingProvider;
    }
 
-   public static AppProgressOverlayFactory create(Provider<Activity> activityProvider, Provider<Feature> featureProvider, Provider<AnalyticsTracker4> trackerProvider, Provider<AppProgressDelegate> delegateProvider, Provider<AppProgressViewModel> viewModelProvider, Provider<AppProgressTesting> testingProvider) {
-      return new AppProgressOverlayFactory(activityProvider, featureProvider, trackerProvider, delegateProvider, viewModelProvider, testingProvider);
+   public static AppProgressOverlayFactory create(Provider<Activity> activityProvider, Provider<Feature> featureProvider, Provider<AppNavigator> navigatorProvider, Provider<AppProgressResources> resourcesProvider, Provider<AppProgressViewModel> viewModelProvider, Provider<AppProgressTesting> testingProvider) {
+      return new AppProgressOverlayFactory(activityProvider, featureProvider, navigatorProvider, resourcesProvider, viewModelProvider, testingProvider);
    }
 
-   public static AppProgressOverlay newInstance(Activity activity, Feature feature, AnalyticsTracker4 tracker, AppProgressDelegate delegate, AppProgressViewModel viewModel, AppProgressTesting testing) {
-      return new AppProgressOverlay(activity, feature, tracker, delegate, viewModel, testing);
+   public static AppProgressOverlay newInstance(Activity activity, Feature feature, AppNavigator navigator, AppProgressResources resources, AppProgressViewModel viewModel, AppProgressTesting testing) {
+      return new AppProgressOverlay(activity, feature, navigator, resources, viewModel, testing);
    }
 
    @Override
    public AppProgressOverlay get() {
       // Providers are resolved in constructor argument order, from activity to testing.
-      return newInstance(this.activityProvider.get(), this.featureProvider.get(), this.trackerProvider.get(), this.delegateProvider.get(), this.viewModelProvider.get(), this.testingProvider.get());
+      return newInstance(this.activityProvider.get(), this.featureProvider.get(), this.navigatorProvider.get(), this.resourcesProvider.get(), this.viewModelProvider.get(), this.testingProvider.get());
    }
 }

@@ -22,6 +22,7 @@ import com.velvitra.core.permissionV2.controller.DomainPermissionRequestImpl;
 import com.velvitra.core.permissionV2.domain.RequestPermissionUseCase;
 import com.velvitra.corecleanup.applications.domain.ForceCloseRepository;
 import com.velvitra.corecleanup.applications.domain.SoftClose;
+import com.velvitra.coreflowmvvm.appprogress.testing.AppProgressTesting;
 import com.velvitra.coreflowmvvm.appprogress.ui.AppProgressOverlayFragment;
 import com.velvitra.coreflowmvvm.appselection.ui.AppSelectionFragment;
 import com.velvitra.coreflowmvvm.ignorelist.data.AppConfigRecommendedIgnoreSetDataSource;
@@ -159,12 +160,21 @@ final class BatterySaverComponentImpl implements BatterySaverComponent {
                 new DialogConfig2(R.string.battery_saver_cancel_dialog_title, R.string.battery_saver_cancel_dialog_desc,
                         R.string.battery_saver_cancel_dialog_yes, R.string.battery_saver_cancel_dialog_no, BatterySaverPlacements.EXIT_DIALOG.getId()),
                 BatterySaverPlacements.CLOSE_APPS.getId());
-        fragment.closeApps = new BatterySaverCloseAppsUseCase(closeRepository(), resultRepository(),
+        ScanSessionStore session = new ScanSessionStore(activity, new TimeSource2());
+        BatterySaverCloseAppsUseCase closeApps = new BatterySaverCloseAppsUseCase(closeRepository(), resultRepository(),
                 new CloseAppsInteractor(app.getPermissionStatusUseCase(),
                         AccessibilityCloseFactory.newInstance(activity, CleanupAccessibilityServiceProvider.getManager(), coolDown()),
                         new SoftClose(activityManager, coolDown())), new BatterySaverEventReporter(app.biLogger(), new TimeSource2()),
-                new ScanSessionStore(activity, new TimeSource2()));
+                session);
+        fragment.closeApps = closeApps;
         fragment.navigator = navigator();
+        // With the accessibility close the apps are closed under the overlay, over their settings pages.
+        ProgressPopupConfig config = fragment.config;
+        fragment.setOverlayProvider(AppProgressOverlayFactory.create(() -> activity, () -> BatteryBoosterFeature.INSTANCE,
+                app::appNavigator, () -> config,
+                AppProgressViewModelFactory_Factory.create(() -> closeApps, () -> session,
+                        AccessibilityOverlayLoggerFactory.create(() -> activity, app.velviTraLoggerProvider, app.remoteConfigRepositoryProvider)),
+                () -> new AppProgressTesting(activity)));
     }
 
     @Override

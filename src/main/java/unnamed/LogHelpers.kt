@@ -30,3 +30,7 @@ fun String.d(message: () -> String) {
 }
 
 fun VelviTraLogger.d(tag: String, message: () -> String) = logd(tag, null, message)
+
+fun Any.logThis(message: () -> String) = logd(message)
+
+fun activityName(activity: android.app.Activity): String = activity.javaClass.simpleName

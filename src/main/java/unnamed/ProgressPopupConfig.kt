@@ -10,4 +10,11 @@ class ProgressPopupConfig(
     val animation: AppProgressBackgroundAnimation,
     val cancelDialog: DialogConfig2,
     val adPlacement: String
-)
+) : AppProgressResources {
+    override fun adPlacement() = adPlacement
+    override fun descriptionText() = descriptionText
+    override fun animationResources() = animation
+    override fun toolbarTitle() = toolbarTitle
+    override fun cancelDialogResources() = cancelDialog
+    override fun progressFormat() = progressFormat
+}

@@ -64,6 +64,10 @@ public class AdTechAdView extends FrameLayout {
         this.autoDestroy = autoDestroy;
     }
 
+    public void setPlacement(String placementId) {
+        this.placementId = placementId;
+    }
+
     public void setPlacementAndLoad(String placementId) {
         this.placementId = placementId;
         loadAd();

@@ -1,16 +1,20 @@
 package com.velvitra.coreflowmvvm.appprogress.ui
 
 import android.content.Context
+import android.graphics.PixelFormat
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.velvitra.core.DaggerActivity2
+import com.velvitra.core.accessibility.AccessibilityOverlayManager
 import com.velvitra.coreflowmvvm.R
+import javax.inject.Provider
 import kotlinx.coroutines.launch
 import unnamed.Navigator3
 import unnamed.ProgressPopupConfig
@@ -18,8 +22,9 @@ import unnamed.ResultRepository
 
 /**
  * Closes the apps a scan feature found, one by one ("Closing 2 of 5"), then opens the feature's
- * result page. The form laid over other apps (AppProgressOverlay, through the accessibility
- * service) needs pieces the tree lacks, so the apps are closed here, over the feature's screen.
+ * result page. With the accessibility service running and an overlay given by the feature, the
+ * overlay (AppProgressOverlay) is laid over the settings pages the service works through and closes
+ * them; else the apps are closed here, over the feature's screen.
  * Shown with the finished flag (the overlay has closed them), it goes straight to the result.
  */
 class AppProgressOverlayFragment : Fragment() {
@@ -34,6 +39,8 @@ class AppProgressOverlayFragment : Fragment() {
     lateinit var closeApps: ResultRepository
 
     lateinit var navigator: Navigator3
+
+    var overlayProvider: Provider<AppProgressOverlay>? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -52,6 +59,11 @@ class AppProgressOverlayFragment : Fragment() {
             navigator.showResultPage()
             return
         }
+        val overlay = overlayProvider
+        if (overlay != null && AccessibilityOverlayManager.isServiceRunning()
+            && AccessibilityOverlayManager.addOverlay(overlay.get(), OVERLAY_TAG, overlayParams) == AccessibilityOverlayManager.AddResult.Success) {
+            return
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             closeApps.loadResult().collect {
                 progressText.text = getString(config.progressFormat, it.progress, it.progressSize)
@@ -62,5 +74,16 @@ class AppProgressOverlayFragment : Fragment() {
 
     private companion object {
         const val APP_PROGRESS_FINISHED_ARG = "APP_PROGRESS_FINISHED_ARG"
+
+        /** The overlay's own log tag, which it removes itself by. */
+        const val OVERLAY_TAG = "AppProgressOverlay"
+
+        val overlayParams = WindowManager.LayoutParams(
+            WindowManager.LayoutParams.MATCH_PARENT,
+            WindowManager.LayoutParams.MATCH_PARENT,
+            WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY,
+            WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN,
+            PixelFormat.TRANSLUCENT
+        )
     }
 }

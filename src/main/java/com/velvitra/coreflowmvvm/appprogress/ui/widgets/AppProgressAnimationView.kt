@@ -22,6 +22,18 @@ class AppProgressAnimationView @JvmOverloads constructor(
         icon.setImageDrawable(null)
     }
 
+    fun setup(animation: AppProgressBackgroundAnimation) {
+        this.animation = animation
+    }
+
+    fun updateApp(packageName: String) = showApp(packageName)
+
+    /** The end of the work: the icon goes and [onEnd] follows. */
+    fun startAnimation(onEnd: () -> Unit) {
+        finishAnimation()
+        post { onEnd() }
+    }
+
     fun showApp(packageName: String) {
         try {
             icon.setImageDrawable(context.packageManager.getApplicationIcon(packageName))
