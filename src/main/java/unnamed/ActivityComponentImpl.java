@@ -611,4 +611,17 @@ final class ActivityComponentImpl implements DataControlComponentProvider, Compo
                     new com.velvitra.notificationmanager.apps.domain.NotificationManagerAppsUseCase(repository));
         };
     }
+
+    // part 9 (issue 31): the ignored alerts' screen and its lists, over the ignored alerts the app component holds
+    @Override
+    public com.velvitra.featurealerts.ignored.presentation.IgnoredAlertsViewModel ignoredAlertsViewModel() {
+        return new com.velvitra.featurealerts.ignored.presentation.IgnoredAlertsViewModel(app.ignoredAlertsListUseCase(), new AssistantAnalytics(app.biLogger()));
+    }
+
+    @Override
+    public com.velvitra.featurealerts.ignored.presentation.IgnoredAlertsListViewModel ignoredAlertsListViewModel() {
+        return new com.velvitra.featurealerts.ignored.presentation.IgnoredAlertsListViewModel(app.ignoredAlertsListUseCase(),
+                new AssistantAnalytics(app.biLogger()),
+                new com.velvitra.featurealerts.ignored.service.IgnoredAlertsBubbleNotifier(androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(activity)));
+    }
 }

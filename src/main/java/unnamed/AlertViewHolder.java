@@ -40,10 +40,10 @@ public final class AlertViewHolder extends RecyclerView.ViewHolder {
     public final void bind(final IgnoredAlertStore ignoredAlertStore) {
         Intrinsics.checkNotNullParameter(ignoredAlertStore, "alert");
         Context context = ViewContexts.getContext(this);
-        AlertText alertText = IgnoredAlertTextFactory.INSTANCE.buildAlertText(context, ignoredAlertStore);
+        IgnoredAlertText alertText = IgnoredAlertTextFactory.INSTANCE.buildAlertText(context, ignoredAlertStore);
         // The message is parsed as HTML, so markup in the built text is rendered rather than shown
         // literally.
-        this.binding.messageText.setText(HtmlCompat2.fromHtml(alertText.getMessage()));
+        this.binding.messageText.setText(HtmlText.INSTANCE.fromHtml(alertText.getMessage()));
         this.binding.ctaButton.setText(alertText.getButtonText());
         this.binding.ctaButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -86,7 +86,7 @@ public final class AlertViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Context context = parent.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "parent.context");
-        LayoutInflater layoutInflater = ContextExtensions.getLayoutInflater(context);
+        LayoutInflater layoutInflater = GridViewExtensionsKt.getLayoutInflater(context);
         // attachToParent is false because RecyclerView adds item views itself.
         IgnoredAlertItemBinding binding = IgnoredAlertItemBinding.inflate(layoutInflater, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(parent.context.l\u2026tInflater, parent, false)");

@@ -451,6 +451,8 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
                         ConnectivityObserver.getInstance(contextProvider.get()), stickyNotificationUpdate()))
                 // part 9 (issue 15): the smart assistant's alerts
                 .add(assistantSubService())
+                // part 9 (issue 31): the ignored alerts' bubble
+                .add(ignoredAlertsBubbleSubService())
                 // part 7 (issue 28): data monitoring (the data control alert once today's use passes the limit) and
                 // Wi-Fi theft's auto-scan of each network joined
                 .add(new com.velvitra.datacontrol.core.service.DataControlSubService(dataMonitorController()))
@@ -1436,8 +1438,15 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
     /** An alert ignored goes to the ignored alerts (the alerts whose classes the tree holds). */
     FeatureSignalHandler ignoredAlertsUseCase() {
         Context context = contextProvider.get();
+        java.util.List<IgnoredAlertStore> alerts = ignoredAlerts();
+        return IgnoredAlertsNotificationUseCaseFactory.newInstance(alerts,
+                new com.velvitra.featurealerts.ignored.data.IgnoredAlertsDataSource(alerts, VelviTraDatabaseProvider.provide(context).ignoredAlertDao()),
+                new com.velvitra.featurealerts.ignored.service.IgnoredAlertsBubbleNotifier(LocalBroadcastManager.getInstance(context)));
+    }
+
+    java.util.List<IgnoredAlertStore> ignoredAlerts() {
         AppQuery query = getAppQuery();
-        java.util.List<IgnoredAlertStore> alerts = java.util.Arrays.asList(
+        return java.util.Arrays.asList(
                 new com.velvitra.featurealerts.ignored.domain.alerts.BatterySaverIgnoredAlert(query),
                 new com.velvitra.featurealerts.ignored.domain.alerts.CleanupIgnoredAlert(query),
                 new com.velvitra.featurealerts.ignored.domain.alerts.CpuCoolerIgnoredAlert(query),
@@ -1446,9 +1455,22 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
                 new com.velvitra.featurealerts.ignored.domain.alerts.MessengerCleanerIgnoredAlert(query),
                 new IgnoredWifiTheftAlert(),
                 new com.velvitra.featurealerts.ignored.domain.alerts.WhatsAppCleanerIgnoredAlert(query));
-        return IgnoredAlertsNotificationUseCaseFactory.newInstance(alerts,
-                new com.velvitra.featurealerts.ignored.data.IgnoredAlertsDataSource(alerts, VelviTraDatabaseProvider.provide(context).ignoredAlertDao()),
-                new com.velvitra.featurealerts.ignored.service.IgnoredAlertsBubbleNotifier(LocalBroadcastManager.getInstance(context)));
+    }
+
+    // part 9 (issue 31): the ignored alerts (those stored, still found by their features) for the bubble and its list
+    com.velvitra.featurealerts.ignored.IgnoredAlertsUseCase ignoredAlertsListUseCase() {
+        return new com.velvitra.featurealerts.ignored.IgnoredAlertsUseCase(new com.velvitra.featurealerts.ignored.data.IgnoredAlertsDataSource(
+                ignoredAlerts(), VelviTraDatabaseProvider.provide(contextProvider.get()).ignoredAlertDao()));
+    }
+
+    /** The bubble over the home screen with the count of ignored alerts (the assistant's bubble switch); its tap opens their list. */
+    com.velvitra.featurealerts.ignored.service.IgnoredAlertsBubbleSubService ignoredAlertsBubbleSubService() {
+        Context context = contextProvider.get();
+        return IgnoredAlertsBubbleSubServiceFactory.newInstance(com.velvitra.featurealerts.ignored.service.IgnoredAlertsBubbleServiceControllerFactory.newController(context,
+                () -> new AssistantSettings(context, remoteConfigRepositoryProvider.get()).getBubbleEnabled(),
+                ignoredAlertsListUseCase(), new AssistantAnalytics(biLogger()),
+                com.velvitra.featurealerts.ignored.service.IgnoredAlertsBubbleReceiverFactory.newReceiver(LocalBroadcastManager.getInstance(context)),
+                new com.velvitra.core.applications.ApplicationTransitionObserver(context), PackageFilter2.INSTANCE));
     }
 
     // part 9 (issue 15): the daily phone checkup

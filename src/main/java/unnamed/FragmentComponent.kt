@@ -3,4 +3,9 @@ package unnamed
 /** What the Notification Cleaner's apps lists take from their host's component. */
 interface FragmentComponent : BaseComponent {
     fun appsComponentFactory(): NotificationManagerAppsContainer.Factory
+
+    // part 9 (issue 31): the ignored alerts' screen and its lists
+    fun ignoredAlertsViewModel(): com.velvitra.featurealerts.ignored.presentation.IgnoredAlertsViewModel
+
+    fun ignoredAlertsListViewModel(): com.velvitra.featurealerts.ignored.presentation.IgnoredAlertsListViewModel
 }

@@ -8,7 +8,6 @@ import com.velvitra.featurealerts.ignored.domain.IgnoredAlertId;
 import com.velvitra.featurealerts.ignored.domain.alerts.BatterySaverIgnoredAlert;
 import com.velvitra.featurealerts.ignored.domain.alerts.CleanupIgnoredAlert;
 import com.velvitra.featurealerts.ignored.domain.alerts.CpuCoolerIgnoredAlert;
-import com.velvitra.featurealerts.ignored.domain.alerts.DataControlIgnoredAlert;
 import com.velvitra.featurealerts.ignored.domain.alerts.DuplicatePhotosIgnoredAlert;
 import com.velvitra.featurealerts.ignored.domain.alerts.MemoryBoosterIgnoredAlert;
 import com.velvitra.featurealerts.ignored.domain.alerts.MessengerCleanerIgnoredAlert;
@@ -34,7 +33,7 @@ public final class IgnoredAlertTextFactory {
     @NotNull
     public final IgnoredAlertText buildAlertText(
             @NotNull Context context,
-            @NotNull IgnoredAlert alert
+            @NotNull IgnoredAlertStore alert
     ) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(alert, "alert");
@@ -77,13 +76,6 @@ public final class IgnoredAlertTextFactory {
                 cta = context.getString(R.string.featurealerts_card_cta_cpucooler);
                 break;
             }
-            case DATA_CONTROL: {
-                String usageMonitoring = ((DataControlIgnoredAlert) alert).getUsage().toString();
-                description = context.getString(R.string.featurealerts_card_description_datacontrol, usageMonitoring);
-
-                cta = context.getString(R.string.featurealerts_card_cta_datacontrol);
-                break;
-            }
             // A null duplicate count falls back to 0, so the text reads as zero duplicates.
             case DUPLICATE_PHOTOS: {
                 Integer count = ((DuplicatePhotosIgnoredAlert) alert).getCount();
@@ -112,20 +104,8 @@ public final class IgnoredAlertTextFactory {
                 cta = context.getString(R.string.featurealerts_card_cta_messengercleaner);
                 break;
             }
-            case RESIDUAL_CLEANER: {
-                int recentlyUninstalledApps = ((ResidualCleanerIgnoredAlert) alert).getCount();
-                description = context.getString(R.string.featurealerts_card_description_residualcleaner, recentlyUninstalledApps);
-
-                cta = context.getString(R.string.featurealerts_card_cta_residualcleaner);
-                break;
-            }
-            case QUICK_ANTIVIRUS: {
-                int recentlyInstalledApps = ((QuickAntivirusIgnoredAlert) alert).getCount();
-                description = context.getString(R.string.featurealerts_card_description_quickantivirus, recentlyInstalledApps);
-
-                cta = context.getString(R.string.featurealerts_card_cta_quickantivirus);
-                break;
-            }
+            // The data use's, residual cleaner's and quick antivirus' alerts keep no data in this tree (their
+            // stores are absent or listed), so none of them is ever ignored and they have no case here.
             // Wi-Fi theft text, like charge booster, uses no format arguments.
             case WIFI_THEFT: {
                 description = context.getString(R.string.featurealerts_card_description_wifitheft);

@@ -18,7 +18,7 @@ public final class IgnoredAlertsPagerAdapter extends FragmentStateAdapter {
     public IgnoredAlertsPagerAdapter(Fragment fragment) {
         super(fragment);
         Intrinsics.checkNotNullParameter(fragment, "fragment");
-        this.categories = ArrayUtils3.emptyList();
+        this.categories = kotlin.collections.CollectionsKt.emptyList();
     }
 
     /**

@@ -11,7 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.AssistantAnalytics
 import unnamed.BaseViewModel
-import unnamed.IgnoredAlert
+import unnamed.IgnoredAlertStore
 import unnamed.LiveEventHolder
 
 class IgnoredAlertsListViewModel @Inject constructor(
@@ -20,27 +20,27 @@ class IgnoredAlertsListViewModel @Inject constructor(
     private val bubbleNotifier: IgnoredAlertsBubbleNotifier
 ) : BaseViewModel() {
 
-    private val mutableAlerts = MutableLiveData<List<IgnoredAlert>>()
-    val alerts: LiveData<List<IgnoredAlert>> = mutableAlerts
+    private val mutableAlerts = MutableLiveData<List<IgnoredAlertStore>>()
+    val alerts: LiveData<List<IgnoredAlertStore>> = mutableAlerts
 
-    private val mutableEvents = LiveEventHolder<ConfigSource>()
-    val events: LiveEventData<ConfigSource> = mutableEvents
+    private val mutableEvents = LiveEventHolder<IgnoredAlertsListEvent>()
+    val events: LiveEventData<IgnoredAlertsListEvent> = mutableEvents
 
     /**
      * Tracks a card click and emits an ApkFile event, both keyed by the name of the alert's
      * feature.
      */
-    fun trackClose(alert: IgnoredAlert) {
+    fun trackClose(alert: IgnoredAlertStore) {
         val targetFeature = alert.id.feature.name
         tracker.trackCardClick(targetFeature)
-        mutableEvents.postEvent(ConfigSource.ApkFile(targetFeature))
+        mutableEvents.postEvent(IgnoredAlertsListEvent.OpenUrl(targetFeature))
     }
 
     /**
      * The bubble is notified only after removeAlert returns, so a failing removal never reaches
      * the notifier.
      */
-    fun onClickClose(alert: IgnoredAlert) = viewModelScope.launch {
+    fun onClickClose(alert: IgnoredAlertStore) = viewModelScope.launch {
         useCase.removeAlert(alert)
         bubbleNotifier.notifyAlertClosed()
     }

@@ -24,4 +24,13 @@ public abstract class IgnoredAlertsState {
             super(null);
         }
     }
+
+    /** Nothing is ignored: the screen gives way to the Smart Assistant. */
+    public static final class Empty extends IgnoredAlertsState {
+        public static final Empty state = new Empty();
+
+        public Empty() {
+            super(null);
+        }
+    }
 }

@@ -24,7 +24,7 @@ class IgnoredAlertsViewModel @Inject constructor(
     val events: LiveEventData<IgnoredAlertsState> = mutableEvents
 
     fun emitDefault() {
-        mutableEvents.postEvent(IgnoredAlertsState.Empty)
+        mutableEvents.postEvent(IgnoredAlertsState.Empty.state)
     }
 
     fun onViewCreated() {

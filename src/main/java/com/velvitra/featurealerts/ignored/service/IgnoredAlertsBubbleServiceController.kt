@@ -24,7 +24,7 @@ class IgnoredAlertsBubbleServiceController @Inject constructor(
     private val bubbleReceiver: IgnoredAlertsBubbleNotifier.IgnoredAlertsBubbleReceiver,
     private val appTransitionObserver: ApplicationTransitionObserver,
     private val homeAppDataSource: PackageFilter
-) : IgnoredAlertsBubbleNotifier.Callback2 {
+) : IgnoredAlertsBubbleNotifier.Callback {
 
     private val scope = CoroutineScope(Dispatchers.IO)
     private var pendingCount: Int? = null
@@ -156,12 +156,12 @@ class IgnoredAlertsBubbleServiceController @Inject constructor(
 
     fun register() {
         bubbleReceiver.register(this)
-        appTransitionObserver.register(::onAppTransition)
+        appTransitionObserver.startObserving(::onAppTransition)
     }
 
     fun unregister() {
         bubbleReceiver.unregister()
-        appTransitionObserver.unregister()
+        appTransitionObserver.stopObserving()
         // Removes any bubble left on screen once listening stops.
         hideBubble()
     }

@@ -16,7 +16,7 @@ class IgnoredAlertsBubbleSubService @Inject constructor(
     }
 
     @CallSuper
-    override suspend fun onNewIntent(intent: Intent?) {
+    override suspend fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
     }
 

@@ -2,14 +2,14 @@ package com.velvitra.featurealerts.ignored.ui
 
 import android.os.Bundle
 import com.velvitra.core.DaggerPortraitActivity2
-import unnamed.ActivityComponent
 import unnamed.ActivityIgnoredAlertsBinding
 import unnamed.FragmentComponent
 import unnamed.getActivityComponent
 
 class IgnoredAlertsActivity : DaggerPortraitActivity2<FragmentComponent>() {
     private val activityComponent: FragmentComponent by lazy {
-        (getActivityComponent() as ActivityComponent).fragmentComponent()
+        // The activity component is the fragments' component too.
+        getActivityComponent<FragmentComponent>()
     }
 
     override fun getComponent() = activityComponent

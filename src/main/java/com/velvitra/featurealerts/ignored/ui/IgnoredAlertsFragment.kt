@@ -41,7 +41,7 @@ class IgnoredAlertsFragment : DaggerFragment<FragmentComponent>() {
     private val navigator by appNavigator()
 
     private val pagerAdapter: IgnoredAlertsPagerAdapter by lazy {
-        IgnoredAlertsPagerAdapter(fragment = this)
+        IgnoredAlertsPagerAdapter(this)
     }
 
     override fun onCreateView(
@@ -62,14 +62,14 @@ class IgnoredAlertsFragment : DaggerFragment<FragmentComponent>() {
         setupViews()
         observeViewModel()
         // Observers are registered first so the initial result and any Empty event reach them.
-        viewModel.loadIgnoredAlerts()
+        viewModel.onViewCreated()
     }
 
     private fun setupViews() {
         binding.toolbar.setOnMenuItemClickListener { menuItem ->
             when (menuItem.itemId) {
                 R.id.settings -> {
-                    viewModel.onSettingsClicked()
+                    viewModel.emitDefault()
                     true
                 }
 
@@ -79,13 +79,13 @@ class IgnoredAlertsFragment : DaggerFragment<FragmentComponent>() {
 
         binding.viewPager.adapter = pagerAdapter
         TabLayoutMediator(binding.tabs, binding.viewPager) { tab, position ->
-            tab.s(
-                when (pagerAdapter.tabs[position]) {
+            tab.setText(
+                when (pagerAdapter.categories[position]) {
                     IgnoredAlertCategory.SECURITY -> getString(R.string.featurealerts_tab_protection)
                     IgnoredAlertCategory.PERFORMANCE_CLEANING -> getString(R.string.featurealerts_tab_performance)
                 }
             )
-        }.a()
+        }.attach()
     }
 
     private fun observeViewModel() {
@@ -93,9 +93,9 @@ class IgnoredAlertsFragment : DaggerFragment<FragmentComponent>() {
         viewModel.categories.observe(this) { categories ->
             categories ?: return@observe
 
-            binding.lottieLoading.k()
+            binding.lottieLoading.cancelAnimation()
             binding.lottieLoading.hide()
-            pagerAdapter.tabs = categories
+            pagerAdapter.categories = categories
             // The whole tab list is replaced, so the pager and its tabs are fully rebuilt.
             pagerAdapter.notifyDataSetChanged()
         }
@@ -105,7 +105,7 @@ class IgnoredAlertsFragment : DaggerFragment<FragmentComponent>() {
                 is IgnoredAlertsState.Empty -> {
                     // With nothing ignored, the user goes straight to smart_assistant and the host
                     // activity closes rather than staying on an empty list.
-                    navigator.openExternal("smart_assistant")
+                    navigator.openExternal("smart_assistant", null)
                     requireActivity().finish()
                 }
 

@@ -19,8 +19,8 @@ import com.velvitra.featurealerts.ignored.presentation.IgnoredAlertsListViewMode
 import com.velvitra.featurealerts.ignored.ui.adapter.IgnoredAlertsListAdapter
 import unnamed.AppNavigator
 import unnamed.FragmentComponent
-import unnamed.IgnoredAlert
-import unnamed.SpaceItemDecoration
+import unnamed.IgnoredAlertStore
+import unnamed.SpacingItemDecoration
 import unnamed.hide
 import unnamed.observeFlow
 import unnamed.viewBinding
@@ -60,7 +60,7 @@ class IgnoredAlertsListFragment : DaggerFragment<FragmentComponent>() {
         observeViewModel()
         // This runs on every view creation, so the alerts are requested again whenever the view is
         // rebuilt.
-        viewModel.getIgnoredAlerts(category)
+        viewModel.onViewCreated(category)
     }
 
     private fun setupRecyclerView() {
@@ -68,7 +68,7 @@ class IgnoredAlertsListFragment : DaggerFragment<FragmentComponent>() {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = ignoredAlertsAdapter
             addItemDecoration(
-                SpaceItemDecoration(
+                SpacingItemDecoration(
                     resources.getDimension(R.dimen._8sdp).toInt()
                 )
             )
@@ -78,11 +78,11 @@ class IgnoredAlertsListFragment : DaggerFragment<FragmentComponent>() {
     private fun observeViewModel() {
         // A null list is skipped, so the loading animation stays visible until a non-null list
         // arrives.
-        viewModel.ignoredAlerts.observe(this, Observer { apps -> if (apps != null) showAlerts(apps) })
-        observeFlow(viewModel.eventFlow) { event: IgnoredAlertsListEvent ->
+        viewModel.alerts.observe(this, Observer { apps -> if (apps != null) showAlerts(apps) })
+        observeFlow(viewModel.events) { event: IgnoredAlertsListEvent ->
             when (event) {
                 is IgnoredAlertsListEvent.OpenUrl -> {
-                    navigator.openExternalWithDefaults(event.url)
+                    navigator.openExternal(event.url, null)
                     // After handing the URL to an external app, the whole task is finished and
                     // removed.
                     requireActivity().finishAndRemoveTask()
@@ -91,17 +91,17 @@ class IgnoredAlertsListFragment : DaggerFragment<FragmentComponent>() {
         }
     }
 
-    private fun onClickCTA(alert: IgnoredAlert) {
-        viewModel.onIgnoredAlertCTAClicked(alert)
+    private fun onClickCTA(alert: IgnoredAlertStore) {
+        viewModel.trackClose(alert)
     }
 
-    private fun onClickClose(alert: IgnoredAlert) {
-        viewModel.onIgnoredAlertCloseClicked(alert)
+    private fun onClickClose(alert: IgnoredAlertStore) {
+        viewModel.onClickClose(alert)
     }
 
-    private fun showAlerts(alerts: List<IgnoredAlert>) {
+    private fun showAlerts(alerts: List<IgnoredAlertStore>) {
         binding.lottieLoading.apply {
-            this.k()
+            this.cancelAnimation()
             this.hide()
         }
         // toList() hands the adapter a copy, so later changes to the source list object do not
