@@ -4,16 +4,16 @@ import com.velvitra.uninstallinterception.ui.quantitative.UninstallQuantitativeV
 
 import javax.inject.Provider;
 
-public final class UninstallQuantitativeViewModelFactory implements InstanceFactory<UninstallQuantitativeViewModel> {
-  public final Provider<ExternalNavigation> externalNavigationProvider;
+public final class UninstallQuantitativeViewModelFactory implements Factory<UninstallQuantitativeViewModel> {
+  public final Provider<TaskNavigation> externalNavigationProvider;
 
   /**
    * Supplies the cleanup handler, passed second to the view model.
    */
-  public final Provider<CleanupStateHandler> cleanupHandlerProvider;
+  public final Provider<UninstallStateHandler> cleanupHandlerProvider;
 
-  public UninstallQuantitativeViewModelFactory(Provider<ExternalNavigation> externalNavigationProvider,
-      Provider<CleanupStateHandler> cleanupHandlerProvider) {
+  public UninstallQuantitativeViewModelFactory(Provider<TaskNavigation> externalNavigationProvider,
+      Provider<UninstallStateHandler> cleanupHandlerProvider) {
     this.externalNavigationProvider = externalNavigationProvider;
     this.cleanupHandlerProvider = cleanupHandlerProvider;
   }
@@ -25,13 +25,13 @@ public final class UninstallQuantitativeViewModelFactory implements InstanceFact
   }
 
   public static UninstallQuantitativeViewModelFactory create(
-      Provider<ExternalNavigation> externalNavigationProvider,
-      Provider<CleanupStateHandler> cleanupHandlerProvider) {
+      Provider<TaskNavigation> externalNavigationProvider,
+      Provider<UninstallStateHandler> cleanupHandlerProvider) {
     return new UninstallQuantitativeViewModelFactory(externalNavigationProvider, cleanupHandlerProvider);
   }
 
-  public static UninstallQuantitativeViewModel newInstance(ExternalNavigation externalNavigation,
-      CleanupStateHandler cleanupHandler) {
+  public static UninstallQuantitativeViewModel newInstance(TaskNavigation externalNavigation,
+      UninstallStateHandler cleanupHandler) {
     return new UninstallQuantitativeViewModel(externalNavigation, cleanupHandler);
   }
 }

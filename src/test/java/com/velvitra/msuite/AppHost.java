@@ -817,8 +817,9 @@ public final class AppHost {
                 resume(top);
                 return true;
             }
-            if (Intent.ACTION_DELETE.equals(asked.intent.getAction()) && asked.intent.getData() != null) {
-                // The system's uninstall dialog: the user agrees and the app is removed.
+            if (Intent.ACTION_DELETE.equals(asked.intent.getAction()) && asked.intent.getData() != null
+                    && !app.getPackageName().equals(asked.intent.getData().getSchemeSpecificPart())) {
+                // The system's uninstall dialog: the user agrees and the app is removed (this app's own: uninstallDialog).
                 remove(asked.intent.getData().getSchemeSpecificPart());
                 uninstalledByDialog.add(asked.intent.getData().getSchemeSpecificPart());
                 shadowOf(top).callOnActivityResult(asked.requestCode, Activity.RESULT_OK, null);
@@ -964,6 +965,35 @@ public final class AppHost {
     }
 
     private final java.util.Set<String> forceStopped = new java.util.LinkedHashSet<>();
+
+    /**
+     * The package installer's dialog for this app's own uninstall (its name, the question, Cancel and OK), as the
+     * bound accessibility services see its window: OK uninstalls it (which ends its process, so only the installer's
+     * note is printed), Cancel closes the dialog; nothing happens until one is clicked.
+     */
+    private void uninstallDialog() {
+        String installer = "com.android.packageinstaller", pkg = app.getPackageName();
+        android.view.accessibility.AccessibilityNodeInfo ok = node("android.widget.Button", "OK");
+        ok.setViewIdResourceName("android:id/button1");
+        shadowOf(ok).setOnPerformActionListener((action, args) -> {
+            uninstalledByDialog.add(pkg);
+            return outside.add(installer + ": " + pkg + " uninstalled");
+        });
+        android.view.accessibility.AccessibilityNodeInfo cancel = node("android.widget.Button", "Cancel");
+        cancel.setViewIdResourceName("android:id/button2");
+        shadowOf(cancel).setOnPerformActionListener((action, args) -> outside.add(installer + ": uninstall of " + pkg + " cancelled"));
+        String question = "Do you want to uninstall this app?";
+        android.view.accessibility.AccessibilityEvent event = window("android.app.AlertDialog",
+                node("android.widget.TextView", label(pkg)), node("android.widget.TextView", question), cancel, ok);
+        event.setPackageName(installer);
+        event.getText().addAll(java.util.List.of(label(pkg), question, "Cancel", "OK"));
+        toBoundServices(event);
+    }
+
+    /** The apps removed through the system's uninstall dialog. */
+    public java.util.Set<String> uninstalledByDialog() {
+        return uninstalledByDialog;
+    }
 
     private String label(String pkg) {
         try {
@@ -1566,6 +1596,11 @@ public final class AppHost {
                 outside.add(describe(next));
                 quiet = 0;
                 continue;
+            }
+            if (next != null && Intent.ACTION_DELETE.equals(next.getAction()) && next.getData() != null
+                    && app.getPackageName().equals(next.getData().getSchemeSpecificPart())) {
+                // This app's own uninstall: the system's dialog, as the bound accessibility services see its window.
+                uninstallDialog();
             }
             if (next != null && (android.os.storage.StorageManager.ACTION_CLEAR_APP_CACHE.equals(next.getAction())
                     || Intent.ACTION_DELETE.equals(next.getAction()))) {

@@ -5,11 +5,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import com.velvitra.uninstallinterception.domain.accessibility.UninstallAppHandlerImpl
+import com.velvitra.uninstallinterception.ui.quantitative.UninstallQuantitativeFragment
 import com.velvitra.uninstallinterception.ui.uninstall.UninstallMainFragment
 import com.velvitra.uninstallinterception.ui.uninstall.UninstallMainViewModel
 import unnamed.RemoteConfigRepository
 import unnamed.TaskNavigation
 import unnamed.UninstallBiLogger
+import unnamed.UninstallQuantitativeViewModelFactory
 import unnamed.UninstallResultBroadcaster
 import unnamed.getComponent
 
@@ -22,8 +24,13 @@ class UninstallInterceptionMainActivity : AppCompatActivity(), TaskNavigation {
     override fun onCreate(savedInstanceState: Bundle?) {
         supportFragmentManager.fragmentFactory = object : FragmentFactory() {
             override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                if (className == UninstallMainFragment::class.java.name) mainFragment()
-                else super.instantiate(classLoader, className)
+                when (className) {
+                    UninstallMainFragment::class.java.name -> mainFragment()
+                    UninstallQuantitativeFragment::class.java.name -> UninstallQuantitativeFragment(
+                        UninstallQuantitativeViewModelFactory.newInstance(this@UninstallInterceptionMainActivity, uninstallAppHandler())
+                    )
+                    else -> super.instantiate(classLoader, className)
+                }
         }
         super.onCreate(savedInstanceState)
         if (savedInstanceState == null) {
@@ -35,10 +42,12 @@ class UninstallInterceptionMainActivity : AppCompatActivity(), TaskNavigation {
         UninstallMainViewModel(
             RemoteConfigRepository(),
             UninstallBiLogger(getComponent().biLogger()),
-            UninstallAppHandlerImpl(UninstallResultBroadcaster(applicationContext))
+            uninstallAppHandler()
         ),
         this
     )
+
+    private fun uninstallAppHandler() = UninstallAppHandlerImpl(UninstallResultBroadcaster(applicationContext))
 
     override fun replaceFragment(fragment: Class<out Fragment>) {
         supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment, null).commit()
