@@ -63,8 +63,8 @@ class BatterySaverTest {
     fun theOverlaysCancelStopsTheClose() {
         val host = AppHost()
         host.launch()
-        host.install("com.example.books", "Books", null)
-        host.install("com.example.maps", "Maps", null)
+        host.install("com.example.notes", "Notes", null)
+        host.install("com.example.weather", "Weather", null)
         host.tap("Continue")
         host.waitFor(5000)
         val app = RuntimeEnvironment.getApplication()
