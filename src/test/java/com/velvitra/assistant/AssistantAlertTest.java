@@ -26,6 +26,13 @@ import unnamed.VelviTraDatabaseProvider;
 @Config(shadows = HostStorageStats.class)
 public class AssistantAlertTest {
 
+    /** Overlays go through the app's window manager: each test's app gets its own, not one an earlier test's app left. */
+    @org.junit.Before
+    @org.junit.After
+    public void forgetTheOverlayManager() {
+        unnamed.OverlayManager2.instance = null;
+    }
+
     @Test
     public void leavingAnAppWithJunkFoundShowsTheCleanupAlertOnTheHomeScreen() throws Exception {
         AppHost host = new AppHost();

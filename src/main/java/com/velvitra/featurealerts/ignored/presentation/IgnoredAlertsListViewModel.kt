@@ -27,7 +27,7 @@ class IgnoredAlertsListViewModel @Inject constructor(
     val events: LiveEventData<IgnoredAlertsListEvent> = mutableEvents
 
     /**
-     * Tracks a card click and emits an ApkFile event, both keyed by the name of the alert's
+     * Tracks a card click and emits an OpenUrl event (the feature opened by its link), both keyed by the name of the alert's
      * feature.
      */
     fun trackClose(alert: IgnoredAlertStore) {
