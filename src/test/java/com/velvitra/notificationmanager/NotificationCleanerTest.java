@@ -112,13 +112,16 @@ public class NotificationCleanerTest {
                 top = host.waitFor(500);
             }
             if (n == 0) {
+                host.tap("Back");
+                assertTrue(host.dialogTexts().toString(), host.dialogTexts().toString().contains("No app is hidden"));
+                host.tap("Choose apps");
                 host.tap("Chat");
                 for (int i = 0; i < 20 && host.texts().indexOf("Chat") < host.texts().indexOf(HIDDEN); i++) {
                     host.waitFor(250);
                 }
             }
             assertTrue(host.texts().toString(), host.texts().contains(HIDDEN) && host.texts().indexOf("Chat") > host.texts().indexOf(HIDDEN));
-            host.back();
+            host.tap("Back");
             for (int i = 0; i < 20 && host.top() instanceof NotificationManagerSettingsActivity; i++) {
                 host.waitFor(250);
             }
