@@ -624,4 +624,36 @@ final class ActivityComponentImpl implements DataControlComponentProvider, Compo
                 new AssistantAnalytics(app.biLogger()),
                 new com.velvitra.featurealerts.ignored.service.IgnoredAlertsBubbleNotifier(androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(activity)));
     }
+
+    // part 8: the Notification Cleaner's per-app list of hidden notifications and a notification's details sheet
+    @Override
+    public NotificationManagerListSubComponent.Factory subComponentFactory() {
+        return (packageName, type) -> new NotificationManagerListSubComponent() {
+            final com.velvitra.notificationmanager.list.presentation.NotificationManagerListViewModel viewModel =
+                    new com.velvitra.notificationmanager.list.presentation.NotificationManagerListViewModel(type,
+                            new com.velvitra.notificationmanager.list.domain.NotificationManagerListUseCase(
+                                    VelviTraDatabaseProvider.provide(activity).notificationAppStatusDao(),
+                                    app.hiddenNotificationRepository(), packageName),
+                            new com.velvitra.notificationmanager.list.data.NotificationManagerListSettings(activity,
+                                    new com.velvitra.premium.domain.UserSubscriptionUseCase()),
+                            SystemObservable.INSTANCE);
+
+            @Override
+            public com.velvitra.notificationmanager.list.presentation.NotificationManagerListViewModel getViewModel() {
+                return viewModel;
+            }
+
+            @Override
+            public void inject(com.velvitra.notificationmanager.list.ui.NotificationManagerListFragment fragment) {
+            }
+        };
+    }
+
+    @Override
+    public NotificationManagerDetailsComponent.Factory detailsComponentFactory() {
+        return sheet -> () -> new com.velvitra.notificationmanager.bottomsheetnotificationdetails.presentation.NotificationManagerDetailsViewModel(
+                new com.velvitra.notificationmanager.core.domain.NotificationDetailsUseCase(
+                        sheet.requireArguments().getParcelable("notification"),
+                        app.hiddenNotificationRepository(), app.notificationIntentResolver()));
+    }
 }

@@ -29,6 +29,6 @@ public final class NotificationDetailsNavigator {
         notificationManagerDetailsBottomSheetFragment.setTargetFragment(fragment, 0);
         // Shown through the caller's parent manager, under the tag derived from the sheet's
         // companion.
-        notificationManagerDetailsBottomSheetFragment.show(fragment.getParentFragmentManager(), EventLogger.fragmentTag(NotificationManagerDetailsBottomSheetFragment.companion));
+        notificationManagerDetailsBottomSheetFragment.show(fragment.getParentFragmentManager(), EventLogger.tagFor(NotificationManagerDetailsBottomSheetFragment.Companion));
     }
 }

@@ -3,9 +3,16 @@ package unnamed;
 import com.velvitra.notificationmanager.settings.presentation.NotificationManagerSettingsViewModel;
 import com.velvitra.notificationmanager.settings.ui.NotificationManagerSettingsActivity;
 
-/** The Notification Cleaner's screens' component: what its settings screen takes from the graph. */
+/**
+ * The Notification Cleaner's screens' component: what its settings screen, its per-app list and a
+ * notification's details sheet take from the graph.
+ */
 public interface NotificationManagerComponent {
     void inject(NotificationManagerSettingsActivity activity);
 
     NotificationManagerSettingsViewModel notificationManagerSettingsViewModel();
+
+    NotificationManagerListSubComponent.Factory subComponentFactory();
+
+    NotificationManagerDetailsComponent.Factory detailsComponentFactory();
 }

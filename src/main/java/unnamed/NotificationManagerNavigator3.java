@@ -4,12 +4,13 @@ import android.os.Bundle;
 
 import androidx.core.os.BundleKt;
 
-import com.velvitra.core.animation.FragmentTransitionAnimation;
+import com.velvitra.msuite.common.fragments.animation.FragmentTransitionAnimation;
 import com.velvitra.notificationmanager.core.domain.NotificationManagerType;
 import com.velvitra.notificationmanager.list.ui.NotificationManagerListFragment;
 
 import javax.inject.Inject;
 import kotlin.TuplesKt;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationManagerNavigator3 {
@@ -36,6 +37,6 @@ public final class NotificationManagerNavigator3 {
         // Set before the replace so that this transition uses the animation.
         fragmentStack.setTransitionAnimation(FragmentTransitionAnimation.RIGHT_IN_RIGHT_OUT);
         // Goes on the back stack, so back returns to the current screen.
-        fragmentStack.replaceWithBackStack(o38.b(NotificationManagerListFragment.class), extras);
+        fragmentStack.pushFragment(JvmClassMappingKt.getKotlinClass(NotificationManagerListFragment.class), extras);
     }
 }

@@ -11,13 +11,17 @@ import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.lifecycleScope
 import com.velvitra.core.extensions.getAppName
 import com.velvitra.notificationmanager.apps.ui.NotificationManagerAppsFragment
-import com.velvitra.notificationmanager.core.data.entities.NotificationContent
+import com.velvitra.notificationmanager.core.domain.NotificationManagerType
 import com.velvitra.notificationmanager.intro.ui.NotificationManagerIntroFragment
+import com.velvitra.notificationmanager.list.ui.NotificationManagerListFragment
 import com.velvitra.notificationmanager.selection.ui.host.NotificationManagerSelectionHostFragment
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.FragmentNavigator3
+import unnamed.Interstitial
+import unnamed.NotificationDetailsNavigator
 import unnamed.NotificationManagerNavigator2
+import unnamed.NotificationManagerNavigator3
 import unnamed.PageAdapter
 import unnamed.getComponent
 
@@ -25,8 +29,8 @@ import unnamed.getComponent
  * Notification Cleaner (link notification_filter): while it is off, its pager intro and Activate (which
  * hides every installed app's notifications but the allowed ones, and asks for notification access);
  * once it runs, the app selection (the hidden apps and the visible ones: a tap moves an app to the
- * other list) and the notifications it keeps hidden, newest first: a tap opens one, Clean all deletes
- * them and tells how many.
+ * other list) and the notifications it keeps hidden, newest first: a tap opens that app's list (its
+ * notifications, each with its details sheet), Clean all deletes them and tells how many.
  */
 class NotificationManagerActivity : AppCompatActivity(), NotificationManagerAppsFragment.Callback {
 
@@ -37,15 +41,18 @@ class NotificationManagerActivity : AppCompatActivity(), NotificationManagerApps
 
     override fun onCreate(savedInstanceState: Bundle?) {
         supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                if (className == NotificationManagerIntroFragment::class.java.name) {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment = when (className) {
+                NotificationManagerIntroFragment::class.java.name ->
                     NotificationManagerIntroFragment(PageAdapter(), navigator, introViewModel)
-                } else {
-                    super.instantiate(classLoader, className)
-                }
+                // the per-app list takes its interstitial and its details navigation when it is made
+                NotificationManagerListFragment::class.java.name ->
+                    NotificationManagerListFragment(Interstitial(this@NotificationManagerActivity), NotificationDetailsNavigator())
+                else -> super.instantiate(classLoader, className)
+            }
         }
         super.onCreate(savedInstanceState)
         setContentView(R.layout.notification_manager_activity)
+        supportFragmentManager.addOnBackStackChangedListener { render() }
         findViewById<Button>(R.id.button_clean_all).setOnClickListener { cleanAll() }
     }
 
@@ -56,6 +63,15 @@ class NotificationManagerActivity : AppCompatActivity(), NotificationManagerApps
 
     private fun render(result: String? = null): Job = lifecycleScope.launch {
         val running = settings.isEnabled() && settings.hasPermission()
+        // while an app's list is open (on the back stack) it alone is shown
+        val listOpen = supportFragmentManager.backStackEntryCount > 0
+        listOf(R.id.text_count, R.id.hidden_list).forEach {
+            findViewById<View>(it).visibility = if (listOpen) View.GONE else View.VISIBLE
+        }
+        if (listOpen) {
+            findViewById<Button>(R.id.button_clean_all).visibility = View.GONE
+            return@launch
+        }
         val shown = supportFragmentManager.findFragmentById(R.id.fragmentContainer)
         if (!running && shown !is NotificationManagerIntroFragment) navigator.openIntro()
         if (running && shown !is NotificationManagerSelectionHostFragment) navigator.openSelectionHost(null)
@@ -75,7 +91,10 @@ class NotificationManagerActivity : AppCompatActivity(), NotificationManagerApps
                 text = getString(R.string.notification_manager_list_item,
                     packageManager.getAppName(content.packageName), content.title, content.message)
                 setPadding(0, 16, 0, 16)
-                setOnClickListener { open(content) }
+                setOnClickListener {
+                    NotificationManagerNavigator3(FragmentNavigator3(supportFragmentManager))
+                        .openNotificationList(NotificationManagerType.HIDDEN, content.packageName)
+                }
             })
         }
     }
@@ -83,18 +102,6 @@ class NotificationManagerActivity : AppCompatActivity(), NotificationManagerApps
     /** An app moved from one list to the other: both lists show it where it now is. */
     override fun onTabSelected(tabPosition: Int) {
         (supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? NotificationManagerSelectionHostFragment)?.refresh()
-    }
-
-    /** Opens a kept notification as its own tap would (else its app), and it is no longer kept. */
-    private fun open(content: NotificationContent): Job = lifecycleScope.launch {
-        val contentIntent = getComponent().notificationIntentResolver().pendingIntents[content.sbnKey]
-        hidden.removeNotification(content)
-        if (contentIntent != null) {
-            contentIntent.send()
-        } else {
-            packageManager.getLaunchIntentForPackage(content.packageName)?.let { startActivity(it) }
-        }
-        render()
     }
 
     private fun cleanAll() = lifecycleScope.launch {

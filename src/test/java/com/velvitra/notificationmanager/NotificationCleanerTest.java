@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import java.util.List;
+
 import com.velvitra.home.main.ui.HomeActivity;
 import com.velvitra.msuite.AppHost;
 import com.velvitra.msuite.main.MobileSafeApplication;
@@ -127,5 +129,51 @@ public class NotificationCleanerTest {
             }
             assertFalse(host.top() instanceof NotificationManagerSettingsActivity);
         }
+    }
+
+    @Test
+    public void aHiddenNotificationOpensInItsAppsListAndItsDetailsDeleteIt() throws Exception {
+        AppHost host = new AppHost();
+        host.install("com.example.chat", "Chat", null);
+        host.launch();
+        Activity top = host.tap("submit_button");
+        for (int i = 0; i < 30 && !(top instanceof HomeActivity); i++) {
+            top = host.waitFor(1000);
+        }
+        ((MobileSafeApplication) top.getApplication()).openDirect(top, "notification_filter", null);
+        for (int i = 0; i < 20 && !host.texts().contains("Activate"); i++) {
+            host.waitFor(250);
+        }
+        host.tap("Activate");
+        host.grant("BIND_NOTIFICATION_LISTENER_SERVICE");
+        host.post("com.example.chat", "Ana", "See you at 8");
+        for (int i = 0; ; i++) {
+            try {
+                host.tapNotification("1 notification hidden");
+                break;
+            } catch (IllegalArgumentException notYet) {
+                if (i == 20) throw notYet;
+                host.waitFor(500);
+            }
+        }
+        for (int i = 0; i < 20 && !host.texts().contains("Chat: Ana — See you at 8"); i++) {
+            host.waitFor(250);
+        }
+        host.tap("Chat: Ana — See you at 8");
+        for (int i = 0; i < 20 && !host.texts().contains("Hidden notifications: 1"); i++) {
+            host.waitFor(250);
+        }
+        assertTrue(host.texts().toString(), host.texts().contains("See you at 8"));
+
+        host.tap("Ana");
+        host.waitFor(500);
+        List<String> sheet = host.dialogTexts().get(host.dialogTexts().size() - 1);
+        assertTrue(sheet.toString(), sheet.contains("See you at 8") && sheet.contains("Open app"));
+        host.tap("Delete");
+        for (int i = 0; i < 20 && !host.texts().contains("Hidden notifications: 0"); i++) {
+            host.waitFor(250);
+        }
+        assertTrue(host.texts().toString(), host.texts().contains("Hidden notifications: 0"));
+        host.back();
     }
 }

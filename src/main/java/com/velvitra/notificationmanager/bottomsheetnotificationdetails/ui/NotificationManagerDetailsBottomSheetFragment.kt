@@ -19,7 +19,7 @@ import com.velvitra.notificationmanager.bottomsheetnotificationdetails.presentat
 import com.velvitra.notificationmanager.bottomsheetnotificationdetails.presentation.NotificationManagerDetailsViewModel
 import com.velvitra.notificationmanager.core.data.entities.NotificationContent
 import com.velvitra.notificationmanager.databinding.BottomsheetFragmentNotificationManagerDetailsBinding
-import com.velvitra.notificationmanager.di.NotificationManagerComponent
+import unnamed.NotificationManagerComponent
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

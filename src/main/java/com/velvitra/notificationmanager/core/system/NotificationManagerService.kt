@@ -3,6 +3,7 @@ package com.velvitra.notificationmanager.core.system
 import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
 import unnamed.NotificationServiceInjector
+import unnamed.SystemObservable
 import unnamed.getComponent
 
 /**
@@ -21,10 +22,12 @@ open class NotificationManagerService : NotificationListenerService() {
     override fun onListenerConnected() {
         super.onListenerConnected()
         notificationController.onListenerConnected(this)
+        SystemObservable.notifyStart()
     }
 
     override fun onListenerDisconnected() {
         notificationController.onListenerDisconnected()
+        SystemObservable.notifyStop()
         super.onListenerDisconnected()
     }
 

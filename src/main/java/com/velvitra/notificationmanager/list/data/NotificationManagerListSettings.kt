@@ -5,7 +5,8 @@ import androidx.core.content.edit
 import com.velvitra.notificationmanager.core.data.settings.BaseSettings
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
-import unnamed.UserSubscriptionUseCase
+import com.velvitra.premium.domain.UserSubscriptionUseCase
+import unnamed.log
 
 class NotificationManagerListSettings @Inject constructor(
     context: Context,
@@ -22,7 +23,7 @@ class NotificationManagerListSettings @Inject constructor(
             // The counter stops growing once it reaches 10
             if (currentCount < 10) {
                 val newCount = currentCount + 1
-                TAG.log { "Times opened: $newCount " }
+                log(TAG) { "Times opened: $newCount " }
                 preferences().edit { putInt("show_list_count", newCount) }
             }
         }
@@ -44,5 +45,5 @@ class NotificationManagerListSettings @Inject constructor(
      * the capped 10 both give true.
      */
     suspend fun shouldShowInterstitial(): Boolean =
-        premiumRepository.subscriptionStatus().isFreeUser && listShowCount() % 10 == 0
+        premiumRepository.getSubscriptionAsync().isFree && listShowCount() % 10 == 0
 }

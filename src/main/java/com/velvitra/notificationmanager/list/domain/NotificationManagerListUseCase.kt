@@ -12,7 +12,7 @@ class NotificationManagerListUseCase @Inject constructor(
     private val packageName: String
 ) {
     suspend fun saveContent(content: NotificationContent) {
-        notificationRepository.save(content)
+        notificationRepository.removeNotification(content)
     }
 
     fun filterContents(
@@ -36,8 +36,8 @@ class NotificationManagerListUseCase @Inject constructor(
         return appStatusDao.isAppBlocked(packageName)
     }
 
-    private suspend fun getNotifications(): List<NotificationContent> {
-        return notificationRepository.getNotifications(packageName)
+    suspend fun getNotifications(): List<NotificationContent> {
+        return notificationRepository.getNotificationsForPackage(packageName)
     }
 
     suspend fun search(query: String): List<NotificationContent> {
@@ -49,12 +49,12 @@ class NotificationManagerListUseCase @Inject constructor(
     }
 
     /**
-     * With no stored status, a default one for this package is used. Its enabled flag is flipped
+     * With no stored status, a default one for this package is used. Its blocked flag is flipped
      * and written back, and the result is then read again through isAppEnabled.
      */
     suspend fun switchApp(): Boolean {
         val appStatus = appStatusDao.getAppStatus(packageName) ?: NotificationAppStatus(packageName)
-        appStatusDao.insertAppStatus(appStatus.copy(enabled = !appStatus.enabled))
+        appStatusDao.insertAppStatus(appStatus.copy(blocked = !appStatus.blocked))
 
         return isAppEnabled()
     }

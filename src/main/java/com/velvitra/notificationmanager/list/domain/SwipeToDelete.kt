@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.velvitra.notificationmanager.R
+import unnamed.log
 
 /**
  * Drag flags are 0 and swipes go both ways, so items can be swiped away but never reordered.

@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import unnamed.ActionCallback
 import unnamed.BaseViewModel
 import unnamed.LiveEventHolder
 import unnamed.NotificationsState
+import unnamed.SystemCallback
 import unnamed.SystemObservable
 
 class NotificationManagerListViewModel @Inject constructor(
@@ -24,7 +24,7 @@ class NotificationManagerListViewModel @Inject constructor(
     private val useCase: NotificationManagerListUseCase,
     private val settings: NotificationManagerListSettings,
     private val systemObservable: SystemObservable
-) : BaseViewModel(), ActionCallback {
+) : BaseViewModel(), SystemCallback {
 
     private val liveEvents = LiveEventHolder<NotificationManagerListEvent>()
     val events: LiveEventData<NotificationManagerListEvent> = liveEvents
@@ -43,14 +43,12 @@ class NotificationManagerListViewModel @Inject constructor(
 
     fun onItemSwipe(notificationContent: NotificationContent) = viewModelScope.launch {
         useCase.saveContent(notificationContent)
-        liveCaller.value = getState().copy(
-            notifications = useCase.getNotifications()
-        )
+        liveCaller.value = getState().run { copy(appBlocked, useCase.getNotifications(), showingProgress) }
     }
 
     fun onItemClick(notificationContent: NotificationContent) {
         liveEvents.postEvent(
-            NotificationManagerListEvent.ItemOpened(
+            NotificationManagerListEvent.ShowNotificationDetails(
                 type,
                 notificationContent
             )
@@ -64,19 +62,15 @@ class NotificationManagerListViewModel @Inject constructor(
     fun onSearch(query: String) = viewModelScope.launch {
         // While progress is showing, the search is dropped rather than queued.
         if (!getState().showingProgress) {
-            liveCaller.value = getState().copy(
-                notifications = useCase.search(query)
-            )
+            liveCaller.value = getState().run { copy(appBlocked, useCase.search(query), showingProgress) }
         }
     }
 
     fun onSwitchApp() = viewModelScope.launch {
-        liveCaller.value = getState().copy(
-            appBlocked = useCase.switchApp()
-        )
+        liveCaller.value = getState().run { copy(useCase.switchApp(), notifications, showingProgress) }
 
         // This reads the state just assigned, so it reflects switchApp's result.
-        if (getState().appBlocked) liveEvents.postEvent(NotificationManagerListEvent.ShowInterstitialRequest)
+        if (getState().appBlocked) liveEvents.postEvent(NotificationManagerListEvent.ShowAppBlockedToast)
     }
 
     fun onViewCreated() = viewModelScope.launch {
@@ -92,14 +86,12 @@ class NotificationManagerListViewModel @Inject constructor(
         // Each emit reads getState() only after the collector has stored the previous emit, so the
         // second copy keeps the appBlocked value set by the first.
         flow {
-            emit(getState().copy(
-                appBlocked = useCase.isAppEnabled()))
-            emit(getState().copy(
-                notifications = useCase.getNotifications()))
+            emit(getState().run { copy(useCase.isAppEnabled(), notifications, showingProgress) })
+            // The list is in: the progress ends with it.
+            emit(getState().run { copy(appBlocked, useCase.getNotifications(), false) })
         }.catch {
             // On failure only the progress flag is cleared; the rest of the state is kept
-            emit(getState().copy(
-                showingProgress = false))
+            emit(getState().run { copy(appBlocked, notifications, false) })
         }.collect {
             // Setting value directly needs the main thread, which viewModelScope provides.
             liveCaller.value = it
@@ -116,7 +108,7 @@ class NotificationManagerListViewModel @Inject constructor(
 
     fun onInterstitialDismissed() {
         // Only posted while pending; closing or failing the interstitial clears the flag first.
-        if (interstitialPending) liveEvents.postEvent(NotificationManagerListEvent.InterstitialDismissed)
+        if (interstitialPending) liveEvents.postEvent(NotificationManagerListEvent.ShowInterstitial)
     }
 
     fun registerObserver() {
@@ -129,12 +121,12 @@ class NotificationManagerListViewModel @Inject constructor(
 
     fun onInterstitialClosed() {
         interstitialPending = false
-        liveEvents.postEvent(NotificationManagerListEvent.InterstitialFinished)
+        liveEvents.postEvent(NotificationManagerListEvent.Close)
     }
 
     fun onInterstitialFailed() {
         interstitialPending = false
-        liveEvents.postEvent(NotificationManagerListEvent.InterstitialFinished)
+        liveEvents.postEvent(NotificationManagerListEvent.Close)
     }
 
     fun onInterstitialShown() = viewModelScope.launch {

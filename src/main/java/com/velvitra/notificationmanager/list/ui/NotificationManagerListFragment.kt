@@ -71,7 +71,7 @@ class NotificationManagerListFragment @Inject constructor(
     }
 
     private val adapter by lazy {
-        NotificationManagerListAdapter(viewModel::onNotificationClick)
+        NotificationManagerListAdapter(viewModel::onItemClick)
     }
 
     // Swiping an item hands the notification at that position to the view model
@@ -100,9 +100,9 @@ class NotificationManagerListFragment @Inject constructor(
 
     private val appName: String get() = requireContext().packageManager.getAppName(packageName)
 
-    override fun onBackPressed(): Boolean {
+    override fun shouldInterceptBack(): Boolean {
         viewModel.onInterstitialDismissed()
-        return viewModel.isInterstitialPending()
+        return viewModel.interstitialPending
     }
 
     override fun onDetailsDeleted() {
@@ -194,18 +194,18 @@ class NotificationManagerListFragment @Inject constructor(
 
     private fun observeViewModel() {
         // A null state is ignored and leaves the current views unchanged.
-        viewModel.liveState.observe(this, { state ->
+        viewModel.viewState.observe(this, { state ->
             state ?: return@observe
             binding.apply {
                 switchBlock.isChecked = state.isAppBlocked
                 adapter.submitList(state.notifications)
                 updateCount(state.notifications.size, state.isAllCleaned)
                 updateProgress(state.isShowingProgress, state.isAllCleaned)
-                if (state.isAllCleaned) lottieEmptyAnim.z()
+                if (state.isAllCleaned) lottieEmptyAnim.playAnimation()
             }
         })
 
-        observeFlow(viewModel.liveEvents) { event ->
+        observeFlow(viewModel.events) { event ->
             // Used as an expression so every event type has to be handled
             when (event) {
                 is ShowNotificationDetails -> navigation.showNotificationDetails(
