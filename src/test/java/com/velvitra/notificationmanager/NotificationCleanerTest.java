@@ -9,12 +9,15 @@ import java.util.List;
 
 import com.velvitra.home.main.ui.HomeActivity;
 import com.velvitra.msuite.AppHost;
+import com.velvitra.msuite.database.core.VelviTraDatabaseSingleton;
 import com.velvitra.msuite.main.MobileSafeApplication;
+import com.velvitra.notificationmanager.core.data.entities.NotificationContent;
 import com.velvitra.notificationmanager.settings.ui.NotificationManagerSettingsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Notification Cleaner, activated from its intro with notification access, hides another app's notification, lists it and cleans it; its settings link. */
 @RunWith(RobolectricTestRunner.class)
@@ -133,6 +136,9 @@ public class NotificationCleanerTest {
 
     @Test
     public void aHiddenNotificationOpensInItsAppsListAndItsDetailsDeleteIt() throws Exception {
+        // the process's one database may still keep an earlier test's hidden notifications
+        VelviTraDatabaseSingleton.INSTANCE.getDatabase(RuntimeEnvironment.getApplication()).getOpenHelper()
+                .getWritableDatabase().execSQL("DELETE FROM " + NotificationContent.TABLE_NAME);
         AppHost host = new AppHost();
         host.install("com.example.chat", "Chat", null);
         host.launch();
@@ -175,5 +181,6 @@ public class NotificationCleanerTest {
         }
         assertTrue(host.texts().toString(), host.texts().contains("Hidden notifications: 0"));
         host.back();
+        assertTrue(host.texts().toString(), host.texts().indexOf(HIDDEN) >= 0 && host.texts().indexOf(HIDDEN) == host.texts().lastIndexOf(HIDDEN));
     }
 }

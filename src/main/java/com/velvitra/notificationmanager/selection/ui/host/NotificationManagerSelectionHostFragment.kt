@@ -12,7 +12,8 @@ class NotificationManagerSelectionHostFragment : Fragment(R.layout.fragment_noti
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (savedInstanceState == null) {
+        // back from an app's list the view is made again while its two lists are still there
+        if (childFragmentManager.fragments.isEmpty()) {
             childFragmentManager.beginTransaction()
                 .add(R.id.apps_hidden, NotificationManagerAppsFragment.newInstance(NotificationManagerType.HIDDEN))
                 .add(R.id.apps_visible, NotificationManagerAppsFragment.newInstance(NotificationManagerType.VISIBLE))
