@@ -484,7 +484,7 @@ final class ActivityComponentImpl implements DataControlComponentProvider, Compo
 
     @Override
     public com.velvitra.dailyphonecheckup.activation.scan.presentation.DailyCheckupScanViewModel getScanViewModel() {
-        return new com.velvitra.dailyphonecheckup.activation.scan.presentation.DailyCheckupScanViewModel(app.checkupCachesUpdater());
+        return new com.velvitra.dailyphonecheckup.activation.scan.presentation.DailyCheckupScanViewModel(app.checkupCachesUpdater(), app.dailyPhoneCheckupPopulation());
     }
 
     @Override

@@ -1497,18 +1497,39 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
                 dailyCheckupVersionUseCase());
     }
 
-    /**
-     * Version 2's slots. Their card finders (CardFinderRegistry) are listed yet, so no slot is
-     * filled and version 2 shows no card.
-     */
+    /** Version 2's slots, filled from the card finders' groups (CardFinderRegistry). */
     DailyCheckupSlotController dailyCheckupSlotController() {
         DailyCheckupSlotManager slotManager = dailyCheckupSlotManager();
         return new DailyCheckupSlotController(slotManager, new DailyCheckupWorkScheduler(WorkManager.getInstance(contextProvider.get()), slotManager));
     }
 
     DailyCheckupSlotManager dailyCheckupSlotManager() {
-        return new DailyCheckupSlotManager(new SlotRepository(new com.velvitra.dailyphonecheckup.activation.result.data.v2.SlotManagerDataSource(
-                contextProvider.get(), new SlotConverter())), new TimeSource2(), java.util.Collections.emptyList());
+        return DataUsageModule.provideDataUsageTracker(slotRepository(), new TimeSource2(), cardFinderRegistry());
+    }
+
+    SlotRepository slotRepository() {
+        return new SlotRepository(new com.velvitra.dailyphonecheckup.activation.result.data.v2.SlotManagerDataSource(
+                contextProvider.get(), new SlotConverter()));
+    }
+
+    CardFinderRegistry cardFinderRegistry() {
+        Context context = contextProvider.get();
+        CacheDataSource cache = new CacheDataSource(context);
+        FeatureUseListener noListener = (feature, continuation) -> kotlin.Unit.INSTANCE;
+        com.velvitra.corefeatures.usehistory.domain.FeatureUseHistory useHistory = new com.velvitra.corefeatures.usehistory.domain.FeatureUseHistory(
+                new FeaturesUseDataSource(context), new TimeSource2(), noListener);
+        FeatureLaunchChecker launchChecker = new FeatureLaunchChecker(useHistory, slotRepository());
+        return new CardFinderRegistry(new ScanIssueCardFinderFactory(launchChecker, cache, new com.velvitra.duplicatevideos.domain.DuplicateVideosCacheImpl(
+                        new com.velvitra.duplicatevideos.data.DuplicateVideosCacheData(VelviTraDatabaseProvider.provide(context).duplicateVideoFileDao()))),
+                new TimedCardFinderFactory(new com.velvitra.dailyphonecheckup.activation.result.data.v2.TimedCardFinderDataSource(context), new Clock()),
+                new ActivationCardFinderFactory(featureStateResolver()), new IssueHandlerFactory(featureStateResolver(), cache),
+                new DaysWithoutUseFactory(useHistory, launchChecker));
+    }
+
+    /** The checkup's first run on version 2 fills its slots. */
+    PopulationUseCase dailyPhoneCheckupPopulation() {
+        return new com.velvitra.dailyphonecheckup.activation.common.domain.DailyPhoneCheckupPopulationUseCase(dailyCheckupVersionUseCase(),
+                dailyCheckupSlotController(), slotRepository());
     }
 
     /**

@@ -4,7 +4,7 @@ import com.velvitra.corefeatures.caches.data.CacheDataSource;
 import com.velvitra.corefeatures.caches.features.AppLockSuggestCache;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AppLockSuggestIssueSource implements IssueSource {
+public final class AppLockSuggestIssueSource implements CardFinder {
     public final FeatureStateResolver featureStatus;
     public final InsightItem.FeatureInsight issue;
     public final CacheDataSource cacheDataSource;
@@ -27,24 +27,24 @@ public final class AppLockSuggestIssueSource implements IssueSource {
      * zero or negative.
      */
     @Override
-    public IssueEntry getIssue() {
+    public DailyCheckupCard find() {
         Integer appsToLock;
-        IssueEntry officialModelIssue = null;
+        DailyCheckupCard officialModelIssue = null;
         AppLockSuggestCache appLockSuggestCache = this.cacheDataSource.getAppLockSuggestCache();
         if (appLockSuggestCache != null) {
             appsToLock = appLockSuggestCache.getUnlocked();
         } else {
             appsToLock = null;
         }
-        if (featureStatus.isEnabled(FeatureKey.APP_LOCK_SUGGEST) && appsToLock != null && appsToLock.intValue() > 0) {
+        if (featureStatus.isEnabled(this.issue.getFeature()) && appsToLock != null && appsToLock.intValue() > 0) {
             // With 3 unlocked apps this yields an issue with Count(3).
-            officialModelIssue = new IssueEntry(this.issue, new IssueDetail.Count(appsToLock.intValue()));
+            officialModelIssue = new DailyCheckupCard(this.issue, new CardContent.Count(appsToLock.intValue()));
         }
         return officialModelIssue;
     }
 
     @Override
-    public boolean isRequired() {
+    public boolean isIssueSolved() {
         // This source is never required.
         return false;
     }

@@ -47,10 +47,10 @@ public final class CardFinderRegistry {
      */
     public final List<ActivationCardFinder> activationCardFinders() {
         return CollectionsKt.listOf(
-                this.activationFactory.create(CardType.ActivationItem.AntiHackingActivation.INSTANCE),
-                this.activationFactory.create(CardType.ActivationItem.AppLockActivation.INSTANCE),
-                this.activationFactory.create(CardType.ActivationItem.GalleryAssistantActivation.INSTANCE),
-                this.activationFactory.create(CardType.ActivationItem.WifiTheftActivation.INSTANCE)
+                this.activationFactory.create(InsightItem.ActivationItem.AntiHackingActivation.instance),
+                this.activationFactory.create(InsightItem.ActivationItem.AppLockActivation.instance),
+                this.activationFactory.create(InsightItem.ActivationItem.GalleryAssistantActivation.instance),
+                this.activationFactory.create(InsightItem.ActivationItem.WifiTheftActivation.instance)
         );
     }
 
@@ -59,20 +59,20 @@ public final class CardFinderRegistry {
      * the shared CardFinder.
      */
     public final List<CardFinder> antivirusCardFinders() {
-        return CollectionsKt.listOf(this.scanIssueFactory.createCardFinder(CardType.IssueItem.AppProblem.VirusFoundProblem.INSTANCE),
-                this.daysWithoutUseFactory.create(CardType.IssueItem.DaysWithoutUse.AntivirusDaysItem.INSTANCE));
+        return CollectionsKt.listOf(this.scanIssueFactory.createCardFinder(InsightItem.ProblemItem.AppProblem.VirusFoundProblem.instance),
+                this.daysWithoutUseFactory.create(InsightItem.ProblemItem.DurationItem.AntivirusDaysItem.instance));
     }
 
     /**
      * This is a single-element list, built from one insight type.
      */
     public final List<AppLockSuggestIssueSource> applockCardFinders() {
-        return CollectionsKt__CollectionsJVMKt.listOf(
-                this.activatedWithSuggestFactory.createIssueHandler(CardType.FeatureInsight.MissingAppLockInsight.INSTANCE));
+        return CollectionsKt.listOf(
+                this.activatedWithSuggestFactory.createIssueHandler(InsightItem.FeatureInsight.MissingAppLockInsight.instance));
     }
 
     public final List<ScanIssueCardFinder> appsCleanupCardFinders() {
-        return CollectionsKt__CollectionsJVMKt.listOf(this.scanIssueFactory.createCardFinder(CardType.IssueItem.AppProblem.SpaceUsageProblem.INSTANCE));
+        return CollectionsKt.listOf(this.scanIssueFactory.createCardFinder(InsightItem.ProblemItem.AppProblem.SpaceUsageProblem.instance));
     }
 
     /**
@@ -80,27 +80,27 @@ public final class CardFinderRegistry {
      */
     public final List<CardFinder> cleanupCardFinders() {
         return CollectionsKt.listOf(
-                this.daysWithoutUseFactory.create(CardType.IssueItem.DaysWithoutUse.QuickCleanupDaysItem.INSTANCE),
-                this.scanIssueFactory.createCardFinder(CardType.IssueItem.AppProblem.JunkFilesProblem.INSTANCE)
+                this.daysWithoutUseFactory.create(InsightItem.ProblemItem.DurationItem.QuickCleanupDaysItem.instance),
+                this.scanIssueFactory.createCardFinder(InsightItem.ProblemItem.AppProblem.JunkFilesProblem.instance)
         );
     }
 
     public final List<ScanIssueCardFinder> downloadsCardFinders() {
-        return CollectionsKt__CollectionsJVMKt.listOf(this.scanIssueFactory.createCardFinder(CardType.IssueItem.AppProblem.DownloadedFilesProblem.INSTANCE));
+        return CollectionsKt.listOf(this.scanIssueFactory.createCardFinder(InsightItem.ProblemItem.AppProblem.DownloadedFilesProblem.instance));
     }
 
     public final List<ScanIssueCardFinder> duplicatePhotosCardFinders() {
         return CollectionsKt.listOf(
-                this.scanIssueFactory.createCardFinder(CardType.IssueItem.AppProblem.DuplicatePhotosProblem.INSTANCE),
-                this.scanIssueFactory.createCardFinder(CardType.IssueItem.AppProblem.DuplicateVideosProblem.INSTANCE)
+                this.scanIssueFactory.createCardFinder(InsightItem.ProblemItem.AppProblem.DuplicatePhotosProblem.instance),
+                this.scanIssueFactory.createCardFinder(InsightItem.ProblemItem.AppProblem.DuplicateVideosProblem.instance)
         );
     }
 
     public final List<ScanIssueCardFinder> whatsappCardFinders() {
         return CollectionsKt.listOf(
-                this.scanIssueFactory.createCardFinder(CardType.IssueItem.AppProblem.WhatsAppVideosProblem.INSTANCE),
-                this.scanIssueFactory.createCardFinder(CardType.IssueItem.AppProblem.WhatsAppAudiosProblem.INSTANCE),
-                this.scanIssueFactory.createCardFinder(CardType.IssueItem.AppProblem.WhatsAppPhotosProblem.INSTANCE)
+                this.scanIssueFactory.createCardFinder(InsightItem.ProblemItem.AppProblem.WhatsAppVideosProblem.instance),
+                this.scanIssueFactory.createCardFinder(InsightItem.ProblemItem.AppProblem.WhatsAppAudiosProblem.instance),
+                this.scanIssueFactory.createCardFinder(InsightItem.ProblemItem.AppProblem.WhatsAppPhotosProblem.instance)
         );
     }
 

@@ -23,7 +23,7 @@ public final class DailyCheckupResultAdapter2 extends RecyclerView.Adapter<Daily
         this.items = CollectionsKt.emptyList();
     }
 
-    public List<DailyCheckupResultItem> items;
+    public List<DailyCheckupCard> items;
 
     @Override
     public void onBindViewHolder(DailyCheckupResultViewHolderV2 holder, int position) {
@@ -44,7 +44,7 @@ public final class DailyCheckupResultAdapter2 extends RecyclerView.Adapter<Daily
      * Stores the caller's list without copying it and redraws every row. Later changes to that
      * list show only after another setItems call.
      */
-    public final void setItems(List<DailyCheckupResultItem> value) {
+    public final void setItems(List<DailyCheckupCard> value) {
         items = value;
         super.notifyDataSetChanged();
     }

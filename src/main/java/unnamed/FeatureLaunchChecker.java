@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.velvitra.contracts.feature.FeatureContract;
+import com.velvitra.corefeatures.usehistory.domain.FeatureUseHistory;
 
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;

@@ -27,7 +27,7 @@ public final class IssueHandlerFactory {
     /**
      * Builds a new AppLockSuggestIssueSource on each call. Throws if issue is null.
      */
-    public final AppLockSuggestIssueSource createIssueHandler(Issue.FeatureInsight issue) {
+    public final AppLockSuggestIssueSource createIssueHandler(InsightItem.FeatureInsight issue) {
         Intrinsics.checkNotNullParameter(issue, "issue");
         return new AppLockSuggestIssueSource(featureStatus, issue, cacheDataSource);
     }

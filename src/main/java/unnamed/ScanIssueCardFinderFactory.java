@@ -27,7 +27,7 @@ public final class ScanIssueCardFinderFactory {
         this.duplicateVideosCache = duplicateVideosCache;
     }
 
-    public final ScanIssueCardFinder createCardFinder(ScanIssue issue) {
+    public final ScanIssueCardFinder createCardFinder(InsightItem.ProblemItem.AppProblem issue) {
         Intrinsics.checkNotNullParameter(issue, "issue");
         return new ScanIssueCardFinder(issue, dependencies, cacheDataSource, duplicateVideosCache);
     }

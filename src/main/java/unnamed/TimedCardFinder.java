@@ -68,7 +68,7 @@ public final class TimedCardFinder implements CardFinder {
 
   public final boolean isExpired(long timestamp) {
     // Strictly greater, so exactly one hour elapsed does not count as expired.
-    return clock.millisSince(timestamp) > EXPIRY_MILLIS;
+    return clock.elapsedSince(timestamp) > EXPIRY_MILLIS;
   }
 
   public final boolean isFirstRun() {

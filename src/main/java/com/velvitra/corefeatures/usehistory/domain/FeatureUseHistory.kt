@@ -69,6 +69,11 @@ class FeatureUseHistory @Inject constructor(
         findFeature(deepLinkCode)?.let { listener.onFeatureUsed(it) }
     }
 
+    fun wasUsedSince(feature: FeatureContract, time: Long): Boolean {
+        val lastUseTime = getLastUseTime(feature.id) ?: return false
+        return lastUseTime >= time
+    }
+
     fun hasBeenUsed(deepLinkCode: String) = getLastUseTime(deepLinkCode) != null
 
     private fun findFeature(deepLinkCode: String): FeatureContract? {

@@ -16,15 +16,19 @@ import com.velvitra.dailyphonecheckup.activation.result.presentation.DailyChecku
 import com.velvitra.dailyphonecheckup.activation.result.presentation.DailyCheckupResultLayoutBehavior
 import com.velvitra.dailyphonecheckup.activation.result.presentation.DailyCheckupResultViewModel
 import unnamed.DailyCheckupComponent
+import unnamed.DailyCheckupResultAdapter2
 import unnamed.DailyCheckupResultAdapter
 import unnamed.DailyCheckupResultListener
+import unnamed.InsightItem
+import unnamed.PermissionItemListener
 import unnamed.observe
 
 /**
  * The checkup's result: the issues found, each with the action that opens its feature; the empty
  * result when there are none.
  */
-class DailyCheckupResultFragment : DaggerFragment<DailyCheckupComponent>(), DailyCheckupResultListener {
+class DailyCheckupResultFragment : DaggerFragment<DailyCheckupComponent>(), DailyCheckupResultListener,
+    PermissionItemListener {
 
     private val viewModel: DailyCheckupResultViewModel by injectionViewModels { component.getResultViewModel() }
 
@@ -32,15 +36,21 @@ class DailyCheckupResultFragment : DaggerFragment<DailyCheckupComponent>(), Dail
 
     private val itemsAdapter by lazy { DailyCheckupResultAdapter(this) }
 
+    private val cardsAdapter by lazy { DailyCheckupResultAdapter2(this) }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_daily_checkup_result, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<RecyclerView>(R.id.recyclerViewResult).adapter = itemsAdapter
+        val list = view.findViewById<RecyclerView>(R.id.recyclerViewResult)
+        list.adapter = itemsAdapter
         viewModel.listLiveData.observe(viewLifecycleOwner) { result ->
             if (result is DailyCheckupItemResult.ItemsResult) {
                 itemsAdapter.setItems(result.items)
+            } else if (result is DailyCheckupItemResult.CardsResult) {
+                list.adapter = cardsAdapter
+                cardsAdapter.setItems(result.cards)
             }
         }
         viewLifecycleOwner.observe(viewModel.headerVisibilityEvent) { visible ->
@@ -61,5 +71,20 @@ class DailyCheckupResultFragment : DaggerFragment<DailyCheckupComponent>(), Dail
     override fun onFeatureClick(feature: CacheFeatures) {
         viewModel.onFeatureClick(feature)
         feature.deepLinkCode?.let { flowViewModel.emitDeepLink(it) }
+    }
+
+    /** A version 2 card's action: an activation card asks for its feature, the others open theirs. */
+    override fun onItemRemoved(insightItem: InsightItem) {
+        viewModel.onDailyCheckItemClick(insightItem)
+        when (insightItem) {
+            is InsightItem.ActivationItem -> flowViewModel.emitFeature(insightItem.feature)
+            is InsightItem.FeatureInsight -> flowViewModel.emitDeepLink(insightItem.feature.id)
+            is InsightItem.ProblemItem -> flowViewModel.emitDeepLink(insightItem.feature.id)
+        }
+    }
+
+    /** A version 2 card's dismiss. */
+    override fun onItemUpdated(i: Int, insightItem: InsightItem) {
+        viewModel.onDismissClick(i, insightItem)
     }
 }

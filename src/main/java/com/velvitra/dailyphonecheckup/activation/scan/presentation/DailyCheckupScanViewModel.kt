@@ -6,12 +6,14 @@ import kotlinx.coroutines.launch
 import unnamed.BaseViewModel
 import unnamed.CheckupCachesUpdater
 import unnamed.MutableLiveEvent
+import unnamed.PopulationUseCase
 
 /**
  * The checkup's scan: refreshes the features' caches that the result reads, then reports done.
  */
 class DailyCheckupScanViewModel @Inject constructor(
-    private val cachesUpdater: CheckupCachesUpdater
+    private val cachesUpdater: CheckupCachesUpdater,
+    private val population: PopulationUseCase
 ) : BaseViewModel() {
 
     private val scanDoneEvent = MutableLiveEvent()
@@ -19,6 +21,7 @@ class DailyCheckupScanViewModel @Inject constructor(
 
     fun onViewCreated() = scope.launch {
         cachesUpdater.update()
+        population.populate()
         scanDoneEvent.postEvent()
     }
 }

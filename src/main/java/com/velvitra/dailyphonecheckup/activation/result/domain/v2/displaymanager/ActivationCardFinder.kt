@@ -22,6 +22,6 @@ internal class ActivationCardFinder(
      * Blocks the calling thread until the suspend check returns.
      */
     override fun isIssueSolved(): Boolean = runBlocking {
-        featureStatus.isFeatureActive(activationItem.feature)
+        featureStatus.dataSource.hasEverBeenActivated(activationItem.feature)
     }
 }

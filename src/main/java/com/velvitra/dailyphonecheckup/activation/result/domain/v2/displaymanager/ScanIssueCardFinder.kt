@@ -8,7 +8,7 @@ import unnamed.CardFinder
 import unnamed.DailyCheckupCard
 import unnamed.DuplicateVideosCache
 import unnamed.FeatureLaunchChecker
-import unnamed.InsightItem.ProblemItem.ScanIssue
+import unnamed.InsightItem.ProblemItem.AppProblem as ScanIssue
 
 internal class ScanIssueCardFinder(
     private val issue: ScanIssue,
@@ -23,55 +23,57 @@ internal class ScanIssueCardFinder(
     override fun find(): DailyCheckupCard? =
         parseCacheData()?.let { cardContent -> DailyCheckupCard(item = issue, cardContent = cardContent) }
 
-    override fun isIssueSolved(): Boolean = usableFeatureSolution.isUsable(issue.feature)
+    override fun isIssueSolved(): Boolean = usableFeatureSolution.hasLaunched(issue.feature)
 
     private fun parseCacheData(): CardContent? = when (issue) {
-        ScanIssue.VirusFoundProblem -> cacheDataSource.antivirusCache?.virusCount.countCard()
-        ScanIssue.DataDrainProblem -> cacheDataSource.dataControlCache?.count.countCard()
-        ScanIssue.JunkFilesProblem -> cacheDataSource.quickCleanupCache?.byteString.byteCard()
-        ScanIssue.DuplicatePhotosProblem ->
-            cacheDataSource.duplicatedPhotosCache?.fileCount.countCard()
+        is ScanIssue.VirusFoundProblem -> cacheDataSource.getAntivirusCache()?.virusCount.countCard()
+        is ScanIssue.DataDrainProblem -> cacheDataSource.getDataControlCache()?.apps.countCard()
+        is ScanIssue.JunkFilesProblem -> cacheDataSource.getQuickCleanupCache()?.totalSize?.toString().byteCard()
+        is ScanIssue.DuplicatePhotosProblem ->
+            cacheDataSource.getDuplicatedPhotosCache()?.fileCount.countCard()
         // A count of zero gives no card here, while the other count issues still build a
         // zero-count card.
-        ScanIssue.BatteryDrainProblem ->
-            cacheDataSource.batteryBoosterCache?.fileCount
+        is ScanIssue.BatteryDrainProblem ->
+            cacheDataSource.getBatteryBoosterCache()?.fileCount
                 ?.takeIf { count -> count > 0 }
                 .countCard()
 
-        ScanIssue.WhatsAppVideosProblem -> cacheDataSource.whatsAppVideosCache?.byteString.byteCard()
-        ScanIssue.WhatsAppAudiosProblem -> cacheDataSource.whatsAppAudiosCache?.byteString.byteCard()
-        ScanIssue.WhatsAppPhotosProblem -> cacheDataSource.whatsAppPhotosCache?.byteString.byteCard()
-        ScanIssue.RamUsageProblem -> cacheDataSource.memoryBoosterCache?.byteString.byteCard()
+        is ScanIssue.WhatsAppVideosProblem -> cacheDataSource.getWhatsappVideosCleanerCache()?.byteString.byteCard()
+        is ScanIssue.WhatsAppAudiosProblem -> cacheDataSource.getWhatsappAudiosCleanerCache()?.byteString.byteCard()
+        is ScanIssue.WhatsAppPhotosProblem -> cacheDataSource.getWhatsappPhotosCleanerCache()?.byteString.byteCard()
+        is ScanIssue.RamUsageProblem -> cacheDataSource.getMemoryBoosterCache()?.totalBytes?.toString().byteCard()
         // Needs totalBytes above zero, and a null totalBytes counts as 0. The card itself still
         // shows byteString.
-        ScanIssue.HighCpuUsageProblem ->
-            cacheDataSource.memoryBoosterCache?.takeIf { cache ->
-                (cache.totalBytes ?: 0L) > 0L
-            }.let { cache -> cache?.byteString.byteCard() }
+        is ScanIssue.HighCpuUsageProblem ->
+            cacheDataSource.getMemoryBoosterCache()?.takeIf { cache ->
+                cache.totalBytes > 0L
+            }.let { cache -> cache?.totalBytes?.toString().byteCard() }
 
-        ScanIssue.SpaceUsageProblem -> cacheDataSource.memoryBoosterCache?.fileCount.countCard()
-        ScanIssue.SlowInternetProblem -> cacheDataSource.appManagerCache?.byteString.byteCard()
-        ScanIssue.InactiveBackgroundProblem ->
-            cacheDataSource.internetBoosterCache?.count.countCard()
+        is ScanIssue.SpaceUsageProblem -> cacheDataSource.getMemoryBoosterCache()?.fileCount.countCard()
+        is ScanIssue.SlowInternetProblem -> cacheDataSource.getAppManagerCache()?.byteString.byteCard()
+        is ScanIssue.InactiveBackgroundProblem ->
+            cacheDataSource.getInternetBoosterCache()?.apps.countCard()
 
-        ScanIssue.DownloadedFilesProblem ->
-            cacheDataSource.downloadCleanerCache?.byteString.byteCard()
+        is ScanIssue.DownloadedFilesProblem ->
+            cacheDataSource.getDownloadCleanerCache()?.byteString.byteCard()
 
-        ScanIssue.HighCpuTemperatureProblem ->
-            cacheDataSource.cpuCoolerCache?.count?.toString().byteCard()
+        is ScanIssue.HighCpuTemperatureProblem ->
+            cacheDataSource.getCpuCoolerCache()?.count?.toString().byteCard()
 
         // Uses the same zero filter as battery drain.
-        ScanIssue.HeatingAppsProblem -> cacheDataSource.cpuCoolerCache?.count
+        is ScanIssue.HeatingAppsProblem -> cacheDataSource.getCpuCoolerCache()?.count
             ?.takeIf { count -> count > 0 }.countCard()
 
         // Blocks the calling thread while the cache is read on the IO dispatcher. A count of zero
         // or below gives no card.
-        ScanIssue.DuplicateVideosProblem ->
+        is ScanIssue.DuplicateVideosProblem ->
             runBlocking(Dispatchers.IO) {
-                val duplicatedVideosFoundCount = duplicateVideosCache.fetchState().duplicateCount
+                val duplicatedVideosFoundCount = duplicateVideosCache.get().duplicateCount
                 if (duplicatedVideosFoundCount > 0) duplicatedVideosFoundCount.countCard()
                 else null
             }
+
+        else -> null
     }
 
     /**
