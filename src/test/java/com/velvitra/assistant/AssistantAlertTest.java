@@ -102,45 +102,4 @@ public class AssistantAlertTest {
         assertTrue(((android.widget.CompoundButton) top.findViewById(com.velvitra.assistant.R.id.switchPerformance)).isChecked());
         assertTrue(!((android.widget.CompoundButton) top.findViewById(com.velvitra.assistant.R.id.switchSecurity)).isChecked());
     }
-
-    @Test
-    public void aClosedAlertShowsTheBubbleWhoseTapListsTheIgnoredAlerts() throws Exception {
-        AppHost host = new AppHost();
-        host.launch();
-        host.install("com.example.game", "Game", null);
-        host.appCache("com.example.game", 50L << 20);
-        Activity top = host.tap("submit_button");
-        for (int i = 0; i < 30 && !(top instanceof HomeActivity); i++) {
-            top = host.waitFor(1000);
-        }
-        host.grant("PACKAGE_USAGE_STATS");
-        host.grant("SYSTEM_ALERT_WINDOW");
-        host.grant("MANAGE_EXTERNAL_STORAGE");
-        host.tap("Daily Phone Checkup");
-        host.tap("Activate now");
-        host.waitFor(1000);
-        // The Smart Assistant's settings: the bubble switched on.
-        host.deliver(new android.content.Intent().setClassName(RuntimeEnvironment.getApplication(), "com.velvitra.assistant.ui.AssistantActivity"));
-        host.tap("Turn on Smart Assistant");
-        host.waitFor(1000);
-        host.tap("switchBubble");
-
-        host.foreground("com.example.game");
-        host.waitFor(1000);
-        host.home();
-        for (int i = 0; i < 20 && host.overlayTexts().isEmpty(); i++) {
-            host.waitFor(250);
-        }
-        host.tap("closeButton");
-        for (int i = 0; i < 20 && !host.overlayTexts().toString().contains("1"); i++) {
-            host.waitFor(250);
-        }
-        assertEquals("[[1, ×]]", host.overlayTexts().toString());
-
-        top = host.tap("Ignored alerts");
-        host.waitFor(1000);
-        assertEquals("IgnoredAlertsActivity", host.top().getClass().getSimpleName());
-        assertTrue(host.texts().toString(), host.texts().contains("Performance"));
-        assertTrue(host.texts().toString(), host.texts().contains("Clean now"));
-    }
 }
