@@ -970,12 +970,25 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
 
     @Override
     public AntiPhishingCleaner getAntiPhishingCleaner() {
-        throw unbound("AntiPhishingCleaner (its AntiPhishingAlertDao comes from a database not in the build)");
+        return new AntiPhishingCleaner(VelviTraDatabaseProvider.provide(contextProvider.get()).antiPhishingAlertDao(), new TimeSource2());
     }
 
+    // issue 31: the smart assistant's anti-phishing alert overlay
     @Override
     public AssistantAlertOverlayProvider.Factory getAssistantAlertOverlayProviderFactory() {
-        throw unbound("AssistantAlertOverlayProvider.Factory (no implementation in the tree)");
+        return (event, placements) -> () -> antiPhishingAlertOverlay(event, placements);
+    }
+
+    /** The page's small and big views over the alert's view model, which records the alert for the page's domain. */
+    com.velvitra.assistant.alert.common.AssistantAlertOverlay antiPhishingAlertOverlay(
+            com.velvitra.assistant.system.observers.SystemEventObserver.AntiPhishingEvent event,
+            com.velvitra.assistant.placement.AssistantPlacements placements) {
+        Context context = contextProvider.get();
+        SystemObserver views = SystemObserverFactory.newInstance(context, event);
+        return new com.velvitra.assistant.alert.common.AssistantAlertOverlay(context, views.getPrimaryView(), views.getSecondaryView(),
+                AntiPhishingViewModelFactory.newInstance(assistantAntiPhishingAlertUseCase(), new AssistantCacheAlertTracker(biLogger()), event,
+                        new AlertTimer(), views.getInitialState(), ignoredAlertsUseCase()),
+                placements);
     }
 
     // part 9 (issue 15): the smart assistant's cache alert overlay
@@ -1404,7 +1417,10 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
 
     // part 9 (issue 15): the smart assistant
 
-    /** The assistant's sub-service: on each app left, the cache alert its monitoring options and the features' caches give. */
+    /**
+     * The assistant's sub-service: on each app left, the cache alert its monitoring options and the features' caches give;
+     * on each page the anti-phishing engine judges dangerous, its anti-phishing alert.
+     */
     com.velvitra.assistant.system.service.AssistantSubService assistantSubService() {
         Context context = contextProvider.get();
         AssistantSettings settings = new AssistantSettings(context, remoteConfigRepositoryProvider.get());
@@ -1428,7 +1444,14 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
                 new com.velvitra.core.applications.ApplicationTransitionObserver(context), new DailyUserCounter(context, new DayCounter(new TimeSource2())),
                 new com.velvitra.assistant.system.receivers.AssistantAntiPhishingReceiver(context));
         return new com.velvitra.assistant.system.service.AssistantSubService(new com.velvitra.assistant.controller.AssistantServiceController(
-                events, useCase, new com.velvitra.assistant.ui.alerts.AssistantDisplayAlert(context, new AdPreLoader(adTechManager()))));
+                events, useCase, assistantAntiPhishingAlertUseCase(),
+                new com.velvitra.assistant.ui.alerts.AssistantDisplayAlert(context, new AdPreLoader(adTechManager()))));
+    }
+
+    /** Whether a page check gets the anti-phishing alert (security monitoring on, once a day a domain), and its record. */
+    com.velvitra.assistant.domain.usecases.AssistantAntiPhishingAlertUseCase assistantAntiPhishingAlertUseCase() {
+        return new com.velvitra.assistant.domain.usecases.AssistantAntiPhishingAlertUseCase(assistantMonitoringStatus(),
+                VelviTraDatabaseProvider.provide(contextProvider.get()).antiPhishingAlertDao(), new TimeSource(), new TopDomainExtractor());
     }
 
     AssistantMonitoringStatus assistantMonitoringStatus() {

@@ -1,5 +1,6 @@
 package com.velvitra.assistant.controller
 
+import com.velvitra.assistant.domain.usecases.AssistantAntiPhishingAlertUseCase
 import com.velvitra.assistant.domain.usecases.AssistantCacheAlertUseCase
 import com.velvitra.assistant.system.observers.AssistantEventsObserver
 import com.velvitra.assistant.system.observers.SystemEventObserver
@@ -13,11 +14,13 @@ import kotlinx.coroutines.launch
 
 /**
  * The assistant's sub-service: while it runs, each system event (an app left, the day's users, a page checked) is
- * checked for a cache alert, which is then shown over the screen.
+ * checked for an alert (a page the anti-phishing engine found dangerous, else a cache alert), which is then shown
+ * over the screen.
  */
 class AssistantServiceController @Inject constructor(
     private val eventsObserver: AssistantEventsObserver,
     private val cacheAlertUseCase: AssistantCacheAlertUseCase,
+    private val antiPhishingAlertUseCase: AssistantAntiPhishingAlertUseCase,
     private val displayAlert: AssistantDisplayAlert
 ) {
     private var scope: CoroutineScope? = null
@@ -39,8 +42,11 @@ class AssistantServiceController @Inject constructor(
     }
 
     private suspend fun onEvent(event: SystemEventObserver) {
-        // Page checks wait on the anti-phishing part; the cache alerts answer the other events.
-        if (event is SystemEventObserver.AntiPhishingEvent) return
+        // Page checks get the anti-phishing alert; the cache alerts answer the other events.
+        if (event is SystemEventObserver.AntiPhishingEvent) {
+            if (antiPhishingAlertUseCase.shouldShow(event)) displayAlert.show(event)
+            return
+        }
         cacheAlertUseCase.getAlert(event)?.let { displayAlert.show(it) }
     }
 }

@@ -22,7 +22,7 @@ internal class AssistantAlertViewModelAntiPhishing @Inject constructor(
     timer,
     initialState,
     ignoredAlertsUseCase,
-    SafeNavigationFeature
+    SafeNavigationFeature.INSTANCE
 ) {
 
     /**

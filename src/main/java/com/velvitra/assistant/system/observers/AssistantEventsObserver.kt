@@ -44,7 +44,7 @@ class AssistantEventsObserver @Inject constructor(
         // counter were last seen.
         antiPhishingReceiver.startAntiPhishingReceiver {
             callback(SystemEventObserver.AntiPhishingEvent(
-                accessEvent = it,
+                data = it,
                 state = currentTransition
             ))
         }

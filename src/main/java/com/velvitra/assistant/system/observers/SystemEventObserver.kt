@@ -1,6 +1,5 @@
 package com.velvitra.assistant.system.observers
 
-import android.content.Intent
 import unnamed.AssistantTransitionState
 
 /** An event from the system that the assistant may answer with an alert; each carries the last transition seen. */
@@ -15,7 +14,10 @@ sealed class SystemEventObserver {
     class StateChanged(override val transitionState: AssistantTransitionState) : SystemEventObserver()
 
     /** A page check from the anti-phishing receiver. */
-    class AntiPhishingEvent(val accessEvent: Intent, val state: AssistantTransitionState) : SystemEventObserver() {
+    class AntiPhishingEvent(val data: PageCheck, val state: AssistantTransitionState) : SystemEventObserver() {
         override val transitionState: AssistantTransitionState get() = state
     }
+
+    /** A URL that an app's page showed (its text) and whether the anti-phishing engine's check found it safe. */
+    data class PageCheck(val text: String, val isSafe: Boolean)
 }

@@ -10,7 +10,7 @@ import com.velvitra.assistant.system.observers.SystemEventObserver;
 
 import unnamed.AssistantAlertAntiPhishingBigBinding;
 import unnamed.ContextExtensions;
-import unnamed.HtmlCompat2;
+import unnamed.HtmlText;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,17 +23,17 @@ extends RelativeLayout {
     public final AssistantAlertAntiPhishingBigBinding binding;
 
     public AssistantAlertViewAntiPhishingBig(Context context, SystemEventObserver.AntiPhishingEvent antiPhishingEvent) {
+        super(context, null, 0);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(antiPhishingEvent, "event");
-        super(context, null, 0);
-        AssistantAlertAntiPhishingBigBinding binding = AssistantAlertAntiPhishingBigBinding.inflate(ContextExtensions.layoutInflater(context), this);
+        AssistantAlertAntiPhishingBigBinding binding = AssistantAlertAntiPhishingBigBinding.inflate(ContextExtensions.getLayoutInflater(context), this);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(context.layoutInflater, this)");
         this.binding = binding;
         TextView textView = this.binding.safeSiteText;
         // getText keeps styled text, and fromHtml renders any markup in the safe-site string.
         CharSequence charSequence = context.getText(R.string.assistant_alert_security_safe_site);
         Intrinsics.checkNotNullExpressionValue(charSequence, "context.getText(R.string\u2026alert_security_safe_site)");
-        textView.setText(HtmlCompat2.fromHtml(charSequence));
+        textView.setText(HtmlText.fromHtml(charSequence.toString()));
         // The description shows the event data's text as it is.
         this.binding.description.setText(antiPhishingEvent.getData().getText());
     }

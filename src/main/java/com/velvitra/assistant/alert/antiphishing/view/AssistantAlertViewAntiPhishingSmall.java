@@ -20,10 +20,10 @@ extends RelativeLayout {
     public final AssistantAlertAntiPhishingSmallBinding binding;
 
     public AssistantAlertViewAntiPhishingSmall(Context context, SystemEventObserver.AntiPhishingEvent antiPhishingEvent) {
+        super(context, null, 0);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(antiPhishingEvent, "event");
-        super(context, null, 0);
-        AssistantAlertAntiPhishingSmallBinding binding = AssistantAlertAntiPhishingSmallBinding.inflate(ContextExtensions.layoutInflater(context), this);
+        AssistantAlertAntiPhishingSmallBinding binding = AssistantAlertAntiPhishingSmallBinding.inflate(ContextExtensions.getLayoutInflater(context), this);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(context.layoutInflater, this)");
         this.binding = binding;
         this.binding.description.setText(antiPhishingEvent.getData().getText());

@@ -5,18 +5,19 @@ import com.velvitra.assistant.system.observers.SystemEventObserver.AntiPhishingE
 import org.threeten.bp.Instant
 import org.threeten.bp.temporal.ChronoUnit
 import unnamed.AntiphishingAlert
-import unnamed.AntiphishingAlertDao
+import unnamed.AntiPhishingAlertDao
 import unnamed.AssistantMonitoringStatus
 import unnamed.TimeSource
 import unnamed.TopDomainExtractor
 import javax.inject.Inject
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Handles whether to show or not the antiphishing alert
  */
 class AssistantAntiPhishingAlertUseCase @Inject constructor(
     private val monitoringOptionStatus: AssistantMonitoringStatus,
-    private val antiPhishingDao: AntiphishingAlertDao,
+    private val antiPhishingDao: AntiPhishingAlertDao,
     private val clock: TimeSource,
     private val urlHost: TopDomainExtractor
 ) {
@@ -30,12 +31,11 @@ class AssistantAntiPhishingAlertUseCase @Inject constructor(
     suspend fun recordAlert(event: AntiPhishingEvent) {
         // Keyed by top domain with the current time, so shouldShow throttles all pages of one
         // domain together.
-        antiPhishingDao.insert(
-            AntiphishingAlert(
-                domain = urlHost.extractTopDomain(event),
-                displayTimestamp = clock.now()
-            )
+        val alert = AntiphishingAlert(
+            url = urlHost.extractTopDomain(event),
+            unixTimestamp = clock.now()
         )
+        suspendCoroutineUninterceptedOrReturn<Unit> { antiPhishingDao.insert3(alert, it) }
     }
 
     /**
@@ -58,10 +58,10 @@ class AssistantAntiPhishingAlertUseCase @Inject constructor(
 
         val domain = urlHost.extractTopDomain(event)
         // No earlier alert for this domain means it is shown.
-        val previousAlert = antiPhishingDao.load(domain) ?: return true
+        val previousAlert = suspendCoroutineUninterceptedOrReturn<AntiphishingAlert?> { antiPhishingDao.load(domain, it) } ?: return true
         // DAYS counts whole elapsed days, truncated: a previous alert 23 hours ago gives 0
         // (suppressed), 24 hours ago gives 1 (shown).
-        return Instant.ofEpochMilli(previousAlert.displayTimestamp)
+        return Instant.ofEpochMilli(previousAlert.unixTimestamp)
             .until(clock.nowInstant(), ChronoUnit.DAYS) >= 1
     }
 }
