@@ -30,6 +30,9 @@ public interface AppComponent extends AnalyticsProvider, ConfigComponent, Prefer
 
   BiTracker getBiTracker();
 
+  // part 9 (issue 31): the dialog factory's feature dialog
+  com.velvitra.dialogfactory.presentation.FeatureDialogViewModel featureDialogViewModel();
+
   SubscriptionLauncher subscriptionLauncher();
 
   com.velvitra.subscriptionscreen.domain.SubscriptionPlanNotifyUseCase subscriptionPlanNotifyUseCase();

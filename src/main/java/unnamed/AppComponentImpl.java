@@ -1630,4 +1630,25 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
         }
         return wifiTheftSecurityProvider;
     }
+    // part 9 (issue 31): the dialog factory (dialog.cfg): the trigger's chooser, the feature dialog's view model
+    public TriggerListener chooseDialogUseCase() {
+        Context context = contextProvider.get();
+        Clock3 clock = new Clock3();
+        DialogLogger logger = new DialogLogger(() -> false);
+        return new com.velvitra.dialogfactory.domain.VelviTraChooseDialogUseCase(
+                new DialogInteractor(new DialogConfigParser(() -> null), new DialogConfigSource(context), logger),
+                new DialogCooldownPolicy(new DialogCooldownStore(context), new DialogCapDataSource(context, clock), clock, logger),
+                new SegmentProcessor(segmentManagerProvider.get()), new RandomSource(), logger);
+    }
+
+    @Override
+    public com.velvitra.dialogfactory.presentation.FeatureDialogViewModel featureDialogViewModel() {
+        Context context = contextProvider.get();
+        Clock3 clock = new Clock3();
+        return new com.velvitra.dialogfactory.presentation.FeatureDialogViewModel(
+                new com.velvitra.dialogfactory.domain.GetDialogContentUseCase(
+                        new com.velvitra.dialogfactory.data.DialogContentDataSource(new DialogConfigParser2(), new DialogConfigSource(context)),
+                        new ContentTagParser(new TagHandlerRegistry(context))),
+                new DialogStateHolder(new DialogCooldownStore(context), new DialogCapDataSource(context, clock), clock));
+    }
 }

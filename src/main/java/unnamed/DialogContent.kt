@@ -21,6 +21,7 @@ class DialogContent(val identifier: DialogIdentifier) {
     var payload: ByteArray? = null
     var tag: String? = null
     var layout: Int? = null
+    var layoutId: Int? = null
     var gravity: Int? = null
     var width: Int? = null
     var height: Int? = null

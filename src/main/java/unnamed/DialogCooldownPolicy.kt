@@ -12,7 +12,7 @@ open class DialogCooldownPolicy @Inject constructor(
     open fun isBlockedByCooldown(cooldownConfig: DialogConfig): Boolean {
         // Checks run in order global, install, daily cap; the first that applies returns and the
         // rest are skipped.
-        val now = clock.now()
+        val now = clock.nowMillis()
 
         val lastShow = cooldownDataSource.getGlobalLastShown()
         // Blocked strictly before the end: last shown 1000, cooldown 500 blocks at 1499 and allows
@@ -41,26 +41,26 @@ open class DialogCooldownPolicy @Inject constructor(
     }
 
     open fun isEligible(entry: DialogEntry): Boolean {
-        val now = clock.now()
+        val now = clock.nowMillis()
 
         val lastShow = cooldownDataSource.getSlugLastShown(entry.config.slug)
         // Per-slug cooldown uses the same strict comparison as the global check.
-        if (now < lastShow + entry.config.slugCooldown) {
+        if (now < lastShow + entry.config.cooldown) {
             logger.log("Slug ${entry.config.slug} is on cooldown")
             return false
         }
 
-        val deepLinkEnd = cooldownDataSource.getDeepLinkCooldownEnd(entry.config.deepLink)
+        val deepLinkEnd = cooldownDataSource.getDeepLinkCooldownEnd(entry.config.deeplink)
         // Stores an end time, not a start plus duration, unlike the slug check.
         if (now < deepLinkEnd) {
-            logger.log("DeepLink ${entry.config.deepLink} is on cooldown")
+            logger.log("DeepLink ${entry.config.deeplink} is on cooldown")
             return false
         }
 
         // dismissCap 0 or less disables it; otherwise the slug is ineligible once dismissals reach
         // the cap.
-        if (entry.config.dismissCap > 0 &&
-            dialogCapDataSource.getDismissCount(entry.config.slug) >= entry.config.dismissCap) {
+        if (entry.config.dismissTimes > 0 &&
+            dialogCapDataSource.getDismissCount(entry.config.slug) >= entry.config.dismissTimes) {
             logger.log("Slug ${entry.config.slug} dismiss cap reached")
             return false
         }

@@ -5,7 +5,7 @@ import android.content.Context
 
 interface DialogRenderer {
     /**
-     * Takes separate callbacks for the positive and negative buttons of the given dialog.
+     * Takes separate callbacks for the call to action and the close of the given dialog.
      */
-    fun showDialog(context: Context, dialog: Dialog, onPositiveButton: NoArgFunction<Unit>, onNegativeButton: NoArgFunction<Unit>)
+    fun render(context: Context, dialog: Dialog, onCta: () -> Unit, onDismiss: () -> Unit)
 }

@@ -15,7 +15,7 @@ import com.velvitra.dialogfactory.R
 
 class FeatureDialogBinder(private val content: DialogContent) : DialogRenderer {
 
-    override fun bind(context: Context, dialog: Dialog, ctaListener: () -> Unit, dismissListener: () -> Unit) {
+    override fun render(context: Context, dialog: Dialog, ctaListener: () -> Unit, dismissListener: () -> Unit) {
 
         // This must run first: every findViewById below looks in this layout.
         dialog.setContentView(R.layout.default_feature_dialog_layout)
@@ -71,7 +71,7 @@ class FeatureDialogBinder(private val content: DialogContent) : DialogRenderer {
         // 7) Primary button styling
         val btnDrawable = ContextCompat.getDrawable(context, R.drawable.btn_rounded_corner) as LayerDrawable?
         content.delay?.let { tint ->
-            btnDrawable?.findDrawableByLayerId(R.id.btn_rounded_corner).apply {
+            btnDrawable?.findDrawableByLayerId(R.id.btn_rounded_corner)?.apply {
                 // MULTIPLY tints the rounded-corner layer while keeping its shading.
                 colorFilter = PorterDuffColorFilter(tint, PorterDuff.Mode.MULTIPLY)
             }

@@ -18,11 +18,11 @@ import com.velvitra.dialogfactory.R
 class FeatureDialogRenderer(
     @JvmField val content: DialogContent,
 ) : DialogRenderer {
-    override fun populate(
+    override fun render(
         context: Context,
         dialog: Dialog,
-        ctaListener: NoArgFunction<Unit>,
-        dismissListener: NoArgFunction<Unit>
+        ctaListener: () -> Unit,
+        dismissListener: () -> Unit
     ) {
         // The layout must be set before any findViewById below, and it must contain every id
         // looked up here.

@@ -82,7 +82,7 @@ public class FeatureDialogTracker {
      * All events go through the tracker obtained from the component of this context.
      */
     public static void trackEvent(Context context, BiEvent event, Map<String, Object> metadata) {
-        ContextComponentKt.getComponent(context).biEventTracker().trackEvent(event, metadata);
+        ContextComponentKt.getComponent(context).getBiTracker().track(event, metadata);
     }
 
 }

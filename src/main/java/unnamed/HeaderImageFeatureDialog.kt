@@ -22,7 +22,7 @@ import com.velvitra.dialogfactory.R
 internal class HeaderImageFeatureDialog(
     private val content: DialogContent
 ) : DialogRenderer {
-    override fun bindDialog(
+    override fun render(
         context: Context,
         dialog: Dialog,
         ctaListener: () -> Unit,

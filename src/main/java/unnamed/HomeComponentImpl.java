@@ -18,6 +18,8 @@ import com.velvitra.securitymanager.domain.usecase.GetSecurityManagerFeatureStat
 import com.velvitra.breachreport.repository.BreachReportBreachDataSource;
 import com.velvitra.core.data.datasource.AndroidFileSystemDataSource;
 import com.velvitra.core.events.PickFirstEventByPriority;
+import com.velvitra.core.events.dialogfactory.DisplayOpenAppFeatureDialog;
+import com.velvitra.core.events.dialogfactory.DisplayResultBackFeatureDialog;
 import com.velvitra.home.inappupdate.data.InAppUpdateInfoSource;
 import com.velvitra.home.inappupdate.data.InAppUpdateOptionalUpdater;
 import com.velvitra.home.inappupdate.domain.InAppUpdateOptionalUpdateCommand;
@@ -232,15 +234,17 @@ final class HomeComponentImpl implements HomeComponent {
     }
 
     /**
-     * The main picker takes the home's own events whose parts are in the tree; the result-back events
-     * (dialog factory, listed) are not in yet.
+     * The main picker takes the home's own events whose parts are in the tree; the result-back picker
+     * the dialog factory's dialog for a return from a feature (part 9, issue 31: "resultback").
      */
     HomePickingCoordinator homePickingCoordinator() {
         PriorityCalculator topLevel = () -> 0;
         return new HomePickingCoordinator(
-                new PickFirstEventByPriority(Collections.emptySet(), topLevel),
+                new PickFirstEventByPriority(Collections.singleton(new DisplayResultBackFeatureDialog(app.chooseDialogUseCase())), topLevel),
                 new PickFirstEventByPriority(new LinkedHashSet<>(Arrays.asList(
                         new DisplayHomeAppLockOnBoarding(homeAppLockOnBoardingRepository()),
+                        // part 9 (issue 31): the dialog factory's dialog on opening the app ("appopen")
+                        new DisplayOpenAppFeatureDialog(app.chooseDialogUseCase()),
                         // part 8 (issue 8): a newly started plan
                         new DisplayHomeStartedPlanDialog(new CanShowStartedPlanUseCase(new SubscriptionPrefsDataSource(context()), userSubscriptionUseCase())),
                         new DisplayHomeNotificationPermission(app.getPermissionStatusUseCase(), new DisplayHomeNotificationPermissionDataSource(

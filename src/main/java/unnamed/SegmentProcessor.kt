@@ -9,10 +9,10 @@ open class SegmentProcessor @Inject constructor(private val segmentHandler: Segm
     open fun process(segments: JSONArray): Boolean {
         // validate runs even when parse returns null; the listener is notified only for a non-null
         // parse.
-        val parsed = segmentHandler.parse(segments)
+        val parsed = segmentHandler.parseSegments(segments)
         // A fresh empty Bundle is passed on every call.
-        val validated = segmentHandler.validate(parsed, Bundle())
-        parsed?.let { segmentHandler.notifyResult(it, validated) }
+        val validated = segmentHandler.validateSegments(parsed, Bundle())
+        parsed?.let { segmentHandler.notifyProcessingFinished(it, validated) }
         return validated
     }
 }

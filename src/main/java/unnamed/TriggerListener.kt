@@ -3,7 +3,7 @@ package unnamed
 /** Receives named triggers. */
 interface TriggerListener {
     /**
-     * This may suspend, so callers need a coroutine, and it always yields a reason.
+     * This may suspend, so callers need a coroutine, and it always yields a result.
      */
-    suspend fun onTrigger(trigger: String): OnboardingReason
+    suspend operator fun invoke(trigger: String): DialogResult
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.velvitra.home.R
 import com.velvitra.core.DaggerActivity2
+import com.velvitra.dialogfactory.ui.FeatureDialogFragment
 import com.velvitra.home.main.binders.bottom.ui.HomeBottomMiniActivity
 import com.velvitra.home.main.binders.drawer.HomeDrawerMiniActivity
 import com.velvitra.home.main.binders.navigation.presentation.HomeNavigationEvent
@@ -96,6 +97,10 @@ class HomeActivity : DaggerActivity2<ScreenContract>() {
             // The campaign's countdown banner: its text opens the offer, its close hides it.
             is DialogEvent.ShowPromotion -> showCountdown(dialogEvent.promotion)
             is DialogEvent.TriggeredAction -> homeComponent.dialogActionHandler().handle(this, dialogEvent)
+            // The dialog factory's pick: its feature dialog, one at a time.
+            is DialogEvent.ShowDialogById -> if (!supportFragmentManager.isStateSaved && supportFragmentManager.findFragmentByTag(FEATURE_DIALOG) == null) {
+                FeatureDialogFragment.newInstance(dialogEvent.dialogId).show(supportFragmentManager, FEATURE_DIALOG)
+            }
             is DialogEvent.ScreenEvent.ShareIntent -> startActivity(
                 Intent.createChooser(
                     Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, getString(R.string.home_share_app_text, packageName)),
@@ -158,5 +163,6 @@ class HomeActivity : DaggerActivity2<ScreenContract>() {
 
     private companion object {
         const val REQUEST_SCREEN = 928
+        const val FEATURE_DIALOG = "featureDialog"
     }
 }
