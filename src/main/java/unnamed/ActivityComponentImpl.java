@@ -656,4 +656,10 @@ final class ActivityComponentImpl implements DataControlComponentProvider, Compo
                         sheet.requireArguments().getParcelable("notification"),
                         app.hiddenNotificationRepository(), app.notificationIntentResolver()));
     }
+
+    // part 8 (issue 30): the Notification Cleaner's cleaning, transition and result pages build their graph on this activity
+    @Override
+    public NotificationManagerSubcomponentFactories cleaningComponent() {
+        return new NotificationManagerCleaningComponentImpl(app, (androidx.appcompat.app.AppCompatActivity) activity);
+    }
 }

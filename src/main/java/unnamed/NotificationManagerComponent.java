@@ -4,8 +4,8 @@ import com.velvitra.notificationmanager.settings.presentation.NotificationManage
 import com.velvitra.notificationmanager.settings.ui.NotificationManagerSettingsActivity;
 
 /**
- * The Notification Cleaner's screens' component: what its settings screen, its per-app list and a
- * notification's details sheet take from the graph.
+ * The Notification Cleaner's screens' component: what its settings screen, its per-app list, a
+ * notification's details sheet and its cleaning take from the graph.
  */
 public interface NotificationManagerComponent {
     void inject(NotificationManagerSettingsActivity activity);
@@ -15,4 +15,7 @@ public interface NotificationManagerComponent {
     NotificationManagerListSubComponent.Factory subComponentFactory();
 
     NotificationManagerDetailsComponent.Factory detailsComponentFactory();
+
+    /** The cleaning's progress, transition and result pages (NotificationManagerCleaningActivity). */
+    NotificationManagerSubcomponentFactories cleaningComponent();
 }

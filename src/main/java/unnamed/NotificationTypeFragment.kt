@@ -5,9 +5,9 @@ import com.velvitra.notificationmanager.core.domain.NotificationManagerType
 
 class NotificationTypeFragment : ProgressFragment<CleaningProgress>() {
 
-    override fun createPresenter(): Creator<CleaningProgress> {
+    override val component: Creator<CleaningProgress> by lazy {
         // Throws unless the component implements NotificationManagerSubcomponentFactories.
-        return (getComponent() as NotificationManagerSubcomponentFactories).cleaningProgressFactory().create(notificationType)
+        (activityComponent as NotificationManagerSubcomponentFactories).cleaningProgressFactory().create(notificationType)
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.velvitra.notificationmanager
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -11,6 +12,7 @@ import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.lifecycleScope
 import com.velvitra.core.extensions.getAppName
 import com.velvitra.notificationmanager.apps.ui.NotificationManagerAppsFragment
+import com.velvitra.notificationmanager.cleaning.ui.NotificationManagerCleaningActivity
 import com.velvitra.notificationmanager.core.domain.NotificationManagerType
 import com.velvitra.notificationmanager.intro.ui.NotificationManagerIntroFragment
 import com.velvitra.notificationmanager.list.ui.NotificationManagerListFragment
@@ -30,7 +32,8 @@ import unnamed.getComponent
  * hides every installed app's notifications but the allowed ones, and asks for notification access);
  * once it runs, the app selection (the hidden apps and the visible ones: a tap moves an app to the
  * other list) and the notifications it keeps hidden, newest first: a tap opens that app's list (its
- * notifications, each with its details sheet), Clean all deletes them and tells how many.
+ * notifications, each with its details sheet); Clean all runs their cleaning (NotificationManagerCleaningActivity:
+ * its progress, then the result page tells how many were cleaned).
  */
 class NotificationManagerActivity : AppCompatActivity(), NotificationManagerAppsFragment.Callback {
 
@@ -53,7 +56,9 @@ class NotificationManagerActivity : AppCompatActivity(), NotificationManagerApps
         super.onCreate(savedInstanceState)
         setContentView(R.layout.notification_manager_activity)
         supportFragmentManager.addOnBackStackChangedListener { render() }
-        findViewById<Button>(R.id.button_clean_all).setOnClickListener { cleanAll() }
+        findViewById<Button>(R.id.button_clean_all).setOnClickListener {
+            startActivity(Intent(this, NotificationManagerCleaningActivity::class.java))
+        }
     }
 
     override fun onResume() {
@@ -61,7 +66,7 @@ class NotificationManagerActivity : AppCompatActivity(), NotificationManagerApps
         render()
     }
 
-    private fun render(result: String? = null): Job = lifecycleScope.launch {
+    private fun render(): Job = lifecycleScope.launch {
         val running = settings.isEnabled() && settings.hasPermission()
         // while an app's list is open (on the back stack) it alone is shown
         val listOpen = supportFragmentManager.backStackEntryCount > 0
@@ -83,8 +88,8 @@ class NotificationManagerActivity : AppCompatActivity(), NotificationManagerApps
             return@launch
         }
         val kept = hidden.getAllNotifications(false).sortedByDescending { it.arrivalTime }
-        findViewById<TextView>(R.id.text_count).text = result
-            ?: resources.getQuantityString(R.plurals.notification_manager_list_hidden_count, kept.size, kept.size)
+        findViewById<TextView>(R.id.text_count).text =
+            resources.getQuantityString(R.plurals.notification_manager_list_hidden_count, kept.size, kept.size)
         findViewById<Button>(R.id.button_clean_all).visibility = if (kept.isEmpty()) View.GONE else View.VISIBLE
         kept.forEach { content ->
             list.addView(TextView(this@NotificationManagerActivity).apply {
@@ -102,11 +107,5 @@ class NotificationManagerActivity : AppCompatActivity(), NotificationManagerApps
     /** An app moved from one list to the other: both lists show it where it now is. */
     override fun onTabSelected(tabPosition: Int) {
         (supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? NotificationManagerSelectionHostFragment)?.refresh()
-    }
-
-    private fun cleanAll() = lifecycleScope.launch {
-        val kept = hidden.getAllNotifications(false)
-        kept.forEach { hidden.removeNotification(it) }
-        render(resources.getQuantityString(R.plurals.notification_manager_result_cleaned, kept.size, kept.size))
     }
 }

@@ -11,6 +11,7 @@ import com.velvitra.home.main.ui.HomeActivity;
 import com.velvitra.msuite.AppHost;
 import com.velvitra.msuite.database.core.VelviTraDatabaseSingleton;
 import com.velvitra.msuite.main.MobileSafeApplication;
+import com.velvitra.notificationmanager.cleaning.ui.NotificationManagerCleaningActivity;
 import com.velvitra.notificationmanager.core.data.entities.NotificationContent;
 import com.velvitra.notificationmanager.settings.ui.NotificationManagerSettingsActivity;
 
@@ -19,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Notification Cleaner, activated from its intro with notification access, hides another app's notification, lists it and cleans it; its settings link. */
+/** Notification Cleaner, activated from its intro with notification access, hides another app's notification, lists it and cleans it (the cleaning's progress, then its result page); its settings link. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationCleanerTest {
 
@@ -55,11 +56,23 @@ public class NotificationCleanerTest {
         }
         assertTrue(host.texts().toString(), host.texts().contains("Chat: Ana — See you at 8"));
 
+        // Clean all runs the cleaning's progress, then its transition and result page
         host.tap("Clean all");
-        for (int i = 0; i < 20 && !host.texts().contains("1 notification cleaned"); i++) {
+        for (int i = 0; i < 20 && !host.texts().contains("Cleaning 1 notification"); i++) {
             host.waitFor(250);
         }
-        assertTrue(host.texts().toString(), host.texts().contains("1 notification cleaned"));
+        assertTrue(host.texts().toString(), host.top() instanceof NotificationManagerCleaningActivity
+                && host.texts().contains("Cleaning 1 notification") && host.texts().contains("Chat"));
+        for (int i = 0; i < 60 && !host.texts().contains("1 notification cleaned"); i++) {
+            host.waitFor(500);
+        }
+        assertTrue(host.texts().toString(), host.texts().contains("1 notification cleaned") && host.texts().contains("See the 1 notification"));
+        // its details list what was cleaned
+        host.tap("See the 1 notification");
+        for (int i = 0; i < 20 && !host.texts().contains("See you at 8"); i++) {
+            host.waitFor(250);
+        }
+        assertTrue(host.texts().toString(), host.texts().contains("Chat") && host.texts().contains("See you at 8"));
     }
 
     @Test

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.velvitra.adtech.adview.AdTechAdView
 import com.velvitra.core.DaggerActivity2
+import com.velvitra.core.extensions.getAppName
 import com.velvitra.coreflowmvvm.R
 import kotlinx.coroutines.launch
 import unnamed.CardModel
@@ -59,6 +60,7 @@ class ResultDetailsFragment : Fragment() {
         is CardModel.ImageCard -> card.title to card.description
         is CardModel.TextCard -> card.title to card.description
         is CardModel.DescriptionCard -> card.description to null
+        is CardModel.MessageCard -> requireContext().packageManager.getAppName(card.packageName) to card.message
         else -> null
     }
 

@@ -2,29 +2,29 @@ package com.velvitra.notificationmanager.cleaning.domain
 
 import android.content.pm.PackageManager
 import com.velvitra.core.extensions.getAppName
+import com.velvitra.notificationmanager.apps.domain.NotificationManagerAppsRepository
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import org.threeten.bp.Duration
 import unnamed.CleaningProgress
-import unnamed.NotificationGroupStore
-import unnamed.NotificationsRepository
+import unnamed.NotificationRepository
 import unnamed.RetryableFlowSource
 import javax.inject.Inject
 
 class NotificationManagerCleaningUseCase @Inject constructor(
-    private val selectionDataSource: NotificationGroupStore,
-    private val notificationsRepository: NotificationsRepository,
+    private val selectionDataSource: NotificationManagerAppsRepository,
+    private val notificationsRepository: NotificationRepository,
     private val packageManager: PackageManager
 ) : RetryableFlowSource<CleaningProgress> {
 
     override suspend fun fetchFlow(
-        pauseRendezvous: (suspend () -> Unit)?
+        pauseRendezvous: suspend () -> Unit
     ): Flow<CleaningProgress> = flow {
-        val packages = selectionDataSource.getPackageNames()
+        val packages = selectionDataSource.fetchAppItems().map { it.packageName }.toSet()
         // An empty list ends the flow with no emissions, which also keeps the division below from
         // dividing by zero.
-        notificationsRepository.getNotifications(packages).let { notifications ->
+        notificationsRepository.getNotificationsForKeys(packages).let { notifications ->
             if (notifications.isEmpty()) return@flow
             // Spreads the total cleaning time evenly over all notifications.
             val timeoutPerNotification =
@@ -35,22 +35,22 @@ class NotificationManagerCleaningUseCase @Inject constructor(
             notifications.forEachIndexed { index, notification ->
                 emit(
                     CleaningProgress(
-                        appName = packageManager.getAppName(notification.packageName),
-                        count = index + 1
+                        packageManager.getAppName(notification.packageName),
+                        index + 1
                     )
                 )
                 delay(timeoutPerNotification)
                 // A pause suspends here, after the wait and before the notification is marked
                 // cleaned.
-                pauseRendezvous?.invoke()
-                notificationsRepository.markCleaned(notification)
+                pauseRendezvous()
+                notificationsRepository.removeNotification(notification)
                 finished = true
             }
         }
     }
 
-    override val isActive get() = finished
-    override val isPaused get() = finished
+    override fun isActive() = finished
+    override fun isPaused() = finished
 
     private var finished = false
 

@@ -21,7 +21,7 @@ class NotificationManagerCleaningViewAdapter @Inject constructor() :
     }
     val toolbar: Toolbar by lazy { rootView.findViewById(R.id.toolbar) }
 
-    override fun setMenuClickListener(listener: () -> Unit) {
+    override fun setMenuListener(listener: () -> Unit) {
         // Only the info item reports the click as handled. Other items return false, so default
         // handling continues.
         toolbar.setOnMenuItemClickListener {
@@ -35,7 +35,7 @@ class NotificationManagerCleaningViewAdapter @Inject constructor() :
         }
     }
 
-    override fun setNavigationClickListener(listener: () -> Unit) {
+    override fun setNavigationListener(listener: () -> Unit) {
         toolbar.setNavigationOnClickListener { listener() }
     }
 

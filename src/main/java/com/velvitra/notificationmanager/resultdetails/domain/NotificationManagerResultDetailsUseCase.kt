@@ -3,17 +3,17 @@ package com.velvitra.notificationmanager.resultdetails.domain
 import com.velvitra.notificationmanager.core.NotificationManagerPlacements
 import javax.inject.Inject
 import unnamed.CardModel
-import unnamed.ResultContentProvider
+import unnamed.NotificationCountProvider
+import unnamed.NotificationManagerRepository
 import unnamed.ResultDetailsHeader
 import unnamed.ResultDetailsInfo
-import unnamed.ResultDetailsProvider
-import unnamed.ResultRepository
+import unnamed.ResultDetailsUseCase
 
 class NotificationManagerResultDetailsUseCase
 @Inject constructor(
-    private val resultContent: ResultContentProvider,
-    private val resultRepository: ResultRepository
-) : ResultDetailsProvider {
+    private val resultContent: NotificationCountProvider,
+    private val resultRepository: NotificationManagerRepository
+) : ResultDetailsUseCase {
 
     override suspend fun getDetailsData(): ResultDetailsInfo {
         val header: ResultDetailsHeader = buildResultHeader()
@@ -26,7 +26,7 @@ class NotificationManagerResultDetailsUseCase
     // notification, in repository order. An empty repository yields only the placement card.
     private suspend fun buildItemList(): List<CardModel> {
         val placementCard = CardModel.PlacementCard(NotificationManagerPlacements.RESULT_DETAILS.id)
-        val items = resultRepository.getNotifications().map { item ->
+        val items = resultRepository.loadItems().map { item ->
             CardModel.MessageCard(item.packageName, item.message)
         }
 
@@ -37,7 +37,7 @@ class NotificationManagerResultDetailsUseCase
     // text, and the header gets no second value.
     private suspend fun buildResultHeader(): ResultDetailsHeader {
         return resultContent
-            .getTitle(resultRepository.getNotifications().size)
+            .getTitle(resultRepository.loadItems().size)
             .let { description ->
                 ResultDetailsHeader(description ?: "", null)
             }
