@@ -10,21 +10,21 @@ import kotlin.jvm.internal.Intrinsics;
  * @property title resourceId
  * @property icon resourceId
  * @property description resourceId
- * @property type value of AchievementType
+ * @property type value of Choice2
  */
 public final class AchievementsListItem {
     public final int title;
     public final int icon;
     public final int description;
     public final boolean isCompleted;
-    public final AchievementType type;
+    public final Choice2 type;
 
     public AchievementsListItem(
             @StringRes int title,
             @DrawableRes int icon,
             @StringRes int description,
             boolean isCompleted,
-            AchievementType type
+            Choice2 type
     ) {
         // type is the only reference argument. The three ids and the flag are primitives.
         Intrinsics.checkNotNullParameter(type, "type");
@@ -47,7 +47,7 @@ public final class AchievementsListItem {
         return this.title;
     }
 
-    public final AchievementType getType() {
+    public final Choice2 getType() {
         return this.type;
     }
 

@@ -51,7 +51,7 @@ final class ActivityComponentImpl implements DataControlComponentProvider, Compo
         ActivityComponent, FeatureComponent, HomeNotificationPermissionView,
         WifiCheckComponentProvider, WifiTheftComponentProvider, ChargeBoosterComponentProvider, BatterySaverComponentProvider,
         ActivityComponentProvider, WhatsAppCloningComponentProvider, FeatureNavigator,
-        AssistantComponentHolder, FragmentComponent,
+        AssistantComponentHolder, FragmentComponent, AchievementsListComponent,
         NotificationManagerComponentProvider, NotificationManagerComponent {
 
     final AppComponentImpl app;
@@ -63,6 +63,12 @@ final class ActivityComponentImpl implements DataControlComponentProvider, Compo
     ActivityComponentImpl(AppComponentImpl app, FragmentActivity activity) {
         this.app = app;
         this.activity = activity;
+    }
+
+    @Override
+    public com.velvitra.achievementmedals.list.presentation.AchievementsListViewModel achievementsListViewModel() {
+        return new com.velvitra.achievementmedals.list.presentation.AchievementsListViewModel(
+                new CompletionData(activity.getApplicationContext(), new TimeSource()));
     }
 
     AppEnterLauncher appEnterLauncher() {
@@ -137,7 +143,10 @@ final class ActivityComponentImpl implements DataControlComponentProvider, Compo
                 new com.velvitra.privacyscan.domain.ScanUseCase(appLoader, new PrivacyPermissionScanner(context.getPackageManager())),
                 new UninstallAppUseCase(context, appLoader), new PermissionChangeHandler(new PermissionChanger(context)),
                 new com.velvitra.privacyscan.domain.ModeUseCase(context, app.premiumManager()),
-                new FeatureRegisterUse(new FeaturesUseDataSource(context), new TimeSource2(), java.util.Collections.emptySet()));
+                new FeatureRegisterUse(new FeaturesUseDataSource(context), new TimeSource2(),
+                        // issue 31: the achievements count each feature use
+                        java.util.Collections.singleton(new com.velvitra.achievementmedals._external.domain.AchievementsFeatureListener(
+                                new AchievementsFeatureDependency(app.achievementsFactory())))));
     }
 
     // part 10 (issue 27): the install monitor's permission screen (InstallMonitorPermissionsActivity), the right to draw over apps

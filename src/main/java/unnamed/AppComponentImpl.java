@@ -1535,6 +1535,19 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
                 contextProvider.get(), new SlotConverter()));
     }
 
+    /**
+     * Issue 31: the achievements (AchievementsFactory): each consecutive-use one reads the feature
+     * use history and keeps its completion in CompletionData.
+     */
+    AchievementsFactory achievementsFactory() {
+        Context context = contextProvider.get();
+        FeatureUseListener noListener = (feature, continuation) -> kotlin.Unit.INSTANCE;
+        com.velvitra.corefeatures.usehistory.domain.FeatureUseHistory useHistory = new com.velvitra.corefeatures.usehistory.domain.FeatureUseHistory(
+                new FeaturesUseDataSource(context), new TimeSource2(), noListener);
+        return new AchievementsFactory(specification -> new com.velvitra.achievementmedals.consecutiveuse._common.domain.AchievementsConsecutiveUse(
+                specification, useHistory, new CompletionData(context, new TimeSource()), new TimeSource()));
+    }
+
     CardFinderRegistry cardFinderRegistry() {
         Context context = contextProvider.get();
         CacheDataSource cache = new CacheDataSource(context);

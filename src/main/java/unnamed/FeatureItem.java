@@ -10,5 +10,5 @@ public interface FeatureItem {
 
     String getLabel();
 
-    ResultItem.Category getType();
+    Choice2.Category getType();
 }

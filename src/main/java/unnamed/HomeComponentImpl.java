@@ -6,6 +6,15 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentFactory;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.velvitra.achievementmedals.dialogs.domain.rules.AchievementsDialogRuleCompleted;
+import com.velvitra.achievementmedals.dialogs.domain.rules.AchievementsDialogRuleFailed;
+import com.velvitra.achievementmedals.dialogs.domain.rules.AchievementsDialogRuleInProgress;
+import com.velvitra.achievementmedals.dialogs.domain.rules.AchievementsDialogRuleSomeTimeAfterReset;
+import com.velvitra.achievementmedals.dialogs.domain.rules.AchievementsDialogRuleSomeTimeWithoutInteraction;
+import com.velvitra.achievementmedals.dialogs.domain.usecases.AchievementsShowDialogUseCase;
+import com.velvitra.achievementmedals.dialogs.ui.AchievementsDialogFactory;
+import com.velvitra.achievementmedals.dialogs.ui.ScalableAchievementDialog;
+import com.velvitra.core.events.featuredialog.DisplayMedalsDialog;
 
 import com.velvitra.antivirus.settings.data.AntivirusPreferencesDataSource;
 import com.velvitra.antivirus.settings.domain.usecases.GetAntivirusSettingsUseCase;
@@ -248,8 +257,20 @@ final class HomeComponentImpl implements HomeComponent {
                         // part 8 (issue 8): a newly started plan
                         new DisplayHomeStartedPlanDialog(new CanShowStartedPlanUseCase(new SubscriptionPrefsDataSource(context()), userSubscriptionUseCase())),
                         new DisplayHomeNotificationPermission(app.getPermissionStatusUseCase(), new DisplayHomeNotificationPermissionDataSource(
-                                new DisplayHomeNotificationPermissionDataStorePref(context()), app.remoteConfigRepositoryProvider.get(), new TimeSource2())))),
+                                new DisplayHomeNotificationPermissionDataStorePref(context()), app.remoteConfigRepositoryProvider.get(), new TimeSource2())),
+                        // issue 31: the medals dialog, when the achievements' rules pick one
+                        new DisplayMedalsDialog(new ScalableAchievementDialog.Factory(achievementsDialogFactory(), activity.getSupportFragmentManager())))),
                         topLevel));
+    }
+
+    /** The achievements' dialog: the rules in their order pick the achievement whose dialog shows. */
+    AchievementsDialogFactory achievementsDialogFactory() {
+        AchievementsDataStore data = new AchievementsDataStore(context());
+        TimeSource clock = new TimeSource();
+        return new AchievementsDialogFactory(new AchievementsShowDialogUseCase(clock, data, new AchievementsDialogRuleSelector(
+                new AchievementsDialogRuleCompleted(data), new AchievementsDialogRuleInProgress(data), new AchievementsDialogRuleFailed(data),
+                new AchievementsDialogRuleSomeTimeWithoutInteraction(data, clock), new AchievementsDialogRuleSomeTimeAfterReset(data, clock)),
+                app.achievementsFactory()));
     }
 
     HintStateStore.Builder hintStateStoreBuilder() {

@@ -8,13 +8,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.BaseDialogFragment
-import unnamed.Choice
+import unnamed.Choice2
 import unnamed.DialogToShow
 
 class AchievementsDialogFactory @Inject constructor(private val useCase: AchievementsShowDialogUseCase) {
     /**
      * The choice is recorded before the dialog is built, so a pick that yields no dialog, such as
-     * an unfinished Choice.Other, still counts as shown.
+     * an unfinished Choice2.Other, still counts as shown.
      */
     suspend fun getDialogToShow(): BaseDialogFragment? =
         useCase.getDialogToShow()?.also { dialog ->
@@ -29,7 +29,7 @@ class AchievementsDialogFactory @Inject constructor(private val useCase: Achieve
         ): BaseDialogFragment? =
             withContext(Dispatchers.Default) {
                 when {
-                    // Completion wins over type: any completed achievement, Choice.Other included,
+                    // Completion wins over type: any completed achievement, Choice2.Other included,
                     // gets the completed dialog.
                     dialogToShow.completed -> {
                         AchievementsCompletedDialog.newInstance(
@@ -38,17 +38,17 @@ class AchievementsDialogFactory @Inject constructor(private val useCase: Achieve
                     }
 
                     else -> {
-                        // This when has no else, so a new Choice subtype must be handled here.
+                        // Choice2.Other (VIP) has no dialog of its own while not completed.
                         when (val type = dialogToShow.type) {
-                            is Choice.Category -> AchievementsConsecutiveUseDialog.newInstance(
+                            is Choice2.Category -> AchievementsConsecutiveUseDialog.newInstance(
                                 type
                             )
 
-                            is Choice.Kind -> AchievementsThreeStepsDialog.newInstance(
+                            is Choice2.Kind -> AchievementsThreeStepsDialog.newInstance(
                                 type
                             )
 
-                            is Choice.Other -> null
+                            else -> null
                         }
                     }
                 }

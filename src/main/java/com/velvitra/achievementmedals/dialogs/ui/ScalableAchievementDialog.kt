@@ -26,7 +26,7 @@ class ScalableAchievementDialog(private val dialog: DialogFragment, private val 
         /**
          * Returns null when no dialog is chosen.
          */
-        override suspend fun create(): EventSource? =
+        override suspend fun provide(): EventSource? =
             factory.getDialogToShow()?.let { dialog ->
                 ScalableAchievementDialog(dialog, fragmentManager)
             }

@@ -14,15 +14,15 @@ import com.velvitra.achievementmedals.list.ui.adapter.AchievementsListViewHolder
 import com.velvitra.achievementmedals.threesteps.common.ui.AchievementsThreeStepsFragment
 import com.velvitra.achievementmedals.vip.ui.AchievementsVipFragment
 import com.velvitra.core.DaggerFragment
-import com.velvitra.core.animation.FragmentTransitionAnimation
+import com.velvitra.msuite.common.fragments.animation.FragmentTransitionAnimation
 import com.velvitra.core.extensions.injectionActivityViewModels
-import unnamed.AchievementType
+import unnamed.Choice2
 import unnamed.AchievementsListBinding
 import unnamed.AchievementsListComponent
 import unnamed.AchievementsListItem
 import unnamed.observeFlow
 import unnamed.replaceFragmentWithAnimation
-import unnamed.setUniformSpacing
+import unnamed.SpacingItemDecoration
 import unnamed.setVerticalLinearLayout
 import unnamed.viewBinding
 
@@ -52,7 +52,7 @@ class AchievementsListFragment : DaggerFragment<AchievementsListComponent>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.achievementMedalsRecyclerView.setUniformSpacing(R.dimen._8sdp)
+        binding.achievementMedalsRecyclerView.addItemDecoration(SpacingItemDecoration(resources.getDimensionPixelSize(R.dimen._8sdp)))
         observeViewModel()
         binding.toolbar.setNavigationOnClickListener {
             onNavigateUpClick(it)
@@ -85,12 +85,11 @@ class AchievementsListFragment : DaggerFragment<AchievementsListComponent>() {
         val fragment: DaggerFragment<*> = if (medal.isCompleted) {
             AchievementsCompletedFragment.newInstance(medal.type)
         } else {
-            // This when is an expression, so a new AchievementType subtype needs a branch here
-            // before it compiles.
+            // The consecutive-use and three-step achievements have their screens; the rest (VIP) its own.
             when (val type = medal.type) {
-                is AchievementType.ConsecutiveType -> AchievementsConsecutiveUseFragment.newInstance(type)
-                is AchievementType.WeeklyType -> AchievementsThreeStepsFragment.newInstance(type)
-                is AchievementType.NoneType -> AchievementsVipFragment.newInstance()
+                is Choice2.Category -> AchievementsConsecutiveUseFragment.newInstance(type)
+                is Choice2.Kind -> AchievementsThreeStepsFragment.newInstance(type)
+                else -> AchievementsVipFragment.newInstance()
             }
         }
 

@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 
 import unnamed.BatteryBoosterFeature
 import unnamed.CleanupFeature
+import unnamed.ConsecutiveUse
 import unnamed.CpuCoolerFeature
 import unnamed.FeatureUseListener
 import unnamed.FeatureUseRecord
@@ -35,6 +36,10 @@ class FeatureUseHistory @Inject constructor(
             lastUsedAt = lastUsedAt
         )
     }
+
+    /** The run of days the feature was used in a row, from its first to its last use, or null. */
+    fun entryFor(deepLinkCode: String): ConsecutiveUse? =
+        getUseRecord(deepLinkCode)?.let { ConsecutiveUse(it.firstUsedAt, it.lastUsedAt) }
 
     fun wasUsedRecently(deepLinkCode: String): Boolean {
         val lastUseTime = featuresUseDataSource.getLastUseTime(deepLinkCode) ?: return false

@@ -14,6 +14,7 @@ import kotlin.LazyThreadSafetyMode
 import unnamed.AppNavigator
 import unnamed.CountdownPromotion
 import unnamed.DialogEvent
+import unnamed.EventSource
 import unnamed.HelpCenterLauncher
 import unnamed.HomeActivityBinding
 import unnamed.HomeIntentHandler
@@ -101,6 +102,8 @@ class HomeActivity : DaggerActivity2<ScreenContract>() {
             is DialogEvent.ShowDialogById -> if (!supportFragmentManager.isStateSaved && supportFragmentManager.findFragmentByTag(FEATURE_DIALOG) == null) {
                 FeatureDialogFragment.newInstance(dialogEvent.dialogId).show(supportFragmentManager, FEATURE_DIALOG)
             }
+            // A picked dialog (the medals dialog) shows itself; when it is done the next event is picked.
+            is DialogEvent.ShowDialog -> dialogEvent.dialog.addListener(EventSource.Listener { navigationViewModel.consumeNextEvent() })
             is DialogEvent.ScreenEvent.ShareIntent -> startActivity(
                 Intent.createChooser(
                     Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, getString(R.string.home_share_app_text, packageName)),

@@ -4,13 +4,13 @@ import com.velvitra.achievementmedals.common.domain.isCompleted
 import com.velvitra.contracts.feature.Feature
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
-import unnamed.AchievementType
+import unnamed.Choice2
 import unnamed.AchievementsDialogOrder
 import unnamed.CompletionData
 import unnamed.ConsecutiveUse
 import unnamed.FeatureCardProvider
 import unnamed.FeatureItem
-import unnamed.FeatureUseHistory
+import com.velvitra.corefeatures.usehistory.domain.FeatureUseHistory
 import unnamed.TimeSource
 import unnamed.TimeValue
 import java.util.LinkedHashSet
@@ -23,11 +23,11 @@ class AchievementsConsecutiveUse @AssistedInject constructor(
     private val clock: TimeSource,
 ) : FeatureCardProvider {
 
-    override val type: AchievementType.ConsecutiveType = specification.type
+    override val type: Choice2.Category = specification.type
 
     val key: String = specification.label
 
-    override val conditions: LinkedHashSet<AchievementsDialogOrder> = linkedSetOf(
+    override val items: LinkedHashSet<AchievementsDialogOrder> = linkedSetOf(
         AchievementsDialogOrder.FailedOrder,
         AchievementsDialogOrder.SomeTimeAfterResetOrder(7),
     )
@@ -38,7 +38,7 @@ class AchievementsConsecutiveUse @AssistedInject constructor(
      * Events for any other feature are ignored, so one feature's use never completes another
      * achievement.
      */
-    override suspend fun resolveFeature(feature: Feature) {
+    override suspend fun handle(feature: Feature) {
         if (specification.feature != feature) return
 
         // Completion is recorded once the streak reaches 7 days, e.g. 6 consecutive days plus the
@@ -50,11 +50,11 @@ class AchievementsConsecutiveUse @AssistedInject constructor(
      * A stored completion date takes priority over any history entry. With neither, the result is
      * NoValue.
      */
-    override suspend fun loadState(): TimeValue {
+    override suspend fun load(): TimeValue {
         val completionDate = completionData.completedAt(type)
         if (completionDate != null) return TimeValue.Milliseconds(completionDate)
 
-        val historyEntry = historyEntry ?: return TimeValue.NoValue
+        val historyEntry = historyEntry ?: return TimeValue.NoValue.INSTANCE
 
         val end = historyEntry.endDay
         val daysSince = clock.daysSince(end)

@@ -6,7 +6,7 @@ import unnamed.AchievementsDataStore
 import unnamed.AchievementsDialogOrder
 import unnamed.AchievementsDialogRuleSelector
 import unnamed.AchievementsFactory
-import unnamed.Choice
+import unnamed.Choice2
 import unnamed.DialogToShow
 import unnamed.FeatureCardProvider
 import unnamed.TimeSource
@@ -39,17 +39,17 @@ class AchievementsShowDialogUseCase @Inject constructor(
 
     fun recordDialogShown(dialogToShow: DialogToShow) {
         // Stores the current clock time for this type; it is called for every dialog returned.
-        data.recordShown(dialogToShow.type, clock.now)
+        data.recordShown(dialogToShow.type, clock.now())
     }
 
     companion object {
         private val achievementTypes =
             arrayOf(
-                Choice.Kind.Tertiary,
-                Choice.Kind.Quaternary,
-                Choice.Category.Primary,
-                Choice.Category.Secondary,
-                Choice.Other
+                Choice2.Kind.Tertiary.INSTANCE,
+                Choice2.Kind.Quaternary.INSTANCE,
+                Choice2.Category.Primary.INSTANCE,
+                Choice2.Category.Secondary.INSTANCE,
+                Choice2.Other.INSTANCE
             )
 
         /**
