@@ -3,7 +3,7 @@ package com.velvitra.achievementmedals.threesteps.common.domain
 import com.velvitra.contracts.feature.Feature
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
-import unnamed.AchievementType
+import unnamed.Choice2
 import unnamed.AchievementsDialogOrder
 import unnamed.CompletionData
 import unnamed.FeatureCardProvider
@@ -15,7 +15,7 @@ class AchievementsThreeSteps @AssistedInject constructor(
     @Assisted private val specification: ItemSource,
     private val completionData: CompletionData
 ) : FeatureCardProvider {
-    override val type: AchievementType.WeeklyType = specification.type
+    override val type: Choice2.Kind = specification.type
 
     val steps: List<FeatureStatusSource> = specification.items
 
@@ -25,7 +25,7 @@ class AchievementsThreeSteps @AssistedInject constructor(
     )
 
     // Marks the achievement as completed once a relevant feature is used and every step is done.
-    override suspend fun onFeatureUsedOrActivated(feature: Feature) {
+    override suspend fun handle(feature: Feature) {
         // Features that no step reacts to are ignored and never trigger completion.
         if (steps.none {
             it.isFeatureEnabled(feature)
@@ -45,12 +45,12 @@ class AchievementsThreeSteps @AssistedInject constructor(
      * A stored completion time wins. Otherwise the latest step update is used, so updates 10 and
      * 25 give Minutes(25). NoValue is used when neither exists.
      */
-    override suspend fun status(): TimeValue = completionData.completedAt(specification.type)?.let { TimeValue.Milliseconds(it) }
+    override suspend fun load(): TimeValue = completionData.completedAt(specification.type)?.let { TimeValue.Milliseconds(it) }
         ?: steps
             .mapNotNull { it.getLastUpdate() }
             .maxOrNull()
             ?.let { TimeValue.Minutes(it) }
-        ?: TimeValue.NoValue
+        ?: TimeValue.NoValue.INSTANCE
 
     @AssistedInject.Factory
     interface Factory {
