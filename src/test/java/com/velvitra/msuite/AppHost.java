@@ -474,6 +474,12 @@ public final class AppHost {
         return settle();
     }
 
+    /** The update server's App Lock categories database lists the app in this category (e.g. messaging). */
+    public Activity appCategory(String pkg, String category) throws IOException {
+        UpdateServer.offerAppCategory(pkg, category);
+        return settle();
+    }
+
     /** The update server's answer names a new app version. */
     public Activity updateVersion(String version) throws IOException {
         UpdateServer.offerVersion(version);

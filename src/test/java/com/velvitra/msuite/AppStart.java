@@ -53,6 +53,7 @@ import java.io.File;
  *   breach:NAME|DATE|TYPES|EMAILS   the breach backend (BreachServer) lists a breach (types as LeakType keys, e.g. email,password)
  *   update:NAME=TEXT                the app's update server offers the file NAME with TEXT (UpdateServer)
  *   update:VERSION                  the update server's answer names a new app version VERSION (to be notified)
+ *   category:PKG=NAME               the update server's App Lock categories database lists the app PKG in category NAME
  *   work:NAME                       the phone runs the app's periodic work NAME (its unique name) once its period is up
  *   store-update:WHAT               the store's in-app update: available, accept, downloaded, installed
  *   config:KEY=VALUE                remote config's server answers VALUE for KEY (the app fetches it on entering)
@@ -159,6 +160,8 @@ public class AppStart {
                 top = host.updateVersion(arg);
             } else if (step.startsWith("update:")) {
                 top = host.update(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+            } else if (step.startsWith("category:")) {
+                top = host.appCategory(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
             } else if (step.startsWith("segmentation:")) {
                 top = host.segmentation(arg);
             } else if (step.startsWith("timezone:")) {

@@ -1,8 +1,12 @@
 package com.velvitra.msuite;
 
+import android.content.ContentValues;
+import android.database.sqlite.SQLiteDatabase;
+
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -10,6 +14,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.zip.GZIPOutputStream;
 
 /**
  * Stand-in for the app's update server (config.cfg's UpdateManager section points at it): serves
@@ -24,6 +33,7 @@ public final class UpdateServer {
     private static final File ROOT = new File("target/update-server");
     private static HttpServer server;
     private static String version;
+    private static final Map<String, String> appCategories = new LinkedHashMap<>();
 
     private UpdateServer() {
     }
@@ -34,6 +44,53 @@ public final class UpdateServer {
         File files = new File(ROOT, "update/files");
         files.mkdirs();
         Files.write(new File(files, name).toPath(), text.getBytes(StandardCharsets.UTF_8));
+        writeList();
+    }
+
+    /**
+     * App Lock's categories database (applock-categories.db.gzip: an SQLite file, gzipped, with the tables that
+     * AppLockRoomDatabase reads) lists the app in this category, with the apps given before and the category "default".
+     */
+    public static synchronized void offerAppCategory(String pkg, String category) throws IOException {
+        start();
+        appCategories.put(pkg, category);
+        File files = new File(ROOT, "update/files");
+        files.mkdirs();
+        File db = new File(ROOT, "applock-categories.db").getAbsoluteFile();
+        db.delete();
+        SQLiteDatabase sql = SQLiteDatabase.openOrCreateDatabase(db, null);
+        try {
+            sql.execSQL("CREATE TABLE `AppLockAppInfo` (`id` INTEGER NOT NULL, `package_name` TEXT NOT NULL, `category` INTEGER NOT NULL, `onboard_select` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+            sql.execSQL("CREATE TABLE `AppLockCategory` (`id` INTEGER NOT NULL, `identifier` TEXT NOT NULL, `name_en` TEXT NOT NULL, `name_pt` TEXT NOT NULL, `name_es` TEXT NOT NULL, PRIMARY KEY(`id`))");
+            List<String> identifiers = new ArrayList<>();
+            identifiers.add("default");
+            for (Map.Entry<String, String> app : appCategories.entrySet()) {
+                if (!identifiers.contains(app.getValue())) {
+                    identifiers.add(app.getValue());
+                }
+                ContentValues row = new ContentValues();
+                row.put("package_name", app.getKey());
+                row.put("category", identifiers.indexOf(app.getValue()) + 1);
+                row.put("onboard_select", 0);
+                sql.insert("AppLockAppInfo", null, row);
+            }
+            for (String identifier : identifiers) {
+                String name = identifier.equals("default") ? "Other apps" : Character.toUpperCase(identifier.charAt(0)) + identifier.substring(1);
+                ContentValues row = new ContentValues();
+                row.put("id", identifiers.indexOf(identifier) + 1);
+                row.put("identifier", identifier);
+                row.put("name_en", name);
+                row.put("name_pt", name);
+                row.put("name_es", name);
+                sql.insert("AppLockCategory", null, row);
+            }
+            sql.setVersion(2);
+        } finally {
+            sql.close();
+        }
+        try (OutputStream out = new GZIPOutputStream(new FileOutputStream(new File(files, "applock-categories.db.gzip")))) {
+            out.write(Files.readAllBytes(db.toPath()));
+        }
         writeList();
     }
 
@@ -62,6 +119,7 @@ public final class UpdateServer {
         }
         deleteAll(ROOT);
         version = null;
+        appCategories.clear();
         for (int tries = 0; server == null; tries++) {
             try {
                 server = HttpServer.create(new InetSocketAddress("localhost", PORT), 0);

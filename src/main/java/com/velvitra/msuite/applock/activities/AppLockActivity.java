@@ -18,6 +18,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.google.android.material.tabs.TabLayout;
 import com.velvitra.analytics.bi.BiEvent;
 import com.velvitra.core.BaseActivity;
+import com.velvitra.corefeatures.activation.domain.ActivableFeatureControl;
 import com.velvitra.msuite.R;
 import com.velvitra.msuite.applock.fragments.AppLockOnboardingFragment;
 import com.velvitra.msuite.applock.statemachine.AppLockEvent;
@@ -25,7 +26,14 @@ import com.velvitra.msuite.applock.statemachine.AppLockEvent;
 import java.util.HashSet;
 import java.util.Set;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import unnamed.AppLockFeature;
+import unnamed.ComponentExtensionsKt;
 import unnamed.ContextComponentKt;
+import unnamed.TrampolineFeatureComponent;
 import unnamed.AppLockEventListener;
 import unnamed.AppLockFingerprintFragment;
 import unnamed.AppLockManager;
@@ -118,6 +126,10 @@ public class AppLockActivity extends BaseActivity implements AppLockEventListene
                     AppLockManager.getInstance().addPackage(getIntent().getStringExtra("lock_pkg_name"));
                 }
                 preferences.setAppLockEnabled(true);
+                // App Lock is on: its activation stored where FeatureStateResolver reads it (the checkup's App Lock cards).
+                ActivableFeatureControl control = ComponentExtensionsKt.<TrampolineFeatureComponent>getActivityComponent(this).getActivationControl();
+                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                        (scope, done) -> control.activated(AppLockFeature.INSTANCE, done));
                 track(BiEvent.APPLOCK_ONBOARDING__ON_COMPLETE);
                 getSupportFragmentManager().popBackStack(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 showManager();
