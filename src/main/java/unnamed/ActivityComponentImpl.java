@@ -131,7 +131,7 @@ final class ActivityComponentImpl implements DataControlComponentProvider, Compo
 
     @Override
     public FeatureRegisterUse getFeatureRegisterUse() {
-        throw new IllegalStateException("Not bound yet: FeatureRegisterUse");
+        return app.featureRegisterUse();
     }
 
     // part 10 (issue 27): Privacy Scan's view model (the installed apps' permissions; the mode from the plan held)
@@ -143,10 +143,7 @@ final class ActivityComponentImpl implements DataControlComponentProvider, Compo
                 new com.velvitra.privacyscan.domain.ScanUseCase(appLoader, new PrivacyPermissionScanner(context.getPackageManager())),
                 new UninstallAppUseCase(context, appLoader), new PermissionChangeHandler(new PermissionChanger(context)),
                 new com.velvitra.privacyscan.domain.ModeUseCase(context, app.premiumManager()),
-                new FeatureRegisterUse(new FeaturesUseDataSource(context), new TimeSource2(),
-                        // issue 31: the achievements count each feature use
-                        java.util.Collections.singleton(new com.velvitra.achievementmedals._external.domain.AchievementsFeatureListener(
-                                new AchievementsFeatureDependency(app.achievementsFactory())))));
+                app.featureRegisterUse());
     }
 
     // part 10 (issue 27): the install monitor's permission screen (InstallMonitorPermissionsActivity), the right to draw over apps

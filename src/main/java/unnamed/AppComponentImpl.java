@@ -1548,6 +1548,17 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
                 specification, useHistory, new CompletionData(context, new TimeSource()), new TimeSource()));
     }
 
+    /** Issue 31: the app's feature-use listener (the achievements count each use; MarketingFeatureUseListener is listed). */
+    FeatureUseListener featureUseListener() {
+        return new com.velvitra.achievementmedals._external.domain.AchievementsFeatureListener(new AchievementsFeatureDependency(achievementsFactory()));
+    }
+
+    /** The app's use register: stores a feature's use and tells the app's listener. */
+    com.velvitra.corefeatures.usehistory.domain.FeatureRegisterUse featureRegisterUse() {
+        return new com.velvitra.corefeatures.usehistory.domain.FeatureRegisterUse(new FeaturesUseDataSource(contextProvider.get()), new TimeSource2(),
+                Collections.singleton(featureUseListener()));
+    }
+
     CardFinderRegistry cardFinderRegistry() {
         Context context = contextProvider.get();
         CacheDataSource cache = new CacheDataSource(context);

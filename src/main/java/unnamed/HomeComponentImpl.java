@@ -332,9 +332,9 @@ final class HomeComponentImpl implements HomeComponent {
                 new HomeToolsCleanup(builder), app.remoteConfigRepositoryProvider.get(), dispatcher());
     }
 
-    /** The home only reads the use history; the app's listener (MarketingFeatureUseListener) is listed. */
+    /** The app's listener: a use the home registers reaches the achievements. */
     FeatureUseListener featureUseListener() {
-        return (feature, continuation) -> kotlin.Unit.INSTANCE;
+        return app.featureUseListener();
     }
 
     /** The activation store read the app's way: activated, then the feature's permissions. */

@@ -5,7 +5,11 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import unnamed.DeepLinkUseRegistrar
 import unnamed.LaunchSessions
+import unnamed.TrampolineFeatureComponent
+import unnamed.getActivityComponent
 
 /**
  * Routes deep links ("velvitra://<link>", or the bare link) to the app's own screen that declares
@@ -50,6 +54,8 @@ object LaunchRouter {
         val intent = getIntent(context, deepLink, bundle, launchType)
             ?: return false.also { LaunchSessions.launchHome(context) }
         if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        // The feature opened by its link counts as used (the home's cool-downs, the achievements).
+        if (context is FragmentActivity) intent.data?.host?.let { DeepLinkUseRegistrar(context.getActivityComponent<TrampolineFeatureComponent>().featureRegisterUse).registerDeepLink(it) }
         context.startActivity(intent)
         return true
     }
