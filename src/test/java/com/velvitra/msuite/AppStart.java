@@ -56,6 +56,8 @@ import java.io.File;
  *   category:PKG=NAME               the update server's App Lock categories database lists the app PKG in category NAME
  *   work:NAME                       the phone runs the app's periodic work NAME (its unique name) once its period is up
  *   store-update:WHAT               the store's in-app update: available, accept, downloaded, installed
+ *   used:CODE=FROM-TO               the feature of link code CODE was used each day from FROM to TO days ago (the app's
+ *                                   record of its uses from those days, e.g. used:cleanup=6-2)
  *   config:KEY=VALUE                remote config's server answers VALUE for KEY (the app fetches it on entering)
  *   push:JSON                       a push message reaches the phone (deeplink, title, text, notification_id, extra):
  *                                   its notification is posted as the push service's SDK shows it
@@ -168,6 +170,13 @@ public class AppStart {
                 top = host.timeZone(arg);
             } else if (step.startsWith("work:")) {
                 top = host.work(arg);
+            } else if (step.startsWith("used:")) {
+                String[] days = arg.substring(arg.indexOf('=') + 1).split("-");
+                unnamed.FeaturesUseDataSource uses = new unnamed.FeaturesUseDataSource(RuntimeEnvironment.getApplication());
+                long now = System.currentTimeMillis();
+                uses.setFirstUseTime(arg.substring(0, arg.indexOf('=')), now - java.util.concurrent.TimeUnit.DAYS.toMillis(Long.parseLong(days[0])));
+                uses.setLastUseTime(arg.substring(0, arg.indexOf('=')), now - java.util.concurrent.TimeUnit.DAYS.toMillis(Long.parseLong(days[1])));
+                top = host.top();
             } else if (step.startsWith("config:")) {
                 com.google.firebase.remoteconfig.FirebaseRemoteConfig.SERVER.put(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
                 top = host.top();

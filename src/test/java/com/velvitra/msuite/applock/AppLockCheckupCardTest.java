@@ -45,14 +45,12 @@ public class AppLockCheckupCardTest {
             host.back(); // the install monitor's verdict on the app
         }
 
+        // The checkup's slots were filled by the boot's daily job, before App Lock was set up: the next daily job
+        // fills them again.
+        host.work("DailyJobWorker");
+        host.waitFor(3000);
         host.tap("Daily Phone Checkup");
         host.tap("Activate now");
-        host.waitFor(1000);
-        if (!host.texts().contains("Some private apps are not locked.")) {
-            // The slots were filled by an earlier scan (the boot's daily job, before App Lock was set up): a dismiss
-            // fills the freed slot from the next groups' finders.
-            host.tap("Dismiss");
-        }
         for (int i = 0; i < 10 && !host.texts().contains("Some private apps are not locked."); i++) {
             host.waitFor(1000);
         }
