@@ -63,7 +63,7 @@ import java.io.File;
  *                                   its notification is posted as the push service's SDK shows it
  * After each step it prints the screen's texts, the dialogs and overlays showing (and those an overlay showed and took
  * away during the step), the phone's own screens the app
- * opened (a chooser, a web page), the last toast shown, the snackbars and the notifications posted since the step before, and saves a
+ * opened (a chooser, a web page, the store's install screen), the last toast shown, the snackbars and the notifications posted since the step before, and saves a
  * screenshot as target/screens/step-N.png. A tap or typed text goes to the overlay on top if one shows.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -220,6 +220,9 @@ public class AppStart {
         }
         if (host.torchOn()) {
             System.out.println("   torch (phone): on");
+        }
+        if (com.android.vending.appupdate.PlayUpdateStandIn.get(RuntimeEnvironment.getApplication()).isInstallSplashScreenVisible()) {
+            System.out.println("   store (phone): installing the update");
         }
         File png = new File("target/screens/step-" + n + ".png");
         host.screenshot(png);

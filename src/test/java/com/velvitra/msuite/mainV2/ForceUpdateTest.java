@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The forced update at the splash, from the app's start (in the start's own JVM). */
+/** The update at the splash (a forced one, a downloaded one), from the app's start (in the start's own JVM). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ForceUpdateTest {
@@ -55,5 +55,28 @@ public class ForceUpdateTest {
         }
         assertTrue(String.valueOf(host.top()) + host.texts(), PlayUpdateStandIn.get(app).isImmediateFlowVisible());
         assertFalse(host.top() instanceof HomeActivity);
+    }
+
+    @Test
+    public void aStartAfterTheUpdateWasDownloadedInstallsItFromTheSplash() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        AppHost host = new AppHost();
+        host.launch();
+        host.storeUpdate("available");
+        host.tap("submit_button");
+        for (int i = 0; i < 60 && !host.texts().contains("Update App"); i++) {
+            host.waitFor(200);
+        }
+        host.tap("Update App");
+        host.storeUpdate("accept");
+        host.storeUpdate("downloaded");
+        host.back();
+        host.icon();
+        for (int i = 0; i < 50 && !PlayUpdateStandIn.get(app).isInstallSplashScreenVisible(); i++) {
+            host.waitFor(200);
+        }
+        // The splash stays while the store installs the update (on the phone the store then restarts the app).
+        assertTrue(String.valueOf(host.top()) + host.texts(), PlayUpdateStandIn.get(app).isInstallSplashScreenVisible()
+                && host.top() instanceof com.velvitra.msuite.mainV2.ui.SplashActivityV2);
     }
 }
