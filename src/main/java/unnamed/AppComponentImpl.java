@@ -483,6 +483,9 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
                         new com.velvitra.wificheck.progress.domain.GetNetworkInfoUseCase(contextProvider.get())))
                 // issue 26 (background): the daily job's cache refresh and the checkup's notification
                 .add(dailyJobSubService())
+                // issue 37: the game booster's removal of an uninstalled game from the games the user added
+                .add(GameBoosterSubServiceFactory.newInstance(contextProvider.get(),
+                        new AppInstallMonitor(LocalBroadcastManager.getInstance(contextProvider.get()))))
                 .build();
     }
 

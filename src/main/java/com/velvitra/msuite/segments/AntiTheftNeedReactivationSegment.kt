@@ -13,10 +13,10 @@ class AntiTheftNeedReactivationSegment : DFNDRBaseSegment() {
     override fun validate(context: Context, bundle: Bundle?): Boolean {
         return runBlocking {
             // This local name shadows the segment params. A missing "value" defaults to true, so
-            // the segment matches when checkCondition() returns true.
+            // the segment matches when needReactivation() returns true.
             val params = params.optBoolean("value", true)
             val sharedPref = AntitheftIdentifierSharedPref(context)
-            params == sharedPref.checkCondition()
+            params == sharedPref.needReactivation()
         }
     }
 

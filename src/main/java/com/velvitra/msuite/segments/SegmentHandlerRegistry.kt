@@ -20,5 +20,7 @@ class SegmentHandlerRegistry @Inject constructor(context: Context) : SegmentMana
         registerHandler(PrivateWifiSegment.TAG, PrivateWifiSegment::class.java)
         registerHandler(HasPlanForTime.TAG, HasPlanForTime::class.java)
         registerHandler(DuplicatedPhotosSegment.TAG, DuplicatedPhotosSegment::class.java)
+        registerHandler(AntiTheftNeedReactivationSegment.tag, AntiTheftNeedReactivationSegment::class.java)
+        registerHandler(WeeklyReportSegment.getSegmentTag(), WeeklyReportSegment::class.java)
     }
 }

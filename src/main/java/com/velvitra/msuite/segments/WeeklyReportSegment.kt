@@ -97,7 +97,7 @@ class WeeklyReportSegment : DFNDRBaseSegment() {
         usageLogDAO = UsageLogDatabase(context)
         avSettings = runBlocking {
             val apphcm = context.getApplicationComponent() as AntivirusSettingsProvider
-            apphcm.getAntivirusSettingsUseCase.invoke()
+            apphcm.getAntivirusSettingsUseCase().invoke()
         }
 
 

@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 import android.os.Parcelable;
 import android.service.notification.StatusBarNotification;
 
-import unnamed.LocalBroadcastBus;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Hands broadcasts from the local bus to the four abstract callbacks.
@@ -24,12 +24,12 @@ public abstract class NotificationReceiver extends BroadcastReceiver
 		filter.addAction("com.velvitra.msuite.ACTIVE_NOTIFICATIONS");
 		filter.addAction("com.velvitra.msuite.INTENT_SERVICE_CONNECTED");
 		
-		LocalBroadcastBus.getInstance(context).registerReceiver(this, filter);
+		LocalBroadcastManager.getInstance(context).registerReceiver(this, filter);
 	}
 	
 	public void unregisterReceiver(Context context)
 	{
-		LocalBroadcastBus.getInstance(context).unregisterReceiver(this);
+		LocalBroadcastManager.getInstance(context).unregisterReceiver(this);
 	}
 	
 	public abstract void onNotificationPosted(StatusBarNotification notification);

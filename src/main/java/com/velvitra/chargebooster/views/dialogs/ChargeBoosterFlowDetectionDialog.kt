@@ -13,7 +13,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.velvitra.adtech.adview.AdTechAdView
 import com.velvitra.chargebooster.R
-import unnamed.Placement
 
 /**
  * Subclasses supply the ad placement and handle cancel, close, the action button and the two popup
@@ -63,7 +62,7 @@ abstract class ChargeBoosterFlowDetectionDialog : BottomSheetDialogFragment(), P
     abstract fun onCloseClicked()
     abstract fun onActionButtonClicked()
 
-    abstract fun getPlacement(): Placement
+    abstract fun getPlacement(): String
 
     override fun onCancel(dialog: DialogInterface) {
         // The subclass hook runs before the base cancel handling.

@@ -5,13 +5,13 @@ import android.content.Intent
 import androidx.annotation.CallSuper
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AppInstallMonitor
 import unnamed.GameNamePreferences
 import unnamed.LifecycleCallbacks
 import unnamed.PackageChangeListener
-import unnamed.cancelScope
 import unnamed.createDefaultScope
 
 class GameBoosterSubService @Inject constructor(
@@ -26,7 +26,7 @@ class GameBoosterSubService @Inject constructor(
     override suspend fun onCreate() {
         super.onCreate()
         installReceiver.register(object : PackageChangeListener {
-            override fun onUninstalled(packages: Array<out String>) {
+            override fun onPackagesRemoved(packages: Array<out String>) {
                 // Each uninstalled package gets its own coroutine, so removals can run
                 // concurrently and finish in any order.
                 packages.forEach { pkg ->
@@ -57,7 +57,7 @@ class GameBoosterSubService @Inject constructor(
 
     override fun onDestroy() {
         // Pending removals are cancelled before the listener is unregistered.
-        defaultScope.cancelScope()
+        defaultScope.cancel()
         installReceiver.unregister()
         super.onDestroy()
     }
