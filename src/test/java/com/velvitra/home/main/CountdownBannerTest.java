@@ -46,6 +46,10 @@ public class CountdownBannerTest {
         });
         for (int i = 0; i < 20 && host.texts().stream().noneMatch(t -> t.startsWith("32% off Pro")); i++) host.waitFor(500);
         assertTrue(host.texts().toString(), host.texts().stream().anyMatch(t -> t.startsWith("32% off Pro · ends in 6d 23h")));
+        // The time left goes down as it shows.
+        String shown = host.texts().stream().filter(t -> t.startsWith("32% off Pro")).findFirst().get();
+        host.waitFor(2000);
+        assertTrue(host.texts().toString(), host.texts().stream().anyMatch(t -> t.startsWith("32% off Pro") && !t.equals(shown)));
         Activity offer = host.tap("textViewContent");
         for (int i = 0; i < 20 && !(offer instanceof FragmentActivity && ((FragmentActivity) offer).getSupportFragmentManager()
                 .getFragments().stream().anyMatch(f -> f instanceof ProLtoFragment)); i++) offer = host.waitFor(500);

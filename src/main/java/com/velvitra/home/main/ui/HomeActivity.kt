@@ -121,10 +121,10 @@ class HomeActivity : DaggerActivity2<ScreenContract>() {
 
     private fun showCountdown(promotion: CountdownPromotion) = with(binding.topCountDownProgressBar) {
         bindPromotion(promotion)
-        startCountDown(promotion)
         navigationViewModel.onPromotionDismissed(promotion)
         setOnCtaClickListener { navigationViewModel.onPromotionShown(it) }
         setOnCloseListener { hide() }
+        startCountDown(promotion)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
