@@ -38,7 +38,7 @@ public class HomeCardListTest {
         assertFalse(host.texts().contains("Do you like VelviTra?"));
     }
 
-    /** The lock-an-app card (vault_specific_app.cfg): a gallery app not locked yet; with no App Lock password its tap sets App Lock up with it. */
+    /** The lock-an-app card (vault_specific_app.cfg): a gallery app not locked yet; with no App Lock password its tap sets App Lock up with it, and the card leaves. */
     @Test
     public void lockAnAppCardOffersTheGalleryAndItsTapLocksIt() throws Exception {
         AppHost host = new AppHost();
@@ -55,6 +55,10 @@ public class HomeCardListTest {
         host.type("applock_pin_input", "1234");
         host.type("applock_pin_input", "1234");
         assertTrue(unnamed.AppLockManager.getInstance().isPackageLocked("com.google.android.apps.photos"));
+        // Back on home the card has left: no gallery app is left unlocked.
+        host.back();
+        host.waitFor(2000);
+        assertFalse(host.texts().toString(), host.texts().contains("Keep your photos private"));
     }
 
     static Activity home(AppHost host) throws InterruptedException {

@@ -124,6 +124,9 @@ public class AppLockActivity extends BaseActivity implements AppLockEventListene
                 // The home's lock-an-app card opens App Lock with the app it offers (VaultSpecificAppCardHolder).
                 if (getIntent().getStringExtra("lock_pkg_name") != null) {
                     AppLockManager.getInstance().addPackage(getIntent().getStringExtra("lock_pkg_name"));
+                    // The card hears the vault's update and checks again (VaultAppFinder): with its apps locked it leaves.
+                    LocalBroadcastManager.getInstance(getApplicationContext())
+                            .sendBroadcast(new Intent("com.velvitra.VaultSpecificAppManager.ACTION_UPDATE_VAULT_SPECIFIC_APP"));
                 }
                 preferences.setAppLockEnabled(true);
                 // App Lock is on: its activation stored where FeatureStateResolver reads it (the checkup's App Lock cards).
