@@ -1,7 +1,8 @@
-"""Refreshes /work/baseline/classes from the current tree without touching excluded-sources.txt:
+"""Refreshes target/baseline/classes from the current tree without touching excluded-sources.txt:
 compiles src/main/java + stubs less the list, dropping (in a scratch list) whatever doesn't compile."""
 import os, re, subprocess, sys, glob, time, shutil
-ROOT='/work/main'; os.chdir(ROOT)
+ROOT=os.path.dirname(os.path.dirname(os.path.dirname(os.path.abspath(__file__)))); os.chdir(ROOT)
+T=ROOT+'/target/baseline'; os.makedirs(T,exist_ok=True)
 M2=os.path.expanduser('~/.m2/repository')
 KC=':'.join([f'{M2}/org/jetbrains/kotlin/kotlin-compiler/1.9.25/kotlin-compiler-1.9.25.jar',
  f'{M2}/org/jetbrains/kotlin/kotlin-stdlib/1.9.25/kotlin-stdlib-1.9.25.jar',
@@ -10,8 +11,9 @@ KC=':'.join([f'{M2}/org/jetbrains/kotlin/kotlin-compiler/1.9.25/kotlin-compiler-
  f'{M2}/org/jetbrains/intellij/deps/trove4j/1.0.20200330/trove4j-1.0.20200330.jar',
  glob.glob(f'{M2}/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.*/*.jar')[0],
  f'{M2}/org/jetbrains/annotations/13.0/annotations-13.0.jar'])
-CP=open('/work/baseline/cp.txt').read().strip()+':'+ROOT+'/target/aar-classes-snapshot'
-S='/tmp/bl-src'
+AARJARS=glob.glob(ROOT+'/target/aar/*/classes.jar')+glob.glob(ROOT+'/target/aar/*/libs/*.jar')
+CP=':'.join([open(ROOT+'/target/cp.txt').read().strip()]+AARJARS)
+S=T+'/src'
 excl=set(l.split('#')[0].strip() for l in open('excluded-sources.txt') if l.strip())
 dropped={}
 def build_src():
@@ -25,9 +27,9 @@ def build_src():
                 if p in excl or p in dropped: continue
                 d=os.path.join(S,os.path.relpath(dp,root)); os.makedirs(d,exist_ok=True)
                 shutil.copy(p,d)
-    os.makedirs('/tmp/bl-t',exist_ok=True)
-    if not os.path.exists('/tmp/bl-t/aar'): os.symlink(ROOT+'/target/aar','/tmp/bl-t/aar')
-    r=subprocess.run(['bash','build/resources.sh','/tmp/bl-t',S,S],capture_output=True,text=True)
+    os.makedirs(T+'/t',exist_ok=True)
+    if not os.path.exists(T+'/t/aar'): os.symlink(ROOT+'/target/aar',T+'/t/aar')
+    r=subprocess.run(['bash','build/resources.sh',T+'/t',S,S],capture_output=True,text=True)
     if r.returncode: print('AAPT FAILED', r.stdout[-2000:], r.stderr[-2000:]); sys.exit(1)
 def orig(path):
     rel=os.path.relpath(path if path.startswith('/') else os.path.join(ROOT,path), S) if S in path else None
@@ -36,8 +38,8 @@ def orig(path):
         if os.path.exists(os.path.join(root,rel)): return os.path.join(root,rel)
 for rnd in range(25):
     build_src()
-    subprocess.run('rm -rf /tmp/bl-kout /tmp/bl-jout; mkdir -p /tmp/bl-kout /tmp/bl-jout',shell=True)
-    kt=subprocess.run(f'java -Xmx10g -Xss8m -cp {KC} org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -nowarn -jvm-target 17 -Xno-call-assertions -Xnullability-annotations=@android.annotation:ignore -classpath {CP} -d /tmp/bl-kout {S}',shell=True,capture_output=True,text=True)
+    subprocess.run(f'rm -rf {T}/kout {T}/jout; mkdir -p {T}/kout {T}/jout',shell=True)
+    kt=subprocess.run(f'java -Xmx10g -Xss8m -cp {KC} org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -nowarn -jvm-target 17 -Xno-call-assertions -Xnullability-annotations=@android.annotation:ignore -classpath {CP} -d {T}/kout {S}',shell=True,capture_output=True,text=True)
     errs={}
     for line in kt.stderr.splitlines():
         m=re.match(r'(?:e: )?(\S+?\.(?:kt|java)):(\d+):(\d+): error: (.*)',line)
@@ -54,8 +56,8 @@ for rnd in range(25):
     if errs:
         dropped.update(errs); print(f'round {rnd} kotlin drops {len(errs)}',flush=True); continue
     javas=[os.path.join(dp,f) for dp,_,fs in os.walk(S) for f in fs if f.endswith('.java')]
-    open('/tmp/bl-javafiles','w').write('\n'.join(javas))
-    jc=subprocess.run(f'javac -J-Xmx8g -nowarn -proc:none -Xmaxerrs 100000 -encoding UTF-8 --release 17 -cp /tmp/bl-kout:{CP} -d /tmp/bl-jout @/tmp/bl-javafiles',shell=True,capture_output=True,text=True)
+    open(T+'/javafiles','w').write('\n'.join(javas))
+    jc=subprocess.run(f'javac -J-Xmx8g -nowarn -proc:none -Xmaxerrs 100000 -encoding UTF-8 --release 17 -cp {T}/kout:{CP} -d {T}/jout @{T}/javafiles',shell=True,capture_output=True,text=True)
     out=jc.stdout+jc.stderr
     for line in out.splitlines():
         m=re.match(r'(\S+\.java):(\d+): error: (.*)',line)
@@ -66,9 +68,9 @@ for rnd in range(25):
     if errs:
         dropped.update(errs); print(f'round {rnd} javac drops {len(errs)}',flush=True); continue
     break
-new='/work/baseline/classes.new'
+new=T+'/classes.new'
 shutil.rmtree(new, ignore_errors=True)
-subprocess.run(f'mkdir -p {new} && cp -r {ROOT}/target/aar-classes-snapshot/. {new}/ && cp -r /tmp/bl-kout/. {new}/ && cp -r /tmp/bl-jout/. {new}/ && rm -rf /work/baseline/classes && mv {new} /work/baseline/classes',shell=True,check=True)
-with open('/work/sweep/baseline-dropped.txt','w') as f:
+subprocess.run(f'mkdir -p {new}'+''.join(f' && unzip -qo {j} -d {new}' for j in AARJARS)+f' && cp -r {T}/kout/. {new}/ && cp -r {T}/jout/. {new}/ && rm -rf {T}/classes && mv {new} {T}/classes',shell=True,check=True)
+with open(T+'/dropped.txt','w') as f:
     for p,m in sorted(dropped.items()): f.write(f'{p}  # {m[:150]}\n')
-print('BASELINE REFRESHED; dropped', len(dropped), 'files (see /work/sweep/baseline-dropped.txt)')
+print('BASELINE REFRESHED; dropped', len(dropped), 'files (see target/baseline/dropped.txt)')
