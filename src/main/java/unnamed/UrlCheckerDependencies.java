@@ -22,7 +22,7 @@ public abstract class UrlCheckerDependencies {
         }
 
         public final Feature getFeature() {
-            return UrlCheckerFeature.INSTANCE;
+            return UrlCheckerFeature.instance;
         }
 
         /**

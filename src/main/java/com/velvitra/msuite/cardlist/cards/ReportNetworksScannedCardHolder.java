@@ -3,7 +3,7 @@ package com.velvitra.msuite.cardlist.cards;
 import android.view.View;
 import android.widget.TextView;
 
-import com.velvitra.data.Bandwidth;
+import com.velvitra.msuite.networkcheck.Bandwidth;
 import com.velvitra.msuite.usage.UsageConstants;
 import com.velvitra.msuite.usage.db.entity.WifiCheckUserLogEntity;
 
