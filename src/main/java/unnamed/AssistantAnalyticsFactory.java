@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class AssistantAnalyticsFactory implements InstanceFactory<AssistantAnalytics> {
+public final class AssistantAnalyticsFactory implements Factory<AssistantAnalytics> {
   public final Provider<BiLogger> providerProvider;
 
   public AssistantAnalyticsFactory(Provider<BiLogger> provider) {
