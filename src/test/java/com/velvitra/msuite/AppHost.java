@@ -221,8 +221,9 @@ public final class AppHost {
                         Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsPrimary(true).setIsEmulated(true).build());
         ShadowEnvironment.addExternalDir("emulated");
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
-        // A fresh phone gives no special access: usage access and all-files access wait for the user.
+        // A fresh phone gives no special access: usage access, draw-over and all-files access wait for the user.
         AppOpsManager appOps = (AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE);
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW, app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_DEFAULT);
         shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_DEFAULT);
         shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_DEFAULT);
     }
@@ -549,8 +550,6 @@ public final class AppHost {
         Dialog dialog = topDialog();
         if (dialog != null) {
             dialog.onBackPressed();
-        } else if (top() instanceof androidx.activity.ComponentActivity) {
-            ((androidx.activity.ComponentActivity) top()).getOnBackPressedDispatcher().onBackPressed();
         } else if (top() != null) {
             top().onBackPressed();
         }
@@ -1138,6 +1137,8 @@ public final class AppHost {
                 break;
             case "android.permission.SYSTEM_ALERT_WINDOW":
                 ShadowSettings.setCanDrawOverlays(true);
+                shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
+                        AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
                 break;
             case "android.permission.MANAGE_EXTERNAL_STORAGE":
                 shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
@@ -1230,6 +1231,7 @@ public final class AppHost {
      */
     public Activity post(String pkg, String title, String text) {
         Notification notification = new Notification.Builder(app, "default").setContentTitle(title).setContentText(text)
+                .setWhen(System.currentTimeMillis())
                 .setSmallIcon(android.R.drawable.sym_def_app_icon).build();
         List<android.service.notification.NotificationListenerService> listeners = new ArrayList<>();
         for (ServiceController<? extends Service> controller : created.keySet()) {

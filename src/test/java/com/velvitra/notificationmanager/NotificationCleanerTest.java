@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import com.velvitra.home.main.ui.HomeActivity;
 import com.velvitra.msuite.AppHost;
@@ -148,6 +151,25 @@ public class NotificationCleanerTest {
     }
 
     @Test
+    public void theBackKeyWithNoAppHiddenAsksFirst() throws Exception {
+        // the process's one database may still keep the apps an earlier test's activation hid
+        VelviTraDatabaseSingleton.INSTANCE.getDatabase(RuntimeEnvironment.getApplication()).getOpenHelper()
+                .getWritableDatabase().execSQL("DELETE FROM notification_manager_app_status");
+        AppHost host = new AppHost();
+        host.install("com.example.chat", "Chat", null);
+        host.launch();
+        host.tap("submit_button");
+        host.push("{\"deeplink\":\"notification_manager_settings\",\"title\":\"Your notifications\",\"text\":\"Choose\",\"notification_id\":\"p1\"}");
+        Activity top = host.tapNotification("Your notifications");
+        for (int i = 0; i < 20 && !(top instanceof NotificationManagerSettingsActivity && host.texts().contains("Chat")); i++) {
+            top = host.waitFor(500);
+        }
+        host.back();
+        assertTrue(host.dialogTexts().toString(), host.dialogTexts().toString().contains("No app is hidden"));
+        assertTrue(host.top() instanceof NotificationManagerSettingsActivity);
+    }
+
+    @Test
     public void aHiddenNotificationOpensInItsAppsListAndItsDetailsDeleteIt() throws Exception {
         // the process's one database may still keep an earlier test's hidden notifications
         VelviTraDatabaseSingleton.INSTANCE.getDatabase(RuntimeEnvironment.getApplication()).getOpenHelper()
@@ -188,6 +210,9 @@ public class NotificationCleanerTest {
         host.waitFor(500);
         List<String> sheet = host.dialogTexts().get(host.dialogTexts().size() - 1);
         assertTrue(sheet.toString(), sheet.contains("See you at 8") && sheet.contains("Open app"));
+        // posted today: the sheet shows today's date
+        String today = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(new Date());
+        assertTrue(sheet.toString(), sheet.toString().contains(today));
         host.tap("Delete");
         for (int i = 0; i < 20 && !host.texts().contains("Hidden notifications: 0"); i++) {
             host.waitFor(250);
