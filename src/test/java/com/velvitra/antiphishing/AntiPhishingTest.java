@@ -36,7 +36,8 @@ public class AntiPhishingTest {
         assertTrue(host.tap("Anti-Hacking") instanceof AntiPhishingActivationActivity);
         assertTrue(host.texts().contains("Anti-Hacking is off"));
         host.tap("Activate");
-        Activity top = host.grant("BIND_ACCESSIBILITY_SERVICE");
+        host.grant("BIND_ACCESSIBILITY_SERVICE");
+        Activity top = host.grant("SYSTEM_ALERT_WINDOW");
         assertTrue(top instanceof AntiPhishingActivationActivity);
         assertTrue(host.texts().contains("Anti-Hacking is on"));
 

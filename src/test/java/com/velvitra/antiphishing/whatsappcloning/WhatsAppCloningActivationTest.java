@@ -30,8 +30,8 @@ public class WhatsAppCloningActivationTest {
                 .setClass(top, com.velvitra.antiphishing.whatsappcloning.ui.WhatsAppCloningActivity.class));
         assertTrue(host.texts().toString(), host.texts().contains("Protect your WhatsApp"));
         host.tap("Activate");
-        host.grant("BIND_NOTIFICATION_LISTENER_SERVICE");
         host.grant("SYSTEM_ALERT_WINDOW");
+        host.grant("BIND_NOTIFICATION_LISTENER_SERVICE");
         for (int i = 0; i < 10 && !host.texts().contains("WhatsApp cloning protection is on"); i++) {
             host.waitFor(500);
         }

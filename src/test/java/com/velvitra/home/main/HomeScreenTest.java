@@ -60,6 +60,8 @@ public class HomeScreenTest {
     @Test
     public void permissionsTabListsEachPermissionWithItsStateAndAsksForOne() throws InterruptedException {
         AppHost host = new AppHost();
+        host.launch();
+        host.grant("SYSTEM_ALERT_WINDOW");
         home(host);
         host.tap("Permissions");
         List<String> texts = host.texts();
