@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Builds a GetAntivirusSettingsIssuesUseCase from a provided GetAntivirusSettingsUseCase.
  */
 public final class AntivirusSettingsIssuesUseCaseFactory
-        implements InstanceFactory<GetAntivirusSettingsIssuesUseCase> {
+        implements Factory<GetAntivirusSettingsIssuesUseCase> {
     public final Provider<GetAntivirusSettingsUseCase> providermGetAntivirusSettingsProvider;
 
     public AntivirusSettingsIssuesUseCaseFactory(

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Builds a new InternalAdViewFactory on every get(), from the provider's current Context.
  */
-public final class ContextFactory2 implements InstanceFactory<InternalAdViewFactory> {
+public final class ContextFactory2 implements Factory<InternalAdViewFactory> {
     public final Provider<Context> provider;
 
     public ContextFactory2(Provider<Context> provider) {

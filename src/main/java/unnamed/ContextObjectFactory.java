@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Creates a new prefs object on every get(); nothing is cached.
  */
-public final class ContextObjectFactory implements InstanceFactory<GalleryAssistantPrefs> {
+public final class ContextObjectFactory implements Factory<GalleryAssistantPrefs> {
   public final Provider<Context> contextProvider;
 
   public ContextObjectFactory(Provider<Context> contextProvider) {

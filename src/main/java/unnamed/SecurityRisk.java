@@ -1,10 +1,11 @@
 package unnamed;
 
 import com.velvitra.contracts.antivirus.domain.models.IssueRiskLevel;
-import com.velvitra.contracts.antivirus.domain.models.SecurityRiskItems;
-import com.velvitra.contracts.antivirus.domain.models.SecurityStatus;
+import com.velvitra.antivirus.result.domain.models.SecurityRiskItems;
+import com.velvitra.antivirus.result.domain.models.SecurityStatus;
 
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,8 +26,8 @@ public final class SecurityRisk {
      * Default-arguments constructor: i & 1 set swaps in the default map, i & 2 set swaps in
      * SecurityStatus.EXCELLENT; marker is ignored.
      */
-    public SecurityRisk(Map map, SecurityStatus securityStatus2, int i, DefaultArgsMarker marker) {
-        this((i & 1) != 0 ? kotlin.collections.b.i() : map, (i & 2) != 0 ? SecurityStatus.EXCELLENT : securityStatus2);
+    public SecurityRisk(Map map, SecurityStatus securityStatus2, int i, DefaultConstructorMarker marker) {
+        this((i & 1) != 0 ? kotlin.collections.MapsKt.emptyMap() : map, (i & 2) != 0 ? SecurityStatus.EXCELLENT : securityStatus2);
     }
 
     public SecurityRisk() {
