@@ -3013,7 +3013,7 @@ public final class Urlinfo {
 
             public ClientBuilder setId(
                     AvastIdentity.Builder builderForValue) {
-                id_ = builderForValue.buildImpl();
+                id_ = builderForValue.build();
 
                 bitField0_ |= 0x00000001;
                 return this;
@@ -3024,7 +3024,7 @@ public final class Urlinfo {
                 if (((bitField0_ & 0x00000001) == 0x00000001) &&
                         id_ != AvastIdentity.getDefaultInstance()) {
                     id_ =
-                            AvastIdentity.newBuilder(id_).mergeFromAvastIdentity(value).buildPartialImpl();
+                            AvastIdentity.newBuilder(id_).mergeFrom(value).buildPartial();
                 } else {
                     id_ = value;
                 }
@@ -3085,7 +3085,7 @@ public final class Urlinfo {
                 if (((bitField0_ & 0x00000008) == 0x00000008) &&
                         messageClientInfo_ != MessageClientInfo.getDefaultInstance()) {
                     messageClientInfo_ =
-                            MessageClientInfo.newBuilder(messageClientInfo_).mergeFromMessageClientInfo(value).buildPartialImpl();
+                            MessageClientInfo.newBuilder(messageClientInfo_).mergeFrom(value).buildPartialImpl();
                 } else {
                     messageClientInfo_ = value;
                 }
@@ -7020,6 +7020,20 @@ public final class Urlinfo {
          */
         private byte memoizedIsInitialized = -1;
 
+        private UrlInfoRequest(GeneratedMessageLite.Builder builder)
+        {
+            super(builder);
+        }
+
+        private UrlInfoRequest(boolean noInit)
+        {
+        }
+
+        public static UrlInfoRequest getDefaultInstance()
+        {
+            return DEFAULT_INSTANCE;
+        }
+
         private UrlInfoRequest(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException
         {
@@ -7248,6 +7262,16 @@ public final class Urlinfo {
                 makeExtensionsImmutable();
             }
         }
+
+        public static Parser<UrlInfoRequest> PARSER = new AbstractParser<UrlInfoRequest>()
+        {
+            @Override
+            public UrlInfoRequest parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException
+            {
+                return new UrlInfoRequest(input, extensionRegistry);
+            }
+        };
 
         @Override
         public Parser<UrlInfoRequest> getParserForType()
@@ -7707,6 +7731,10 @@ public final class Urlinfo {
          * The single default instance; mergeFromRequest compares against it by identity.
          */
         private static final UrlInfoRequest DEFAULT_INSTANCE = new UrlInfoRequest(true);
+
+        static {
+            DEFAULT_INSTANCE.initFields();
+        }
         /**
          * -1 marks the size as not yet computed.
          */
@@ -8376,7 +8404,7 @@ public final class Urlinfo {
              * Replaces any earlier identity rather than merging into it, and marks it present.
              */
             public UrlInfoRequestBuilder setIdentity(Identity.Builder builderForValue) {
-                this.identity = builderForValue.buildChecked();
+                this.identity = builderForValue.buildMessage();
                 this.bitField0 |= 16;
                 return this;
             }
