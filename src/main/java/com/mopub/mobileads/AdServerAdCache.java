@@ -49,7 +49,7 @@ public class AdServerAdCache {
     private class ExpiryTask implements Runnable {
         @Override
         public void run() {
-            // Cleared so that the next putEntry schedules a new cleanup run.
+            // Cleared, then set to the earliest expiry among the entries that stay, if any.
             nextExpiry = -1;
             long now = System.currentTimeMillis();
             for (Iterator<Map.Entry<String, CacheEntry>> i = entries.entrySet().iterator(); i.hasNext(); ) {
@@ -58,7 +58,13 @@ public class AdServerAdCache {
                 // Example: a timestamp of 1000 is kept while now is from 1000 to 300999.
                 if (now < entry.timestamp || now >= entry.timestamp + expiryMillis) {
                     i.remove();
+                } else if (entry.timestamp > 0
+                        && (nextExpiry == -1 || entry.timestamp + expiryMillis < nextExpiry)) {
+                    nextExpiry = entry.timestamp + expiryMillis;
                 }
+            }
+            if (nextExpiry != -1) {
+                handler.postDelayed(cleanupTask, nextExpiry - now);
             }
         }
     }
