@@ -144,6 +144,7 @@ public class AdServerInterstitial extends BaseAd implements AdTechAdListener {
                 // The listener was set to null when the ad was cached, so it is attached again
                 // here.
                 entry.ad.setListener(this);
+                loadedAd = entry.ad;
                 this.onLoadSuccess(entry.ad);
             } else {
                 mLoadListener.onAdLoadFailed(MoPubErrorCode.NETWORK_NO_FILL);
