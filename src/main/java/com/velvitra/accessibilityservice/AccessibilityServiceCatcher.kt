@@ -31,6 +31,8 @@ class AccessibilityServiceCatcher : AccessibilityService() {
     /** The uninstall interception reads the system's app page and uninstall dialog for this app. */
     private var uninstallInterception: MiUiAccessibilityUninstallHandler? = null
 
+    private var cleanupManager: AccessibilityEventListener? = null
+
     override fun onCreate() {
         super.onCreate()
         getComponent().injectAccessibilityCatcher(this)
@@ -44,7 +46,7 @@ class AccessibilityServiceCatcher : AccessibilityService() {
             .also { register(it) }
         uninstallInterception = MiUiAccessibilityUninstallHandler(applicationContext, IndexFilter { true }, TimeSource2())
             .also { register(it) }
-        register(unnamed.CleanupAccessibilityServiceProvider.getManager())
+        cleanupManager = unnamed.CleanupAccessibilityServiceProvider.getManager().also { register(it) }
     }
 
     /** Each window event goes to every handler that the features have registered. */
@@ -59,6 +61,7 @@ class AccessibilityServiceCatcher : AccessibilityService() {
         antiPhishing?.let { unregister(it) }
         safeInstaller?.let { unregister(it); it.release() }
         uninstallInterception?.let { unregister(it) }
+        cleanupManager?.let { unregister(it) }
         if (AccessibilityOverlayManager.service === this) {
             AccessibilityOverlayManager.service = null
         }
