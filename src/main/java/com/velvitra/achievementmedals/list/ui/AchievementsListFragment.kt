@@ -61,7 +61,7 @@ class AchievementsListFragment : DaggerFragment<AchievementsListComponent>() {
 
     private fun observeViewModel() {
         viewModel.medals.observe(
-            this,
+            viewLifecycleOwner,
             Observer {
                 // Null emissions are ignored, so the list already shown stays in place.
                 it?.run {
