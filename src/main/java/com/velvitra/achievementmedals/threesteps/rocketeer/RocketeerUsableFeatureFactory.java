@@ -31,7 +31,7 @@ public final class RocketeerUsableFeatureFactory implements AchievementsThreeSte
      * lookup of launch history and the extra dependency.
      */
     @Override
-    public AchievementsThreeStepsStepTypeUsableFeature createFeature(FeatureContract feature) {
+    public AchievementsThreeStepsStepTypeUsableFeature create(FeatureContract feature) {
         return new AchievementsThreeStepsStepTypeUsableFeature(feature, dependencyProvider.get(), extraDependencyProvider.get());
     }
 }
