@@ -10,7 +10,7 @@ import unnamed.TrialSubscriptionChecker;
  * Creates a VIP view model for one settings item, fetching the trial subscription checker from the
  * provider once per view model.
  */
-public final class AchievementsVipViewModelFactory implements AchievementsVipViewModel.Factory {
+public final class AchievementsVipViewModelFactory implements AchievementsVipViewModel.ViewModelFactory {
     public final Provider<TrialSubscriptionChecker> viewModelDependencyProvider;
 
     @Inject
@@ -18,8 +18,8 @@ public final class AchievementsVipViewModelFactory implements AchievementsVipVie
         this.viewModelDependencyProvider = provider;
     }
 
-    @Override // com.velvitra.achievementmedals.vip.presentation.AchievementsVipViewModel.Factory
-    public AchievementsVipViewModel createViewModel(MedalsSettingsItem settingsItem) {
+    @Override // com.velvitra.achievementmedals.vip.presentation.AchievementsVipViewModel.ViewModelFactory
+    public AchievementsVipViewModel create(MedalsSettingsItem settingsItem) {
         return new AchievementsVipViewModel(settingsItem, this.viewModelDependencyProvider.get());
     }
 }
