@@ -55,6 +55,7 @@ abstract class AdTechManager {
 
     companion object {
         private var config: AdTechConfig? = null
+        @Volatile
         private var instance: AdTechManager? = null
 
         @JvmStatic
@@ -103,17 +104,21 @@ abstract class AdTechManager {
                     if (instance == null) {
                         // A freshly created manager always gets onInitialize with the application
                         // before any caller gets it back.
-                        instance = createManager(rewardedMode)
-                        instance!!.onInitialize(application)
+                        val created = createManager(rewardedMode)
+                        created.onInitialize(application)
+                        instance = created
                     } else {
                         return instance!!
                     }
                 }
             } else if (!isManagerOfType(rewardedMode)) {
                 synchronized(lock) {
-                    instance!!.onReset()
-                    instance = createManager(rewardedMode)
-                    instance!!.onInitialize(application)
+                    if (!isManagerOfType(rewardedMode)) {
+                        instance!!.onReset()
+                        val created = createManager(rewardedMode)
+                        created.onInitialize(application)
+                        instance = created
+                    }
                 }
             }
             return instance!!
