@@ -218,10 +218,10 @@ class AdTechManagerImpl : AdTechManager(), AdDisplay, AdTechApi {
 
     override suspend fun preloadNativeAndWait(placement: AdPlacement, maxWaitTimeMs: Long): Boolean =
         withContext(Dispatchers.Main) {
-            preload(placement)
+            preloadAd(placement, 1)
             val preloadKey = placement.toPreloadKey()
-            // preload() may have taken the cached ad, so peekAd can come back null, which gives
-            // false.
+            // The cached ad may already have been removed after a failed load, so peekAd can come
+            // back null, which gives false.
             val ad = preloadedAds.peekAd(preloadKey) ?: return@withContext false
             waitForPreload(preloadKey, ad, maxWaitTimeMs)
         }
