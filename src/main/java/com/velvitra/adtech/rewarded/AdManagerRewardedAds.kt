@@ -45,7 +45,7 @@ class AdManagerRewardedAds(
 
     logger.log("::show - Trying to SHOW ad for ${placement.id}")
 
-    // showing turns true only once the SDK reports the ad on screen, and false again on dismissal.
+    // showing turns true once a show starts, and false again on dismissal or a failed show.
     if (showing) {
       logger.log("::show - Another ad is on display")
       return RewardedAdShowResult.Failed(AdTechAd.LoadError.UNKNOWN_ERROR, "Another ad is on display")
@@ -184,6 +184,7 @@ class AdManagerRewardedAds(
     return suspendCoroutine { continuation ->
 
       var rewarded = false
+      showing = true
 
       ad.fullScreenContentCallback = object : FullScreenContentCallback() {
         override fun onAdClicked() {
@@ -200,6 +201,7 @@ class AdManagerRewardedAds(
           tracker.onShowFailed(data, error.fromAdError(), message)
           // The ad is dropped after a failed show, so the next show loads a fresh one.
           rewardedAd = null
+          showing = false
           continuation.resume(RewardedAdShowResult.Failed(error.fromAdError(), message))
         }
 
