@@ -137,7 +137,7 @@ internal class MaxAdTechRewardedAd(
             showContinuation = continuation
             // With no ad instance, this resumes at once. Otherwise onAdHidden or onAdDisplayFailed
             // resumes it.
-            rewardedAd?.showAd(placement.id) ?: continuation.resume(
+            rewardedAd?.also { isShowing = true }?.showAd(placement.id) ?: continuation.resume(
                 RewardedAdShowResult.Failed(
                     AdTechAd.LoadError.UNKNOWN_ERROR,
                     "No RewardedAd loaded"
@@ -181,6 +181,7 @@ internal class MaxAdTechRewardedAd(
     override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
         log("onAdDisplayFailed")
         tracker.trackDisplayFailed(currentAdData(), error.toLoadError(), error.message)
+        isShowing = false
         showContinuation?.resume(RewardedAdShowResult.Failed(error.toLoadError(), error.message))
         showContinuation = null
 
@@ -199,6 +200,7 @@ internal class MaxAdTechRewardedAd(
     override fun onAdHidden(ad: MaxAd) {
         log("onAdHidden")
         tracker.trackHidden(currentAdData(), userRewarded)
+        isShowing = false
         // The reward flag is true only if onUserRewarded fired before dismissal.
         showContinuation?.resume(RewardedAdShowResult.Hidden(userRewarded))
         showContinuation = null
