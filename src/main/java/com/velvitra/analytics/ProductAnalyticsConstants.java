@@ -2,6 +2,8 @@ package com.velvitra.analytics;
 
 import androidx.annotation.NonNull;
 
+import java.util.Locale;
+
 /**
  * Holds the current source recorded for each permission, plus the label enums used as analytics
  * values.
@@ -34,7 +36,7 @@ public class ProductAnalyticsConstants
      */
     public static String toAnalyticsKey(String value)
     {
-        return value.replace(' ', '_').toLowerCase();
+        return value.replace(' ', '_').toLowerCase(Locale.ROOT);
     }
 
     /**
