@@ -229,7 +229,7 @@ public enum BiEvent implements SessionEventDefinition {
     // ########## RESULT_PAGE ##############################################################
     RESULT_PAGE__CLICK_UPGRADE_SHORTCUT(EndPoint.ACTION, 4808, 1, new String[]{"ref_previous_action"}, null),
 
-    RESULT_PAGE__REMOVE_ADS_ON_CLICK(EndPoint.ACTION, 4607, 1, new String[]{"ref_previous_action"}, null),
+    RESULT_PAGE__REMOVE_ADS_ON_CLICK(EndPoint.ACTION, 4807, 1, new String[]{"ref_previous_action"}, null),
 
     RESULT_PAGE__SCROLLING(EndPoint.ACTION, 4806, 1, null, null),
 
