@@ -70,6 +70,7 @@ class BiStateUpdater @Inject constructor(
             val storedCurrentValue = dataSource.storedValue(stateName)
 
             val newValueString =  status.params()
+            newValueString["state"] = status.enabled()
 
             // A state is resent only when the string form of its params differs from the stored
             // value.
