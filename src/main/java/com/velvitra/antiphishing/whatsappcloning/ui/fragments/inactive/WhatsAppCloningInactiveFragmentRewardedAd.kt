@@ -219,9 +219,9 @@ class WhatsAppCloningInactiveFragmentRewardedAd : DaggerFragment<WhatsAppCloning
         // The button is reset to disabled before the view model is told the view exists, so any
         // state it then emits lands on a freshly reset button.
         binding.button.setFeatureIsDisabled()
-        // The pager is built only on first creation. On recreation, childFragmentManager restores
+        // The pager is built on every view creation. On recreation, childFragmentManager restores
         // the page fragments from saved state.
-        if (savedInstanceState == null) setupPager()
+        setupPager()
         viewModel.onViewCreated()
     }
 }
