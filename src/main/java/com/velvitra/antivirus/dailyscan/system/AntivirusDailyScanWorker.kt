@@ -16,12 +16,15 @@ abstract class AntivirusDailyScanWorker(
   abstract val dailyScanModule: AntivirusDailyScanDataModule
 
   override fun doWork(): Result = runBlocking{
-    val useCase = dailyScanModule.scanUseCase()
-    (useCase.execute(SaveMode.WIPE_AND_REPLACE) as? DataResult.Success)?.let {
-      dailyScanModule.resultRepository().save(it.value)
+    try {
+      val useCase = dailyScanModule.scanUseCase()
+      (useCase.execute(SaveMode.WIPE_AND_REPLACE) as? DataResult.Success)?.let {
+        dailyScanModule.resultRepository().save(it.value)
+      }
+    } finally {
+      // Runs after failed scans too, so the engine is closed on every run.
+      dailyScanModule.scanEngine().close()
     }
-    // Runs after failed scans too, so the engine is closed on every run that doesn't throw.
-    dailyScanModule.scanEngine().close()
     // Success is reported even when the scan result was not saved.
     Result.success()
   }
