@@ -37,7 +37,7 @@ class AntivirusResultDetailsFragment : DaggerFragment<AntivirusResultDetailsComp
     }
 
     private fun observeScanResult() {
-        viewModelDelegate.details.observe(this, Observer { result ->
+        viewModelDelegate.details.observe(viewLifecycleOwner, Observer { result ->
             result?.let {
                 // A new adapter is built for every non-null result and replaces the previous one.
                 adapter = ResultDetailItemAdapter(result)
@@ -55,7 +55,7 @@ class AntivirusResultDetailsFragment : DaggerFragment<AntivirusResultDetailsComp
     }
 
     private fun observeResultCount() {
-        viewModelDelegate.count.observe(this, Observer {
+        viewModelDelegate.count.observe(viewLifecycleOwner, Observer {
             requireView().findViewById<TextView>(R.id.textViewTitleDetails).text =
                 getString(R.string.antivirus_details_title, it)
         })
