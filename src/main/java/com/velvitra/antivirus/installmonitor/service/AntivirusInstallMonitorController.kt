@@ -30,7 +30,7 @@ class AntivirusInstallMonitorController @Inject constructor(
         // Any status other than ENABLED skips the scan and the dialog.
         if (settingStatus != UserSettingStatus.ENABLED) return
 
-        showDialog(packageNames)
+        showDialog(list.toTypedArray())
     }
 
     private suspend fun showDialog(packageNames: Array<out String>) {
