@@ -26,7 +26,13 @@ abstract class InstallMonitorActivity : AppCompatActivity(), ScanDialogListener 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (savedInstanceState != null) return
+        if (savedInstanceState != null) {
+            (supportFragmentManager.findFragmentByTag(TAG) as? BaseBottomSheetScanDialog)?.let {
+                it.playbackController = installMonitorModule.playbackController
+                it.listener = this
+            }
+            return
+        }
         val threats = threatApps.isNotEmpty()
         val dialog: BaseBottomSheetScanDialog = if (threats) InstallMonitorInfectedDialog3() else InstallMonitorSafeDialog()
         dialog.arguments = Bundle().apply {
