@@ -34,6 +34,8 @@ class AntivirusCardInfoView @JvmOverloads constructor(
                 if (handler != null) {
                     handler?.removeCallbacks(this)
                     handler?.postDelayed(this, animationDelay.toLong())
+                } else {
+                    refreshAll()
                 }
             } ?: refreshAll()
         }
