@@ -5,6 +5,7 @@ import com.velvitra.contracts.antivirus.domain.models.AppClassification
 import com.zalsarex.antimalware.AntiMalware
 import unnamed.AppScanResult
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Classifies installed apps with the anti-malware engine. When the engine fails, every app is
@@ -21,6 +22,8 @@ class VelviTraAntivirusClassifier @Inject constructor(
             antiMalware.scanApplications(packageNames).map { itemBuilder.buildAppItem(it.packageName, it) },
             null
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Classification(
             packageNames.map { itemBuilder.buildItemForPackage(it, AppClassification.CLASSIFICATION_FAILED) },
