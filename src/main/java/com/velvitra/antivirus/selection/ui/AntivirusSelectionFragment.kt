@@ -34,7 +34,9 @@ class AntivirusSelectionFragment : Fragment(R.layout.antivirus_selection_fragmen
     private var uninstalling: List<AppScanResult.PackageScanResult>? = null
 
     private val packageRemoved = object : BroadcastReceiver() {
-        override fun onReceive(context: Context, intent: Intent) = finishUninstalling()
+        override fun onReceive(context: Context, intent: Intent) {
+            if (isResumed) finishUninstalling()
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -59,7 +61,7 @@ class AntivirusSelectionFragment : Fragment(R.layout.antivirus_selection_fragmen
     private fun itemView(parent: LinearLayout, item: AppScanResult): View {
         val row = LayoutInflater.from(parent.context).inflate(R.layout.antivirus_selection_item, parent, false)
         val threatType = row.findViewById<TextView>(R.id.textViewThreatType)
-        threatType.text = item.threatType
+        threatType.text = if (item.isChecked) item.threatType else getString(R.string.antivirus_selection_ignored)
         row.findViewById<CheckBox>(R.id.checkBoxThreat).apply {
             text = item.displayName
             isChecked = item.isChecked
