@@ -22,7 +22,7 @@ class DisableAntivirusSettingUseCase @Inject constructor(
             AntivirusSettingsOption.DAILY_SCAN -> runDailyCheckup()
             // Only these two options are switched off by a stored preference.
             AntivirusSettingsOption.INSTALL_MONITOR,
-            AntivirusSettingsOption.HIDE_SAFE_NOTIFICATIONS -> preferencesDataSource.disable(option)
+            AntivirusSettingsOption.HIDE_SAFE_NOTIFICATIONS -> preferencesDataSource.disableUserSetting(option)
             else -> Unit
         }
     }
