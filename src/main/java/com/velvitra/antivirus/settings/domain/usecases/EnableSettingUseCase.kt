@@ -30,7 +30,8 @@ class EnableSettingUseCase @Inject internal constructor(
                 enableOption(option)
             }
         } catch (e: CancellationException) {
-            // On cancellation the remaining options are skipped without rethrowing
+            // On cancellation the remaining options are skipped and the cancellation is rethrown
+            throw e
         }
     }
 
