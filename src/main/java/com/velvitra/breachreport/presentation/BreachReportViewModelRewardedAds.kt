@@ -110,6 +110,7 @@ class BreachReportViewModelRewardedAds @Inject constructor(
             RewardedAd.ShowResult.NOT_REWARDED -> {
                 tracker.onAdImpression()
                 tracker.onAdLoaded()
+                mutableState.value = BreachReportViewModelRewardedAds.State.NORMAL
                 loadRewardedAd()
                 false
             }
