@@ -75,6 +75,7 @@ class RewardedFreeReportViewModel @Inject constructor(
                 false
             }
             RewardedAd.LoadResult.IS_SHOWING -> {
+                _stateLiveData.value = IdleState
                 false
             }
         }).log()
