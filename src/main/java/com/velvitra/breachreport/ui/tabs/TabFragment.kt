@@ -98,14 +98,14 @@ class TabFragment : Fragment() {
     }
 
     private fun observeViewModel() {
-        viewModel().selectedTab.observe(this) {
+        viewModel().selectedTab.observe(viewLifecycleOwner) {
             // Null tab values are ignored and the current title is kept.
             it?.let { applyTabTitle(tab = it) }
         }
 
-        viewModel().overlayVisible.observe(this) { it?.let { setOverlayVisible(visible = it) } }
+        viewModel().overlayVisible.observe(viewLifecycleOwner) { it?.let { setOverlayVisible(visible = it) } }
 
-        observeEvent(viewModel().error) { handleError(error = it) }
+        viewLifecycleOwner.observeEvent(viewModel().error) { handleError(error = it) }
     }
 
     private fun onNavigationItemSelected(menuItem: MenuItem): Boolean {
