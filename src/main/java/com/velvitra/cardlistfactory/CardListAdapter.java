@@ -292,12 +292,12 @@ public class CardListAdapter extends RecyclerView.Adapter<CardViewHolder> {
         int i3 = this.cardList.maxSize;
         if (i < i3 && i2 < i3) {
             notifyItemMoved(i, i2);
-        } else if (i < i3) {
+        } else if (i2 < i3) {
             notifyItemInserted(i2);
             if (this.cardList.cards.size() >= this.cardList.maxSize) {
                 notifyItemRemoved(this.cardList.maxSize);
             }
-        } else if (i2 < this.cardList.maxSize) {
+        } else if (i < this.cardList.maxSize) {
             notifyItemRemoved(i);
         }
     }
@@ -466,9 +466,10 @@ public class CardListAdapter extends RecyclerView.Adapter<CardViewHolder> {
     }
 
     public final void onBindViewHolder(@NonNull CardViewHolder cardViewHolder, int i) {
-        // A recycled holder still maps from its previous card. That entry is dropped so the old
-        // card no longer points at a holder that now shows another card.
-        if (cardViewHolder.getCardData() != null) {
+        // A recycled holder may still map from its previous card. That entry is dropped, if it
+        // still points at this holder, so the old card no longer points at a holder that now
+        // shows another card.
+        if (cardViewHolder.getCardData() != null && this.cardViewHolders.get(cardViewHolder.getCardData()) == cardViewHolder) {
             this.cardViewHolders.remove(cardViewHolder.getCardData());
         }
         this.cardViewHolders.put(this.cardList.cards.get(i), cardViewHolder);
