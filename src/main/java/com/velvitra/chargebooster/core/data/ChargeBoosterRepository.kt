@@ -27,7 +27,7 @@ public class ChargeBoosterRepository @Inject constructor(
         // Two points per closed app; anything above 10 becomes a random value from 10 to 12
         return (closedApps.size * 2).let {
             if (it > 10) {
-                ThreadLocalRandom.current().nextInt(10, 13)
+                lastRandomRate ?: ThreadLocalRandom.current().nextInt(10, 13).also { lastRandomRate = it }
             } else it
         }
     }
@@ -41,5 +41,12 @@ public class ChargeBoosterRepository @Inject constructor(
         // count.
         this.sessionDAO.clear()
         this.sessionDAO.insertApps(packages)
+        lastRandomRate = null
+    }
+
+    private companion object {
+        // The random rate is drawn once per scan so every caller sees the same value
+        @Volatile
+        private var lastRandomRate: Int? = null
     }
 }
