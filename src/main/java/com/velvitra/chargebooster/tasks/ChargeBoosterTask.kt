@@ -8,6 +8,7 @@ import com.velvitra.coreflowmvp.model.AppItem
 import com.velvitra.coreflowmvp.tasks.CleanupTask
 import com.velvitra.libcleanup.accessibility.CleanupAccessibilityServiceManager
 
+import java.util.Collections
 import java.util.concurrent.TimeUnit
 
 import org.jetbrains.anko.runOnUiThread
@@ -33,11 +34,13 @@ class ChargeBoosterTask(mContext: Context) : CleanupTask() {
     @SuppressLint("StaticFieldLeak")
     private val appContext = mContext.applicationContext
 
+    @Volatile
     private var aborted = false
 
+    @Volatile
     private var running = true
 
-    private var cleanedItems: MutableList<AppItem> = mutableListOf()
+    private var cleanedItems: MutableList<AppItem> = Collections.synchronizedList(mutableListOf())
 
     override fun clean(
         itemsToClean: List<AppItem>,
@@ -145,6 +148,7 @@ class ChargeBoosterTask(mContext: Context) : CleanupTask() {
         items.filter {
             !it.isCleaned
         }.forEach { item ->
+            if (isCancelled()) return@forEach
             activityManager?.killBackgroundProcesses(item.packageName)
             item.timeToClean = sleepTime
             markItemCleaned(item)
