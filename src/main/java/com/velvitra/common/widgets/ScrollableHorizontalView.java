@@ -276,7 +276,7 @@ public class ScrollableHorizontalView extends RelativeLayout {
     // ScrollableHorizontalView counts as a hit.
     if (child instanceof ScrollableHorizontalView && child != ScrollableHorizontalView.this) {
       child.getGlobalVisibleRect(tempRect);
-      return tempRect.contains((int) event.getX(), (int) event.getY());
+      return tempRect.contains((int) event.getRawX(), (int) event.getRawY());
     } else if (child instanceof ViewGroup) {
       ViewGroup childViewGroup = (ViewGroup) child;
       int count = childViewGroup.getChildCount();
@@ -342,6 +342,9 @@ public class ScrollableHorizontalView extends RelativeLayout {
         break;
 
       case MotionEvent.ACTION_CANCEL:
+        horizontalScrolling = false;
+        verticalScrolling = false;
+        directionLocked = false;
         break;
     }
 
@@ -396,9 +399,9 @@ public class ScrollableHorizontalView extends RelativeLayout {
     } else if(verticalScroll == VERTICAL_SCROLL.UP_DOWN) {
       return Math.abs(deltaY) > touchSlop;
     } else if(verticalScroll == VERTICAL_SCROLL.UP && deltaY < 0) {
-      return deltaY < touchSlop;
+      return deltaY < -touchSlop;
     } else if(verticalScroll == VERTICAL_SCROLL.DOWN) {
-      return deltaY > -touchSlop;
+      return deltaY > touchSlop;
     }
 
     return false;
