@@ -177,6 +177,9 @@ public class DismissibleResultCardWrapper extends ResultCard {
 
     public void setInterceptTouchEvent(boolean intercept) {
         mInterceptTouchEvent = intercept;
+        if (mReference != null && mReference.get() != null) {
+            mReference.get().scrollableView.setInterceptTouchEvent(intercept);
+        }
     }
 
     @Override
@@ -184,6 +187,12 @@ public class DismissibleResultCardWrapper extends ResultCard {
         // Only holders from setupViewHolder arrive here. Resetting first clears what the recycled
         // view kept from a card bound to it before; the stored settings are applied after that.
         WrapperViewHolder holder = (WrapperViewHolder) rawHolder;
+        DismissibleResultCardWrapper previous = holder.boundCard;
+        if (previous != null && previous != this && previous.mReference != null
+                && previous.mReference.get() == holder) {
+            previous.mReference = null;
+        }
+        holder.boundCard = this;
         mReference = new WeakReference<>(holder);
         holder.scrollableView.resetPosition();
         holder.scrollableView.setInterceptTouchEvent(mInterceptTouchEvent);
@@ -216,6 +225,7 @@ public class DismissibleResultCardWrapper extends ResultCard {
     class WrapperViewHolder extends RecyclerView.ViewHolder {
         private ScrollableHorizontalView scrollableView;
         private RecyclerView.ViewHolder cardHolder;
+        private DismissibleResultCardWrapper boundCard;
 
         public WrapperViewHolder(View itemView, RecyclerView.ViewHolder cardHolder) {
             super(itemView);
