@@ -118,14 +118,15 @@ public class ParallaxResultList extends ResultList implements View.OnTouchListen
         	animating = false;
         	dragging = true;
         	break;
+        case MotionEvent.ACTION_CANCEL:
         case MotionEvent.ACTION_UP:
         	dragging = false;
         	animating = false;
         	
         	// Also counts as settled when the velocity is NaN or below 5, so a slow or finished
         	// fling still triggers onReset.
-        	if(scroller.getCurrY() == scroller.getFinalY() ||
-        			Float.isNaN(scroller.getCurrVelocity()) || scroller.getCurrVelocity() < 5) {
+        	if(scroller != null && (scroller.getCurrY() == scroller.getFinalY() ||
+        			Float.isNaN(scroller.getCurrVelocity()) || scroller.getCurrVelocity() < 5)) {
         		scroller.abortAnimation();
         		dispatchSettled();
         	}
