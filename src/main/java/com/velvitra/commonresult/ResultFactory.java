@@ -72,6 +72,9 @@ public abstract class ResultFactory {
 
         if (fallbackArray != null && fallbackArray.length() != 0) {
             ResultCallback callback = callbackRef.get();
+            if (callback == null) {
+                callback = new NoOpResultCallback();
+            }
             FunnelLoader fallbackLoader = new FunnelLoader(activity, adapter, 0, callback);
             TemplateParams fallbackTemplate = new TemplateParams();
 
@@ -89,7 +92,8 @@ public abstract class ResultFactory {
                             .getCardBundle(type), null, null, false);
                     }
 
-                    if (fallbackCard != null && fallbackCard.isCardValid(fallback, null)) {
+                    if (fallbackCard != null && fallbackCard.isCardValid(fallbackTemplate
+                        .substituteJson(fallback.optJSONObject("params")), callback.getCardBundle(type))) {
                         fallbackCard.setIsFallback(true);
                         return fallbackCard;
                     }
@@ -138,6 +142,9 @@ public abstract class ResultFactory {
                 setViewCount(activity, previousCard, convertCount);
             } else {
                 ResultCallback callback = callbackRef.get();
+                if (callback == null) {
+                    callback = new NoOpResultCallback();
+                }
                 FunnelLoader loader = new FunnelLoader(activity, adapter, 0, callback);
                 TemplateParams template = new TemplateParams();
                 try {
@@ -160,12 +167,8 @@ public abstract class ResultFactory {
                         setViewCount(activity, previousCard, 0);
 
 
-                        if (resultCard.isCardValid(cardJson, null)) {
-                            if (!resultCard.isFallback()) {
-                                resultCard.onCreate(activity);
-                                resultCard.initView(activity, cardJson.optJSONObject("params"), null);
-                            }
-                        } else {
+                        if (!resultCard.isCardValid(template.substituteJson(cardJson.optJSONObject("params")),
+                            callback.getCardBundle(type))) {
                             // The result may be null when no fallback fits.
                             resultCard = loadFallback(activity, adapter, resultCard);
                         }
@@ -312,6 +315,7 @@ public abstract class ResultFactory {
                     // Fallback params are substituted now because fallbacks are later built from
                     // these objects without this template.
                     if (fallbacks != null && fallbacks.length() > 0) {
+                        fallbacks = new JSONArray(fallbacks.toString());
                         for (int j = 0; j < fallbacks.length(); j++) {
                             JSONObject fallback = fallbacks.getJSONObject(j);
                             if (fallback.has("params")) {
