@@ -83,7 +83,7 @@ public interface FeatureSpec extends Feature {
          * The key the feature's on/off state is queried under, e.g. "wifi_theft_ENABLED".
          */
         public static TypedKey<Boolean> observeEnabled(FeatureSpec feature) {
-            return new TypedKey<>(feature.getId() + "_ENABLED", Boolean.class);
+            return new TypedKey<>(feature.getActivationId() + "_ENABLED", Boolean.class);
         }
 
         /**
