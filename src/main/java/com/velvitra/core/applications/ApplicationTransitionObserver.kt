@@ -19,6 +19,7 @@ class ApplicationTransitionObserver @Inject constructor(
 
     fun startObserving(callback: (foregroundPackageName: String, backgroundPackageName: String) -> Unit) {
         stopObserving()
+        backgroundPackageName = ""
         watcher = ForegroundAppChangeWatcher { packageName ->
             val previous = backgroundPackageName
             backgroundPackageName = packageName
