@@ -18,5 +18,5 @@ class InjectionActivityViewModelLazy(
             fragment.requireActivity(),
             InjectionActivityViewModelFactory(viewModelProvider)
         )
-            .get(ViewModel::class.java)
+            .get(viewModelProvider.javaClass.name, ViewModel::class.java)
 }
