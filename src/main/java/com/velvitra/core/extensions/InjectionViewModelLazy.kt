@@ -15,5 +15,5 @@ class InjectionViewModelLazy(
      */
     override operator fun invoke(): ViewModel =
         ViewModelProvider(fragment, InjectionViewModelFactory(viewModelProvider))
-            .get(ViewModel::class.java)
+            .get("${ViewModel::class.java.canonicalName}:${viewModelProvider.javaClass.name}", ViewModel::class.java)
 }
