@@ -11,11 +11,12 @@ class InjectionViewModelsCallback<VM : ViewModel>(
 ) : Callback0<ViewModel> {
 
     override fun invoke(): ViewModel {
-        // Every lookup uses the ViewModel base-class key, so the activity's store returns its
+        // Every lookup uses a key tied to this provider, so the activity's store returns its
         // cached instance; the provider runs only when none is stored yet.
         val provider = ViewModelProvider(activity, ProviderFactory(viewModelProvider))
+        val key = "${ViewModel::class.java.name}:${viewModelProvider.javaClass.name}"
         @Suppress("UNCHECKED_CAST")
-        return provider[ViewModel::class.java] as VM
+        return provider[key, ViewModel::class.java] as VM
     }
 
     class ProviderFactory<VM : ViewModel>(
