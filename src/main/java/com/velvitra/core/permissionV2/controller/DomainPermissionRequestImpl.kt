@@ -40,9 +40,10 @@ class DomainPermissionRequestImpl(
 
     override suspend fun requestPermissions(vararg permissions: Permission): PermissionRequestResult =
         suspendCancellableCoroutine { cancellableContinuation ->
+            continuation?.cancel()
             continuation = cancellableContinuation
             // The callback resumes whichever continuation is stored at that moment. A newer
-            // request replaces the stored one.
+            // request cancels and replaces the stored one.
             permissionRequest.withCallback { deliverResult(it) }.request(*permissions)
         }
 
