@@ -5,8 +5,10 @@ import com.velvitra.core.coroutine.runCatchingSuspendSafe
 import kotlin.concurrent.thread
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
@@ -41,7 +43,7 @@ suspend fun executeProcess(commands: Array<String>) = callbackFlow {
                     runCatchingSuspendSafe {
                         reader.lineSequence().forEach { line ->
                             ensureActive()
-                            outputChannelSend.trySend(line)
+                            outputChannelSend.trySendBlocking(line)
                         }
                     }
                 }
@@ -81,7 +83,7 @@ suspend fun executeProcess(commands: Array<String>) = callbackFlow {
     awaitClose {
         process?.destroy()
         // Starts at -1, so a failure before waitFor still throws; exit code 0 ignores stderr.
-        if (errorCode != 0) {
+        if (isActive && errorCode != 0) {
             if (errorException != null) {
                 throw errorException as ExecuteProcessException
             }
