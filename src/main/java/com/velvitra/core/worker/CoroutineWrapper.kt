@@ -19,8 +19,10 @@ internal class CoroutineWrapper @Inject constructor(val appBootManager: AppBootM
 
         val trace = FirebasePerformance.getInstance().newTrace(traceTag)
         trace.start()
-        val result = block()
-        trace.stop()
-        return result
+        try {
+            return block()
+        } finally {
+            trace.stop()
+        }
     }
 }
