@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.velvitra.adtech.AdTechManager
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
@@ -29,7 +30,7 @@ suspend fun Context.ensureAdTechIsActivityInitialized() {
             return@withContext
         } else if (initializationJob == null) {
             coroutineScope {
-                initializationJob = launch {
+                initializationJob = launch(start = CoroutineStart.LAZY) {
                     // Resumed by AdTechInitializationActivity once the SDK has been initialized
                     suspendCancellableCoroutine { continuation ->
                         pendingContinuation = continuation
@@ -46,6 +47,7 @@ suspend fun Context.ensureAdTechIsActivityInitialized() {
                         }
                     }
                 }
+                initializationJob!!.start()
             }
         } else {
             // Read before unlocking; the activity clears this field when it resumes the
