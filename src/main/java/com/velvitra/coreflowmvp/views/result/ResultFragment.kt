@@ -29,6 +29,7 @@ import com.velvitra.coreflowmvp.data.CleanupItem
 import com.velvitra.ui.campaign.domain.Campaign
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AdPlacement2
@@ -89,7 +90,7 @@ abstract class ResultFragment<T : CleanupItem> : DaggerFragment<AppComponentDeps
     private val navigator: AppNavigator by appNavigator()
 
     /**
-     * Cancelled in onDestroyView, so dialog requests launched here stop when the view goes.
+     * Its children are cancelled in onDestroyView, so dialog requests launched here stop when the view goes.
      */
     private val scope = MainScope()
 
@@ -112,15 +113,15 @@ abstract class ResultFragment<T : CleanupItem> : DaggerFragment<AppComponentDeps
             }
 
             val totalScrolled = recyclerView.computeVerticalScrollOffset()
-            val itemsRemaining = totalScrolled.plus(recyclerView.height)
+            val itemsRemaining = totalScrolled
             val firstItem = recyclerView.computeVerticalScrollExtent()
             val lastItem = recyclerView.computeVerticalScrollRange()
             // Percentage of the list that has been scrolled through
             val scrollPercent = (itemsRemaining * 100.0 / (lastItem - firstItem).toFloat()).toInt()
 
-            // The percent is not clamped. Example: offset 300, height 800, extent 800 and range
-            // 2000 give 1100 * 100 / 1200 = 91. When range equals extent, a positive numerator
-            // over zero becomes Int.MAX_VALUE.
+            // The percent is not clamped. Example: offset 300, extent 800 and range
+            // 2000 give 300 * 100 / 1200 = 25. When range equals extent, the offset is zero and
+            // zero over zero becomes 0.
             resultPresenter.onScrollPercent(scrollPercent)
         }
     }
@@ -170,7 +171,7 @@ abstract class ResultFragment<T : CleanupItem> : DaggerFragment<AppComponentDeps
     override fun onDestroyView() {
         // Runs before _binding is cleared because it reads binding.
         cancelAnimations()
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
         _binding = null
         super.onDestroyView()
     }
