@@ -44,6 +44,7 @@ class AnimatedProgressBar @JvmOverloads constructor(
         } else {
             // Every call animates from 0 and from the good color, whatever was shown before, over
             // 1000 ms.
+            cancelAnimations()
             progressAnimator =
                 ValueAnimatorHelper.animateProgress(progressBarPercentage, 0, percent, 1_000)
             colorAnimator = ValueAnimatorHelper.animateProgressTint(
