@@ -59,7 +59,7 @@ public final class CleanupResultHeaderCooldown extends ConstraintLayout {
 			String value = getResources().getText(a.getResourceId(R.styleable.CleanupResultHeaderCooldown_resultTitleCooldown, R.string.empty)).toString();
 			String subtitle = getResources().getText(a.getResourceId(R.styleable.CleanupResultHeaderCooldown_resultSubtitleCooldown, R.string.empty)).toString();
 			String desc = getResources().getText(a.getResourceId(R.styleable.CleanupResultHeaderCooldown_resultDescCleaningCooldown, R.string.empty)).toString();
-			this.setIcon(icon);
+			if (icon != 0) this.setIcon(icon);
 			this.setTitle(value);
 			this.setSubtitle(subtitle);
 			this.setDescCleaning(desc);
