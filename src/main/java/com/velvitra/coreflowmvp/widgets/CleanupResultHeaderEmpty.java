@@ -43,7 +43,9 @@ public final class CleanupResultHeaderEmpty extends ConstraintLayout {
 			int icon = a.getResourceId(R.styleable.CleanupResultHeaderEmpty_resultEmptyIcon, 0);
 			// A missing description attribute falls back to R.string.empty.
 			String value = getResources().getText(a.getResourceId(R.styleable.CleanupResultHeaderEmpty_resultEmptyDesc, R.string.empty)).toString();
-			this.setIcon(icon);
+			if(icon != 0) {
+				this.setIcon(icon);
+			}
 			this.setTitle(value);
 			a.recycle();
 		}
