@@ -40,7 +40,7 @@ class AppProgressOverlay @Inject constructor(
     private val appProgressResources: AppProgressResources,
     private val viewModel: AppProgressViewModel,
     private val testing: AppProgressTesting
-) : RelativeLayout(activity, null, R.style.DesignSystem),
+) : RelativeLayout(activity, null, 0, R.style.DesignSystem),
     LifecycleOwner {
 
     /**
