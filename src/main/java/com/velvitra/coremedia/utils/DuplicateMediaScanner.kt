@@ -122,10 +122,9 @@ class DuplicateMediaScanner @Inject internal constructor(
         // share one key.
         val fileLength = file.length()
         val md5Bytes = ByteArray(min(fileLength, 1024L).toInt())
-        RandomAccessFile(file, "r").run {
-            seek(fileLength / 2L)
-            fillBuffer(md5Bytes)
-            close()
+        RandomAccessFile(file, "r").use {
+            it.seek(fileLength / 2L)
+            it.fillBuffer(md5Bytes)
         }
         return CryptoHelper.md5HexBytes(md5Bytes) + fileLength
     }
