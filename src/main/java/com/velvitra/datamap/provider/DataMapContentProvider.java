@@ -85,6 +85,7 @@ public class DataMapContentProvider extends ContentProvider {
         if (tableName != null) {
             SQLiteDatabase database = databaseHelper.getWritableDatabase();
             rowsAffected = database.update(tableName, values, selection, selectionArgs);
+            notifyChange(uri);
         }
 
         return rowsAffected;
@@ -98,6 +99,7 @@ public class DataMapContentProvider extends ContentProvider {
         if (tableName != null) {
             SQLiteDatabase database = databaseHelper.getWritableDatabase();
             rowsAffected = database.delete(tableName, selection, selectionArgs);
+            notifyChange(uri);
         }
 
         return rowsAffected;
@@ -120,8 +122,16 @@ public class DataMapContentProvider extends ContentProvider {
             // of failing. On error the id is -1, and the returned Uri then ends in -1.
             long id = database.insertWithOnConflict(tableName, null, values, SQLiteDatabase.CONFLICT_REPLACE);
             returnUri = ContentUris.withAppendedId(uri, id);
+            notifyChange(uri);
         }
 
         return returnUri;
+    }
+
+    private void notifyChange(Uri uri) {
+        Context context = getContext();
+        if (context != null) {
+            context.getContentResolver().notifyChange(uri, null);
+        }
     }
 }
