@@ -82,11 +82,13 @@ public class DialogMetadata implements Parcelable {
             this.trigger = in.readString();
             this.layoutId = in.readString();
             this.layoutName = in.readString();
+            this.type = in.readString();
             this.deepLink = in.readString();
             this.deepLinkUrl = in.readString();
             this.cooldown = in.readInt();
             this.deeplinkCooldown = in.readInt();
             this.clickMethod = in.readString();
+            this.dismissTimes = in.readInt();
             // segments travels as its JSON text behind a presence byte. If that text fails to
             // parse, the catch skips reading contents, which then stays null.
             this.segments = in.readByte() == 0 ? null : new JSONArray(in.readString());
@@ -165,12 +167,14 @@ public class DialogMetadata implements Parcelable {
         dest.writeString(this.trigger);
         dest.writeString(this.layoutId);
         dest.writeString(this.layoutName);
+        dest.writeString(this.type);
 
         dest.writeString(this.deepLink);
         dest.writeString(this.deepLinkUrl);
         dest.writeInt(this.cooldown);
         dest.writeInt(this.deeplinkCooldown);
         dest.writeString(this.clickMethod);
+        dest.writeInt(this.dismissTimes);
 
         // A presence byte comes before each nullable value, so the reader knows whether a value
         // follows.
