@@ -54,7 +54,8 @@ public enum DuplicateVideosPlacements implements Identifiable {
                 SELECTION_BEST_VERSION_SELECTED,
                 SELECTION_CONFIRM_DELETE,
                 SELECTION_DELETE_ALL,
-                SELECTION_EXIT
+                SELECTION_EXIT,
+                DIALOGS
         };
     }
 }
