@@ -64,5 +64,12 @@ public class IgnoredAlertsBubbleTest {
         assertEquals("IgnoredAlertsActivity", host.top().getClass().getSimpleName());
         assertTrue(host.texts().toString(), host.texts().contains("Performance"));
         assertTrue(host.texts().toString(), host.texts().contains("Clean now"));
+
+        // The last ignored alert removed from the list (its close mark): the bubble goes.
+        host.top().findViewById(com.velvitra.featurealerts.R.id.closeButton).performClick();
+        for (int i = 0; i < 20 && !host.overlayTexts().isEmpty(); i++) {
+            host.waitFor(250);
+        }
+        assertEquals("[]", host.overlayTexts().toString());
     }
 }

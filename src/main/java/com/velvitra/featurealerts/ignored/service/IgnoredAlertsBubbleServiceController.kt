@@ -34,11 +34,11 @@ class IgnoredAlertsBubbleServiceController @Inject constructor(
     private var bubbleAllowed = true
 
     override fun onAlertCompleted() {
-        updateCount()
+        updateCount { count -> updateBubble(count) }
     }
 
     override fun onAlertClosed() {
-        updateCount()
+        updateCount { count -> updateBubble(count) }
     }
 
     override fun onNewAlert() {
