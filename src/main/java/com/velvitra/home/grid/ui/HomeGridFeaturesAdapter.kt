@@ -76,6 +76,11 @@ class HomeGridFeaturesAdapter(
     inner class FeatureViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(
         ViewInflater.inflate(parent, R.layout.home_free_feature_grid_item)
     ) {
+        private val defaultTitleColors =
+            itemView.findViewById<TextView>(R.id.textViewTitle).textColors
+        private val defaultCardColor =
+            itemView.findViewById<MaterialCardView>(R.id.card).cardBackgroundColor
+
         fun bind(data: GridFeatureItem, position: Int) = with(itemView as MaterialCardView) {
             val feature = data.feature
             // This runs before the early return so a placeholder item shows the loading animation
@@ -84,7 +89,7 @@ class HomeGridFeaturesAdapter(
 
             if (feature == null) return@with
 
-            // The pro badge is set only when the item has its own title, and only for non-premium
+            // The pro badge shows only when the item has its own title, and only for non-premium
             // users on PRO or PREMIUM features.
             if (data.title != null) {
                 findViewById<TextView>(R.id.textViewTitle).text = data.title
@@ -95,6 +100,7 @@ class HomeGridFeaturesAdapter(
                     )
             } else {
                 ViewBinders.bindText(findViewById(R.id.textViewTitle), feature.title)
+                findViewById<ImageView>(R.id.imageViewProIcon).isVisible = false
             }
 
             val iconView = findViewById<ImageView>(R.id.imageViewIcon)
@@ -132,6 +138,9 @@ class HomeGridFeaturesAdapter(
                     )
                 )
             } else {
+                findViewById<TextView>(R.id.textViewTitle).setTextColor(defaultTitleColors)
+                findViewById<MaterialCardView>(R.id.card).setCardBackgroundColor(defaultCardColor)
+                iconView.clearColorFilter()
                 iconView.imageTintList = ColorStateList.valueOf(
                     ContextCompat.getColor(
                         itemView.context,
@@ -146,8 +155,11 @@ class HomeGridFeaturesAdapter(
 
             itemView.setOnClickListener(
                 ViewClickListener {
-                    // The position is the one captured at bind time.
-                    listener.onFeatureClick(feature, position)
+                    // The position is the holder's current one at click time.
+                    val currentPosition = bindingAdapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        listener.onFeatureClick(feature, currentPosition)
+                    }
                 }
             )
         }
