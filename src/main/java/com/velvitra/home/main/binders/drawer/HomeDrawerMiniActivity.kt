@@ -1,5 +1,6 @@
 package com.velvitra.home.main.binders.drawer
 
+import android.graphics.drawable.Drawable
 import android.view.MenuItem
 import android.view.View
 import android.widget.ImageView
@@ -41,6 +42,10 @@ internal class HomeDrawerMiniActivity(
      * Assigned only in setupDrawerToggle, so reading it before setUp throws.
      */
     private lateinit var drawerToggle: ActionBarDrawerToggle
+
+    /** The security item's own alert icon, kept to come back after the trophy. */
+    private val alertIconDrawable: Drawable? = navigationView.menu.findItem(R.id.nav_security)
+        .actionView?.findViewById<ImageView>(R.id.imageViewIconAlert)?.drawable
 
     private fun onToolbarNavigationClick(view: View) {
         drawerLayout.openDrawer(GravityCompat.START)
@@ -260,6 +265,7 @@ internal class HomeDrawerMiniActivity(
     private fun setSecurityBadge(shouldShowRedDot: Boolean, disabledFeatures: Int) {
         navigationView.menu.findItem(R.id.nav_security).actionView?.let {
             if (shouldShowRedDot) {
+                it.findViewById<ImageView>(R.id.imageViewIconAlert)?.setImageDrawable(alertIconDrawable)
                 it.findViewById<TextView>(R.id.textViewRedDotCount)?.let { textView ->
                     textView.show()
                     textView.text = disabledFeatures.toString()
