@@ -26,8 +26,10 @@ class HomeSettingsDataSource(val context: Context) {
             AsyncDataMap.getString(context, HOME_VERSION, HomeLayout.PREMIUM.name).uppercase(
                 Locale.getDefault()
             )
-        ).apply {
-            cachedHomeLayout = this
+        ).let { stored ->
+            synchronized(Companion) {
+                cachedHomeLayout ?: stored.also { cachedHomeLayout = it }
+            }
         }
     }
 
@@ -38,7 +40,7 @@ class HomeSettingsDataSource(val context: Context) {
     @Synchronized
     suspend fun setHomeLayout(layout: HomeLayout) {
         // The cache is set before the write, so later reads see the new layout at once.
-        cachedHomeLayout = layout
+        synchronized(Companion) { cachedHomeLayout = layout }
         AsyncDataMap.putString(context, HOME_VERSION, layout.name)
     }
 }
