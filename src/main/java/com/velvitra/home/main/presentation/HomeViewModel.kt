@@ -78,8 +78,7 @@ class HomeViewModel(
      */
     private lateinit var countdownTimer: CountDownTimer
     /**
-     * Only ever set to true. After the first onViewPaused, later resumes skip
-     * loadCountdownPromotion.
+     * Set by onViewPaused and cleared at the start of onViewResumed.
      */
     private var isPaused: Boolean = false
 
@@ -405,6 +404,7 @@ class HomeViewModel(
 
     fun onViewResumed(tab: HomeFeatureTab?) {
         tab?.let { homeTracker.trackTabResumed(it) }
+        isPaused = false
         when {
             // The promotion is reloaded only while isPaused is false. Each load restarts the timer
             // in showCountdownPromotion.
