@@ -3,6 +3,7 @@ package com.velvitra.home.main.ui
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.PorterDuff
+import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.os.Build
 import android.os.Bundle
@@ -119,6 +120,8 @@ abstract class BaseHomeActivity :
     private lateinit var drawerToggle: n
     private lateinit var hintHandler: HintHandler
     private var badgeView: View? = null
+    /** The alert icon the trophy replaced (kept the first time, even when it is none). */
+    private var securityAlertIcon: Lazy<Drawable?>? = null
 
     abstract fun loadSubscriptionData()
     abstract fun getBottomSheetPresenter(): BottomSheetPresenter
@@ -465,10 +468,14 @@ abstract class BaseHomeActivity :
                 // and hides the count.
                 val diff = securityScore.maxScore() - securityScore.score()
                 if (diff > 0) {
+                    securityAlertIcon?.let { findViewById<ImageView>(R.id.imageViewIconAlert).setImageDrawable(it.value) }
                     findViewById<TextView>(R.id.textViewRedDotCount)
                         .visible()
                     findViewById<TextView>(R.id.textViewRedDotCount).text = diff.toString()
                 } else {
+                    if (securityAlertIcon == null) {
+                        securityAlertIcon = lazyOf(findViewById<ImageView>(R.id.imageViewIconAlert).drawable)
+                    }
                     findViewById<ImageView>(R.id.imageViewIconAlert)
                         .setImageResource(R.drawable.ic_trophy)
                     findViewById<TextView>(R.id.textViewRedDotCount)
@@ -643,7 +650,9 @@ abstract class BaseHomeActivity :
         super.onDestroySafe()
         // Clears the handler's activity reference and removes pending hint messages, so no reset
         // runs against this destroyed activity.
-        hintHandler.cancel()
+        if (::hintHandler.isInitialized) {
+            hintHandler.cancel()
+        }
     }
 
     private fun loadHomeData() {
@@ -652,7 +661,9 @@ abstract class BaseHomeActivity :
 
     override fun onPauseSafe() {
         super.onPauseSafe()
-        viewModel.onHomePaused()
+        if (::viewModel.isInitialized) {
+            viewModel.onHomePaused()
+        }
     }
 
     fun setupViewModel() {
