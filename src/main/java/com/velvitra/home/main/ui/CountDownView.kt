@@ -42,8 +42,7 @@ class CountDownView @JvmOverloads constructor(
     }
 
     fun getBinding(): ViewCountdownPromotionBinding {
-        // Inflates into this view on first access and caches the result; after detach clears it,
-        // the next access inflates a fresh binding.
+        // Inflates into this view on first access and caches the result for the life of the view.
         return binding ?: ViewCountdownPromotionBinding.inflate(context.layoutInflater, this).also {
             binding = it
         }
@@ -58,6 +57,7 @@ class CountDownView @JvmOverloads constructor(
 
     fun setOnCloseListener(callback: () -> Unit) {
         countDownTimer?.cancel()
+        countDownTimer = null
 
         imageViewClose.onClick {
             callback.invoke()
@@ -91,14 +91,21 @@ class CountDownView @JvmOverloads constructor(
         ).apply { start() }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+
+        countDownTimer?.let { promotion?.let(::startCountDown) }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
 
-        binding = null
+        countDownTimer?.cancel()
     }
 
     fun hide() {
         countDownTimer?.cancel()
+        countDownTimer = null
         root.hide()
     }
 
@@ -116,6 +123,7 @@ class CountDownView @JvmOverloads constructor(
     ) : CountDownTimer(millis, ONE_SECOND) {
 
         override fun onFinish() {
+            view.countDownTimer = null
             view.root.hide()
         }
 
