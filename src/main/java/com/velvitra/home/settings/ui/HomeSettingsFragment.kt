@@ -29,6 +29,8 @@ class HomeSettingsFragment : DaggerFragment<HomeComponent>() {
 
     private lateinit var selectedRadioButton: AppCompatRadioButton
 
+    private var observersAttached = false
+
     /**
      * Scoped to the activity. The factory ignores modelClass and always returns the component's
      * settingsViewModel.
@@ -85,6 +87,8 @@ class HomeSettingsFragment : DaggerFragment<HomeComponent>() {
     }
 
     private fun observeViewModel() {
+        if (observersAttached) return
+        observersAttached = true
         // Observers are tied to the fragment's lifecycle. A null value leaves the current
         // selection unchanged.
         viewModel.layoutData.observe(this) { homeLayout ->
