@@ -48,7 +48,7 @@ class IssueSummaryFragment @Inject constructor(
     }
 
     private fun observeData() {
-        viewModel.summary.observe(this, Observer {
+        viewModel.summary.observe(viewLifecycleOwner, Observer {
             // A null update is ignored, leaving the current card and list as they are.
             if (it == null) return@Observer
 
