@@ -82,7 +82,7 @@ class SolveIssuesFragment @Inject constructor(
     }
 
     private fun observeViewModel() {
-        viewModelLazy.value.issues.observe(this) { issues ->
+        viewModelLazy.value.issues.observe(viewLifecycleOwner) { issues ->
             if (issues == null) return@observe
 
             binding!!.countIssues.run {
