@@ -14,6 +14,7 @@ import com.velvitra.home.tabs.common.domain.HomeStatusUseCase
 import com.velvitra.home.tabs.common.presentation.BaseHomeFragmentViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 
 open class HomeFeaturesViewModel(
     homeFeaturesUseCase: HomeFeaturesUseCase,
@@ -58,8 +59,10 @@ open class HomeFeaturesViewModel(
         coroutineScope.launch(Dispatchers.Main) {
             // Busy-waits until both the hero and the status have been loaded
             while (hero.value == null) {
+                yield()
             }
             while (status.value == null) {
+                yield()
             }
 
             // These cannot be null: the loops above exit only once each value has been set.
