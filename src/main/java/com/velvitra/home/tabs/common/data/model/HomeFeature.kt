@@ -37,11 +37,9 @@ internal data class HomeFeature(
         HomeFeatureCategory.values()[parcel.readInt()],
         parcel.readInt().intToBoolean(),
         parcel.readInt().intToBoolean(),
-        parcel.readString() ?: "",
+        parcel.readString(),
         parcel.readInt().intToBoolean(),
-        ArrayList<HomeFeatureAction>().apply {
-            parcel.readList(this, HomeFeatureAction::class.java.classLoader)
-        }
+        parcel.readArrayList(HomeFeatureAction::class.java.classLoader)?.filterIsInstance<HomeFeatureAction>()
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
