@@ -20,10 +20,10 @@ data class HomeFeatureAction(
      * Its fields are read in the same order writeToParcel writes them.
      */
     constructor(parcel: Parcel) : this(
-        parcel.readInt(),
+        parcel.readInt().takeIf { it != -1 },
         parcel.readInt(),
         parcel.readString() ?: "",
-        parcel.readInt(),
+        parcel.readInt().takeIf { it != -1 },
         HomeFeatureActionType.values()[parcel.readInt()]
     )
 
