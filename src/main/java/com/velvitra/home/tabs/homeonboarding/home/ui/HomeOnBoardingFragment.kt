@@ -93,7 +93,7 @@ class HomeOnBoardingFragment : DaggerFragment<HomeOnBoardingComponent>(), HomeFe
     }
 
     private fun initObservers() {
-        viewModel.hintState().observe(this, Observer {
+        viewModel.hintState().observe(viewLifecycleOwner, Observer {
             it ?: return@Observer
 
             when (it) {
