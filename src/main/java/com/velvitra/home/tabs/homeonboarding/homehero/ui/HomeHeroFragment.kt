@@ -94,7 +94,7 @@ class HomeHeroFragment @Inject constructor(
     private fun initObservers() {
         viewModel.apply {
             heroInfo.observe(
-                this@HomeHeroFragment
+                viewLifecycleOwner
             ) {
                 with(binding) {
                     // Null values are ignored, so the memory and temperature groups are shown only
@@ -109,7 +109,7 @@ class HomeHeroFragment @Inject constructor(
                 }
             }
 
-            state.observe(this@HomeHeroFragment) {
+            state.observe(viewLifecycleOwner) {
                 // Null states are ignored, so neither the hero nor the host is updated until a
                 // value exists.
                 it ?: return@observe
