@@ -69,7 +69,7 @@ class IssueSummaryFragment @Inject constructor(
     }
 
     private fun initObservers() {
-        lazyViewModel.state.observe(this) { state ->
+        lazyViewModel.state.observe(viewLifecycleOwner) { state ->
             state ?: return@observe
             // The antivirus card is shown only when antivirus info is present.
             state.issuesSolvedInfo?.let {
