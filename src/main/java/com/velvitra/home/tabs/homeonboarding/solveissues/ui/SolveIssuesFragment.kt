@@ -80,7 +80,7 @@ class SolveIssuesFragment @Inject constructor(
     }
 
     private fun initObservers() {
-        viewModel.issues.observe(this, { issues ->
+        viewModel.issues.observe(viewLifecycleOwner, { issues ->
             issues ?: return@observe
 
             with(binding.headerCount) {
