@@ -39,7 +39,7 @@ class HomeToolsFeaturesSource(
             .filterNot { (it.deepLinkCode == "vpn_cross_promotion" && premiumManager.isVpnEnabled()) }
             .filterNot { (it.deepLinkCode == "whatsapp_cloning" && !packageManager.isPackageInstalled("com.whatsapp")) }
             .filterNot { (it.deepLinkCode == "hidden_gallery" && !hiddenGalleryDataSource.isEnabled()) }
-            .filterNot { (it.deepLinkCode == "news_center" && FeatureFlags.shouldEnableNewsCenter()) }
+            .filterNot { (it.deepLinkCode == "news_center" && !FeatureFlags.shouldEnableNewsCenter()) }
             .filterNot { (it.displayLanguage == DisplayLanguage.ONLY_BR && !FeatureFlags.shouldEnableStressExercisesFeature()) }
             .filterNot { (it.displayLanguage == DisplayLanguage.ONLY_US && !FeatureFlags.shouldEnableUsAppStoreReleasePhase()) }
             .map {
