@@ -52,7 +52,7 @@ internal class HomeToolsSectionViewHolder(
 
         // Runs before the sectionLabel block, so a non-null sectionLabel replaces this end
         // drawable.
-        if (showLabel) setTitleDrawable(type)
+        if (showLabel) setTitleDrawable(type) else binding.textViewTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         setTitleColor(type)
         binding.textViewTitle.text = title
         binding.parentView.tintBackground(type.backgroundColor)
@@ -62,7 +62,7 @@ internal class HomeToolsSectionViewHolder(
         }
         type.info?.run {
             setSectionInfo(this)
-        }
+        } ?: AdViewUtils.hide(binding.imageViewInfo)
         updateChildView(rr)
     }
 
