@@ -1,6 +1,7 @@
 package com.velvitra.home.widgets.cardlist.presentation
 
 import androidx.lifecycle.viewModelScope
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.BaseViewModel
@@ -11,7 +12,7 @@ import javax.inject.Inject
 class HomeCardListViewModel @Inject constructor(
     val tracker: HomeCardTracker
 ) : BaseViewModel() {
-    private var viewTracked: Boolean = false
+    private val viewTracked = AtomicBoolean(false)
 
     fun onViewScrolledPercent(scrollScreenState: HomeScrollScreenState) {
         viewModelScope.launch(
@@ -19,8 +20,7 @@ class HomeCardListViewModel @Inject constructor(
         ) {
             // Tracks the view at most once per ViewModel, the first time the scroll reaches 50
             // percent or more.
-            if (scrollScreenState.scrollPercent >= 50 && !viewTracked) {
-                viewTracked = true
+            if (scrollScreenState.scrollPercent >= 50 && viewTracked.compareAndSet(false, true)) {
                 tracker.trackView()
             }
         }
