@@ -9,7 +9,9 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.supervisorScope
+import kotlinx.coroutines.withTimeoutOrNull
 import unnamed.HomeGridFeatureSource
 import unnamed.SpannedLoader
 import unnamed.VariableGridItem
@@ -34,7 +36,7 @@ abstract class VariableGridFeatureRepository(
             val allItems = MutableList<VariableGridItem?>(allFeatures.size) { _ -> null }
 
             // Only loads finished within 2 seconds produce items.
-            withTimeout(VARIABLE_GRID_FEATURE_REPOSITORY_TIMEOUT_MILLIS) {
+            withTimeoutOrNull(VARIABLE_GRID_FEATURE_REPOSITORY_TIMEOUT_MILLIS) { supervisorScope {
                 try {
                     allFeatures.mapIndexed { index, feature ->
                         async {
@@ -53,7 +55,7 @@ abstract class VariableGridFeatureRepository(
                 } catch (e: Exception) {
                     // Ignored: items that did not load stay empty
                 }
-            }
+            } }
 
             // Keeps at most six loaded items; the backfill below tops the set up to six, e.g. four
             // loaded leaves room for two defaults.
@@ -109,7 +111,7 @@ abstract class VariableGridFeatureRepository(
                 // Ignored: the update item is not shown
             }
 
-        }.flowOn(ioDispatcher)
+        }.flowOn(ioDispatcher).onCompletion { ioDispatcher.close() }
     }
 
     companion object {
