@@ -80,6 +80,7 @@ class HomeGridFeaturesFragment @Inject constructor(
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.recyclerView.adapter = null
         _binding = null
     }
 
