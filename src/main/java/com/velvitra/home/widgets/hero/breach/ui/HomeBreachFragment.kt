@@ -78,7 +78,7 @@ class HomeBreachFragment @Inject constructor(
     }
 
     private fun initObservers() {
-        viewModel.breachData.observe(this) {
+        viewModel.breachData.observe(viewLifecycleOwner) {
             // Null data is ignored, so the loading animation stays visible and the description
             // texts keep their earlier state.
             it ?: return@observe
