@@ -84,7 +84,7 @@ class DeviceMonitorFragment @Inject constructor() : DaggerFragment<HomeToolsComp
 
     private fun observeViewModel() {
         viewModel.state.observe(
-            this,
+            viewLifecycleOwner,
             Observer { state ->
                 state ?: return@Observer
 
