@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.velvitra.core.liveevent.LiveEventData
 import com.velvitra.home.widgets.hero.issuedisplay.common.domain.IssueDisplayUseCase
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import unnamed.BaseViewModel
@@ -24,6 +25,7 @@ class IssueDisplayViewModel @Inject constructor(
     private lateinit var issueDisplayState: HomeHeroInfoData
     private val eventChannel = LiveEventHolder<ConfigSource>()
     private val stateLiveData = MutableLiveData<HomeHeroInfoData>()
+    private var collectJob: Job? = null
 
     val state: LiveData<HomeHeroInfoData> get() = stateLiveData
     val liveEvents: LiveEventData<ConfigSource> = eventChannel
@@ -38,13 +40,14 @@ class IssueDisplayViewModel @Inject constructor(
     }
 
     fun onViewCreated() {
-        viewModelScope.launch {
+        collectJob = viewModelScope.launch {
             collectNewState()
         }
     }
 
     fun onViewResumed() {
-        viewModelScope.launch {
+        if (collectJob?.isActive == true) return
+        collectJob = viewModelScope.launch {
             // Skips re-collecting on resume when nothing changed, so an unchanged hero is not
             // posted or tracked as shown again.
             if (useCase.hasStateChanged()) {
