@@ -80,7 +80,7 @@ abstract class IssueDisplayFragment : DaggerFragment<HomeToolsComponent>() {
     }
 
     private fun initObservers() {
-        viewModel.state.observe(this) { state ->
+        viewModel.state.observe(viewLifecycleOwner) { state ->
             state ?: return@observe
 
             bindState(state)
