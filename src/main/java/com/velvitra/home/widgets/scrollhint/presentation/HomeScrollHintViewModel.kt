@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.BaseViewModel
@@ -28,12 +29,15 @@ class HomeScrollHintViewModel @Inject constructor(
     private val mutableState = MutableLiveData<HintState>()
     val state: LiveData<HintState> = mutableState
 
+    private var hintJob: Job? = null
+
     /**
-     * Each call starts a new coroutine. If the hint is enabled, it waits timeoutMillis and then
-     * posts Visible. Otherwise it posts Hidden at once.
+     * Each call cancels the last call's coroutine and starts a new one. If the hint is enabled, it
+     * waits timeoutMillis and then posts Visible. Otherwise it posts Hidden at once.
      */
     fun onResume() {
-        viewModelScope.launch {
+        hintJob?.cancel()
+        hintJob = viewModelScope.launch {
             if (hintUseCase.isHintEnabled()) {
                 delay(timeoutMillis)
                 mutableState.postValue(HintState.Visible)
@@ -44,6 +48,7 @@ class HomeScrollHintViewModel @Inject constructor(
     }
 
     fun onFragmentPaused() {
+        hintJob?.cancel()
         mutableState.postValue(HintState.Paused)
     }
 
@@ -55,6 +60,7 @@ class HomeScrollHintViewModel @Inject constructor(
         viewModelScope.launch {
             if (hintUseCase.isHintEnabled()) {
                 hintUseCase.onHintDisplayed()
+                hintJob?.cancel()
                 mutableState.postValue(HintState.Hidden)
             }
         }
