@@ -24,7 +24,7 @@ class HomeScrollHintFragment @Inject constructor() : DaggerFragment<HomeToolsCom
     private fun observeViewModel() {
         // Null values are ignored. The state is observed from onViewCreated because every handler
         // uses binding, which needs the inflated view.
-        viewModel.state.observe(this) {
+        viewModel.state.observe(viewLifecycleOwner) {
             when (it ?: return@observe) {
                 HintState.Visible -> onVisibleState()
                 HintState.Hidden -> onHiddenState()
