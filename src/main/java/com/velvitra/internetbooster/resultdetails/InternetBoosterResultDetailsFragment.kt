@@ -57,7 +57,7 @@ class InternetBoosterResultDetailsFragment : DaggerFragment<InternetBoosterCompo
             .findViewById<Toolbar>(R.id.toolbarDetails)
             .setOnClickListener { activity?.onBackPressed() }
 
-        viewModel.getResults().observe(this, Observer {
+        viewModel.getResults().observe(viewLifecycleOwner, Observer {
             // Null emissions are skipped, leaving the previous list on screen.
             it?.let(::setItems)
         })
