@@ -93,8 +93,8 @@ class MediaCleanupListFragment : BaseFragment2(), GroupListener {
     }
 
     fun refreshContent() {
-        // The first successful call builds the adapter, then the grid, then the decoration. Later
-        // calls only rebind the existing rows.
+        // The first successful call for each view builds the adapter, then the grid, then the
+        // decoration. Later calls only rebind the existing rows.
         if (adapter == null) {
             setupAdapter()
             setupGridLayout()
@@ -107,6 +107,11 @@ class MediaCleanupListFragment : BaseFragment2(), GroupListener {
     override fun onResume() {
         super.onResume()
         refreshContent()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        adapter = null
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
