@@ -84,6 +84,8 @@ open class MediaCleanupGroupViewHolder(val binding: ItemMediaCleanupGroupBinding
 
         if (group.isExpandable.not()) {
             binding.imageViewExpand.gone()
+        } else {
+            binding.imageViewExpand.show()
         }
         // Same look as onSelected and onUnselected, so a recycled holder matches the group's
         // stored state.
