@@ -1,6 +1,10 @@
 package com.velvitra.mediacleanup
 
 import android.os.Environment
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.CheckBox
 import com.velvitra.msuite.AppHost
 import com.velvitra.msuite.launch.LaunchRouter
 import com.velvitra.msuite.launch.LaunchType
@@ -50,6 +54,23 @@ class MediaCleanersTest {
 
         assertTrue(host.texts().toString(), host.texts().any { it.endsWith("B freed") })
         assertEquals(1, listOf("WhatsApp/Media/WhatsApp Images/IMG-1.jpg", "WhatsApp/Media/WhatsApp Video/VID-1.mp4").count { File(root, it).exists() })
+    }
+
+    @Test
+    fun aLongPressOnAPhotoPreviewsItAndLeavesItUnmarked() {
+        val host = AppHost()
+        host.launch()
+        host.file("WhatsApp/Media/WhatsApp Images/IMG-1.jpg", "PHOTO-ONE")
+        open(host, "whatsapp_cleaner")
+
+        val photo = host.top().findViewById<View>(R.id.imageViewFileImage)
+        val down = SystemClock.uptimeMillis()
+        photo.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        host.waitFor(1000)
+        photo.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1f, 1f, 0))
+        host.waitFor(500)
+
+        assertFalse((photo.parent as View).findViewById<CheckBox>(R.id.checkbox).isChecked)
     }
 
     @Test

@@ -192,11 +192,11 @@ class MediaCleanupItemGridViewHolder(
 
     fun setListeners() {
         binding.imageViewFileImage.apply {
-            // Returning false leaves the long press unconsumed, so lifting the finger also
-            // delivers the click below and toggles selection.
+            // Returning true consumes the long press, so lifting the finger does not also
+            // deliver the click below and toggle selection.
             setOnLongClickListener {
                 listener.openPreview(mediaCleanupItem.scannedFile)
-                false
+                true
             }
         }
 
