@@ -73,7 +73,7 @@ class DuplicatePhotosRewardedFragment :
 
     private fun observeViewModel() {
         viewModel.onPause()
-        viewModel.state.observe(this, Observer { uiState ->
+        viewModel.state.observe(viewLifecycleOwner, Observer { uiState ->
             if (uiState == null) return@Observer
             when (uiState) {
                 DuplicatePhotosRewardedViewModel.UiState.Initial ->
