@@ -12,7 +12,7 @@ class MessengerCleanupPermissionActivity : MediaCleanupPermissionActivity() {
      */
     private val activityComponent: ActivityComponent by lazy {
         with(this.getActivityComponent() as ScreenDependencies) {
-            preferences
+            this as ActivityComponent
         }
     }
 
