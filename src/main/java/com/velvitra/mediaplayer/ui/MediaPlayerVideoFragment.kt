@@ -58,6 +58,7 @@ class MediaPlayerVideoFragment : BaseFragment2() {
     override fun onStop() {
         super.onStop()
         pausePlayer()
+        player.release()
     }
 
     private fun initExoPlayer() {
