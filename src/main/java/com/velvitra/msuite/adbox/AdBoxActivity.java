@@ -309,6 +309,6 @@ public class AdBoxActivity extends NewBaseActivity {
     protected void onResume() {
         super.onResume();
         if (adView != null)
-            adView.pause();
+            adView.resume();
     }
 }
