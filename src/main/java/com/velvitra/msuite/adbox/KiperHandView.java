@@ -2,7 +2,6 @@ package com.velvitra.msuite.adbox;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Region;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
@@ -66,7 +65,7 @@ public class KiperHandView extends LinearLayout {
     protected void dispatchDraw(Canvas canvas) {
         // Children are only drawn from 8dp above the bottom edge downwards
         canvas.clipRect(0.0f, getMeasuredHeight() - UiHelper.dpToPx(getContext(), 8.0f),
-                canvas.getWidth(), canvas.getHeight(), Region.Op.REPLACE);
+                canvas.getWidth(), canvas.getHeight());
         super.dispatchDraw(canvas);
     }
 }
