@@ -132,11 +132,11 @@ public class DuplicatedPhotosTrackerHelper extends BaseTracker
         event.addFloatAttribute("clean_time", uninstalledCleanTime);
         event.addFloatAttribute("total_time", uninstalledTotalTime);
 
-        // Both branches report the same "Duplicated Deleted" value. The cancel path (true) names
-        // it "selected" and the conversion path (false) names it "removed".
+        // The cancel path (true) reports the tracked selection count as "selected" and the
+        // conversion path (false) reports "Duplicated Deleted" as "removed".
         if (isRapid)
         {
-            int selected = (Integer)trackingObjects.get("Duplicated Deleted");
+            int selected = foundCount;
             
             event.addIntAttribute("num_duplicated_photos_selected", selected);
         }
@@ -213,6 +213,7 @@ public class DuplicatedPhotosTrackerHelper extends BaseTracker
        {
            AnalyticsEvent event = new AnalyticsEvent("duplicated_photos",
                                        "cancel");
+           addCommonParams(event);
            addScanMetrics(event);
            addCleanMetrics(true, event);
            
