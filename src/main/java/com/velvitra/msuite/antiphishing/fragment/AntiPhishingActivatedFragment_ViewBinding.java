@@ -26,4 +26,15 @@ public final class AntiPhishingActivatedFragment_ViewBinding implements Unbinder
             }
         });
     }
+
+    @Override
+    public void unbind()
+    {
+        if (deactivateView == null)
+        {
+            return;
+        }
+        deactivateView.setOnClickListener(null);
+        deactivateView = null;
+    }
 }
