@@ -120,7 +120,7 @@ class AntitheftIdentifierSharedPref @Inject constructor(
     return@withContext if (prefId != null) {
       getAntiTheftBackupFile().writeContent(prefId)
       prefId
-    } else if (fileId != null) {
+    } else if (!fileId.isNullOrEmpty()) {
       sharedPref.setAntitheftId(fileId)
       fileId
     } else {
