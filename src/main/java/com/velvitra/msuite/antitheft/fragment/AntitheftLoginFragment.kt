@@ -301,11 +301,11 @@ class AntitheftLoginFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // handled stays false when there are no stored preferences, or when offline with no
-        // activity to finish; both cases fall back to the enable dialog.
+        // handled stays false when there are no stored preferences, when this is not the first
+        // activation, or when offline with no activity to finish; all fall back to the enable dialog.
         var handled = false
         progressDialog?.apply {
-            isFirstActivation()
+            if (!isFirstActivation()) return@apply
 
             if (!NetworkUtils.HELPER.hasInternet(mContext)) {
                 showErrorToast()
