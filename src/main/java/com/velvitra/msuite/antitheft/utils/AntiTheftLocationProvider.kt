@@ -17,13 +17,14 @@ class AntiTheftLocationProvider(context: Context) {
     }
 
     /**
-     * One token serves every request from this instance, so cancelling it affects any request
-     * still in flight.
+     * One token serves every request made since the last cancel, so cancelling it affects any
+     * request still in flight.
      */
-    private val cancellationTokenSource = CancellationTokenSource()
+    private var cancellationTokenSource = CancellationTokenSource()
 
     fun cancelCurrentLocation() {
         cancellationTokenSource.cancel()
+        cancellationTokenSource = CancellationTokenSource()
     }
 
     fun loadCurrentLocation(listener: AntiTheftLocationListener) {
