@@ -57,6 +57,8 @@ public class AntitheftLocationManager implements LocationHandler.LocationCallbac
 		if (locationHandler != null) {
 			locationHandler.cancel();
 		}
+		requestCodes.clear();
+		extras.clear();
 	}
 	
 	public void requestLocation(final Command command) {
@@ -91,7 +93,7 @@ public class AntitheftLocationManager implements LocationHandler.LocationCallbac
 	@Override
 	public void onLocationError(final LocationHandler.LocationError error) {
 		// On error, every pending command is still reported, with zero coordinates and status
-		// true.
+		// false.
 		notifyListeners(null);
 		
 		// Log
@@ -115,12 +117,12 @@ public class AntitheftLocationManager implements LocationHandler.LocationCallbac
 						
 			switch (command) {
 			case LOCATE:
-				AntitheftServerUtilities.uploadAntitheftResult(context, "locate_device", requestCode, true, latitude, longitude, accuracy);
+				AntitheftServerUtilities.uploadAntitheftResult(context, "locate_device", requestCode, location != null, latitude, longitude, accuracy);
 				break;
 	
 			default:
 				final Bundle commandExtras = new Bundle();
-				commandExtras.putBoolean("status", true);
+				commandExtras.putBoolean("status", location != null);
 				commandExtras.putDouble("latitude", latitude);
 				commandExtras.putDouble("longitude", longitude);
 				commandExtras.putFloat("accuracy", accuracy);
