@@ -123,10 +123,8 @@ public class AntitheftCompletedTasksLayout extends LinearLayout {
             mHeightAnimator.addUpdateListener(valueAnimator -> onHeightAnimated(valueAnimator));
             mHeightAnimator.start();
         } else {
-            if (expand) {
-                setItemContainerHeight(toHeight);
-                setVisibility(newVisibility);
-            }
+            setItemContainerHeight(toHeight);
+            setVisibility(newVisibility);
         }
 	}
 
