@@ -121,6 +121,7 @@ public class InstallMonitorLandingPageActivity extends NewBaseActivity {
                 if(q1a.getVisibility() == View.GONE){
                     q1a.setVisibility(View.VISIBLE);
                     q2a.setVisibility(View.GONE);
+                    q2i.setImageResource(R.drawable.icon_arrow_up);
                     // The down arrow marks the expanded answer and the up arrow marks the
                     // collapsed one.
                     q1i.setImageResource(R.drawable.icon_arrow_down);
@@ -136,6 +137,7 @@ public class InstallMonitorLandingPageActivity extends NewBaseActivity {
                 if(q2a.getVisibility() == View.GONE){
                     q2a.setVisibility(View.VISIBLE);
                     q1a.setVisibility(View.GONE);
+                    q1i.setImageResource(R.drawable.icon_arrow_up);
                     q2i.setImageResource(R.drawable.icon_arrow_down);
                 } else {
                     q2a.setVisibility(View.GONE);
