@@ -21,7 +21,7 @@ public class AppScanItem extends ScanItem {
     private List<ScanResultStructure> scanResults = null;
     private CloudScanResultStructure cloudScanResult = null;
 
-    static final Parcelable.Creator<AppScanItem> CREATOR
+    public static final Parcelable.Creator<AppScanItem> CREATOR
             = new Parcelable.Creator() {
         public AppScanItem createFromParcel(Parcel in) {
             return new AppScanItem(in);
