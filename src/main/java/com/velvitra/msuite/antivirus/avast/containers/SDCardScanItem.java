@@ -27,7 +27,7 @@ public class SDCardScanItem extends ScanItem {
         initThreatInfo();
     }
 
-    static final Parcelable.Creator<SDCardScanItem> CREATOR
+    public static final Parcelable.Creator<SDCardScanItem> CREATOR
             = new Parcelable.Creator() {
         public SDCardScanItem createFromParcel(Parcel in) {
             return new SDCardScanItem(in);
