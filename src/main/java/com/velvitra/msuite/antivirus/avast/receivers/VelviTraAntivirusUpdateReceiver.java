@@ -27,7 +27,7 @@ public abstract class VelviTraAntivirusUpdateReceiver extends BroadcastReceiver 
      */
     public static UpdateStatus toUpdateStatus(UpdateResultStructure.UpdateResult result) {
         switch (result) {
-            case RESULT_UP_TO_DATE : return UpdateStatus.UPDATED;
+            case RESULT_UP_TO_DATE : return UpdateStatus.UP_TO_DATE;
             case RESULT_UPDATED : return UpdateStatus.UPDATED;
             case RESULT_CONNECTION_PROBLEMS : return UpdateStatus.CONNECTION_ERROR;
             case RESULT_NOT_ENOUGH_INTERNAL_SPACE_TO_UPDATE : return UpdateStatus.INSUFFICIENT_SPACE_ERROR;
