@@ -43,6 +43,8 @@ public class HorizontalListElement extends AppBoxElement {
     private int columnCount;
     private HorizontalListElementType elementType;
     private AppItemPopup listHelper;
+    private View popupFooter;
+    private ElementItemAdapter adapter;
     private WeakReference<View> viewRef;
 
     private AppBoxDisplayConfig elementData;
@@ -137,22 +139,30 @@ public class HorizontalListElement extends AppBoxElement {
 
         holder.grid.setNumColumns(columnCount);
         holder.grid.setExpanded(true);
-        // Each bind builds a fresh adapter, and its constructor registers it as a listener on
+        // The adapter is built once per element, and its constructor registers it as a listener on
         // every item.
-        holder.grid.setAdapter(new ElementItemAdapter(items, activity, columnCount));
+        if (adapter == null) {
+            adapter = new ElementItemAdapter(items, activity, columnCount);
+        }
+        holder.grid.setAdapter(adapter);
 
 
-        // The popup is created only once per element, using the footer of the view bound at that
-        // time. The scroll listener is added in the same step, and only when the parent is an
+        // The popup is created again whenever the element is bound to a different footer. The
+        // scroll listener is added only with the first popup, and only when the parent is an
         // AppBoxListView.
-        if (elementData.isShowAppPopupOnClick() && (listHelper == null)) {
+        if (elementData.isShowAppPopupOnClick() && (listHelper == null || popupFooter != holder.footer)) {
+            boolean firstPopup = listHelper == null;
+            if (!firstPopup) {
+                listHelper.dismiss();
+            }
             listHelper = new AppItemPopup(
                     activity,
                     elementData,
                     holder.footer,
                     listener);
+            popupFooter = holder.footer;
 
-            if (parent instanceof AppBoxListView) {
+            if (firstPopup && parent instanceof AppBoxListView) {
                 ((AppBoxListView) parent).getScrollDispatcher().addListener(new AbsListView.OnScrollListener() {
                     @Override
                     public void onScrollStateChanged(AbsListView absListView, int scrollState) {
