@@ -76,7 +76,7 @@ public class VerticalElement extends AppBoxElement implements AppBoxItemListener
         holder.bind(item, elementData, listener);
 
         // FIRST gets section padding on top, MIDDLE none, and LAST section padding at the bottom.
-        // Each type also adds the between-items gap on one side.
+        // FIRST and MIDDLE also add the between-items gap at the bottom.
         switch (elementType) {
             case FIRST:
                 view.setPadding(view.getPaddingLeft(), (int) context.getResources().getDimension(
@@ -90,8 +90,7 @@ public class VerticalElement extends AppBoxElement implements AppBoxItemListener
 
                 break;
             case LAST:
-                view.setPadding(view.getPaddingLeft(), (int) context.getResources().getDimension(
-                                R.dimen.appBoxList_sectionBetweenVertical), view.getPaddingRight(),
+                view.setPadding(view.getPaddingLeft(), 0, view.getPaddingRight(),
                         (int) context.getResources().getDimension(
                                 R.dimen.appBoxList_sectionVerticalPadding));
 
