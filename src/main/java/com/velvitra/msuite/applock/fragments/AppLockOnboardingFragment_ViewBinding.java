@@ -24,6 +24,7 @@ public class AppLockOnboardingFragment_ViewBinding implements Unbinder
      */
     public AppLockOnboardingFragment_ViewBinding(final AppLockOnboardingFragment target, View source)
     {
+        this.target = target;
         target.mAppList = Utils.findRequiredViewAsType(source, com.velvitra.msuite.R.id.app_list, "field 'mAppList'", RecyclerView.class);
 
         View view;
@@ -54,7 +55,27 @@ public class AppLockOnboardingFragment_ViewBinding implements Unbinder
 
     public View mProtectButton;
 
+    private AppLockOnboardingFragment target;
+
     @Override
     public void unbind() {
+        AppLockOnboardingFragment target = this.target;
+        if (target == null) {
+            return;
+        }
+        this.target = null;
+
+        target.mAppList = null;
+        target.mButtonProtect = null;
+        target.mCollapsingToolbarLayout = null;
+        target.mAppAppBarLayout = null;
+        target.mToolbarImage = null;
+        target.mMessage = null;
+        target.mTitle = null;
+
+        if (mProtectButton != null) {
+            mProtectButton.setOnClickListener(null);
+        }
+        mProtectButton = null;
     }
 }
