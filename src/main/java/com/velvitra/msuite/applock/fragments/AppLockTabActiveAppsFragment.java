@@ -19,6 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -124,12 +125,14 @@ public class AppLockTabActiveAppsFragment extends AppListTabFragment
         View v = inflater.inflate(2131493015, container, false);
         ButterKnife.bind(this, v);
 
-        // Load errors are ignored, which leaves the adapter unset and the empty view not updated.
+        // On a load error the list is set up empty so the adapter exists and the empty view is updated.
         new AppListLoader().load(context, new AppListLoader.Callback()
         {
             @Override
             public void onError(Exception e)
             {
+                AppLockTabActiveAppsFragment.this.setupAppList(new ArrayList<>());
+                AppLockTabActiveAppsFragment.this.updateEmptyView();
             }
 
             @Override
