@@ -34,4 +34,14 @@ public class AppLockTabActiveAppsFragment_ViewBinding implements Unbinder
     }
 
     public View sButtonView;
+
+    @Override
+    public void unbind()
+    {
+        if (sButtonView != null)
+        {
+            sButtonView.setOnClickListener(null);
+            sButtonView = null;
+        }
+    }
 }
