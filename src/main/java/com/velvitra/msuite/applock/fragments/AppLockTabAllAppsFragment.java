@@ -18,6 +18,8 @@ import butterknife.ButterKnife;
 
 import com.airbnb.lottie.LottieAnimationView;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -53,7 +55,10 @@ public class AppLockTabAllAppsFragment extends AppListTabFragment
 
     public final void refreshAdapter()
     {
-        adapter.refresh();
+        if (adapter != null)
+        {
+            adapter.refresh();
+        }
     }
 
     @Override
@@ -62,8 +67,7 @@ public class AppLockTabAllAppsFragment extends AppListTabFragment
         super.onCreateView(inflater, container, savedInstanceState);
         View v = inflater.inflate(2131493016, container, false);
         ButterKnife.bind(this, v);
-        // Shown before the asynchronous load. Only onLoaded hides it, so on a load error the
-        // loading state stays.
+        // Shown before the asynchronous load. Both onLoaded and onError hide it.
         showLoading();
 
         new AppListLoader().load(context, new AppListLoader.Callback()
@@ -71,6 +75,8 @@ public class AppLockTabAllAppsFragment extends AppListTabFragment
             @Override
             public void onError(Exception e)
             {
+                AppLockTabAllAppsFragment.this.setupAppList(new HashMap<String, AppGroup>(), new ArrayList<LockableApp>());
+                AppLockTabAllAppsFragment.this.hideLoading();
             }
 
             @Override
@@ -81,8 +87,8 @@ public class AppLockTabAllAppsFragment extends AppListTabFragment
             }
         });
 
-        // Registered here and unregistered in onDestroy. Each broadcast refreshes the adapter, so
-        // it must arrive after loading.
+        // Registered here and unregistered in onDestroy. Each broadcast refreshes the adapter once
+        // loading has set it up.
         LocalBroadcaster.getInstance(context).registerReceiver(updateReceiver, new IntentFilter("com.velvitra.msuite.applock.fragments.applock_manager_update_all_apps_list"));
 
         return v;
