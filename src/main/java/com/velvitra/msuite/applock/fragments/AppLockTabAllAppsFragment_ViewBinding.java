@@ -20,4 +20,8 @@ public class AppLockTabAllAppsFragment_ViewBinding implements Unbinder {
     target.mAdvShadow = ViewFinder.findRequiredView(source, 2131296413, "field 'mAdvShadow'");
     target.mWarningAnimation = ViewFinder.findRequiredViewAsType(source, 2131298827, "field 'mWarningAnimation'", LottieAnimationView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }
