@@ -86,7 +86,7 @@ public class PatternFragment extends BaseFragment implements PatternInputListene
 
     @Override
     public void onWidgetStart() {
-
+        mWidget.setIsInError(false);
     }
 
     @Override
@@ -125,7 +125,6 @@ public class PatternFragment extends BaseFragment implements PatternInputListene
                 firstPattern = null;
                 mWidget.setIsInError(true);
                 mTitle.setText(2131823501);
-                mWidget.setIsInError(false);
                 ErrorFeedback.trigger(requireContext(), 1000L);
             }
         }
@@ -134,7 +133,7 @@ public class PatternFragment extends BaseFragment implements PatternInputListene
 
     @OnClick
     public void submit(View view) {
-        // With no arguments, tapping use-PIN does nothing.
+        // With no arguments, tapping use-PIN moves onboarding on to PIN setup.
         if (getArguments() != null) {
             if (getArguments().getBoolean("change_password", false)) {
                 // The same arguments are passed on, so PinFragment also sees the change_password
@@ -145,6 +144,8 @@ public class PatternFragment extends BaseFragment implements PatternInputListene
             } else {
                 stateMachine.sendEvent(AppLockEvent.PIN);
             }
+        } else {
+            stateMachine.sendEvent(AppLockEvent.PIN);
         }
     }
 }
