@@ -263,7 +263,7 @@ class AppLockCardPasswordFragment : DaggerFragment<FeatureComponent>(),
     }
 
     private fun onCountdownFinished() {
-        binding.textViewLockCountdown.hide()
+        if (view != null) binding.textViewLockCountdown.hide()
         // The view model decides which input state follows the lockout.
         viewModel.onCountdownFinished()
     }
