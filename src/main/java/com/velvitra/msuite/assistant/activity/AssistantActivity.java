@@ -260,7 +260,7 @@ public class AssistantActivity extends BasePortraitActivity implements
         Map<String, Object> extraParams = new HashMap<>();
         extraParams.put("status", 0);
 
-        AnalyticsTracker.track(BiEvent.DFNDR_ASSISTANT__CHANGE_ENABLED);
+        AnalyticsTracker.track(BiEvent.DFNDR_ASSISTANT__CHANGE_ENABLED, extraParams);
     }
 
     public final void collapse() {
