@@ -281,8 +281,16 @@ public class AssistantServiceIconHandler {
         dragParams.y = screenSize.y - halfIconSize;
         dragView.setAlpha(0);
         shadowView.setAlpha(0);
-        // Neither view may already be attached here; onDragStarted runs once per drag because of
-        // the isDragging flag in the touch listener.
+        // Either view may still be attached from the previous drag, so it is removed first;
+        // onDragStarted runs once per drag because of the isDragging flag in the touch listener.
+        try {
+            windowManager.removeView(shadowView);
+        } catch (Exception e) {
+        }
+        try {
+            windowManager.removeView(dragView);
+        } catch (Exception e) {
+        }
         windowManager.addView(shadowView, shadowParams);
         windowManager.addView(dragView, dragParams);
 
@@ -384,8 +392,8 @@ public class AssistantServiceIconHandler {
         ValueAnimator positionAnimator = ValueAnimator.ofInt(0, 100);
         positionAnimator.setDuration(200);
         positionAnimator.setInterpolator(new AccelerateInterpolator());
-        // dragParams is read on every frame, so the icon tracks the drag view's current spot while
-        // it leaves.
+        // dragPosition is read on every frame, so the icon moves from the drag view center toward
+        // the finger's current spot while it leaves.
         positionAnimator.addUpdateListener(new DropzoneLeaveUpdateListener(destinationx, destinationy));
         this.positionAnimator.addListener(new ResetAnimatorListener());
         this.positionAnimator.playTogether(scaleIconX, scaleIconY, positionAnimator);
@@ -748,8 +756,8 @@ public class AssistantServiceIconHandler {
 
         @Override
         public void onAnimationUpdate(ValueAnimator animation) {
-            iconParams.x = dragParams.x + destinationx * (int) animation.getAnimatedValue() / 100;
-            iconParams.y = dragParams.y + destinationy * (int) animation.getAnimatedValue() / 100;
+            iconParams.x = destinationx + (dragPosition.x - destinationx) * (int) animation.getAnimatedValue() / 100;
+            iconParams.y = destinationy + (dragPosition.y - destinationy) * (int) animation.getAnimatedValue() / 100;
             updateViewLayout(iconView, iconParams);
         }
     }
