@@ -87,9 +87,7 @@ class DailyJobSubService @Inject constructor(
                 allDailyCheckupCachesUseCase.update()
 
                 // Without an intent or without the extra, the update is treated as not coming from the worker
-                if (intent?.getBooleanExtra("com.velvitra.core.cache.constants.FROM_WORKER", true) == true) {
-                    // A missing extra defaults to true, so only a null intent or an explicit false
-                    // skips this.
+                if (intent?.getBooleanExtra("com.velvitra.core.cache.constants.FROM_WORKER", false) == true) {
                     updateCacheFromWorker()
                 }
 
