@@ -16,7 +16,7 @@ import com.velvitra.msuite.R
 import com.velvitra.msuite.social.apprate.AppRateDialog
 
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 import unnamed.ApplicationModule
@@ -87,7 +87,7 @@ abstract class CardListToolbarFragment : BaseResultPageFragment(),
     override fun onDestroyView() {
         super.onDestroyView()
         // Cancels any dialog check still running from verifyDialogs once the view is gone.
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
     }
 
     fun setTextOrHide(textView: TextView?, text: String?) {
