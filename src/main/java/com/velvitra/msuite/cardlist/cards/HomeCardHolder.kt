@@ -28,6 +28,8 @@ class HomeCardHolder(view: View) : BaseCardHolder(view) {
         view.findViewById(R.id.advertiser_view) as AdTechAdView
     private val pager = view.findViewById(R.id.card_pager) as ControllableViewPager
 
+    private var homeStateObserved = false
+
     override fun onClick() {}
     override fun onValidate() {}
     override fun onBeginValidation() {}
@@ -87,7 +89,7 @@ class HomeCardHolder(view: View) : BaseCardHolder(view) {
                     activity
                 )
         }
-        DynamicHomeObserver.observe(
+        if (!homeStateObserved) DynamicHomeObserver.observe(
             activity
         ) { dynamicHomeState ->
             pager.adapter?.notifyDataSetChanged()
@@ -98,6 +100,7 @@ class HomeCardHolder(view: View) : BaseCardHolder(view) {
                     .sendBroadcast(Intent("com.velvitra.DH.ACTION_ANIMATE_DYNAMIC_HOME"))
             }
         }
+        homeStateObserved = true
         val data = cardData as HomeCardData
         // Data is loaded with callbacks bound to this holder's pager before the data is passed to
         // the pager.
