@@ -222,12 +222,12 @@ public class NotificationCardHolder extends CardViewHolder implements Scrollable
                 title.setText(notification.extras.getCharSequence(Notification.EXTRA_TITLE));
                 CharSequence notificationText = notification.extras
                         .getCharSequence(Notification.EXTRA_TEXT);
-                // Text fallback order is EXTRA_TEXT, then EXTRA_BIG_TEXT read with getString, then
-                // the "text" of the last entry in EXTRA_MESSAGES.
+                // Text fallback order is EXTRA_TEXT, then EXTRA_BIG_TEXT read with getCharSequence,
+                // then the "text" of the last entry in EXTRA_MESSAGES.
                 if (TextUtils.isEmpty(notificationText))
                 {
                     notificationText = notification.extras
-                            .getString(Notification.EXTRA_BIG_TEXT);
+                            .getCharSequence(Notification.EXTRA_BIG_TEXT);
                     if (TextUtils.isEmpty(notificationText))
                     {
                         Parcelable[] notificationMessages = notification.extras
