@@ -107,6 +107,7 @@ public class ReportSchedulerCardData extends ReportResult
 		IntentFilter filter = new IntentFilter();
 		filter.addAction(ACTION_MALWARE_REMOVED);
 
+		LocalBroadcastManager.getInstance(activity).unregisterReceiver(mMessageReceiver);
 		LocalBroadcastManager.getInstance(activity).registerReceiver(mMessageReceiver, filter);
 
 		// removeThreats uses this object, so it must not be called before load.
