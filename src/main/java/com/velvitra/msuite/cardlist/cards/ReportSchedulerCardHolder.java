@@ -166,6 +166,7 @@ public class ReportSchedulerCardHolder extends BaseCardHolder implements Compoun
 			mThreatsLayout.setVisibility(View.VISIBLE);
 			mThreatsCount.setText(threatsCount + "");
 			mBtnThreatsFix.setOnClickListener(this);
+			mBtnThreatsFix.setEnabled(true);
 			mDivider1.setVisibility(View.GONE);
 
 			int color = res.getColor(R.color.green);
