@@ -230,6 +230,7 @@ class ReviewCardHolder(itemView: View) : com.velvitra.cardlistfactory.CardViewHo
     override fun onAttachToWindow() {
         if (!isConnected()) {
             removeSelf()
+            return
         }
         // Intro run: from rating 0, stars 1..4 start at 0, 50, 100 and 150 ms. rating is left at
         // 4, so the first tap afterwards takes the else branch and fills without animation.
