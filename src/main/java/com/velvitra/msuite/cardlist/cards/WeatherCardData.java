@@ -139,18 +139,20 @@ public class WeatherCardData extends CardData implements GoogleApiClient.Connect
         // to refetch.
         mLastWeatherLanguageInfo = LocaleUtils.getLocaleCode();
         if (jsonObject == null) {
-            mListener.onLoadFailed();
+            if (mListener != null) {
+                mListener.onLoadFailed();
+            }
         } else {
-            mListener.onLoaded();
+            onWeatherLoaded();
         }
     }
 
     public void load(final Activity activity, WeatherLoadCallback listener) {
         mListener = listener;
         mActivity = activity;
-        // With a cached payload no client is built and the listener is told right away, on the
-        // calling thread.
-        if (mLastWeatherInfo == null) {
+        // With a cached payload for the current locale no client is built and the listener is
+        // told right away, on the calling thread.
+        if (mLastWeatherInfo == null || !LocaleUtils.getLocaleCode().equals(mLastWeatherLanguageInfo)) {
             mGoogleApiClient = new GoogleApiClient.Builder(activity)
                     .addConnectionCallbacks(this)
                     .addOnConnectionFailedListener(this)
@@ -181,12 +183,16 @@ public class WeatherCardData extends CardData implements GoogleApiClient.Connect
 
     @Override
     public void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
-        mListener.onLoadFailed();
+        if (mListener != null) {
+            mListener.onLoadFailed();
+        }
     }
 
     @Override
     public void onConnectionSuspended(int i) {
-        mListener.onLoadFailed();
+        if (mListener != null) {
+            mListener.onLoadFailed();
+        }
     }
 
     @Override
