@@ -160,9 +160,9 @@ public class WeatherCardHolder extends CardViewHolder {
             int maxDays = 5;
             int forecastsQuantity = Math.min(maxDays, forecastInfoList.length());
             for (int i = 0; i < forecastsQuantity; i++) {
-                // The last existing child is never reused as a day row. With six children, rows 0
-                // to 4 are reused; with zero or one child, every row is inflated.
-                boolean newLine = i >= forecastLayout.getChildCount() - 1;
+                // Once a button has been added, the last child is never reused as a day row. With
+                // six children, rows 0 to 4 are reused; with no children, every row is inflated.
+                boolean newLine = i >= forecastLayout.getChildCount() - (mAddedButton ? 1 : 0);
                 View dayLayout = newLine
                         ? LayoutInflater.from(getActivity()).inflate(2131558663, null, false)
                         : forecastLayout.getChildAt(i);
