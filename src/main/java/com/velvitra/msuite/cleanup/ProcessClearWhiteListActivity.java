@@ -86,7 +86,7 @@ public class ProcessClearWhiteListActivity extends BaseActivity
         // adapter is set.
         progressView.setVisibility(View.GONE);
 
-        emptyView.setVisibility(View.VISIBLE);
+        emptyView.setVisibility(apps.isEmpty() ? View.VISIBLE : View.GONE);
 	}
 
     @Override
@@ -154,7 +154,7 @@ public class ProcessClearWhiteListActivity extends BaseActivity
 
                 AppItem item = new AppItem();
                 item.setPackageName(appInfo.packageName);
-                String appLabel = (String) context.getPackageManager().getApplicationLabel(appInfo);
+                String appLabel = context.getPackageManager().getApplicationLabel(appInfo).toString();
                 item.setLabel(appLabel);
                 item.setAppInfo(appInfo);
 
