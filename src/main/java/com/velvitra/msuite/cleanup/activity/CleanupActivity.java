@@ -96,7 +96,7 @@ public class CleanupActivity extends ResultAnalyticsActivity {
             case 6:
                 return ProductAnalyticsConstants.ANDROID_PERMISSION.MEMORY_BOOST;
             default:
-                return ProductAnalyticsConstants.ANDROID_PERMISSION.STORAGE_CLEANUP;
+                return ProductAnalyticsConstants.ANDROID_PERMISSION.QUICK_CLEANUP;
         }
     }
 
