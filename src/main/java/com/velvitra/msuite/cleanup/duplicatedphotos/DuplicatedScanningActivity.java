@@ -112,7 +112,7 @@ public class DuplicatedScanningActivity extends ResultAnalyticsActivity {
             Fragment backStackEntry = getSupportFragmentManager().findFragmentById(R.id.flCleanupResultHolder);
             // Same simple-name check as onBackTopButtonClicked. The key event still always goes on
             // to super.
-            if (backStackEntry.getClass().getSimpleName().equals(resultFragmentTag)) {
+            if (backStackEntry != null && backStackEntry.getClass().getSimpleName().equals(resultFragmentTag)) {
                 AnalyticsTracker.track(BiEvent.RESULT_PAGE__CLICK_BACK_DEVICE_BUTTON_RESULT_PAGE);
             }
         }
@@ -132,7 +132,7 @@ public class DuplicatedScanningActivity extends ResultAnalyticsActivity {
 
             try {
                 // Fall back to a default title when none is set
-                if (actionBar.getTitle().toString().trim().equals("")) {
+                if (actionBar.getTitle() == null || actionBar.getTitle().toString().trim().equals("")) {
                     actionBar.setTitle(2131821638);
                 }
             }
