@@ -708,7 +708,9 @@ public abstract class BaseActivity extends FragmentActivity
                             }
                             break;
                         case 1061:
-                            primaryAction.doAction();
+                            if(primaryAction != null) {
+                                primaryAction.doAction();
+                            }
                             break;
                         // Other modes do the reverse: they finish only when primaryAction exists
                         // and returns true.
