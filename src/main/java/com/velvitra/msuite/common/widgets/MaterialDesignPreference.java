@@ -92,7 +92,9 @@ public class MaterialDesignPreference extends RelativeLayout {
 				7,
 				defaultDescriptionSize));
 
-		setTitleStyle(a.getString(8));
+		if (!TextUtils.isEmpty(a.getString(8))) {
+			description.setStyle(a.getString(8));
+		}
 
 		setFooter(a.getText(9));
 		setFooterColor(a.getColor(
@@ -105,7 +107,9 @@ public class MaterialDesignPreference extends RelativeLayout {
 				11,
 				defaultFooterSize));
 
-		setTitleStyle(a.getString(12));
+		if (!TextUtils.isEmpty(a.getString(12))) {
+			footer.setStyle(a.getString(12));
+		}
 
 		boolean showSwitch = a.getBoolean(
 				13, false);
