@@ -35,8 +35,8 @@ public class PulseView extends View {
 			int size = progress - (int)(this.size * (1 - scale));
 			// Scale 0.6 with size 1000 draws only once progress passes 400.
 			if(size > 0){
-				float top = getTop() + getHeight() * 0.5f - 0.5f * size;
-				float left = getLeft() + getWidth() * 0.5f - 0.5f * size;
+				float top = getHeight() * 0.5f - 0.5f * size;
+				float left = getWidth() * 0.5f - 0.5f * size;
 				// Fades with growth and reaches 0 at 40% of size. With size 1000 and a drawn
 				// diameter of 200: 255 - (int)(255 * 0.2 * 2.5) = 255 - 127 = 128.
 				int alpha = 255 - (int) ((float) 255 * (size / (float)this.size) * 2.5f);
