@@ -57,6 +57,7 @@ public class ToolElementView extends FrameLayout {
             TextView tvDescription = this.findViewById(2131296944);
             tvDescription.setText(description);
             tvDescription.getTextColors();
+            attr.recycle();
         }
     }
 
