@@ -27,9 +27,9 @@ public final class RocketeerStepType implements ItemSource {
         // The list order is the step order that getItems hands out, and each step comes from the
         // injected factory.
         List<AchievementsThreeStepsStepTypeUsableFeature> features = ArrayUtils3.listOf(new AchievementsThreeStepsStepTypeUsableFeature[]{
-                factory.createFeature(MemoryBoosterFeature.INSTANCE),
-                factory.createFeature(CpuCoolerFeature.INSTANCE),
-                factory.createFeature(BatteryBoosterFeature.INSTANCE)});
+                factory.create(MemoryBoosterFeature.INSTANCE),
+                factory.create(CpuCoolerFeature.INSTANCE),
+                factory.create(BatteryBoosterFeature.INSTANCE)});
         this.steps = features;
     }
 
