@@ -71,10 +71,8 @@ internal class WhatsAppCloningInactiveFragment : DaggerFragment<WhatsAppCloningV
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The pager is built only on first creation; after a state restore this step is skipped.
-        if (savedInstanceState == null) {
-            setupPager()
-        }
+        // The pager is built on every view creation; after a state restore childFragmentManager gives the pages back.
+        setupPager()
         // This screen always shows the feature as disabled; the click only reports the tap to the
         // view model.
         binding.featureView.setFeatureIsDisabled()
