@@ -131,8 +131,8 @@ class BreachReportViewModelRewardedAds @Inject constructor(
         mutableState.value = BreachReportViewModelRewardedAds.State.LOADING_AD
         // Reset on every attempt so an earlier failure does not outlive a later successful load.
         adLoadFailed = false
-        // NO_INTERNET and IS_SHOWING leave the state at LOADING_AD, so later calls return early
-        // until something sets it back to NORMAL.
+        // NO_INTERNET leaves the state at LOADING_AD, so later calls return early until something
+        // sets it back to NORMAL; IS_SHOWING sets it back, so the next call loads again.
         when (rewardedAd.load()) {
             RewardedAd.LoadResult.LOADED -> {
                 mutableState.value = BreachReportViewModelRewardedAds.State.LOADED_AD
@@ -146,7 +146,9 @@ class BreachReportViewModelRewardedAds @Inject constructor(
             RewardedAd.LoadResult.NO_INTERNET -> {
                 eventsChannel.postEvent(Event.SHOW_NO_INTERNET_DIALOG)
             }
-            RewardedAd.LoadResult.IS_SHOWING -> Unit
+            RewardedAd.LoadResult.IS_SHOWING -> {
+                mutableState.value = BreachReportViewModelRewardedAds.State.NORMAL
+            }
         }.exhaustive
     }
 
