@@ -61,6 +61,9 @@ class HomeGridFeaturesAdapter(
             )
         )
 
+        private val defaultTitleColors = binding.textViewTitle.textColors
+        private val defaultCardColor = binding.card.cardBackgroundColor
+
         fun showLoading(loading: Boolean) {
             if (loading) {
                 binding.lottieLoad.show()
@@ -79,9 +82,10 @@ class HomeGridFeaturesAdapter(
             showLoading(item == null)
             item ?: return
 
-            // The premium badge visibility is assigned only when the item carries its own title.
+            // Only an item that carries its own title may show the premium badge.
             if (data.title == null) {
                 binding.textViewTitle.setTextResource(item.title)
+                binding.premiumBadge.visibility = GONE
             } else {
                 binding.textViewTitle.text = data.title
                 binding.premiumBadge.visibility =
@@ -121,6 +125,9 @@ class HomeGridFeaturesAdapter(
                     )
                 )
             } else {
+                binding.textViewTitle.setTextColor(defaultTitleColors)
+                binding.card.setCardBackgroundColor(defaultCardColor)
+                binding.icon.clearColorFilter()
                 // The grey tint is applied first and then cleared when tintIcon is false, so
                 // untinted icons end up with no tint list at all.
                 binding.icon.imageTintList = ColorStateList.valueOf(
@@ -135,9 +142,9 @@ class HomeGridFeaturesAdapter(
                 }
             }
 
-            // The position is captured at bind time and passed through to the click listener.
+            // The position is the row's own at the time of the click.
             view.setOnClickListener {
-                listener.onFeatureClick(item, position)
+                bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { listener.onFeatureClick(item, it) }
             }
         }
     }
