@@ -95,6 +95,7 @@ class HomeGridFeaturesFragment @Inject constructor(
 
     override fun onDestroyView() {
         super.onDestroyView()
+        getBinding().recyclerView.adapter = null
         binding = null
     }
 
