@@ -117,7 +117,7 @@ class HomePremiumFragment : BaseHomeFragment(), CardExtrasProvider, FeatureTabPr
 
         viewModel = ViewModelProvider(this, homePremiumViewModelFactory).get(HomePremiumViewModel::class.java)
 
-        viewModel.hintStateLiveData.observe(this@HomePremiumFragment) {
+        viewModel.hintStateLiveData.observe(viewLifecycleOwner) {
             // A null state is ignored, and states other than the three listed do nothing.
             when (it ?: return@observe) {
                 HomeHintState.INSTANT_DISMISS -> scrollToTop(smooth = false)
