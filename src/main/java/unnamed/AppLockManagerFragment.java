@@ -16,6 +16,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -116,6 +117,8 @@ public class AppLockManagerFragment extends BaseFilterableFragment {
 
             @Override
             public void onError(Exception e) {
+                onAppsLoaded(AppLockManagerFragment.this, new ArrayList<>());
+                onLoadFinished(AppLockManagerFragment.this);
             }
         });
         // Registered here, paired with the unregister call in onDestroy.
