@@ -136,7 +136,6 @@ public class PatternLockSetupFragment extends ListenerFragment implements Patter
                 firstPattern = null;
                 patternWidget.setIsInError(true);
                 titleView.setText(2131889889);
-                patternWidget.setIsInError(false);
                 ContextExtensions.vibrate(requireContext(), 1000L);
             }
         }
