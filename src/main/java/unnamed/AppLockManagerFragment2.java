@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -28,7 +30,7 @@ public class AppLockManagerFragment2 extends BaseFilterableFragment {
     public RelativeLayout emptyLayout;
     public View emptyView;
     /**
-     * Null until onLoaded runs, so refreshAdapter and getFilterableAdapter must not be reached
+     * Null until the load ends (onLoaded or onError), so refreshAdapter and getFilterableAdapter must not be reached
      * before loading finishes.
      */
     public AppLockListAdapter adapter;
@@ -79,6 +81,8 @@ public class AppLockManagerFragment2 extends BaseFilterableFragment {
 
             @Override
             public void onError(Exception e) {
+                initAdapter(new HashMap<>(), new ArrayList<>());
+                hideLoading();
             }
         });
 
