@@ -49,7 +49,7 @@ class ChargeBoosterDetectionViewModel @Inject constructor(
         viewModelScope.launch {
             updateIgnoredAlerts()
             cooldownManager.clearCooldown()
-            enableEventSource.fire()
+            cancelEventSource.fire()
         }
     }
 
