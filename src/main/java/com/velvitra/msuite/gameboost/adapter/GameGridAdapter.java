@@ -63,6 +63,7 @@ public class GameGridAdapter extends BaseAdapter
       inflater = (LayoutInflater)this.context.getSystemService( Context.LAYOUT_INFLATER_SERVICE );
       this.boostStore = boostStore;
       this.useNewTask = useNewTask;
+      UninstallGameReceiver.adapterRef = new WeakReference< GameGridAdapter >( this );
    }
    
    public void setPackages( List< String > packageNames )
@@ -204,7 +205,7 @@ public class GameGridAdapter extends BaseAdapter
                               } )
                         .show();
                   
-                  return false;
+                  return true;
                }
             } );
          }
