@@ -114,7 +114,15 @@ public class PhotosAdapter extends RecyclerView.Adapter
 
     public void swapCursor(Cursor photoCursor)
     {
+        int count = getItemCount();
         photos = readPhotos(photoCursor);
+        //Selected positions only hold for a list of the same size
+        if (photos.size() != count)
+            selectedItems.clear();
+        //Keep the current sort over the query's order
+        SortOrder order = sortOrder;
+        sortOrder = detectSortOrder();
+        setSortOrder(order);
         notifyDataSetChanged();
     }
 
