@@ -312,6 +312,8 @@ public class HGPhoto implements Parcelable
             hiddenRaf.write(headerBytes);
             //Write the header size
             hiddenRaf.writeInt(headerBytes.length);
+            //Register the hidden photo path as the first copy
+            hgPaths.add(this.hgPath);
         }
         catch (IOException e)
         {
