@@ -828,9 +828,10 @@ public class HGPhotosFragment extends SessionFragment
 		// Sync the visible items with the new selection state
 		for(int i = 0; i < recyclerView.getChildCount(); i++)
 		{
-			if(!adapter.isHeader(i))
+			View child = recyclerView.getChildAt(i);
+			int position = recyclerView.getChildAdapterPosition(child);
+			if((position != RecyclerView.NO_POSITION) && !adapter.isHeader(position))
 			{
-				View child = recyclerView.getChildAt(i);
 				RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(child);
 
 				if(holder instanceof GalleryPhotoViewHolder)
