@@ -190,8 +190,8 @@ public class OldPhotosUpgradeFragment extends BaseFragment implements View.OnCli
 
 	/**
 	 * cancel(false) does not interrupt doInBackground. A cancelled AsyncTask calls onCancelled
-	 * instead of onPostExecute, so the progress dialog is not dismissed there and the result is
-	 * not delivered.
+	 * instead of onPostExecute, and onCancelled passes the result on to onPostExecute so the
+	 * progress dialog is dismissed and the result is delivered.
 	 */
 	@Override
     public void onPause()
@@ -238,7 +238,7 @@ public class OldPhotosUpgradeFragment extends BaseFragment implements View.OnCli
         if(getActivity() != null)
     	{
             AppDialog.Builder dlgBuilder = new AppDialog.Builder(context, 2131886341);
-            dlgBuilder.setMessage(2131821850).setPositiveButton(2131822864, (dialog, which) ->
+            dlgBuilder.setMessage(errorMessage).setPositiveButton(2131822864, (dialog, which) ->
             {
                 // No op
             }).setOnDismissListener(dialog -> onErrorDismissed(result, dialog));
@@ -449,6 +449,12 @@ public class OldPhotosUpgradeFragment extends BaseFragment implements View.OnCli
                     fragment.getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 }
             }
+        }
+
+        @Override
+        public void onCancelled(Migration.Result result)
+        {
+            onPostExecute(result);
         }
 
         @Override
