@@ -199,6 +199,7 @@ public class PhotosFragment extends BaseFragment {
         if (adapter != null) {
             if (needsRefresh) {
                 adapter.reset();
+                needsRefresh = false;
             }
 
             adapter.notifyDataSetChanged();
@@ -259,10 +260,10 @@ public class PhotosFragment extends BaseFragment {
         for (int i = 0; i < recyclerView.getChildCount(); i++) {
             View view = recyclerView.getChildAt(i);
             PhotoViewHolder holder = (PhotoViewHolder) recyclerView.getChildViewHolder(view);
-            holder.setChecked(true);
+            holder.setChecked(false);
         }
 
-        adapter.selectAll();
+        adapter.reset();
 
         updateSelectionButton();
     }
