@@ -63,6 +63,7 @@ class InstallTracker(private val context: Context) {
     private val premiumReceiver = PremiumBroadcastReceiverImpl()
     private val pendingEvents: MutableList<Event> = mutableListOf()
 
+    @Volatile
     private var initialized: Boolean = false
 
     private val scope = CoroutineScope(Dispatchers.Default)
@@ -85,12 +86,15 @@ class InstallTracker(private val context: Context) {
 
     private fun trackEvent(event: Event, params: Map<String, Any>?) {
         // Events arriving before AppsFlyer is initialized are queued and flushed later
-        if (!initialized) {
-            // Only the event is queued, not its params, so a replayed event is logged without
-            // them.
-            pendingEvents.add(event)
-            return
-        } else if (event.isUnique && wasTrackedUnique(context, event)) {
+        synchronized(pendingEvents) {
+            if (!initialized) {
+                // Only the event is queued, not its params, so a replayed event is logged without
+                // them.
+                pendingEvents.add(event)
+                return
+            }
+        }
+        if (event.isUnique && wasTrackedUnique(context, event)) {
             return
         }
 
@@ -104,13 +108,14 @@ class InstallTracker(private val context: Context) {
     }
 
     fun flushPendingEvents() {
-        pendingEvents.forEach {
+        val events = synchronized(pendingEvents) {
+            pendingEvents.toList().also { pendingEvents.clear() }
+        }
+        events.forEach {
             // Replay goes through track, so each event meets the validity check and the unique
             // filter again.
             track(it)
         }
-
-        pendingEvents.clear()
     }
 
     fun scheduleAppAlive() {
@@ -198,7 +203,9 @@ class InstallTracker(private val context: Context) {
         AppsFlyerLib.getInstance().start(application)
         AppsFlyerLib.getInstance().logSession(application)
         // Set only after start and logSession, so queued events are logged to a started AppsFlyer.
-        initialized = true
+        synchronized(pendingEvents) {
+            initialized = true
+        }
 
         // This must run after initialized is set, or each replayed event would be queued again
         // into the list being replayed.
@@ -249,6 +256,7 @@ class InstallTracker(private val context: Context) {
         for (pair in pairs) {
             // Splitting on the first "=" keeps any later "=" inside the value.
             val idx = pair.indexOf("=")
+            if (idx < 0) continue
             try {
                 val key = URLDecoder.decode(pair.substring(0, idx), "UTF-8")
                 val value = URLDecoder.decode(pair.substring(idx + 1), "UTF-8")
