@@ -89,7 +89,8 @@ class ConnectivityJob : JobService() {
         scope.cancel()
 
         networkCallback?.let {
-            connectivityManager?.unregisterNetworkCallback(it)
+            (connectivityManager ?: ContextServices.getConnectivityManager(applicationContext))
+                ?.unregisterNetworkCallback(it)
         }
         // Cleared so the next onStartJob registers a fresh callback.
         networkCallback = null
