@@ -469,6 +469,7 @@ public class LaunchUtils {
     if (intent != null && intent.getData() != null) {
       String dataString = intent.getData().toString();
       Bundle args = new Bundle();
+      args.putString("launch_parameters", null);
 
       if (dataString.startsWith("velvitra://")) {
         if (dataString.contains("?")) {
@@ -512,7 +513,7 @@ public class LaunchUtils {
           }
         }
 
-        // args is empty unless the URI had a query segment.
+        // args holds only launch_parameters, which is null unless the URI had a query segment.
         launchRequest.mergeExtras(args);
         Map<String, String> params = new HashMap<>();
         params.put(DEEP_LINK_TYPE, deepLinkActionString);
