@@ -871,6 +871,7 @@ public class ChargeMonitorLockScreenActivity extends NewBaseActivity implements 
                     PowerManager.WakeLock wl = ((PowerManager) getApplicationContext().getSystemService(Context.POWER_SERVICE))
                             .newWakeLock(PowerManager.ACQUIRE_CAUSES_WAKEUP | PowerManager.FULL_WAKE_LOCK, "Total Charge");
                     wl.acquire();
+                    wl.release();
                 }
             }
         }
@@ -1030,12 +1031,14 @@ public class ChargeMonitorLockScreenActivity extends NewBaseActivity implements 
                     // A right swipe hides the card and cancels the notification. A left swipe
                     // leaves the removal to the wrapper's dismiss.
                     wrapper.fadeOutAndHide(null);
+                    notificationCards.remove(key);
                     logNotificationAction(notification.getPackageName(), ACTION.SWIPE_RIGHT);
                     cancelNotification(key);
                 }
 
                 @Override
                 public void onDismissed() {
+                    notificationCards.remove(key);
                     logNotificationAction(notification.getPackageName(), ACTION.SWIPE_LEFT);
                     cancelNotification(key);
                 }
