@@ -68,12 +68,14 @@ class SessionManager(
         }
     }
 
-    fun updateSession() = scope.launch {
-        // Strictly more than the timeout must pass. If paused at 100_000, resuming at 131_000
-        // counts a session, but resuming at 130_000 does not.
-        if (pausedAtMillis != -1L && pausedAtMillis + sessionTimeoutMillis < clock.now()) {
-            sessionCount += 1
-            sessionIdDataSource.saveSessionCount(sessionCount)
+    fun updateSession() = pausedAtMillis.let { pausedAt ->
+        scope.launch {
+            // Strictly more than the timeout must pass. If paused at 100_000, resuming at 131_000
+            // counts a session, but resuming at 130_000 does not.
+            if (pausedAt != -1L && pausedAt + sessionTimeoutMillis < clock.now()) {
+                sessionCount += 1
+                sessionIdDataSource.saveSessionCount(sessionCount)
+            }
         }
     }
 }
