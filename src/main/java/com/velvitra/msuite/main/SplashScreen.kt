@@ -102,7 +102,7 @@ class SplashScreen : BaseActivity() {
         remoteConfig =
             FirebasePerformance.startTrace("SPLASH_SCREEN_PRELOAD_REMOTE_CONFIG_TIME")
         RemoteConfig.init(applicationContext) {
-            animationEnded = true
+            remoteConfigPreloadEnded = true
             remoteConfig.stop()
             checkPreloadState()
             checkAndFireOnboardingFirebaseLoadedEvent()
