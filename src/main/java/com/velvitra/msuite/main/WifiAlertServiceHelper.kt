@@ -4,11 +4,13 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.TextView
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
@@ -120,7 +122,14 @@ class WifiAlertServiceHelper : ServiceHelper() {
         )
         tv.text = builder
 
-        ToastUtils.show(context, message, 1)
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
+            ToastUtils.show(context, message, 1)
+        } else {
+            val toast = Toast(context)
+            toast.duration = Toast.LENGTH_LONG
+            toast.view = layout
+            toast.show()
+        }
     }
 
     private val connectionReceiver = WifiConnectionReceiver()
