@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.LazyThreadSafetyMode
 import unnamed.AppComponent
 import unnamed.BiClient
@@ -103,10 +103,14 @@ class ManageSpaceClearDataFragment : HostFragment() {
 
     private suspend fun sendInfoBeforeClear() {
         tracker.trackClearConfirmed()
-        // If BiClient.sendInfo() takes longer than 10 seconds (10000 ms), withTimeout throws, the
-        // coroutine ends and clearAppData is never reached.
-        withTimeout(TimeUnit.SECONDS.toMillis(10)) {
-            BiClient.sendInfo()
+        // If BiClient.sendInfo() takes longer than 10 seconds (10000 ms) or fails, the send is given
+        // up and clearAppData still runs.
+        runCatching {
+            withTimeoutOrNull(TimeUnit.SECONDS.toMillis(10)) {
+                BiClient.sendInfo()
+            }
+        }.onFailure {
+            loge(it)
         }
     }
 
