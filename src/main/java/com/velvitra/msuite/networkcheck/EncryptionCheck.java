@@ -118,8 +118,8 @@ public class EncryptionCheck extends AsyncTaskList {
         }
 
         /**
-         * Order matters: WEP is checked first, then PSK, then EAP, so a string containing both PSK
-         * and EAP counts as WPA.
+         * Order matters: WEP is checked first, then PSK, SAE or OWE, then EAP, so a string
+         * containing both PSK and EAP counts as WPA.
          */
         private EncryptionType encryptionOf(ScanResult res) {
             // WEP
@@ -128,7 +128,8 @@ public class EncryptionCheck extends AsyncTaskList {
             }
 
             // WPA
-            else if (res.capabilities.contains("PSK")) {
+            else if (res.capabilities.contains("PSK") || res.capabilities.contains("SAE")
+                    || res.capabilities.contains("-OWE")) {
                 return EncryptionType.WPA;
             }
 
