@@ -96,7 +96,7 @@ public class InternetCheck extends AsyncTaskList {
 
         public boolean isInternetReachable() {
             boolean result = false;
-            HttpURLConnection urlc;
+            HttpURLConnection urlc = null;
 
             try {
                 URL url = new URL("http://www.google.com");
@@ -112,6 +112,9 @@ public class InternetCheck extends AsyncTaskList {
                 result = (urlc.getResponseCode() == 200);
             } catch (IOException e) {
                 Log.e(logTag, "Error checking internet connection", e);
+            } finally {
+                if (urlc != null)
+                    urlc.disconnect();
             }
 
             return result;
