@@ -101,10 +101,9 @@ public class FlashLightView extends RelativeLayout implements SurfaceHolder.Call
 			// set timedOut.
 			if (msg.what == 0 && !timedOut)
 			{
-				listener.onTorchStateChanged(timedOut);
-
 				if (listener != null)
 				{
+					listener.onTorchStateChanged(timedOut);
 					listener.onVisibilityChanged(true);
 				}
 			}
@@ -272,7 +271,18 @@ public class FlashLightView extends RelativeLayout implements SurfaceHolder.Call
 			windowManager.addView(this, layoutParams);
 		}
 		catch (Exception e)
-		{}
+		{
+			PsLog.error(TAG, "[catched]", e);
+			attached = false;
+
+			if (camera != null)
+			{
+				camera.release();
+				camera = null;
+			}
+
+			return;
+		}
 
 		new Thread(() -> enableTorch()).start();
 
