@@ -107,8 +107,13 @@ public class NotificationFilterCleaningFragment extends BaseFragment {
     public void onPause() {
         super.onPause();
         mAnimation.g();
-        // Cancelling and clearing the task lets onResume start a fresh one. Deletions done before
-        // the cancel stay done.
+        // The task keeps running across a pause so that its count is reported once; it is
+        // cancelled and cleared in onDestroy.
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         if(cleanupTask != null) {
             cleanupTask.cancel(true);
             cleanupTask = null;
@@ -119,8 +124,8 @@ public class NotificationFilterCleaningFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         mAnimation.o();
-        // Starts a task only when none is pending. Together with onPause, this keeps at most one
-        // running per resume.
+        // Starts a task only when none exists. Since the task is kept across pauses, at most one
+        // runs for this fragment.
         if(cleanupTask == null) {
             cleanupTask = new CleanupTask2(this);
             cleanupTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
