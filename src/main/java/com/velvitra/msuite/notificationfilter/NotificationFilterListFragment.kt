@@ -242,6 +242,7 @@ class NotificationFilterListFragment : BaseFragment() {
                         NotificationStore.remove(notificationData)
                         NotificationUtils.refreshNotification(appContext)
 
+                        updateCleanButton()
                         notifyListEmpty()
                     }
                 }
@@ -372,7 +373,9 @@ class NotificationFilterListFragment : BaseFragment() {
             val end = layoutManager!!.findLastVisibleItemPosition() + 1
             // The total is taken before any rows slide out and is passed unchanged to
             // onNotificationsCleaned.
-            val total = listAdapter.itemCount
+            val total = (0 until listAdapter.itemCount).count {
+                listAdapter.getItem(it)?.notificationData != null
+            }
 
             launch {
                 // The finish step waits one 500 ms slot per row up to end, not per animated row.
@@ -522,8 +525,11 @@ class NotificationFilterListFragment : BaseFragment() {
         // When no whitelist suggestion is due, the notification is dropped from the store without
         // showing the dialog.
         if (!shouldAsk) {
+            listAdapter.removeItem(pos)
             NotificationStore.remove(notificationData)
             NotificationUtils.refreshNotification(appContext)
+            updateCleanButton()
+            notifyListEmpty()
 
             return
         }
