@@ -183,6 +183,7 @@ class NotificationFilterNotification(mContext: Context) {
     fun updateStateAsync() {
         doAsync {
             val data = NotificationStore.getFilteredNotifications()
+            deletedCount = data.size
             updateNotification(data)
         }
     }
