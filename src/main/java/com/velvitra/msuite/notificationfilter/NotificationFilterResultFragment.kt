@@ -30,8 +30,8 @@ class NotificationFilterResultFragment : CardListToolbarFragment() {
         // A missing arguments bundle or key gives 0.
         val deletedCount = arguments?.getInt(DELETED_COUNT_KEY, 0) ?: 0
 
-        // Adds this result's count to the stored total of blocked notifications.
-        ld.a(this).c {
+        // Adds this result's count to the stored total of blocked notifications, only on first creation.
+        if (savedInstanceState == null) ld.a(this).c {
             val blockedAmountDataSource = NotificationFilterBlockedAmountDataSource(requireContext())
             blockedAmountDataSource.increaseBy(deletedCount)
         }
