@@ -13,8 +13,11 @@ import unnamed.n40;
 
 public class NotificationFilterSettingsFragment_ViewBinding implements Unbinder
 {
+    private NotificationFilterSettingsFragment target;
+
     public NotificationFilterSettingsFragment_ViewBinding(NotificationFilterSettingsFragment target, View source)
     {
+        this.target = target;
         target.mRecyclerView = n40.c(source, R.id.recycler_view,
                                      "field 'mRecyclerView'",
                                      RecyclerView.class);
@@ -22,6 +25,16 @@ public class NotificationFilterSettingsFragment_ViewBinding implements Unbinder
                                R.id.compat_notification_filter_switch,
                                "field 'mSwitch'",
                                ActivatablePreference.class);
+    }
+
+    @Override
+    public void unbind()
+    {
+        NotificationFilterSettingsFragment target = this.target;
+        if (target == null) return;
+        this.target = null;
+        target.mRecyclerView = null;
+        target.mSwitch = null;
     }
 
 }
