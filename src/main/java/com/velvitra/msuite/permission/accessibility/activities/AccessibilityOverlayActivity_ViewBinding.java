@@ -46,4 +46,12 @@ public class AccessibilityOverlayActivity_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    if (okButton != null) {
+      okButton.setOnClickListener(null);
+      okButton = null;
+    }
+  }
 }
