@@ -20,16 +20,25 @@ import unnamed.PreferenceStore
  */
 class ResidualCleanerActivity : AppCompatActivity() {
 
+    private var freedBytes = -1L
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_residual_cleaner)
         val appName = PreferenceStore.getString(this, DataMapKeys.RESIDUAL_CLEANER_APP_NAME.name, "")
         val packageName = PreferenceStore.getString(this, PACKAGE_KEY, "")
         lifecycleScope.launch {
-            val freed = withContext(Dispatchers.IO) { deleteLeftovers(packageName) }
+            val freed = savedInstanceState?.getLong(FREED_KEY, -1L)?.takeIf { it >= 0 }
+                ?: withContext(Dispatchers.IO) { deleteLeftovers(packageName) }
+            freedBytes = freed
             findViewById<TextView>(R.id.textResidualCleanerResult).text =
                 getString(R.string.residual_cleaner_result, Formatter.formatShortFileSize(this@ResidualCleanerActivity, freed), appName)
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (freedBytes >= 0) outState.putLong(FREED_KEY, freedBytes)
     }
 
     private fun deleteLeftovers(packageName: String): Long {
@@ -45,5 +54,6 @@ class ResidualCleanerActivity : AppCompatActivity() {
 
     companion object {
         const val PACKAGE_KEY = "RESIDUAL_CLEANER_PACKAGE_NAME"
+        private const val FREED_KEY = "residual_cleaner_freed_bytes"
     }
 }
