@@ -136,13 +136,13 @@ public class SmartNewsCard extends TotalResultCard {
                         final ImageView dislike = (ImageView) view.findViewById(R.id.smart_news_dislike);
 
                         int containerX = ((View) like.getParent()).getLeft();
-                        int offsetLike = (int) ((like.getLeft() + like.getWidth()) * 0.5);
-                        int offsetDislike = (int) ((dislike.getLeft() + dislike.getWidth()) * 0.5);
+                        int offsetLike = (int) (like.getLeft() + like.getWidth() * 0.5);
+                        int offsetDislike = (int) (dislike.getLeft() + dislike.getWidth() * 0.5);
                         int pointerSize = UiHelper.dpToPx(applicationContext, 24.0f);
 
                         // Tooltip anchor between the two buttons. With containerX 100, like at
                         // left 0 and width 40 (offset 20), and dislike at left 60 and width 40
-                        // (offset 50), center = (100 + 20 + 100 + 50) / 2 = 135.
+                        // (offset 80), center = (100 + 20 + 100 + 80) / 2 = 150.
                         int center = (int) ((containerX + offsetLike + containerX + offsetDislike) * 0.5);
                         // Centres the tooltip on the anchor, shifted right by the pointer size.
                         holder.tooltipView.setX(center + pointerSize - holder.tooltipView.getWidth() * 0.5f);
