@@ -231,7 +231,9 @@ public abstract class TotalResultCard extends LogCard implements View.OnClickLis
         } else {
             onCardClick();
 
-            mActionOnClickListener.onClick(v);
+            if (mActionOnClickListener != null) {
+                mActionOnClickListener.onClick(v);
+            }
         }
     }
 
