@@ -53,7 +53,7 @@ public class VaultCard extends TotalResultCard {
 		// and the tracking "type" attribute.
 		mVaultEnabled = new VaultLockManager().isVaultEnabled();
 
-		if (!mVaultEnabled || (json != null && json.optBoolean("hideIfEnabled", false))) {
+		if (!mVaultEnabled || !(json != null && json.optBoolean("hideIfEnabled", false))) {
 			return true;
 		}
 
