@@ -162,7 +162,6 @@ public class VaultSpecificAppCard extends VaultCard {
                             Bundle params = PrivacyActivity.getLaunchExtras();
                             params.putSerializable("source_result_page_type", getResultPageType());
 
-                            params = PrivacyActivity.getLaunchExtras();
                             params.putString("arg_lock_pkg_name", packageName);
 
                             LaunchUtils.launch(activity,
