@@ -190,8 +190,11 @@ public class BlogItemsLayout extends LinearLayout {
                 encoded = prefix + urlArray[0];
 
                 for (int i = 1; i < urlArray.length; i++) {
-                    // URLEncoder turns a space into '+', not "%20".
-                    encoded += "/" + URLEncoder.encode(urlArray[i], "UTF-8");
+                    // URLEncoder turns a space into '+', so it is written back as "%20". Colons
+                    // and query separators are kept as they are.
+                    encoded += "/" + URLEncoder.encode(urlArray[i], "UTF-8")
+                            .replace("+", "%20").replace("%3A", ":").replace("%3F", "?")
+                            .replace("%3D", "=").replace("%26", "&");
                 }
             }
         } catch (Exception e) {
