@@ -91,7 +91,7 @@ class ServiceController @Inject constructor(
 
         // Accessibility
         if (isAccessibilityEnabled(appContext)) {
-            // startService runs on the main thread. A failure to start it is caught and ignored,
+            // startService runs on the main thread. A failure to start it is caught and logged,
             // so the rest of onStartCommand is unaffected.
             withContext(Dispatchers.Main) {
                 try {
@@ -105,6 +105,7 @@ class ServiceController @Inject constructor(
                         )
                     )
                 } catch (e: Exception) {
+                    logger.logException(TAG, e)
                 }
             }
         }
