@@ -44,7 +44,6 @@ class HomeSettingsFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         setTitle(R.string.home_settings_title)
-        observeViewModel()
         viewModel.onViewResumed()
     }
 
