@@ -218,20 +218,21 @@ public class AppRater {
                 // Reads the stored value, not the queued one, so on the first call the window
                 // starts now.
                 long weekCooldown = prefs.getLong("APPRATER_RESULT_WEEK_COOLDOWN", System.currentTimeMillis());
+                int resultDialogCount = prefs.getInt("APPRATER_RESULT_DIALOG_LAUNCH_COUNT", 0);
                 // Once WEEK_IN_MILLIS has passed since the stamp, the stamp moves to now and a
                 // zero dialog count is queued.
                 if (System.currentTimeMillis() >= (weekCooldown + WEEK_IN_MILLIS)) {
                     editor.putLong("APPRATER_RESULT_WEEK_COOLDOWN", System.currentTimeMillis());
                     editor.putInt("APPRATER_RESULT_DIALOG_LAUNCH_COUNT", 0);
+                    resultDialogCount = 0;
                 }
 
                 int appLaunchCount = prefs.getInt("APPRATER_RESULT_APP_LAUNCH_COUNT", 0);
-                int resultDialogCount = prefs.getInt("APPRATER_RESULT_DIALOG_LAUNCH_COUNT", 0);
                 
                 int appOpenLimit = getAppOpenLimit(activity);
                 int capPerWeek = getCapPerWeek(activity);
 
-                if (appLaunchCount >= appOpenLimit && resultDialogCount <= capPerWeek) {
+                if (appLaunchCount >= appOpenLimit && resultDialogCount < capPerWeek) {
                     // Showing clears the open count, so with app_open_limit 3 the next show needs
                     // 3 more calls to incrementAppLaunchCount.
                     editor.putInt("APPRATER_RESULT_APP_LAUNCH_COUNT", 0);
