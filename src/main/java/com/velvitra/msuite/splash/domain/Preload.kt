@@ -31,6 +31,7 @@ class Preload @Inject constructor(
                 jobs.awaitAll()
             }
         } catch (te: TimeoutCancellationException) {
+            jobs.forEach { it.cancel() }
             // On timeout, mark every element finished and close its trace
             elements.forEach {
                 it.setFinished(true)
