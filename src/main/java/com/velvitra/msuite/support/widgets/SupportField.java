@@ -53,8 +53,13 @@ public class SupportField extends RelativeLayout {
                 @Override
                 public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                     // Typing also applies the focused style, which hides any warning that is
-                    // showing.
-                    setFocusedStyle();
+                    // showing. Text set while the field has no focus, such as a picked subject,
+                    // hides the warning and keeps the resting style.
+                    if (editText.hasFocus()) {
+                        setFocusedStyle();
+                    } else {
+                        clearWarning();
+                    }
 
                     // The title shows only while there is text, so with an empty field the hint
                     // stands alone.
