@@ -102,7 +102,7 @@ public class TelephoneEnv extends BaseDualEnv
 		// numeric. With no selection, it becomes the whole filter.
 		if (selection == null)
 		{
-			selection = "numeric=" + numberic;
+			selection = "numeric='" + numberic + "'";
 		}
 		else if (!selection.contains("numeric"))
 		{
