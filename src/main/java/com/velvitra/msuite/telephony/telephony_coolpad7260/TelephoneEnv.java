@@ -119,7 +119,7 @@ public class TelephoneEnv extends BaseDualEnv
 		String carrierTemp = stUtilTemp.getCardOperator();
 		if (where == null)
 		{
-			where_t = "numeric=" + carrierTemp;
+			where_t = "numeric='" + carrierTemp + "'";
 		}
 		else
 		{
