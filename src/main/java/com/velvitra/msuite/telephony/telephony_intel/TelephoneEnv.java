@@ -102,7 +102,11 @@ public class TelephoneEnv extends BaseDualEnv {
 
     @Override
     public Cursor getApnCursor(Context context, int simId, String selection, String[] projection, String where, String[] whereArgs, String orderBy) {
+        Uri carrierUri = getCarrierUri(simId);
+        if (carrierUri == null) {
+            return null;
+        }
         ContentResolver cr = context.getContentResolver();
-        return cr.query(getCarrierUri(simId), projection, where, whereArgs, orderBy);
+        return cr.query(carrierUri, projection, where, whereArgs, orderBy);
     }
 }
