@@ -304,7 +304,7 @@ public class DoubleTelephonyManager extends BaseDualTelephony {
 				if (simInfo2 != null) {
 					cardSystemId1 = simInfo2.getSimId();
 				} else {
-					cardSystemId1 = CARD_ID1;
+					cardSystemId1 = CARD_ID2;
 				}
 			} catch (Exception e) { }
 		}
