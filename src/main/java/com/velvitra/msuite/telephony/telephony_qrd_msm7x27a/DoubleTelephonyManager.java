@@ -77,12 +77,11 @@ public class DoubleTelephonyManager extends BaseDualTelephony {
         Boolean simState1 = getPhoneCardsList().get(1).isAvailable();
         // This is a non-short-circuit AND of two Booleans. Unless both slots are available, the
         // default subscription is used; otherwise the data-call subscription is used.
-        // Integer.parseInt throws NumberFormatException when the setting is absent or not numeric,
-        // and nothing here catches it.
+        // When the setting is absent or not numeric, the default card is returned.
         if (!(simState0 & simState1)) {
-            subId = Integer.parseInt(Settings.System.getString(context.getContentResolver(), "default_subscription"));
+            subId = Settings.System.getInt(context.getContentResolver(), "default_subscription", defaultCard);
         } else {
-            subId = Integer.parseInt(Settings.System.getString(context.getContentResolver(), "multi_sim_data_call"));
+            subId = Settings.System.getInt(context.getContentResolver(), "multi_sim_data_call", defaultCard);
         }
 
         return subId;
