@@ -35,7 +35,7 @@ public class TelephoneEnv extends BaseDualEnv {
      * Field initializers run before the constructor body, so a value set by detectCardMode is not
      * reset here. Until a background probe finishes, cardMode reads as 1.
      */
-    private int cardMode = 1;
+    private volatile int cardMode = 1;
     private int retryCount = 0;
     /**
      * Services are tried in this order. The first one whose class declares
@@ -209,7 +209,14 @@ public class TelephoneEnv extends BaseDualEnv {
 
         // Only the slot holding the default subscription is written, and other slots are left
         // unchanged. Update failures are logged and swallowed.
-        if (cardId == getDefaultSubscription(context)) {
+        int defaultSubscription;
+        try {
+            defaultSubscription = getDefaultSubscription(context);
+        } catch (NumberFormatException e) {
+            Log.e("BaseDualEnv", "", e);
+            return;
+        }
+        if (cardId == defaultSubscription) {
             ContentResolver contentResolver = context.getContentResolver();
             ContentValues values = new ContentValues();
             values.put("apn_id", prefId);
