@@ -185,12 +185,17 @@ public class DoubleTelephonyManager extends BaseDualTelephony {
 		try {
 			ConnectivityManager connectivityManager = (ConnectivityManager) context.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
 
-			// The primary method runs before the secondary is looked up. If the secondary lookup
-			// fails, the primary change stays applied while false is returned.
+			// The primary method runs before the secondary is looked up. If the secondary method
+			// is absent, only the primary is used.
 			final Method setMobileDataEnable = ConnectivityManager.class.getDeclaredMethod("setMobileDataEnabled", boolean.class);
 			setMobileDataEnable.setAccessible(true);
 			setMobileDataEnable.invoke(connectivityManager, state);
-			final Method setMobileDataEnable2 = ConnectivityManager.class.getDeclaredMethod("setMobileDataEnabledSecondary", boolean.class);
+			Method setMobileDataEnable2 = null;
+			try {
+				setMobileDataEnable2 = ConnectivityManager.class.getDeclaredMethod("setMobileDataEnabledSecondary", boolean.class);
+			} catch (NoSuchMethodException e) {
+				// secondary method not present on this device
+			}
 			if (setMobileDataEnable2 != null) {
 				setMobileDataEnable2.setAccessible(true);
 				setMobileDataEnable2.invoke(connectivityManager, state);
