@@ -296,7 +296,7 @@ public class DoubleTelephonyManager extends BaseDualTelephony {
             case CALL:
                 String phoneType = intent.getStringExtra("phone");
                 // Any phone type other than "CDMA" maps to slot 1.
-                if (!phoneType.equals("CDMA")) {
+                if (!"CDMA".equals(phoneType)) {
                     dummySubId += 1;
                 }
                 break;
