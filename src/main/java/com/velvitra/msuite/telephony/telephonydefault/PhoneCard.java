@@ -76,11 +76,16 @@ public class PhoneCard extends BasePhoneCard {
 
     @Override
     public void answerRingingCall() throws RemoteException {
-        ensureTelephony();
+        if (!ensureTelephony()) {
+            throw new RemoteException();
+        }
         try {
             telephony.answerRingingCall();
         } catch (DeadObjectException e) {
             telephony = this.getTelephonyService();
+            if (telephony == null) {
+                throw e;
+            }
             telephony.answerRingingCall();
         }
     }
@@ -104,7 +109,9 @@ public class PhoneCard extends BasePhoneCard {
 
     @Override
     public int getCallState() throws RemoteException {
-        ensureTelephony();
+        if (!ensureTelephony()) {
+            throw new RemoteException();
+        }
         return telephony.getCallState();
     }
 
