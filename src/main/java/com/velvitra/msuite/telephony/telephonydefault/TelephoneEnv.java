@@ -9,6 +9,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.Telephony;
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.velvitra.msuite.telephony.dual.base.BaseDualEnv;
 
@@ -85,10 +86,11 @@ public class TelephoneEnv extends BaseDualEnv {
 
         value.put("apn_id", id);
         try {
-            // Any exception from update is discarded without logging, including those for slots
+            // Any exception from update is logged, including those for slots
             // whose URI is null.
             resolver.update(getPreferAPNUri(simId), value, null, null);
         } catch (Exception localException) {
+            Log.w("TelephoneEnv", "setPrefApn failed for simId " + simId, localException);
         }
     }
 
