@@ -129,8 +129,12 @@ public class IniProperties {
                             propertyKey = null;
                             break;
 
-                        // '[' discards whatever was collected on the line so far.
+                        // '[' outside a value discards whatever was collected on the line so far.
                         case '[':
+                            if (parsingName) {
+                                buf.append(c);      // value can contain brackets
+                                break;
+                            }
                             // section start
                             buf = new StringBuilder();
                             parsingSection = true;
@@ -140,9 +144,11 @@ public class IniProperties {
                             if (parsingSection) {
                                 currentSection = buf.toString().trim();
                                 buf = new StringBuilder();
-                                // A repeated section header replaces that section with a new empty
-                                // one, so entries read under the earlier header are lost.
-                                sections.put(currentSection, new Properties());
+                                // A repeated section header keeps the existing section, so entries
+                                // read under the earlier header are kept.
+                                if (!sections.containsKey(currentSection)) {
+                                    sections.put(currentSection, new Properties());
+                                }
                                 parsingSection = false;
                             } else {
                                 buf.append(c);      // dangling ']' could be just part of name...
