@@ -28,7 +28,7 @@ public class AntiPhishingUsageLogEntity
         // Every new record counts as exactly one checked URL, so adding records together gives the
         // number of checks.
         data.put(TOTAL_URL_CHECKED_KEY, 1+"");
-        data.put(TOTAL_PHISHING_KEY, (hasThreat ? 0 : 1) + "");
+        data.put(TOTAL_PHISHING_KEY, (hasThreat ? 1 : 0) + "");
         return data;
     }
     
