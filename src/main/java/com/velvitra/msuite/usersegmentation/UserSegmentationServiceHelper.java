@@ -80,6 +80,8 @@ public class UserSegmentationServiceHelper extends LifecycleModule {
 
         final LocalBroadcastManager bm = LocalBroadcastManager.getInstance(context);
         bm.unregisterReceiver(updateReceiver);
+
+        requestQueue.stop();
     }
 
     private void requestUpdateCheck() {
