@@ -6,9 +6,8 @@ import com.evernote.android.job.JobRequest
 import java.security.SecureRandom
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import unnamed.scheduleJob
 
 class UserSegmentationUpdateJob : Job() {
@@ -34,12 +33,16 @@ class UserSegmentationUpdateJob : Job() {
 
     override fun onRunJob(params: Params): Result {
         // Before startHour the update runs after a random delay
-        if (isEarlyHour()) {
-            spreadUpdate(context.applicationContext)
-        } else {
-            update(context.applicationContext)
+        try {
+            if (isEarlyHour()) {
+                spreadUpdate(context.applicationContext)
+            } else {
+                update(context.applicationContext)
+            }
+        } catch (e: Exception) {
+            return Result.RESCHEDULE
         }
-        // Returned as soon as the update is launched, without waiting for it to finish.
+        // Returned only after the update has finished.
         return Result.SUCCESS
     }
 
@@ -49,7 +52,7 @@ class UserSegmentationUpdateJob : Job() {
     }
 
     private fun spreadUpdate(context: Context) {
-        GlobalScope.launch {
+        runBlocking {
             // Uniform delay in [0, 50 min), i.e. 0 to 2999999 ms, truncated to whole milliseconds.
             val delay = (SecureRandom().nextDouble() * spreadWindowMillis.toDouble()).toLong()
             "spreadUpdate with delay $delay"
@@ -59,7 +62,7 @@ class UserSegmentationUpdateJob : Job() {
     }
 
     private fun update(context: Context) {
-        GlobalScope.launch {
+        runBlocking {
             val updater = UserSegmentationUpdater(context)
             updater.update()
         }
