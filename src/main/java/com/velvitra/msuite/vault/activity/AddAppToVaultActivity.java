@@ -19,6 +19,7 @@ public class AddAppToVaultActivity extends ActionBarActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_app_to_vault);
 
+        if (savedInstanceState != null) return;
         Bundle bundle = new Bundle();
         bundle.putString("appName", getIntent().getStringExtra("appName"));
         AddAppToVaultDialog addVaultAppDialog = new AddAppToVaultDialog();
