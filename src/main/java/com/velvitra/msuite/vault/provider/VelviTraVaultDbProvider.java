@@ -62,13 +62,12 @@ public class VelviTraVaultDbProvider extends VaultDbProvider {
                     db.insertWithOnConflict("stat_last_active", null, values,
                                             SQLiteDatabase.CONFLICT_IGNORE);
                     String pkgName = values.getAsString("pkg_name");
-                    // update returns how many rows matched, e.g. 1 for one package. That count is
-                    // what gets appended to the returned URI.
-                    long rowId = db.update("stat_last_active", values,
-                                           "pkg_name" + "=?",
-                                           new String[] { pkgName });
+                    // The returned URI is keyed by pkg_name, as code 6 expects.
+                    db.update("stat_last_active", values,
+                              "pkg_name" + "=?",
+                              new String[] { pkgName });
                     result = Uri.withAppendedPath(ProviderContract.LastActiveColumns.getContentUri(getContext()),
-                                                  String.valueOf(rowId));
+                                                  pkgName);
                     break;
             }
         }
