@@ -451,9 +451,12 @@ public class PatternView extends View {
 
     public final void drawHighlightedDot(Canvas canvas, Dot dot) {
         int oldFillAlpha = dotPaint.getAlpha();
+        shadowPaint.setColor(activeColors.shadowColor);
+        dotPaint.setColor(activeColors.fillColor);
         shadowPaint.setAlpha(fadeAlpha);
         dotPaint.setAlpha(fadeAlpha);
-        drawDot(canvas, activeColors, dot);
+        canvas.drawCircle(dot.centerX, dot.centerY, outerRadius, shadowPaint);
+        canvas.drawCircle(dot.centerX, dot.centerY, dotRadius, dotPaint);
         shadowPaint.setAlpha(oldFillAlpha);
         dotPaint.setAlpha(oldFillAlpha);
     }
