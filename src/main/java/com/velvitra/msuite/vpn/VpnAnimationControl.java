@@ -80,6 +80,7 @@ public class VpnAnimationControl implements VpnStatusListener
     {
         mAnimationVpn.cancelAnimation();
         mAnimationVpn.setAnimation(mCtaAnimationFile);
+        mAnimationVpn.removeAnimatorListener(mAnimatorListener);
         mAnimationVpn.playAnimation();
 
         mPowerButton.setVisibility(View.VISIBLE);
@@ -90,6 +91,7 @@ public class VpnAnimationControl implements VpnStatusListener
     {
         mAnimationVpn.cancelAnimation();
         mAnimationVpn.setAnimation(mLoadingAnimationFile);
+        mAnimationVpn.removeAnimatorListener(mAnimatorListener);
         mAnimationVpn.playAnimation();
 
         mPowerButton.setVisibility(View.GONE);
@@ -131,6 +133,7 @@ public class VpnAnimationControl implements VpnStatusListener
                 mTimeVpn.setBase(systemTime);
                 setClockVisibility(View.VISIBLE);
                 mTimeVpn.start();
+                mTimerRunning = true;
             }
 
             @Override
