@@ -45,4 +45,14 @@ public class VpnSettingsActivity_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+        this.publicWifiView.setOnClickListener(null);
+        this.publicWifiView = null;
+        this.privateWifiView.setOnClickListener(null);
+        this.privateWifiView = null;
+        this.mobileNetworkView.setOnClickListener(null);
+        this.mobileNetworkView = null;
+    }
 }
