@@ -211,6 +211,10 @@ public class VpnFragment extends BaseFragment2
                 {
                     showLimitReachedDialog();
                 }
+                else if (getContext() == null)
+                {
+                    return;
+                }
                 else if (VpnErrors.isPermissionError(exception))
                 {
                     Toast.makeText(requireContext(), R.string.vpn_error_permission, Toast.LENGTH_LONG).show();
