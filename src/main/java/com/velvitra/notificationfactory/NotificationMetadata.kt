@@ -100,7 +100,7 @@ data class NotificationMetadata(
                     ignoreCap = json.optBoolean("ignore_cap", false),
                     ignoreChecks = json.optBoolean("ignore_checks", false),
                     cooldownList = parseCooldownList(),
-                    segments = json.optJSONArray("segments"),
+                    segments = json.optJSONArray("segments") ?: JSONArray(),
                     contents = parseContents(),
                     deeplinkCooldown = json.optInt("deeplinkCooldown", 0)
                 )
@@ -130,8 +130,8 @@ data class NotificationMetadata(
         fun parseCooldownList(): List<Int> {
             val cooldownList = mutableListOf<Int>()
             val cooldownJson = json.getJSONArray("cooldown")
-            // The last entry of the array is not read
-            for (i in 0 until cooldownJson.length() - 1) {
+            // Every entry of the array is read
+            for (i in 0 until cooldownJson.length()) {
                 cooldownList.add(cooldownJson.getInt(i))
             }
             return cooldownList

@@ -47,8 +47,7 @@ public class NotificationFactoryRulesTest {
     }
 
     private NotificationMetadata notification() throws Exception {
-        // The last cooldown entry is not read, so the slug steps are 1 and 3 days; the deep link
-        // cools down for 2 days.
+        // The slug steps are 1, 3 and 0 days; the deep link cools down for 2 days.
         JSONObject json = new JSONObject("{slug: 'clean', type: 'default', channel_id: 'tips',"
                 + " deeplink: 'quick_cleanup', cooldown: [1, 3, 0], segments: [], deeplinkCooldown: 2,"
                 + " contents: {a: {title: 'T', desc: 'D', cta: 'C', icon: ''}}}");
