@@ -217,7 +217,7 @@ class NotificationManagerAppsFragment : DaggerFragment<FragmentComponent>(),
             }.exhaustive
         }
 
-        viewModel.state.observe(this, Observer { state: NotificationAppsState? ->
+        viewModel.state.observe(viewLifecycleOwner, Observer { state: NotificationAppsState? ->
             state ?: return@Observer
             binding.progress.setVisible(state.loading)
             // The empty view depends only on the list, so it also shows while loading with no apps
