@@ -101,7 +101,7 @@ class NotificationManagerDetailsBottomSheetFragment : DaggerBottomSheetDialogFra
         }
 
         // arrivalTime is read as epoch milliseconds; the month name follows the device locale.
-        binding.txtTime.text = SimpleDateFormat("dd MMM yyyy hh:mm", Locale.getDefault())
+        binding.txtTime.text = SimpleDateFormat("dd MMM yyyy hh:mm a", Locale.getDefault())
             .format(Date(content.arrivalTime))
         binding.txtTitle.text = content.title
         binding.txtMessage.text = content.message
