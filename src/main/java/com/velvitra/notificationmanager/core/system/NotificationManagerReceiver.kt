@@ -50,7 +50,7 @@ class NotificationManagerReceiver: BroadcastReceiver() {
                 }
                 actionViewNotificationsBlocked -> {
                     tracker.trackViewBlockedNotifications()
-                    velviTraNavigation.openExternal(Destination.NOTIFICATION_MANAGER.id, bundleOf(
+                    velviTraNavigation.openExternal(Destination.NOTIFICATION_MANAGER.externalId(), bundleOf(
                         "extra-tab" to 1
                     ));
                     // unused log message
