@@ -63,7 +63,7 @@ class NotificationManagerDumbScanFragment @Inject constructor(
         super.onViewCreated(view, savedInstanceState)
 
         binding.toolbar.setNavigationOnClickListener(this::onNavigateBackClicked)
-        viewModel.finished.observe(this, Observer {
+        viewModel.finished.observe(viewLifecycleOwner, Observer {
 
             // Null and false are both ignored; only true closes the screen.
             it ?: return@Observer
