@@ -90,7 +90,7 @@ class NotificationManagerListFragment @Inject constructor(
         }
 
         override fun onInterstitialDismissed() {
-            viewModel.onInterstitialFailed()
+            viewModel.onInterstitialClosed()
         }
 
         override fun onInterstitialShown() {
@@ -194,7 +194,7 @@ class NotificationManagerListFragment @Inject constructor(
 
     private fun observeViewModel() {
         // A null state is ignored and leaves the current views unchanged.
-        viewModel.viewState.observe(this, { state ->
+        viewModel.viewState.observe(viewLifecycleOwner, { state ->
             state ?: return@observe
             binding.apply {
                 switchBlock.isChecked = state.isAppBlocked
