@@ -6,6 +6,7 @@ import com.velvitra.core.extensions.appLabel
 import com.velvitra.notificationmanager.core.data.entities.NotificationContent
 import com.velvitra.notificationmanager.core.domain.NotificationManagerType
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import org.threeten.bp.Instant
 import unnamed.AppUsageDataSource
 import unnamed.ListItemModel
@@ -44,6 +45,8 @@ internal class NotificationManagerSelectionMapper @Inject constructor(
             lastTimeAppUsed = lastTimeUsed,
             selectionDataSource.containsEnabledPackage(packageName, type)
         )
+    } catch (exception: CancellationException) {
+        throw exception
     } catch (exception: Exception) {
         null
     }
