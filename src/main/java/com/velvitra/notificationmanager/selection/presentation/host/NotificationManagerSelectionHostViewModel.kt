@@ -23,7 +23,7 @@ class NotificationManagerSelectionHostViewModel @Inject constructor(
 
     /**
      * Set when the permission request is posted; onResume clears it and posts
-     * OptionalPermissionGranted once. Kept in saved state so this follow-up survives recreation.
+     * OptionalPermissionGranted once if access was granted. Kept in saved state so this follow-up survives recreation.
      */
     private var optionalPermissionRequested = false
 
@@ -57,9 +57,9 @@ class NotificationManagerSelectionHostViewModel @Inject constructor(
         if (optionalPermissionRequested) {
             // Cleared before posting so a later resume does not post the event again.
             optionalPermissionRequested = false
-            mutableEvents.postEvent(NotificationManagerSelectionHostEvent.OptionalPermissionGranted)
-
-            permissionStatusUseCase.hasAllPermissions(PermissionGroup.notificationAccess())
+            if (permissionStatusUseCase.hasAllPermissions(PermissionGroup.notificationAccess())) {
+                mutableEvents.postEvent(NotificationManagerSelectionHostEvent.OptionalPermissionGranted)
+            }
         }
         // When this returns null, no engagement event is posted.
         useCase.nextEngagementEvent()?.run {
