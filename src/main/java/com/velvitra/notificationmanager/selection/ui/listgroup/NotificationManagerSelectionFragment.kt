@@ -145,7 +145,7 @@ class NotificationManagerSelectionFragment : DaggerFragment<ActivityComponent>()
     }
 
     private fun observeViewModel() {
-        viewModel.selectionData.observe(this) {
+        viewModel.selectionData.observe(viewLifecycleOwner) {
             // Null emissions are skipped, leaving the progress bar and list as they were.
             it ?: return@observe
 
@@ -159,7 +159,7 @@ class NotificationManagerSelectionFragment : DaggerFragment<ActivityComponent>()
             if (it.apps.isEmpty()) binding.emptyAnimation.rebootAnimation()
         }
 
-        viewModel.status.observe(this) {
+        viewModel.status.observe(viewLifecycleOwner) {
             it ?: return@observe
             submitBanner(it)
         }
