@@ -143,9 +143,9 @@ class NotificationManagerSettingsActivity :
 
     override fun onTabSelected(index: Int) {
         binding.tabIndicator.shimmer(index)
-        // The fragment is looked up by its index in the fragment manager's list. Only
+        // The fragment is looked up by the tag the pager adapter gives the page at this index. Only
         // NotificationManagerAppsFragment is refreshed; any other fragment is ignored.
-        supportFragmentManager.fragments[index].let { fragment ->
+        supportFragmentManager.findFragmentByTag("f" + adapter.getItemId(index)).let { fragment ->
             if (fragment !is NotificationManagerAppsFragment) return
             fragment.onRefresh()
         }
