@@ -43,10 +43,6 @@ class QuickCleanupDataSource @Inject constructor(
     suspend fun insertOrUpdateCleanedPackage(packageInfo: QuickCleanupPackageInfo) {
         val info = findSession(packageInfo.packageName)
         if (info != null) {
-            // Same size as the stored entry: nothing new to record
-            if (packageInfo.cleanupSize == info.cleanupSize) {
-                return
-            }
             // Mutates the caller's object before it is saved.
             packageInfo.cleanupCount = packageInfo.cleanupCount + info.cleanupCount
             packageInfo.cleanupSize = packageInfo.cleanupSize + info.cleanupSize
