@@ -8,9 +8,11 @@ import com.velvitra.quickcleanup.core.domain.QuickCleanupGroup
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.flowOn
 
@@ -50,13 +52,13 @@ class QuickCleanupScanner @Inject constructor(
             // awaitClose, or it throws IllegalStateException.
             close()
             awaitClose()
-        }.flowOn(s5h.b())
+        }.buffer(Channel.UNLIMITED).flowOn(s5h.b())
     }
 
     private fun offerTrashPackage(channel: ProducerScope<QuickCleanupScanResult>, pkg: ScannedPackage, group: QuickCleanupGroup) {
         // Packages with no trash bytes are skipped.
         if (pkg.trashFilesTotalSize > 0) {
-            // offer never suspends. A result that does not fit in the channel buffer is not sent.
+            // offer never suspends. The channel buffer is unlimited, so every result is sent.
             channel.offer(QuickCleanupScanResult(this.pkgManager.getAppName(pkg.packageName), pkg, group))
         }
     }
