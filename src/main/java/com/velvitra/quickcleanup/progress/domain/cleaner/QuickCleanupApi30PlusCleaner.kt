@@ -47,6 +47,7 @@ class QuickCleanupApi30PlusCleaner @Inject constructor(
                         if (continuation.isActive) continuation.resume(result.resultCode)
                     }
                 )
+                continuation.invokeOnCancellation { resultLauncher.unregister() }
                 resultLauncher.launch(Intent(ACTION_CLEAR_APP_CACHE))
             }
             // Unregistering frees the "quick-cleanup-cleaner" key so the next clean call can
