@@ -7,6 +7,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.flowOn
@@ -57,7 +58,7 @@ class QuickCleanupBaseApiScanner @Inject constructor(
         // Packages with zero trash are skipped, so collectors only see packages with something to
         // clean.
         if (sp.trashFilesTotalSize > 0) {
-            trySend(ScanResult.PackageTrash(sp, group))
+            trySendBlocking(ScanResult.PackageTrash(sp, group))
         }
     }
 }
