@@ -111,8 +111,15 @@ class FilesCleanupTask(private val mContext: WeakReference<Context>) : CleanupTa
         // thread.
         if (mergePackage) mergeItemByPackage(progressData.item)
 
+        val snapshot = TaskProgress(progressData.item).apply {
+            total = progressData.total
+            current = progressData.current
+            inProgress = progressData.inProgress
+            currentFileName = progressData.currentFileName
+        }
+
         GlobalScope.launch(Dispatchers.Main) {
-            taskListener.invoke(progressData)
+            taskListener.invoke(snapshot)
         }
     }
 
