@@ -82,16 +82,21 @@ class SafeInstallerUseCase(
             node.packageName != installerPackageName ||
             featureSettings.getState() != FeatureState.ENABLED
         ) {
+            node?.recycle()
             return
         }
 
         val nodeInfo = AccessibilityNodeInfoCompat.wrap(node)
 
         // Without a configured node path there is nothing to read, so the event is ignored.
-        val nodePath = nodePathDataSource.getNodePath() ?: return
+        val nodePath = nodePathDataSource.getNodePath() ?: run {
+            nodeInfo.recycle()
+            return
+        }
 
         val appName = nodeInfo.getTextAtPath(*nodePath.appNamePath)
         val publisherName = nodeInfo.getTextAtPath(*nodePath.publisherNamePath)
+        nodeInfo.recycle()
 
         // An alert needs both texts. If either path fails, no callback is made.
         if (appName != null && publisherName != null) {
