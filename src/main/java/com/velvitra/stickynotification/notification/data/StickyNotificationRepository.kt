@@ -26,7 +26,7 @@ class StickyNotificationRepository @Inject constructor(
     private suspend fun checkMigration() {
         if (!oldWidgetDataSource.isEnabled()) return
 
-        layoutDataSource.setLayout(StickyNotificationLayout.WIDGET)
+        if (!layoutDataSource.setLayout(StickyNotificationLayout.WIDGET)) return
         oldWidgetDataSource.clear()
     }
 }
