@@ -153,7 +153,7 @@ open class LightWidgetStickyNotification @Inject constructor(
             context,
             requestCode,
             this,
-            PendingIntent.FLAG_CANCEL_CURRENT
+            PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
     }
 

@@ -170,7 +170,7 @@ open class LightDynamicWidgetStickyNotification @Inject constructor(
             context,
             this.requestCode,
             clickIntent,
-            PendingIntent.FLAG_CANCEL_CURRENT
+            PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
     }
 
