@@ -61,9 +61,9 @@ open class LightDynamicWidgetStickyNotification @Inject constructor(
             remoteViews.setViewVisibility(R.id.flashlight, View.GONE)
         }
 
-        val badgeInfo = stickyBadgeUseCase.fetchStickyBadgeState()
-        remoteViews.setTextViewText(badgeInfo.id, badgeInfo.text)
-        remoteViews.setViewVisibility(badgeInfo.id, if (badgeInfo.visible) View.VISIBLE else View.GONE)
+        val badgeInfo = stickyBadgeUseCase.getStickyBadge()
+        remoteViews.setTextViewText(badgeInfo.viewId, badgeInfo.text)
+        remoteViews.setViewVisibility(badgeInfo.viewId, if (badgeInfo.isVisible) View.VISIBLE else View.GONE)
 
         val boostCacheResult = cacheDataRepository.memoryBoosterCache()
 
