@@ -1,11 +1,11 @@
 package com.velvitra.stickynotification.notification.domain.dynamic.usecases
 
+import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 import unnamed.AppQuery
 import unnamed.AvailabilityRule
 import unnamed.CpuCoolerFeature
-import unnamed.DateTimeUtils
 import unnamed.LaunchHistory
 import unnamed.NotificationItem
 
@@ -22,10 +22,10 @@ internal class StickyCpuCoolerRule @Inject constructor(
     }
 
     private fun isRequestFromSameDay(): Boolean {
-        // False when no launch time is recorded; otherwise true for any recorded time not later
-        // than now.
+        // False when no launch time is recorded; otherwise true when the time since the last
+        // launch is at most one day.
         return launchHistory.lastLaunchTime("cpu_cooler")?.let {
-            it <= DateTimeUtils.currentTimeMillis()
+            it <= TimeUnit.DAYS.toMillis(1)
         } ?: false
     }
 
