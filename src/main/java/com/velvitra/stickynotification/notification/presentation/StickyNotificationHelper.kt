@@ -11,6 +11,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import unnamed.BaseService
@@ -75,6 +76,7 @@ internal class StickyNotificationHelper(
         // Undoes both registrations made in onCreate.
         updateReceiver.unregister()
         flashLightController.removeListener(this)
+        scope.cancel()
     }
 
     private fun postNotification() {
