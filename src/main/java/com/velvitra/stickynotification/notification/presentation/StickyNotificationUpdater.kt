@@ -19,8 +19,10 @@ class StickyNotificationUpdater @Inject internal constructor(
         job = createDefaultScope().launch {
             if (!notificationProvider.isWidgetEnabled()) {
                 notificationManager.cancel(STICKY_NOTIFICATION_ID)
-                job?.cancel()
-                job = null
+                if (job === this.coroutineContext[Job]) {
+                    job?.cancel()
+                    job = null
+                }
                 return@launch
             }
 
@@ -37,6 +39,7 @@ class StickyNotificationUpdater @Inject internal constructor(
          * Held in the companion, so every updater instance shares one job and cancels the others'
          * work.
          */
+        @Volatile
         private var job: Job? = null
     }
 }
