@@ -1,5 +1,6 @@
 package com.velvitra.subscriptionscreen.presentation
 
+import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.velvitra.contracts.premium.domain.model.SubscriptionTier
@@ -79,8 +80,9 @@ internal class SubscriptionRenewalViewModel(
                 promotionLiveData.value = countdownPromotion.discount
                 currentPurchase = planCurrentPurchase.load()
             } catch (exception: Exception) {
-                // the message supplier is built but nothing consumes it
+                // the message supplier is consumed by the log call below
                 val message = { exception.message.toString() }
+                Log.e("SubscriptionRenewal", message(), exception)
             }
         }
     }
