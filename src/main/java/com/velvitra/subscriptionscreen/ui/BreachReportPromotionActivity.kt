@@ -51,8 +51,8 @@ class BreachReportPromotionActivity : DaggerPortraitActivity2<NavigationItem>() 
                 if (mode == ViewState.ContentState || mode == ViewState.ErrorState) {
                     navigator.openDirect(this@BreachReportPromotionActivity, "breach_report")
                 } else {
-                    // With no intent extras this is null, so the page opens without the title.
-                    val extras = intent.extras?.apply {
+                    // With no intent extras a new bundle carries the title.
+                    val extras = (intent.extras ?: Bundle()).apply {
                         putInt("title", R.string.title_breachreport_promotion)
                     }
                     navigator.openDirect(this@BreachReportPromotionActivity, "openurl", extras)
