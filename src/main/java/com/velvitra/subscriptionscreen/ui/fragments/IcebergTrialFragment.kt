@@ -284,11 +284,12 @@ class IcebergTrialFragment : BaseFragment() {
 
         // Only the first product is bound. A null or empty list binds nothing and schedules no
         // transition, so the animated layout stays on screen.
-        viewModel.products().observe(this, Observer {
+        viewModel.products().observe(viewLifecycleOwner, Observer {
             if (it?.isNotEmpty() == true) {
                 bindProduct(it[0])
                 // Starts the iceberg animation 1000 ms after the product is bound. Each non-empty
-                // emission posts another delayed transition.
+                // emission replaces any transition still pending.
+                handler.removeCallbacks(transitionRunnable)
                 handler.postDelayed(transitionRunnable, 1000)
             }
         })
