@@ -38,7 +38,7 @@ abstract class BasePlanOfferFragment : BaseFragment2() {
             setupResources(offerResources)
         }
 
-        viewModel.getMultiPeriodProducts().observe(this, Observer { products ->
+        viewModel.getMultiPeriodProducts().observe(viewLifecycleOwner, Observer { products ->
             products ?: return@Observer
             // If a product list has no entry for this tier, that plan's button is left as the
             // layout defines it.
@@ -48,7 +48,7 @@ abstract class BasePlanOfferFragment : BaseFragment2() {
             }
         })
 
-        viewModel.getSinglePeriodProducts().observe(this, Observer { products ->
+        viewModel.getSinglePeriodProducts().observe(viewLifecycleOwner, Observer { products ->
             products ?: return@Observer
             val product = products[subscriptionTier]
             if (product != null) {
