@@ -97,13 +97,18 @@ abstract class BasePlanOfferViewFragment : BaseFragment() {
         lottieView?.o()
     }
 
+    override fun onDestroyView() {
+        lottieView = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // Both product maps are keyed by tier. A tier that is missing or mapped to null leaves its
         // buttons unchanged.
         viewModel.bottomButtonProducts().observe(
-            this,
+            viewLifecycleOwner,
             Observer {
                 if (it == null) return@Observer
                 (it as Map<SubscriptionTier, PlanProduct?>)[subscriptionTier]?.let { product ->
@@ -116,7 +121,7 @@ abstract class BasePlanOfferViewFragment : BaseFragment() {
         )
 
         viewModel.topButtonProducts().observe(
-            this,
+            viewLifecycleOwner,
             Observer {
                 if (it == null) return@Observer
                 (it as Map<SubscriptionTier, PlanProduct?>)[subscriptionTier]?.let { product ->
@@ -126,7 +131,7 @@ abstract class BasePlanOfferViewFragment : BaseFragment() {
         )
 
         viewModel.seasonState().observe(
-            this,
+            viewLifecycleOwner,
             Observer {
                 if (it == null) return@Observer
                 // Only Available calls showSeason. Every non-null state, including others, still
