@@ -241,6 +241,11 @@ class PlanOfferFragment : BasePlanOfferFragment() {
         animationView?.playAnimation()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        animationView = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs after the base class has started observing the products.
