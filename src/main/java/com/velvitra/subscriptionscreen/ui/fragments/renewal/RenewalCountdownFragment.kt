@@ -23,6 +23,7 @@ class RenewalCountdownFragment : BaseSubscriptionFragment() {
 
     private lateinit var countDownViewModelRenewal: SubscriptionRenewalCountdownViewModel
     private var subscriptionInfo: PlanPrice? = null
+    private var observersRegistered = false
     private val binding by viewBinding(FragmentRenewalSubscriptionCountdownBinding::bind)
 
     override fun createViewModel(): SubscriptionScreenViewModel {
@@ -47,6 +48,8 @@ class RenewalCountdownFragment : BaseSubscriptionFragment() {
     }
 
     private fun observeViewModel() {
+        if (observersRegistered) return
+        observersRegistered = true
         subscriptionViewModel.products.observe(this) {
             // Only the first product is shown and later purchased; a null list is skipped.
             it?.let { products -> showSubscriptionInfo(products[0]) }
