@@ -53,7 +53,13 @@ public class UpdateVersionDialog extends Activity implements DialogInterface.OnC
 		builder.setMessage(getString(R.string.update_new_version_description, name, version.getVersion()));
 		builder.setPositiveButton(R.string.button_update, this);
 		builder.setNegativeButton(R.string.button_update_later, this);
-		builder.show();
+		AlertDialog dialog = builder.show();
+		dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+			@Override
+			public void onCancel(DialogInterface d) {
+				finish();
+			}
+		});
 	}
 	
 	@Override

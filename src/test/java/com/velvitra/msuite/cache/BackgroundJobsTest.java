@@ -4,16 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 
 import com.velvitra.corefeatures.caches.data.CacheDataSource;
 import com.velvitra.msuite.AppHost;
+import com.velvitra.updatemanager.UpdateVersion;
+import com.velvitra.updatemanagerui.UpdateVersionDialog;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The app's background jobs from the phone's side: the daily job's run, a new version on the update
@@ -53,6 +60,15 @@ public class BackgroundJobsTest {
         assertTrue(host.newNotifications().contains("Update available: Version 21.0.0 is ready to install."));
         host.tapNotification("Update available");
         assertTrue(host.dialogTexts().toString(), host.dialogTexts().toString().contains("A new version of VelviTra is available: 21.0.0"));
+    }
+
+    @Test
+    public void theBackKeyOnTheUpdateDialogClosesItsScreen() throws Exception {
+        UpdateVersion.store(RuntimeEnvironment.getApplication(), new JSONObject("{\"version\": \"21.0.0\", \"notify_update\": true}"));
+        Activity screen = Robolectric.buildActivity(UpdateVersionDialog.class).setup().get();
+        ShadowDialog.getLatestDialog().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.isFinishing());
     }
 
     @Test
