@@ -129,8 +129,8 @@ internal class UrlCheckerCardInfoFragment : DaggerFragment<UrlCheckerCardInfoCon
     ) {
         view.visible()
         bulletsBinding.bulletOneDescription.text = getString(bulletOne)
-        bulletsBinding.bulletThreeDescription.text = getString(bulletTwo)
-        bulletsBinding.bulletTwoDescription.text = getString(bulletThree)
+        bulletsBinding.bulletTwoDescription.text = getString(bulletTwo)
+        bulletsBinding.bulletThreeDescription.text = getString(bulletThree)
         // With no extra binding (SAFE, NOT_FOUND), bullets four to six are left untouched. With a
         // binding but a null resource, the text is cleared to null.
         binding?.bulletFourDescription?.text = bulletFour?.let { getString(it) }
