@@ -17,8 +17,9 @@ class HttpClient {
     }
 
     fun post(url: String, body: ByteArray, header: Map<String, String>?): ByteArray {
+        var opened: HttpURLConnection? = null
         val connection = try {
-            (URL(url).openConnection() as HttpURLConnection).apply {
+            (URL(url).openConnection() as HttpURLConnection).also { opened = it }.apply {
                 connectTimeout = timeoutMillis
                 readTimeout = timeoutMillis
                 requestMethod = "POST"
@@ -27,6 +28,7 @@ class HttpClient {
                 outputStream.use { it.write(body) }
             }
         } catch (e: IOException) {
+            opened?.disconnect()
             throw HttpClientException(e)
         }
         try {
