@@ -151,8 +151,9 @@ public class ConnectionChangeDetector extends BroadcastReceiver {
         if (!TextUtils.equals(wifiNetworkName, this.currentNetwork)) {
             // The new name is stored before the listener runs, so a broadcast handled during the
             // callback sees it.
+            boolean secure = hasSecureNetwork();
             setCurrentNetwork(wifiNetworkName);
-            if (hasSecureNetwork()) {
+            if (secure) {
                 this.listener.onSecureWifiConnected();
             } else {
                 this.listener.onInsecureWifiConnected();
