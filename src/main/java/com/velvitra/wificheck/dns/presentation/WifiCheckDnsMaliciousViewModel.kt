@@ -22,7 +22,7 @@ internal class WifiCheckDnsMaliciousViewModel @Inject constructor(
     private var pendingNextStep = false
 
     fun showDisconnectPrompt() {
-        // From here on, every resume() advances the flow, since no shown code clears the flag.
+        // The next resume() advances the flow and clears the flag.
         pendingNextStep = true
         events.postEvent(WifiCheckDnsMaliciousEvent.DisconnectPrompt)
     }
@@ -64,6 +64,7 @@ internal class WifiCheckDnsMaliciousViewModel @Inject constructor(
     fun resume() = scope.launch {
         // Resuming advances only once a disconnect prompt has been shown.
         if (pendingNextStep) {
+            pendingNextStep = false
             goToNextStep()
         }
     }
