@@ -121,7 +121,9 @@ internal class WifiTheftDevicesAdapter(
             // The item is looked up by adapterPosition at click time rather than captured from
             // bind, so the click follows later position shifts.
             binding.root.setOnClickListener {
-                getItem(adapterPosition).run {
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                getItem(position).run {
                     clickListener.onDeviceClicked(this)
                 }
             }
