@@ -49,14 +49,14 @@ fun Context.isDevelopmentEnabled(): Boolean =
 fun Context.isSettingEnabled(settingName: String): Boolean =
     (Settings.Secure.getInt(contentResolver, settingName, 0) > 0)
 
-fun availableStorage(): Int {
+fun availableStorage(): Long {
     // Free space is available blocks times block size on the system root partition. For example,
     // 4096 × 1000 gives 4,096,000.
     val stat = StatFs(Environment.getRootDirectory().absolutePath)
-    return (stat.blockSize * stat.availableBlocks)
+    return (stat.blockSize.toLong() * stat.availableBlocks)
 }
 
-fun totalStorage(): Int {
+fun totalStorage(): Long {
     val stat = StatFs(Environment.getRootDirectory().absolutePath)
-    return (stat.blockSize * stat.blockCount)
+    return (stat.blockSize.toLong() * stat.blockCount)
 }
