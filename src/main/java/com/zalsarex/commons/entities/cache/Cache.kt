@@ -56,6 +56,7 @@ abstract class Cache<ItemType, CacheType>(
      * Returns true when the item was already present, and in that case nothing is added. For
      * example, with expiration 5000 at time 1000, the limit is 6000.
      */
+    @Synchronized
     fun put(item: ItemType): Boolean {
         val wasContained = contains(item)
         if (!wasContained) {
