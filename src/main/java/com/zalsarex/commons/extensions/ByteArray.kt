@@ -2,20 +2,28 @@ package com.zalsarex.commons.extensions
 
 import java.io.ByteArrayOutputStream
 import java.security.MessageDigest
+import java.util.zip.DataFormatException
 import java.util.zip.Inflater
 
 fun ByteArray.decompress(): ByteArray {
     val inflater = Inflater()
-    inflater.setInput(this)
-    // Output starts sized to the input, grows as needed, and is read in 1024-byte chunks.
-    val outputStream = ByteArrayOutputStream(this.size)
-    val buffer = ByteArray(1024)
-    while (!inflater.finished()) {
-        val count = inflater.inflate(buffer)
-        outputStream.write(buffer, 0, count)
+    try {
+        inflater.setInput(this)
+        // Output starts sized to the input, grows as needed, and is read in 1024-byte chunks.
+        val outputStream = ByteArrayOutputStream(this.size)
+        val buffer = ByteArray(1024)
+        while (!inflater.finished()) {
+            val count = inflater.inflate(buffer)
+            if (count == 0 && (inflater.needsInput() || inflater.needsDictionary())) {
+                throw DataFormatException("Unexpected end of compressed data")
+            }
+            outputStream.write(buffer, 0, count)
+        }
+        outputStream.close()
+        return outputStream.toByteArray()
+    } finally {
+        inflater.end()
     }
-    outputStream.close()
-    return outputStream.toByteArray()
 }
 
 fun ByteArray.sha1(): String {
