@@ -3,6 +3,7 @@ package com.zalsarex.commons.extensions
 import android.content.Context
 import android.content.pm.PackageInfo
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import androidx.annotation.Keep
 import java.io.ByteArrayOutputStream
@@ -25,11 +26,15 @@ inline fun PackageInfo.certificateSha1(): String = defaultable("") {
 inline fun PackageInfo.iconSha256(context: Context): String = defaultable("") {
     val drawable = applicationInfo.loadIcon(context.packageManager)
     ByteArrayOutputStream().use { stream ->
-        val bitmap = Bitmap.createBitmap(
+        val bitmap = (drawable as? BitmapDrawable)?.bitmap ?: Bitmap.createBitmap(
             drawable.intrinsicWidth,
             drawable.intrinsicHeight,
-            Bitmap.Config.ALPHA_8
-        ) ?: (drawable as BitmapDrawable).bitmap
+            Bitmap.Config.ARGB_8888
+        ).also { target ->
+            val canvas = Canvas(target)
+            drawable.setBounds(0, 0, canvas.width, canvas.height)
+            drawable.draw(canvas)
+        }
 
         // PNG is lossless, so the quality value of 100 has no effect.
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
