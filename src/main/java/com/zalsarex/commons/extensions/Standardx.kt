@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -124,7 +125,7 @@ suspend fun timedTask(
 
     launch(context){
 
-        // Polls without suspending while active; cancel the returned Job to stop it.
+        // Suspends until the interval has passed, while active; cancel the returned Job to stop it.
         while(isActive){
 
             currentTimestamp().let{ cur ->
@@ -135,6 +136,8 @@ suspend fun timedTask(
                     // block slower than interval runs again at once.
                     lastCall = currentTimestamp()
                     block()
+                } else {
+                    delay(interval - (cur - lastCall))
                 }
 
             }
