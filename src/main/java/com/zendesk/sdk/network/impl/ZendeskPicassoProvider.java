@@ -23,7 +23,7 @@ public class ZendeskPicassoProvider {
     private static final String HTTPS_SCHEME = "https";
     private static final String HTTP_SCHEME = "http";
 
-    private static Picasso singleton = null;
+    private static volatile Picasso singleton = null;
 
     private ZendeskPicassoProvider() {
         // This constructor is intentionally empty. Nothing to do here.
