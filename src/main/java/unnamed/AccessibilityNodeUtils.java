@@ -72,6 +72,7 @@ public class AccessibilityNodeUtils {
         Logger2.log("AccessibilitySetUtils", "findMatchCase - find: " + textToFind + " - index: " + nodeIndex);
 
         for (AccessibilityNodeInfo item : matches) {
+            if (item.getText() == null) continue;
             final String itemText = item.getText().toString().toLowerCase();
 
             // findAccessibilityNodeInfosByText matches by case-insensitive containment, so hits
