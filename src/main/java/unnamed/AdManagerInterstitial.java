@@ -55,11 +55,11 @@ public final class AdManagerInterstitial extends AdTechInterstitial {
     public String getAdResponseId() {
         InterstitialLoadData loadedAd = this.loadedAd;
         if (loadedAd != null) {
-            AdImpressionData impressionData = loadedAd.getImpressionData();
-            if (impressionData != null) {
-                String adapterName = impressionData.getAdapterName();
-                if (adapterName != null) {
-                    return adapterName;
+            ResponseInfo responseInfo = loadedAd.getInterstitial().getResponseInfo();
+            if (responseInfo != null) {
+                String responseId = responseInfo.getResponseId();
+                if (responseId != null) {
+                    return responseId;
                 }
             }
         }
