@@ -163,9 +163,9 @@ public class AdTechCache {
         Iterator<AdTechAd> it = linkedList.iterator();
         while (it.hasNext()) {
             AdTechAd next = it.next();
-            // An ad goes only when ready and expiry plus TTL is at most now. With expiry 1000 and
-            // TTL 500, it is removed at now 1500 but kept at 1499.
-            if (!next.isReady() || next.getExpiryMillis() + cacheTtlMillis > j) {
+            // An ad goes only when ready with a positive expiry and expiry plus TTL is at most now.
+            // With expiry 1000 and TTL 500, it is removed at now 1500 but kept at 1499.
+            if (!next.isReady() || next.getExpiryMillis() <= 0 || next.getExpiryMillis() + cacheTtlMillis > j) {
                 updateExpiry(next);
             } else {
                 next.destroy();
