@@ -89,7 +89,7 @@ public final class AdTechManagerImpl extends AdTechManager {
     @Override
     public void preloadAd(AdPlacement placement, int rate) {
         Intrinsics.checkNotNullParameter(placement, "placement");
-        AdTechManager.Companion.getInstance().preload(placement);
+        AdTechManager.Companion.getInstance().preloadAd(placement, rate);
     }
 
     @Override
