@@ -56,8 +56,13 @@ public final class AdTechViewHolder extends BaseViewHolder implements AdTechAdVi
         // Only PlacementCard data is accepted; any other CardModel throws ClassCastException.
         CardModel.PlacementCard placementCard = (CardModel.PlacementCard) cardModel;
         AdTechAdView adTechAdView = this.binding.adTechAdView;
-        // Only load failures are handled here: the ad view is hidden when nothing could be loaded
+        // The ad view is hidden when nothing could be loaded and shown again when a load succeeds
         adTechAdView.setListener(new AdTechAdView.AdListener() {
+            @Override
+            public void onLoadSuccess(AdTechAdView view) {
+                AdTechViewHolder.this.onLoadSuccess(view);
+            }
+
             @Override
             public void onLoadFailed(AdTechAdView view, AdTechAd.LoadError loadError) {
                 AdTechAdView adTechAdView2 = binding.adTechAdView;
