@@ -173,7 +173,6 @@ public class AntiTheftSettingsFragment extends FragmentBase
     builder.setNegativeButton(
         R.string.antitheft_settings_disable_dialog_negative,
         AntiTheftSettingsFragment::onCancelClicked);
-    builder.create().show();
     if (isActive()) {
       builder.create().show();
     }
