@@ -260,6 +260,7 @@ public class AntitheftMapFragment extends FragmentBase
 									}
 								}
 						);
+						break;
 					}
 				}
 				settings.setIntruderSelfieEnabled(true);
