@@ -173,7 +173,7 @@ public class ApkFilesFragment extends BaseSelectionFragment<ApkItem> implements 
                 // The listener is passed weakly, so the task does not keep the fragment alive.
                 deleteTask = new DeleteApkTask(list, loader, new WeakReference<>(ApkFilesFragment.this));
 
-                if (deleteTask.isRunning() == true) {
+                if (!deleteTask.isRunning()) {
                     deleteTask.execute();
                 }
             }
