@@ -76,15 +76,18 @@ public class AppBoxCacheUtils {
         if (!file.exists()) {
             return null;
         }
+        FileInputStream fileInputStream = null;
         ObjectInputStream objectInputStream = null;
         try {
-            objectInputStream = new ObjectInputStream(new FileInputStream(file));
+            fileInputStream = new FileInputStream(file);
+            objectInputStream = new ObjectInputStream(fileInputStream);
             return (Serializable) objectInputStream.readObject();
         } catch (Exception e) {
             Log.e(TAG, "", e);
             return null;
         } finally {
             StreamUtils2.close(objectInputStream);
+            StreamUtils2.close(fileInputStream);
         }
     }
 
