@@ -95,7 +95,10 @@ public class AppConfig {
      * Only reloads files that already have an instance; an unknown name does nothing.
      */
     public static void reload(Context context, String fileName) {
-        AppConfig appConfig = instances.get(fileName);
+        AppConfig appConfig;
+        synchronized (AppConfig.class) {
+            appConfig = instances.get(fileName);
+        }
         if (appConfig != null) {
             appConfig.startLoading();
         }
@@ -245,10 +248,10 @@ public class AppConfig {
             return;
         }
 
-        loading = true;
         if (ResourceLocator.getAbTestVariantSource() == null) {
             throw new NullPointerException("Null ABTestVariantSource. Did you call AppConfig.init?");
         }
+        loading = true;
 
         new AsyncTask<Void, Void, Void>() {
             @Override
@@ -299,14 +302,15 @@ public class AppConfig {
     }
 
     /**
-     * Waits on this instance's monitor for dispatchListeners. After an interruption it logs and
-     * returns, possibly before json is set.
+     * Waits on this instance's monitor for dispatchListeners. After an interruption it logs, keeps
+     * waiting until the load finishes and then restores the interrupt status.
      */
     public final synchronized void awaitLoaded() {
         if (!loading && !loaded) {
             startLoading();
         }
-        if (loading) {
+        boolean interrupted = false;
+        while (loading) {
             if (debug) {
                 new StringBuilder().append("Waiting for file ").append(fileName);
             }
@@ -314,7 +318,11 @@ public class AppConfig {
                 wait();
             } catch (InterruptedException e) {
                 Log.e(TAG, "", e);
+                interrupted = true;
             }
+        }
+        if (interrupted) {
+            Thread.currentThread().interrupt();
         }
     }
 
