@@ -26,8 +26,8 @@ public abstract class AppLockAdapter extends RecyclerView.Adapter<RecyclerView.V
     public List<ListRow> items;
     public List<ListRow> filteredItems;
     /**
-     * Written by performFiltering, which Filter runs on a worker thread. trackLockChange reads it,
-     * so is_search reflects the most recent query.
+     * Written by publishResults on the main thread. trackLockChange reads it, so is_search
+     * reflects the query whose results are displayed.
      */
     public boolean isSearching = false;
 
@@ -44,20 +44,18 @@ public abstract class AppLockAdapter extends RecyclerView.Adapter<RecyclerView.V
                 List<ListRow> filteredItems = new ArrayList<>();
                 List<ListRow> listRows = getSourceItems();
 
-                // For an empty query the source list itself is the result, not a copy, and the
-                // search flag is cleared.
+                // For an empty query the source list itself is the result, not a copy.
                 if (charSequence.equals("")) {
                     results.values = listRows;
-                    isSearching = false;
                 } else {
-                    isSearching = true;
+                    String query = charSequence.toString().toLowerCase(Locale.getDefault());
                     for (ListRow item : listRows) {
                         // Only ToggleListAdapter rows can match, so other row kinds drop out
                         // during a search. The test is a substring match against the label
                         // lowercased in the default locale.
                         if (
                                 item instanceof ToggleListAdapter &&
-                                        ((ToggleListAdapter) item).dataSource.getLabel().toLowerCase(Locale.getDefault()).contains(charSequence)
+                                        ((ToggleListAdapter) item).dataSource.getLabel().toLowerCase(Locale.getDefault()).contains(query)
                         ) {
                             filteredItems.add(item);
                         }
@@ -72,6 +70,7 @@ public abstract class AppLockAdapter extends RecyclerView.Adapter<RecyclerView.V
             public void publishResults(CharSequence charSequence, FilterResults filterResults) {
                 // Replaces the whole list and redraws everything. It runs on the main thread.
                 filteredItems = (List<ListRow>) filterResults.values;
+                isSearching = !charSequence.equals("");
                 AppLockAdapter.this.notifyDataSetChanged();
             }
         };

@@ -62,6 +62,32 @@ public class AppLockTest {
     }
 
     @Test
+    public void aSearchWithCapitalsFindsTheApp() throws Exception {
+        AppHost host = new AppHost();
+        host.launch();
+        Activity top = host.tap("submit_button");
+        for (int i = 0; i < 30 && !(top instanceof HomeActivity); i++) {
+            top = host.waitFor(1000);
+        }
+        host.install("com.example.bank", "Bank", null);
+        host.grant("PACKAGE_USAGE_STATS");
+        host.grant("SYSTEM_ALERT_WINDOW");
+        host.tap("App Lock");
+        for (int i = 0; i < 10 && !host.texts().contains("Protect (1)"); i++) {
+            host.waitFor(500);
+        }
+        host.tap("Protect (1)");
+        host.tap("Use a PIN instead");
+        host.type("applock_pin_input", "1234");
+        host.type("applock_pin_input", "1234");
+
+        host.tap("menu_applock_manager_search");
+        host.type("search_src_text", "Ba");
+        host.waitFor(500);
+        assertTrue(host.texts().contains("Bank"));
+    }
+
+    @Test
     public void theForgotPasswordSignInsReturnLinkMakesANewPin() throws Exception {
         AppHost host = new AppHost();
         host.launch();
