@@ -13,8 +13,8 @@ import org.json.JSONObject;
 
 /**
  * Builds the flat row list: for each category in sorted order, a header row followed by that
- * category's apps sorted by label. sortedCategories is never cleared, so each build() call adds
- * every category again.
+ * category's apps sorted by label. sortedCategories is cleared before each sort, so each build()
+ * call lists every category once.
  */
 public class AppLockListBuilder {
    public final JSONObject categoryInfo;
@@ -133,6 +133,7 @@ public class AppLockListBuilder {
    }
 
    public final void sortCategories() {
+      this.sortedCategories.clear();
       for(AppLockCategory cat : this.categoriesById.values()) {
          this.sortedCategories.add(cat);
          this.appsByCategory.put(cat, new ArrayList<>());
