@@ -146,6 +146,10 @@ public class AppLockManager2 extends BaseService2 implements ForegroundAppChange
         // result through onPostExecute.
         getContext().unregisterReceiver(screenReceiver);
         foregroundWatcher.unregister(getContext());
+        if (lockView != null) {
+            removeLockView();
+            setCurrentPackageChecked(false);
+        }
         CachedPreferences.clearCache();
         appStateProvider.removeListener(this);
         if ((pendingTask != null) && !pendingTask.isCancelled()) {
