@@ -86,7 +86,9 @@ public class AppLockManagerFragment extends BaseFilterableFragment {
 
     public final void refreshList() {
         updateEmptyState();
-        adapter.refreshItems();
+        if (adapter != null) {
+            adapter.refreshItems();
+        }
     }
 
     @Override
@@ -121,16 +123,16 @@ public class AppLockManagerFragment extends BaseFilterableFragment {
                 onLoadFinished(AppLockManagerFragment.this);
             }
         });
-        // Registered here, paired with the unregister call in onDestroy.
+        // Registered here, paired with the unregister call in onDestroyView.
         LocalBroadcastManager.getInstance(context).
                 registerReceiver(updateReceiver, new IntentFilter("com.velvitra.msuite.applock.fragments.applock_manager_update_active_apps_list"));
         return rootView;
     }
 
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         LocalBroadcastManager.getInstance(context).unregisterReceiver(updateReceiver);
-        super.onDestroy();
+        super.onDestroyView();
     }
 
     public interface Callback2 {
