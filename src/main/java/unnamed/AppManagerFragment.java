@@ -240,7 +240,7 @@ public class AppManagerFragment extends BaseSelectionFragment<AppItem> implement
 			// proceedWithUninstall sets this flag, so outside an uninstall round it is cleared
 			// again.
 			UninstallIntentReceiver.setIgnoreRemovalGlobal(false);
-			if(usageTask.isRunning()) {
+			if(!usageTask.isRunning()) {
 				usageTask.execute();
 			} else {
 				reloadAppList();
