@@ -11,6 +11,22 @@ import dagger.MembersInjector;
  */
 public final class AppProgressOverlayFragmentInjector implements MembersInjector<AppProgressOverlayFragment> {
 
+    private final Provider<AppProgressViewModelFactory> viewModelFactoryProvider;
+
+    private final Provider<AppProgressOverlay> overlayProvider;
+
+    public AppProgressOverlayFragmentInjector(final Provider<AppProgressViewModelFactory> viewModelFactoryProvider,
+                                              final Provider<AppProgressOverlay> overlayProvider) {
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.overlayProvider = overlayProvider;
+    }
+
+    @Override
+    public void injectMembers(final AppProgressOverlayFragment instance) {
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        injectOverlayProvider(instance, overlayProvider);
+    }
+
     public static void injectViewModelFactory(final AppProgressOverlayFragment instance,
                                               final AppProgressViewModelFactory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
