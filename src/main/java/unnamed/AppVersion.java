@@ -32,15 +32,14 @@ public final class AppVersion extends BinaryVersion2 {
     }
 
     public AppVersion(int[] versionArray, boolean preRelease) {
-        Intrinsics.checkNotNullParameter(versionArray, "versionArray");
         // Copies the array so that later writes to the caller's array cannot change this version.
-        int[] copyOf = Arrays.copyOf(versionArray, versionArray.length);
-        super(copyOf);
+        super(Arrays.copyOf(versionArray, versionArray.length));
+        Intrinsics.checkNotNullParameter(versionArray, "versionArray");
         this.preRelease = preRelease;
     }
 
     public AppVersion(int... numbers) {
-        Intrinsics.checkNotNullParameter(numbers, "numbers");
         this(numbers, false);
+        Intrinsics.checkNotNullParameter(numbers, "numbers");
     }
 }
