@@ -7,6 +7,7 @@ import com.smaato.sdk.core.flow.Subscriber;
 import com.smaato.sdk.core.flow.Subscription;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Emits the array's elements in order, honouring downstream demand, then completes.
@@ -41,6 +42,9 @@ public class ArrayFlow<T> extends Flow<T> {
         @NonNull
         public final AtomicInteger wip = new AtomicInteger();
 
+        @NonNull
+        public final AtomicLong requested = new AtomicLong();
+
         public ArraySubscription(@NonNull Subscriber<? super T> subscriber, @NonNull T[] tArr) {
             this.downstream = subscriber;
             this.array = tArr;
@@ -53,9 +57,16 @@ public class ArrayFlow<T> extends Flow<T> {
 
         @Override
         public void request(long j) {
-            // Only the call that raises wip from 0 drains. Concurrent calls only bump wip, which
-            // makes the draining thread loop again.
-            if (!SubscriptionHelper.validateRequest(this.downstream, j) || this.wip.getAndIncrement() != 0) {
+            // Only the call that raises wip from 0 drains. Concurrent calls add their amount and
+            // bump wip, which makes the draining thread loop again.
+            if (!SubscriptionHelper.validateRequest(this.downstream, j)) {
+                return;
+            }
+            long r;
+            do {
+                r = this.requested.get();
+            } while (!this.requested.compareAndSet(r, r + j < 0 ? Long.MAX_VALUE : r + j));
+            if (this.wip.getAndIncrement() != 0) {
                 return;
             }
             int i = 1;
@@ -64,10 +75,11 @@ public class ArrayFlow<T> extends Flow<T> {
                 T[] tArr = this.array;
                 int length = tArr.length;
                 long j2 = 0;
+                long j3 = this.requested.get();
                 while (true) {
-                    // Stops when this request's count is met, the array ends, or the subscription
-                    // is cancelled.
-                    if (j2 == j || i2 == length || this.cancelled) {
+                    // Stops when the outstanding requested count is met, the array ends, or the
+                    // subscription is cancelled.
+                    if (j2 == j3 || i2 == length || this.cancelled) {
                         break;
                     }
                     T t = tArr[i2];
@@ -87,6 +99,7 @@ public class ArrayFlow<T> extends Flow<T> {
                     return;
                 }
                 this.index = i2;
+                this.requested.addAndGet(-j2);
                 // Subtracts the calls already handled. A nonzero result means requests arrived
                 // during the drain, so it drains again.
                 i = this.wip.addAndGet(-i);
