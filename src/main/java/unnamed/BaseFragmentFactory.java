@@ -5,17 +5,17 @@ import dagger.internal.Preconditions;
 /**
  * Provider that delegates to BaseFragmentModule. Each get() call asks the module again.
  */
-public final class BaseFragmentFactory implements Factory<BaseFragment> {
+public final class BaseFragmentFactory implements Factory<BaseFragment2> {
   public static BaseFragmentFactory getInstance() {
     return InstanceHolder.instance();
   }
 
-  public static BaseFragment provideBaseFragment() {
+  public static BaseFragment2 provideBaseFragment() {
     return Preconditions.checkNotNull(BaseFragmentModule.INSTANCE.provideBaseFragment());
   }
 
   @Override
-  public BaseFragment get() {
+  public BaseFragment2 get() {
     return provideBaseFragment();
   }
 
