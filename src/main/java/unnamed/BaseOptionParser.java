@@ -64,6 +64,10 @@ public abstract class BaseOptionParser implements OptionParser {
         for (Iterator it = opts.helpOptions().iterator(); it.hasNext(); ) {
             Option opt = (Option) it.next();
             opt.clearValues();
+            OptionGroup group = opts.getOptionGroup(opt);
+            if (group != null) {
+                group.setSelected(null);
+            }
         }
 
         // initialise members
@@ -172,7 +176,7 @@ public abstract class BaseOptionParser implements OptionParser {
 
             // found a value
             try {
-                opt.addValueForProcessing(Util.stripLeadingHyphens(str));
+                opt.addValueForProcessing(str);
             } catch (RuntimeException exp) {
                 iter.previous();
                 break;
@@ -249,6 +253,9 @@ public abstract class BaseOptionParser implements OptionParser {
 
             if (!commandLine.hasOption(option)) {
                 Option opt = getOptions().getOption(option);
+                if (opt == null) {
+                    continue;
+                }
                 String value = properties.getProperty(option);
 
                 // otherwise parse the arguments by the Option
