@@ -30,7 +30,7 @@ public final class BitmapDecoder implements ResourceDecoder<ImageDecoder.Source,
         Bitmap bitmap = ImageDecoder.decodeBitmap(source, new HeaderDecodedListener(w, h, options));
 
         if (Log.isLoggable(TAG, Log.VERBOSE)) {
-            new StringBuilder()
+            Log.v(TAG, new StringBuilder()
                     .append("Decoded [")
                     .append(bitmap.getWidth())
                     .append("x")
@@ -39,7 +39,7 @@ public final class BitmapDecoder implements ResourceDecoder<ImageDecoder.Source,
                     .append(w)
                     .append("x")
                     .append(h)
-                    .append("]");
+                    .append("]").toString());
         }
 
         // The bitmap is wrapped together with this decoder's pool.
