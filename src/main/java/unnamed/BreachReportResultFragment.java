@@ -40,6 +40,7 @@ public final class BreachReportResultFragment extends BaseFragment {
      * A non-empty list picks the breached children and an empty list picks the not-breached ones.
      */
     public final void setResultContent(List<BreachLeak> breaches) {
+        getViewModel().getViewState().removeObservers(getViewLifecycleOwner());
         if (!breaches.isEmpty()) {
             observeBreachedState();
         } else {
@@ -48,7 +49,7 @@ public final class BreachReportResultFragment extends BaseFragment {
     }
 
     public final void observeBreachedState() {
-        getViewModel().getViewState().observe(this, viewState -> {
+        getViewModel().getViewState().observe(getViewLifecycleOwner(), viewState -> {
             if (viewState == null) return;
             // ContentState or ErrorState selects the free-report child. Every other non-null state
             // selects the full child. Each emission replaces whatever child is showing.
@@ -61,7 +62,7 @@ public final class BreachReportResultFragment extends BaseFragment {
     }
 
     public final void observeNotBreachedState() {
-        getViewModel().getViewState().observe(this, viewState -> {
+        getViewModel().getViewState().observe(getViewLifecycleOwner(), viewState -> {
             if (viewState == null) return;
             if (viewState instanceof ViewState.ContentState || viewState instanceof ViewState.ErrorState) {
                 replaceFragment(new ChildNotBreachedFreeReportFragment());
@@ -76,7 +77,7 @@ public final class BreachReportResultFragment extends BaseFragment {
     }
 
     public final void observeBreachList() {
-        getViewModel().getBreaches().observe(this, breaches -> {
+        getViewModel().getBreaches().observe(getViewLifecycleOwner(), breaches -> {
             if (breaches == null) return;
             setResultContent(breaches);
         });
