@@ -320,10 +320,11 @@ public class BucketPhotosFragment extends HostFragment implements RefreshPhotosC
 
 		if (photosAdapter != null) {
 
-			// photosAdded is not reset here, so once it is set, every later resume clears the
-			// selection.
+			// photosAdded is reset here, so the selection is cleared only on the first resume
+			// after returning from the add screen.
 			if (photosAdded) {
 				photosAdapter.clearSelection();
+				photosAdded = false;
 			}
 
 			photosAdapter.notifyDataSetChanged();
