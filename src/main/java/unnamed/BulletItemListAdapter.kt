@@ -53,6 +53,8 @@ class BulletItemListAdapter(data: List<DialogItem>, private val mContext: Contex
       if (item.icon != null) {
         val resources = mContext.resources
         viewHolder.iconView!!.setImageDrawable(ResourceXmlUtils.loadVectorDrawable(resources, item.icon!!))
+      } else {
+        viewHolder.iconView!!.setImageDrawable(null)
       }
     }
 
