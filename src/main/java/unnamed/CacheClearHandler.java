@@ -72,6 +72,7 @@ public class CacheClearHandler extends BaseAccessibilityHandler implements Obser
                 Logger2.log(TAG, "clear cache button " + (clearCacheButton.isEnabled() ? "enabled" : "disabled"));
             } else {
                 Logger2.log(TAG, "clear cache button not found");
+                cacheClearer = null;
             }
             Logger2.log(TAG, "accessibility application is: " + (cacheClearer == null ? "null" : cacheClearer.getName()));
             // This runs even when the button was missing or the click failed. It passes the
