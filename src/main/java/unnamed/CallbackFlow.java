@@ -38,7 +38,7 @@ public class CallbackFlow<T> extends Flow<T> {
             source.invoke(emitter);
         } catch (Throwable error) {
             ErrorHandler.handle(error);
-            subscriber.onError(error);
+            emitter.onError(error);
         }
     }
 
