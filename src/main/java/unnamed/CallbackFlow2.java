@@ -46,6 +46,8 @@ public class CallbackFlow2<T> extends Flow<T> {
    public static class CallbackFlowSubscriber<T> implements Subscriber<T> {
       public final Subscriber<? super T> downstream;
       public final CallbackFlow2<T> flow;
+      private Subscription upstream;
+      private boolean done;
 
       public CallbackFlowSubscriber(Subscriber<? super T> downstream, CallbackFlow2<T> flow) {
          super();
@@ -55,6 +57,9 @@ public class CallbackFlow2<T> extends Flow<T> {
 
       @Override
       public void onComplete() {
+         if (this.done) {
+            return;
+         }
          // The completion action runs first. If it throws, downstream receives onError instead of
          // onComplete, so it still gets exactly one terminal signal.
          try {
@@ -70,6 +75,9 @@ public class CallbackFlow2<T> extends Flow<T> {
 
       @Override
       public void onError(@NonNull Throwable error) {
+         if (this.done) {
+            return;
+         }
          // If the error action throws, its exception replaces the original error sent downstream.
          try {
             CallbackFlow2.getOnErrorAction(this.flow).invoke(error);
@@ -84,12 +92,17 @@ public class CallbackFlow2<T> extends Flow<T> {
 
       @Override
       public void onNext(@NonNull T value) {
+         if (this.done) {
+            return;
+         }
          // If the next action throws, the value is not forwarded and downstream receives onError
-         // instead. The upstream subscription is not cancelled here.
+         // instead. The upstream subscription is cancelled and later signals are ignored.
          try {
             CallbackFlow2.getOnNextAction(this.flow).invoke(value);
          } catch (Throwable error) {
             FatalErrors.throwIfFatal(error);
+            this.done = true;
+            this.upstream.cancel();
             this.downstream.onError(error);
             return;
          }
@@ -101,6 +114,7 @@ public class CallbackFlow2<T> extends Flow<T> {
       public void onSubscribe(@NonNull Subscription subscription) {
          // The subscription is passed on unchanged, so requests and cancels reach the publisher
          // directly.
+         this.upstream = subscription;
          this.downstream.onSubscribe(subscription);
       }
    }
