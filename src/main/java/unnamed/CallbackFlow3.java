@@ -60,6 +60,7 @@ public class CallbackFlow3<T> extends Flow<T> {
                 this.prnt.onSubscribe.invoke(subscription);
             } catch (Throwable th) {
                 ErrorUtils.throwIfFatal(th);
+                subscription.cancel();
                 SubscriptionHelper.error(this.downstream, th);
                 return;
             }
