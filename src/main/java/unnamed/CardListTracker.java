@@ -120,7 +120,7 @@ public class CardListTracker implements CardListener {
             if (kotlin.text.StringsKt.equals(meta.getType(), "Feature", true)) {
                 ExitTracker exitTracker = this.trackerHelper;
                 if (exitTracker != null) {
-                    exitTracker.trackExit(Exit.CARD, cardData.getMetaData().getType());
+                    exitTracker.trackExit(Exit.CARD, cardData.getMetaData().getDeeplink());
                 }
                 // The home screen stays open after a feature click; any other host is finished.
                 if (!(this.activity instanceof HomeActivity)) {
