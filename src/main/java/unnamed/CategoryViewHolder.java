@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 public class CategoryViewHolder extends SelectableViewHolder2 {
     public final TextView descriptionText;
     public final TextView titleText;
+    private final ColorStateList defaultDescriptionColors;
 
     public CategoryViewHolder(View view, int i) {
         super(view, i);
@@ -15,6 +17,7 @@ public class CategoryViewHolder extends SelectableViewHolder2 {
         // checkBox is a superclass field and is assigned here, after super() has run.
         this.checkBox = (CompoundButton) view.findViewById(R.id.checkbox);
         this.descriptionText = (TextView) view.findViewById(R.id.textViewDescription);
+        this.defaultDescriptionColors = this.descriptionText.getTextColors();
         this.titleText = (TextView) view.findViewById(R.id.textViewTitle);
     }
 
@@ -40,6 +43,7 @@ public class CategoryViewHolder extends SelectableViewHolder2 {
             this.checkBox.setVisibility(View.INVISIBLE);
             this.rootView.setOnClickListener(null);
         } else {
+            this.checkBox.setVisibility(View.VISIBLE);
             updateClickable();
         }
         this.checkBox.setChecked(selectionAdapter2.isChecked());
@@ -56,10 +60,11 @@ public class CategoryViewHolder extends SelectableViewHolder2 {
         }
 
         Integer num = selectionAdapter2.selectionTracker.textColor;
-        // The color is only set when one is given. Otherwise a reused holder keeps whatever color
-        // was applied last.
+        // The given color is used when one is set. Otherwise the original colors are restored.
         if (num != null) {
             this.descriptionText.setTextColor(num.intValue());
+        } else {
+            this.descriptionText.setTextColor(this.defaultDescriptionColors);
         }
     }
 
