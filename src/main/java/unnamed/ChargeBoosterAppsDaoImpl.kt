@@ -33,10 +33,10 @@ class ChargeBoosterAppsDaoImpl(private val __db: RoomDatabase) : ChargeBoosterAp
     override suspend fun markAppsClosed(packages: List<String>): Int = CoroutinesRoom.execute(__db, true, Callable {
         __db.compileStatement(
             "UPDATE charge_booster_apps_to_close SET was_closed = 1 WHERE package_name IN (" + packages.joinToString(",") { "?" } + ")"
-        ).run {
+        ).use { it.run {
             packages.forEachIndexed { i, p -> bindString(i + 1, p) }
             executeUpdateDelete()
-        }
+        } }
     })
 
     private suspend fun write(sql: String, vararg args: Any?) =
