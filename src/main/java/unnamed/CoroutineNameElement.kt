@@ -27,7 +27,7 @@ class CoroutineNameElement protected constructor() : ContextElement(null) {
     }
 
     /**
-     * Built only from name, matching equals; a null name throws here.
+     * Built only from name, matching equals; a null name hashes to zero.
      */
-    override fun hashCode() = name!!.hashCode()
+    override fun hashCode() = name?.hashCode() ?: 0
 }
