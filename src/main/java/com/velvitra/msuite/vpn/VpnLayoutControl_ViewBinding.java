@@ -29,4 +29,8 @@ public class VpnLayoutControl_ViewBinding implements Unbinder {
     // satisfies the cast.
     target.mPermissionHelpLayout = ViewFinder.findRequiredViewAsType(source, R.id.permission_help_layout, "field 'mPermissionHelpLayout'", ViewGroup.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }
