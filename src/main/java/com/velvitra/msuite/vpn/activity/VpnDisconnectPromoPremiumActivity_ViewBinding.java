@@ -34,4 +34,8 @@ public class VpnDisconnectPromoPremiumActivity_ViewBinding implements Unbinder {
         activity.mTrafficBarUnused = BindingUtils.findRequiredView(view, R.id.vpn_disconnect_traffic_bar_unused, "field 'mTrafficBarUnused'");
         activity.mBenefitsRecylerView = BindingUtils.findRequiredViewAsType(view, R.id.vpn_disconnect_benefits_recyclerview, "field 'mBenefitsRecylerView'", RecyclerView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }
