@@ -19,4 +19,8 @@ public class SettingsAdapter$SectionHolder_ViewBinding implements Unbinder
                              TextView.class);
     }
 
+    @Override
+    public void unbind()
+    {
+    }
 }
