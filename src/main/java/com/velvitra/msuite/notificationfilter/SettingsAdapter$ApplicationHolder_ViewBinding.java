@@ -24,4 +24,8 @@ public class SettingsAdapter$ApplicationHolder_ViewBinding implements Unbinder
                              ImageView.class);
     }
 
+    @Override
+    public void unbind()
+    {
+    }
 }
