@@ -24,4 +24,8 @@ public class NotificationListAdapter$Holder_ViewBinding implements Unbinder
                           TextView.class);
     }
 
+    @Override
+    public void unbind()
+    {
+    }
 }
