@@ -18,4 +18,8 @@ public class NotificationListAdapter$AdHolder_ViewBinding implements Unbinder
                             LinearLayout.class);
     }
 
+    @Override
+    public void unbind()
+    {
+    }
 }
