@@ -2,11 +2,11 @@ package com.velvitra.stickynotification.notification.domain.dynamic.usecases
 
 import com.velvitra.contracts.common.ByteSize
 
+import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 import unnamed.AppQuery
 import unnamed.AvailabilityRule
-import unnamed.DateTimeUtils
 import unnamed.LaunchHistory
 import unnamed.LocaleUtils
 import unnamed.NotificationItem
@@ -18,9 +18,9 @@ internal class StickyWhatsAppRule @Inject constructor(
 ): AvailabilityRule {
     override suspend fun availability(): NotificationItem? {
         val result = launchHistory.lastLaunchTime("whatsapp_cleaner")
-        // True when no launch time is recorded or the recorded time is later than now.
+        // True when no launch time is recorded or the last launch is more than one day ago.
         val shouldNotify = result?.let {
-            it <= DateTimeUtils.currentTimeMillis()
+            it <= TimeUnit.DAYS.toMillis(1)
         } != true
 
         return when {
