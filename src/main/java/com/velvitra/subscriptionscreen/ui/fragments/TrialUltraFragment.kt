@@ -71,18 +71,18 @@ class TrialUltraFragment : BaseSubscriptionFragment() {
         // prices.
         binding.licenseText.text = HtmlCompat2.fromHtml(getString(R.string.subscription_trial_ultra_license))
 
-        viewModel.products.observe(this) { plans ->
+        viewModel.products.observe(viewLifecycleOwner) { plans ->
             plans ?: return@observe
             // Only the first plan is shown and made purchasable. An empty list would throw here.
             showPlan(plans[0])
         }
 
-        viewModel.countdownActive.observe(this) { active ->
+        viewModel.countdownActive.observe(viewLifecycleOwner) { active ->
             active ?: return@observe
             binding.subtitleHeader.isVisible = active
         }
 
-        viewModel.remainingMillis.observe(this) { millis ->
+        viewModel.remainingMillis.observe(viewLifecycleOwner) { millis ->
             millis ?: return@observe
             showCountdown(millis)
         }
