@@ -30,8 +30,8 @@ public class AppLockManagerFragment2 extends BaseFilterableFragment {
     public RelativeLayout emptyLayout;
     public View emptyView;
     /**
-     * Null until the load ends (onLoaded or onError), so refreshAdapter and getFilterableAdapter must not be reached
-     * before loading finishes.
+     * Null until the load ends (onLoaded or onError); until then refreshAdapter does nothing and
+     * getFilterableAdapter returns null.
      */
     public AppLockListAdapter adapter;
 
@@ -54,7 +54,9 @@ public class AppLockManagerFragment2 extends BaseFilterableFragment {
     }
 
     public final void refreshAdapter() {
-        adapter.refresh();
+        if (adapter != null) {
+            adapter.refresh();
+        }
     }
 
     @Override
