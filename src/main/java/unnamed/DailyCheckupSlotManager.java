@@ -80,7 +80,7 @@ public final class DailyCheckupSlotManager {
         int size = this.cardFinderList.size();
         // The loop runs size-1 times, so each nonzero priority is checked at most once per call.
         for (int i = 1; i < size && list.size() < 3; i += 1) {
-            if (this.cardFinderList.get(nextPriorityIndex).find() != null) {
+            if (cardForPriority(nextPriorityIndex) != null) {
                 // priorities already held by a slot in list2 are not added again
                 boolean taken = false;
                 if (list2 != null) {
