@@ -3,11 +3,28 @@ package unnamed;
 import com.velvitra.core.permissionV2.domain.GetPermissionStatusUseCase;
 import com.velvitra.datacontrol.DataControlActivity;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns the activity's permission fields directly; each call overwrites any earlier value.
  */
 public final class DataControlActivityInjector implements MembersInjector<DataControlActivity> {
+  private final Provider<PermissionManager2> permissionManagerProvider;
+
+  private final Provider<GetPermissionStatusUseCase> permissionStatusUseCaseProvider;
+
+  public DataControlActivityInjector(Provider<PermissionManager2> permissionManagerProvider,
+      Provider<GetPermissionStatusUseCase> permissionStatusUseCaseProvider) {
+    this.permissionManagerProvider = permissionManagerProvider;
+    this.permissionStatusUseCaseProvider = permissionStatusUseCaseProvider;
+  }
+
+  @Override
+  public void injectMembers(DataControlActivity instance) {
+    injectPermissionManager(instance, permissionManagerProvider.get());
+    injectPermissionStatusUseCase(instance, permissionStatusUseCaseProvider.get());
+  }
+
   public static void injectPermissionManager(DataControlActivity instance,
       PermissionManager2 permissionManager) {
     instance.permissionManager = permissionManager;
