@@ -12,6 +12,7 @@ import java.io.IOException;
  */
 public class DatabaseInstaller {
     public final Context context;
+    private boolean unzipFailed;
 
     public DatabaseInstaller(Context context) {
         this.context = context;
@@ -38,18 +39,20 @@ public class DatabaseInstaller {
         try {
             ZipUtil.unzip(new File(this.context.getFilesDir(), "g_db.gzip"), new File(this.context.getFilesDir(), "g_db"));
         } catch (IOException e) {
+            unzipFailed = true;
             e.printStackTrace();
         }
     }
 
     /**
-     * Copy and unzip failures are swallowed, so the returned existence check is the only success
-     * signal.
+     * Copy and unzip failures are only printed; an unzip failure or a missing directory makes this
+     * return false.
      */
     public boolean prepareDatabase() {
         File dataPath = this.context.getFilesDir();
         extractGzipToDirectory(dataPath.getPath(), "g_db.gzip");
+        unzipFailed = false;
         unzipDatabase();
-        return new File(dataPath, "g_db").exists();
+        return !unzipFailed && new File(dataPath, "g_db").exists();
     }
 }
