@@ -18,14 +18,14 @@ public class DeferredRunner {
         executePendingAction();
     }
 
-    public void setPendingAction(Runnable pendingAction) {
+    public synchronized void setPendingAction(Runnable pendingAction) {
         this.pendingAction = pendingAction;
         // If nothing is in progress, the action runs at once on the calling thread.
         executePendingAction();
     }
 
     // Runs the pending action only while nothing is in progress.
-    public final void executePendingAction() {
+    public final synchronized void executePendingAction() {
         Runnable runnable = this.pendingAction;
         if (runnable != null && this.inProgressCount <= 0) {
             runnable.run();
