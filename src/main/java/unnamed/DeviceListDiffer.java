@@ -23,7 +23,7 @@ public final class DeviceListDiffer {
         Intrinsics.checkNotNullParameter(newDevicesList, "newDevicesList");
         Intrinsics.checkNotNullParameter(cacheDevicesList, "cacheDevicesList");
 
-        Iterable devicesList = CollectionsKt.intersect(newDevicesList, cacheDevicesList);
+        Iterable devicesList = CollectionsKt.minus(newDevicesList, cacheDevicesList);
         Iterator devicesIterator = devicesList.iterator();
         // Devices in this derived set are marked enabled before being copied into addedDevices.
         while (devicesIterator.hasNext()) {

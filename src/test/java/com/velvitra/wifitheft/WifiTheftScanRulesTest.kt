@@ -57,10 +57,10 @@ class WifiTheftScanRulesTest {
     fun keptDevicesSeenAgainStayOnThoseGoneAreOffAndNewOnesAreAdded() {
         fun device(mac: String) = WifiTheftDevice.Api29OrLess(mac, "", "router", "", "", false)
         val diff = DeviceListDiffer().diffDevices(listOf(device("a"), device("c")), listOf(device("a"), device("b")))
-        assertEquals(listOf("a"), diff.getValue(NewDeviceState.INSTANCE).map { it.macAddress })
+        assertEquals(listOf("c"), diff.getValue(NewDeviceState.INSTANCE).map { it.macAddress })
         assertTrue(diff.getValue(NewDeviceState.INSTANCE).single().enabled)
         assertEquals(listOf("b"), diff.getValue(EmptyFeatureState.INSTANCE).map { it.macAddress })
         assertTrue(!diff.getValue(EmptyFeatureState.INSTANCE).single().enabled)
-        assertEquals(listOf("c"), diff.getValue(BaseSingleton.DefaultSingleton.INSTANCE).map { it.macAddress })
+        assertEquals(listOf("a"), diff.getValue(BaseSingleton.DefaultSingleton.INSTANCE).map { it.macAddress })
     }
 }
