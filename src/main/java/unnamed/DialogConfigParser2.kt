@@ -26,8 +26,8 @@ internal open class DialogConfigParser2 @Inject constructor() {
             // Each field falls back to a default or null when the value is missing or of another
             // type.
             style = source.opt("cooldown") as? Int ?: 0
-            // Only a Long is taken, as days; 2 becomes 172800000 ms, anything else becomes 0.
-            timestamp = TimeUnit.DAYS.toMillis(source.opt("deeplinkCooldown") as? Long ?: 0L)
+            // Any whole number is taken, as days; 2 becomes 172800000 ms, anything else becomes 0.
+            timestamp = TimeUnit.DAYS.toMillis((source.opt("deeplinkCooldown") as? Number)?.toLong() ?: 0L)
             order = source.opt("dismissTimes") as? Int ?: 0
             text = source.opt("deeplink") as? String ?: ""
             title = source.opt("deeplink_url") as? String
