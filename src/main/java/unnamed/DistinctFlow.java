@@ -48,6 +48,10 @@ public class DistinctFlow<T, K> extends Flow<T> {
          */
         public volatile K lastKey;
 
+        private volatile Subscription upstream;
+
+        private volatile boolean done;
+
         public DistinctSubscriber(
                 @NonNull final Subscriber<? super T> downstream,
                 @NonNull final Function1<? super T, K> keyExtractor
@@ -68,6 +72,9 @@ public class DistinctFlow<T, K> extends Flow<T> {
 
         @Override
         public void onNext(@NonNull T value) {
+            if (done) {
+                return;
+            }
             final K key;
             try {
                 key = keyExtractor.apply(value);
@@ -75,6 +82,10 @@ public class DistinctFlow<T, K> extends Flow<T> {
                 // Fatal errors are rethrown; any other extractor failure ends the stream with
                 // onError and drops the item.
                 ErrorChecks.throwIfFatal(e);
+                done = true;
+                if (upstream != null) {
+                    upstream.cancel();
+                }
                 downstream.onError(e);
                 return;
             }
@@ -87,6 +98,7 @@ public class DistinctFlow<T, K> extends Flow<T> {
 
         @Override
         public void onSubscribe(@NonNull Subscription subscription) {
+            upstream = subscription;
             downstream.onSubscribe(subscription);
         }
     }
