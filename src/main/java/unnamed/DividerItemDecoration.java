@@ -51,7 +51,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
   }
 
   /**
-   * Draws horizontal item dividers; the last child gets none.
+   * Draws horizontal item dividers; the last adapter item gets none.
    *
    * @param canvas Canvas to draw dividers
    * @param parent Parent RecyclerView
@@ -74,11 +74,14 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
       top = 0;
       bottom = parent.getHeight();
     }
-    // Minus one leaves the last child without a divider. With no children the loop does not run.
-    final int childCount = parent.getChildCount() - 1;
+    // The last adapter item gets no divider. With no children the loop does not run.
+    final int childCount = parent.getChildCount();
 
     for (int i = 0; i < childCount; i++) {
       final View child = parent.getChildAt(i);
+      if (parent.getChildAdapterPosition(child) == parent.getAdapter().getItemCount() - 1) {
+        continue;
+      }
 
       RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
       Intrinsics.checkNotNull(layoutManager);
@@ -95,7 +98,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
   }
 
   /**
-   * Draws vertical item dividers; the last child gets none.
+   * Draws vertical item dividers; the last adapter item gets none.
    *
    * @param canvas Canvas to draw dividers
    * @param parent Parent RecyclerView
@@ -114,10 +117,13 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
       left = 0;
       right = parent.getWidth();
     }
-    int childCount = parent.getChildCount() - 1;
+    int childCount = parent.getChildCount();
 
     for (int i = 0; i < childCount; i++) {
       View child = parent.getChildAt(i);
+      if (parent.getChildAdapterPosition(child) == parent.getAdapter().getItemCount() - 1) {
+        continue;
+      }
       parent.getDecoratedBoundsWithMargins(child, bounds);
 
       int bottom = bounds.bottom + Rounding.round(child.getTranslationY());
