@@ -62,6 +62,7 @@ public class ExecutorFlow<T> extends Flow<T> {
 
         public final AtomicReference<Subscription> upstream = new AtomicReference<>();
         public final AtomicLong requested = new AtomicLong();
+        private final AtomicLong pendingRequest = new AtomicLong();
         public final Subscriber<? super T> downstream;
 
         public ForwardingSubscriber(Subscriber<? super T> downstream) {
@@ -72,7 +73,7 @@ public class ExecutorFlow<T> extends Flow<T> {
         public void onSubscribe(@NonNull Subscription subscription) {
             // Requests made before the upstream arrived are forwarded to it
             if (SubscriptionUtils.setOnce(upstream, subscription)) {
-                final long lostRequest = requested.get();
+                final long lostRequest = pendingRequest.getAndSet(0);
                 if (lostRequest > 0) {
                     subscription.request(lostRequest);
                 }
@@ -102,9 +103,18 @@ public class ExecutorFlow<T> extends Flow<T> {
             // set, otherwise onSubscribe replays it.
             if (SubscriptionUtils.validateRequest(downstream, n)) {
                 SubscriptionUtils.addRequested(requested, n);
-                final Subscription activeSubscription = this.upstream.get();
+                Subscription activeSubscription = this.upstream.get();
                 if (activeSubscription != null) {
                     activeSubscription.request(n);
+                } else {
+                    SubscriptionUtils.addRequested(pendingRequest, n);
+                    activeSubscription = this.upstream.get();
+                    if (activeSubscription != null) {
+                        final long pending = pendingRequest.getAndSet(0);
+                        if (pending > 0) {
+                            activeSubscription.request(pending);
+                        }
+                    }
                 }
             }
         }
