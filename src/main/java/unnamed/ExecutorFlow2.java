@@ -94,10 +94,12 @@ public class ExecutorFlow2<T> extends Flow<T> {
 
         @Override
         public void onError(@NonNull Throwable throwable) {
-            if (this.completions.getAndIncrement() == 0) {
-                // error is written before scheduling, so the drain that sees completions at 1 also
-                // sees the throwable.
+            // error is written before completions is raised, so the drain that sees completions
+            // at 1 also sees the throwable.
+            if (this.completions.get() == 0) {
                 this.error = throwable;
+            }
+            if (this.completions.getAndIncrement() == 0) {
                 schedule();
             }
         }
