@@ -33,6 +33,8 @@ public class FilterFlow<T> extends Flow<T> {
 
         public final Predicate1<? super T> predicate;
 
+        private Subscription upstream;
+
         public FilterSubscriber(Subscriber<? super T> downstream, Predicate1<? super T> predicate) {
             this.downstream = downstream;
             this.predicate = predicate;
@@ -40,6 +42,7 @@ public class FilterFlow<T> extends Flow<T> {
 
         @Override
         public void onSubscribe(@NonNull Subscription subscription) {
+            upstream = subscription;
             downstream.onSubscribe(subscription);
         }
 
@@ -53,10 +56,12 @@ public class FilterFlow<T> extends Flow<T> {
                 downstream.onError(e);
                 return;
             }
-            // A rejected item is dropped and no replacement is requested. Downstream can therefore
-            // receive fewer items than it asked for.
+            // A rejected item is dropped and one replacement is requested from upstream, so
+            // downstream still receives the number of items it asked for.
             if (test) {
                 downstream.onNext(t);
+            } else {
+                upstream.request(1);
             }
         }
 
