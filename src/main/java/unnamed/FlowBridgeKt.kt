@@ -5,7 +5,7 @@ import kotlin.properties.ReadOnlyProperty
 /**
  * Each call builds a new wrapper; nothing is cached.
  */
-fun <T> ValueFilter<T>.toStateFlowCompat(): ReadOnlyProperty<T> {
+fun <T> ValueFilter<T>.toStateFlowCompat(): ReadOnlyProperty<Any?, T> {
     return JobBoundFlow(this, null)
 }
 
