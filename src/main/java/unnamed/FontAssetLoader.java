@@ -71,7 +71,9 @@ public class FontAssetLoader {
         }
         Typeface loadTypeface = loadTypeface(fontFamily);
         Typeface applyStyle = applyStyle(loadTypeface, style);
-        this.typefaceCacheByKey.put(this.fontFamilyKey, applyStyle);
+        SafePair<String> key = new SafePair<>();
+        key.set(fontFamily, style);
+        this.typefaceCacheByKey.put(key, applyStyle);
         return applyStyle;
     }
 
