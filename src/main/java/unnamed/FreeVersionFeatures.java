@@ -20,13 +20,12 @@ public final class FreeVersionFeatures {
                 new FreeVersionFeature(R.drawable.ic_free_version_whatsapp_cloning, R.string.free_version_whatsapp_cloning_title, R.string.free_version_whatsapp_cloning_description),
                 new FreeVersionFeature(R.drawable.ic_free_version_anti_hacking, R.string.free_version_anti_hacking_title, R.string.free_version_anti_hacking_description),
                 new FreeVersionFeature(R.drawable.ic_free_version_wifi_theft, R.string.free_version_wifi_theft_title, R.string.free_version_wifi_theft_description),
-                new FreeVersionFeature(R.drawable.ic_free_version_wifi_theft, R.string.free_version_wifi_theft_title, R.string.free_version_wifi_theft_description)
+                new FreeVersionFeature(R.drawable.ic_free_version_data_control, R.string.free_version_data_control_title, R.string.free_version_data_control_description)
         });
     }
 
     /**
-     * Short variant with four entries. It leaves out WhatsApp cloning and adds data control at the
-     * end.
+     * Short variant with four entries. It leaves out WhatsApp cloning.
      */
     public final List<FreeVersionFeature> getFreeVersionFeaturesShort() {
         return ArrayUtils3.listOf(new FreeVersionFeature[]{
