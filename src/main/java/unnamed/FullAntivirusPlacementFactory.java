@@ -9,4 +9,9 @@ public final class FullAntivirusPlacementFactory implements Factory<FullAntiviru
     public static FullAntivirusPlacement provide() {
         return wm7.f(FullAntivirusFeatures.getPlacement());
     }
+
+    @Override
+    public FullAntivirusPlacement get() {
+        return provide();
+    }
 }
