@@ -73,16 +73,16 @@ public class GradientFillContent2
         // Number of progress buckets used for cache keys: the value from lottieDrawable.I().d()
         // divided by 32 and truncated. 100 gives 3, and anything below 32 gives 0.
         cacheSteps = (int) (lottieDrawable.I().d() / 32.0F);
-        gradientColorAnimation = fill.getStartPoint().createAnimation();
+        gradientColorAnimation = fill.getColors().createAnimation();
         gradientColorAnimation.addUpdateListener(this);
         layer.i(gradientColorAnimation);
-        opacityAnimation = fill.getEndPoint().createAnimation();
+        opacityAnimation = fill.getOpacity().createAnimation();
         opacityAnimation.addUpdateListener(this);
         layer.i(opacityAnimation);
-        startPointAnimation = fill.getColors().createAnimation();
+        startPointAnimation = fill.getStartPoint().createAnimation();
         startPointAnimation.addUpdateListener(this);
         layer.i(startPointAnimation);
-        endPointAnimation = fill.getOpacity().createAnimation();
+        endPointAnimation = fill.getEndPoint().createAnimation();
         endPointAnimation.addUpdateListener(this);
         layer.i(endPointAnimation);
         // A blur animation exists here only when layer.v() is non-null. Setting BLUR_RADIUS
