@@ -35,7 +35,7 @@ internal class HeaderImageFeatureDialog(
         dialog.setCanceledOnTouchOutside(false)
 
         val header = dialog.findViewById<View>(R.id.dialog_header)
-        header.background = content.payload?.let { ResourceXmlUtils.loadVectorDrawable(context.resources, it) }
+        content.payload?.let { header.background = ResourceXmlUtils.loadVectorDrawable(context.resources, it) }
 
         // Title text and color are applied together; if either is null, the title keeps its layout
         // values.
