@@ -37,13 +37,20 @@ public class HomePagerAdapter2 extends FragmentStatePagerAdapter {
         if (position != 0) {
             if (position == 1 && fragment == null) {
                 fragment = new ApkFilesFragment();
-                // Inserting at index 1 needs page 0 already in the list. Otherwise add throws
-                // IndexOutOfBoundsException.
+                // Inserting at index 1 needs a slot for page 0 in the list, so an empty slot is
+                // reserved when page 0 has not been created yet.
+                if (this.fragments.isEmpty()) {
+                    this.fragments.add(null);
+                }
                 this.fragments.add(1, fragment);
             }
         } else if (fragment == null) {
             fragment = new AppManagerFragment();
-            this.fragments.add(0, fragment);
+            if (this.fragments.isEmpty()) {
+                this.fragments.add(fragment);
+            } else {
+                this.fragments.set(0, fragment);
+            }
         }
         return fragment;
     }
