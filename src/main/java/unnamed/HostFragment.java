@@ -264,8 +264,9 @@ public abstract class HostFragment extends Fragment {
     }
 
     public void hideLoading() {
-        // When the activity is finishing, the helper is neither hidden nor cleared.
-        if (this.loadingHelper != null && isActive()) {
+        // The helper is hidden and cleared even when the activity is finishing; once detached,
+        // the activity's windows are gone.
+        if (this.loadingHelper != null && getActivity() != null) {
             this.loadingHelper.dismiss();
             this.loadingHelper = null;
         }
