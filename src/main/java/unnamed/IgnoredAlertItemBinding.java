@@ -32,7 +32,10 @@ public final class IgnoredAlertItemBinding implements ViewBinding {
     }
 
     public static IgnoredAlertItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.ignored_alert_item, parent, attachToParent);
+        View root = inflater.inflate(R.layout.ignored_alert_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         return new IgnoredAlertItemBinding((LinearLayout) root, root.findViewById(R.id.messageText),
                 root.findViewById(R.id.ctaButton), root.findViewById(R.id.closeButton));
     }
