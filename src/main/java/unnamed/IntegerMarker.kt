@@ -1,8 +1,11 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Declares no state or members of its own, like ObjectMarker.
+ * Declares no state of its own, like ObjectMarker, and emits nothing.
  */
-internal class IntegerMarker : Flow<Int>
+internal class IntegerMarker : Flow<Int> {
+    override suspend fun collect(collector: FlowCollector<Int>) {}
+}
