@@ -70,7 +70,7 @@ public class InterstitialController
 
     public boolean isBlocked(AdPlacement adId)
     {
-        return !policy.onItemClick(adId);
+        return policy.onItemClick(adId);
     }
 
     public final void loadAd(Activity ctx, AdPlacement2 adPlacement, InterstitialCallback listener)
