@@ -8,6 +8,7 @@ import com.smaato.sdk.core.flow.Subscription;
 
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Emits the elements of an Iterable on request. iterator() is called once per subscriber, so each
@@ -59,6 +60,7 @@ public class IterableFlow<T> extends Flow<T> {
         public final Iterator<T> iterator;
         public volatile boolean cancelled;
         public final AtomicInteger wip = new AtomicInteger();
+        private final AtomicLong demand = new AtomicLong();
 
         public IterableSubscription(Subscriber<? super T> subscriber, Iterator<T> iterator) {
             this.subscriber = subscriber;
@@ -71,14 +73,24 @@ public class IterableFlow<T> extends Flow<T> {
                 return;
             }
 
-            // Only the call that moves wip from 0 runs the loop. Calls made while it runs only
-            // raise wip, which makes the loop repeat.
+            long r, u;
+            do {
+                r = demand.get();
+                u = r + n;
+                if (u < 0L) {
+                    u = Long.MAX_VALUE;
+                }
+            } while (!demand.compareAndSet(r, u));
+
+            // Only the call that moves wip from 0 runs the loop. Calls made while it runs add
+            // their amount to demand and raise wip, which makes the loop repeat.
             if (wip.getAndIncrement() != 0) {
                 return;
             }
 
             int missed = 1;
             do {
+                n = demand.get();
                 long requested = 0;
                 while (requested != n) {
                     if (cancelled || !iterator.hasNext()) {
@@ -109,6 +121,8 @@ public class IterableFlow<T> extends Flow<T> {
                     subscriber.onComplete();
                     return;
                 }
+
+                demand.addAndGet(-requested);
 
                 // Subtracts the passes already handled. A nonzero result means request ran again
                 // in the meantime.
