@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import androidx.fragment.app.FragmentActivity;
@@ -27,6 +28,9 @@ public final class LaunchAppAction implements FileStore {
         Intrinsics.checkNotNullParameter(activity, "activity");
         // The intent comes from PackageManager for packageName. It is null when that package has
         // no launch activity.
-        activity.startActivity(this.packageManager.getLaunchIntentForPackage(packageName));
+        Intent intent = this.packageManager.getLaunchIntentForPackage(packageName);
+        if (intent != null) {
+            activity.startActivity(intent);
+        }
     }
 }
