@@ -178,21 +178,21 @@ public class LaunchData
         LaunchData.this.activities = new ArrayList<>();
 
 		String className = "";
-		try
+		for (String c : activities)
 		{
-			for (String c : activities)
+			try
 			{
 				className = c;
                 LaunchData.this.activities.add((Class<? extends android.app.Activity>) Class.forName(className));
 			}
-		}
-		catch (ClassNotFoundException e)
-		{
-			Log.e(TAG, "", e);
-			Class<? extends android.app.Activity> actualActivity = redirectRemovedActivity(className);
-			if (actualActivity != null)
+			catch (ClassNotFoundException e)
 			{
-                LaunchData.this.activities.add(actualActivity);
+				Log.e(TAG, "", e);
+				Class<? extends android.app.Activity> actualActivity = redirectRemovedActivity(className);
+				if (actualActivity != null)
+				{
+	                LaunchData.this.activities.add(actualActivity);
+				}
 			}
 		}
 
@@ -214,7 +214,7 @@ public class LaunchData
 			loadActivities(activities);
 			if (launchAction != null)
 			{
-				launchActionClass = (Class<? extends ActivityListener>) Class.forName(launchAction);
+				launchActionClass = Class.forName(launchAction, false, LaunchData.class.getClassLoader()).asSubclass(ActivityListener.class);
 			}
 		}
 		catch (Exception e)
@@ -236,7 +236,7 @@ public class LaunchData
 			loadActivities(activities);
 			if (launchAction != null)
 			{
-                launchActionClass = (Class<? extends ActivityListener>) Class.forName(launchAction);
+                launchActionClass = Class.forName(launchAction, false, LaunchData.class.getClassLoader()).asSubclass(ActivityListener.class);
 			}
 		}
 		catch (Exception e)
