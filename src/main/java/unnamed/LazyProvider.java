@@ -2,13 +2,12 @@ package unnamed;
 
 import androidx.annotation.GuardedBy;
 import androidx.annotation.NonNull;
-import kotlinx.coroutines.Deferred;
 
 /**
  * Provider whose real value source can be set once, later on. Listeners registered before that are
  * chained and notified when it is set.
  */
-public class LazyProvider<T> implements ValueProvider<T>, Deferred<T> {
+public class LazyProvider<T> implements ValueProvider<T> {
     public static final Listener<Object> NO_OP_LISTENER = provider -> ignore(provider);
     /**
      * Until setProvider runs, get() on an instance from createEmpty returns null.
@@ -38,7 +37,6 @@ public class LazyProvider<T> implements ValueProvider<T>, Deferred<T> {
         return new LazyProvider<>(null, provider);
     }
 
-    @Override
     public void register(@NonNull Listener<T> newListener) {
         ValueProvider<T> currentProvider = provider;
         // Fast path: once a real provider exists, the listener is called at once without locking.
