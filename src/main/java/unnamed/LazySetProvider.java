@@ -62,9 +62,8 @@ public class LazySetProvider<T> implements ValueProvider<Set<T>> {
         if (resolvedSet == null) {
             synchronized (this) {
                 if (resolvedSet == null) {
-                    // The set must exist before resolveDelegates adds into it. Resolution runs at
+                    // resolveDelegates publishes the set only once it is filled. Resolution runs at
                     // most once.
-                    resolvedSet = Collections.newSetFromMap(new ConcurrentHashMap<T, Boolean>());
                     resolveDelegates();
                 }
             }
@@ -74,9 +73,11 @@ public class LazySetProvider<T> implements ValueProvider<Set<T>> {
     }
 
     public final synchronized void resolveDelegates() {
+        Set<T> set = Collections.newSetFromMap(new ConcurrentHashMap<T, Boolean>());
         for (ValueProvider<T> delegate : pendingDelegates) {
-            resolvedSet.add(delegate.get());
+            set.add(delegate.get());
         }
+        resolvedSet = set;
         // From here on, pendingDelegates is null. addDelegate checks resolvedSet first, so it
         // never touches it again.
         pendingDelegates = null;
