@@ -26,7 +26,7 @@ public final class LongArrayList {
     public void add(long value) {
         // A full array is doubled, so the default capacity grows from 32 to 64 to 128.
         if (size == values.length) {
-            values = Arrays.copyOf(values, size * 2);
+            values = Arrays.copyOf(values, Math.max(1, size * 2));
         }
 
         values[size++] = value;
