@@ -45,7 +45,7 @@ public final class MapExtensionsKt {
                 bundle.putCharSequence(key, (CharSequence) value);
             } else if (value instanceof Parcelable) {
                 bundle.putParcelable(key, (Parcelable) value);
-            } else if (value instanceof Serializable) {
+            } else if (value instanceof Serializable && !value.getClass().isArray()) {
                 bundle.putSerializable(key, (Serializable) value);
             } else if (value instanceof boolean[]) {
                 bundle.putBooleanArray(key, (boolean[])value);
@@ -69,8 +69,10 @@ public final class MapExtensionsKt {
                     bundle.putCharSequenceArray(key, (CharSequence[])value);
                 } else if (array instanceof String[]) {
                     bundle.putStringArray(key, (String[])value);
+                } else if (array instanceof Serializable[]) {
+                    bundle.putSerializable(key, (Serializable) value);
                 } else {
-                    // Unlisted element types are stored as the array's toString, a type and hash,
+                    // Other element types are stored as the array's toString, a type and hash,
                     // so the contents are lost and only a warning is logged.
                     bundle.putString(key, array.toString());
                     Logger2.warn("MapExtensions", "Unsupported bundle component (" + value.getClass() + ")");
