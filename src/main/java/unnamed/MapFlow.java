@@ -91,6 +91,7 @@ public class MapFlow<T, U> extends Flow<U> {
                 // items are requested.
                 ErrorReporter.report(e);
                 SubscriptionHelper.cancel(subscription);
+                done = true;
                 downstream.onError(e);
                 return;
             }
