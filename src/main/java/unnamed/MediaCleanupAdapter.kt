@@ -67,9 +67,9 @@ open class MediaCleanupAdapter(
 
     open fun onGroupItemsChanged(index: Int, group: CleanupGroup<MediaCleanupItem>) {
         if (isGroupExpanded(group)) {
-            // The first child is taken to sit at flat position index + 1; for example, group 0's
-            // children start at 1. Nothing is notified while the group is collapsed.
-            val flat = index + 1
+            // The first child sits just after the group's header row in the flattened list.
+            // Nothing is notified while the group is collapsed.
+            val flat = expandableList.getFlattenedGroupPosition(group) + 1
             notifyItemRangeChanged(flat, group.itemCount)
         }
 
