@@ -32,7 +32,7 @@ fun ExoPlayer.addLoadedListener(loaded: (Boolean) -> Unit) {
             // Only the first change to not loading counts; later loading cycles are ignored.
             if(!isLoading && !onLoadedRan) {
                 // without an error, reading its type throws NullPointerException
-                try { if (this@addLoadedListener.playerError!!.type == 0) loaded(false) } catch (e: NullPointerException) { loaded(true) }
+                try { this@addLoadedListener.playerError!!.type; loaded(false) } catch (e: NullPointerException) { loaded(true) }
                 onLoadedRan = true
             }
         }
