@@ -4,10 +4,10 @@ import java.util.concurrent.TimeUnit;
 
 public interface NanoClock {
     public static final NanoClock SYSTEM_CLOCK = new NanoClock() {
-        // Wall-clock milliseconds converted to nanoseconds, so values move in steps of 1,000,000.
+        // Monotonic nanosecond timer, unaffected by changes to the wall clock.
         @Override
         public long nanoTime() {
-            return TimeUnit.MILLISECONDS.toNanos(System.currentTimeMillis());
+            return System.nanoTime();
         }
     };
 
