@@ -54,9 +54,9 @@ public class PagerAutoScroller implements View.OnTouchListener
         if (this.autoScrollHelper != null) {
             return false;
         }
-        // 1 is MotionEvent.ACTION_UP. On release the settle uses a quicker 400 ms scroll, and the
-        // next step waits 5 s.
-        if (motionEvent.getAction() == 1) {
+        // 1 is MotionEvent.ACTION_UP and 3 is MotionEvent.ACTION_CANCEL. On release or cancel the
+        // settle uses a quicker 400 ms scroll, and the next step waits 5 s.
+        if (motionEvent.getAction() == 1 || motionEvent.getAction() == 3) {
             this.scroller.setScrollDuration(400);
             // Removing before posting keeps at most one task queued.
             this.pager.removeCallbacks(this.scrollTask);
