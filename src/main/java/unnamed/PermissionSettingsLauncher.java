@@ -67,11 +67,11 @@ public final class PermissionSettingsLauncher {
     }
 
     public final Intent createLocationSettingsIntent() {
-        try {
-            return new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
-        } catch (ActivityNotFoundException unused) {
-            return new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
+        if (intent.resolveActivity(this.activity.getPackageManager()) != null) {
+            return intent;
         }
+        return new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + this.activity.getPackageName()));
     }
 
     public final Intent createMiuiPermissionIntent() {
