@@ -96,8 +96,10 @@ public class PhotoViewerFragment extends HostFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // adapter is only set in onCreateView, so this relies on the view having been created.
-        adapter.destroy();
+        // adapter is only set in onCreateView, so it is null if the view was never created.
+        if (adapter != null) {
+            adapter.destroy();
+        }
     }
 
     @Override
