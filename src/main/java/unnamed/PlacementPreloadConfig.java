@@ -35,7 +35,7 @@ public final class PlacementPreloadConfig {
         RemoteConfig config = RemoteConfig.INTERSTITIAL_FALLBACK_PLACEMENT_PRELOAD_COUNT;
         int count2 = remoteConfigRepository.getInt(config);
         if (interstitialPreloadCount != count2) {
-            interstitialPreloadCount = config.getInt();
+            interstitialPreloadCount = count2;
             cachedPlacements = null;
         }
     }
