@@ -36,6 +36,7 @@ public final class PlanFeatureViewHolder extends RecyclerView.ViewHolder {
             TextView textView2 = this.binding.subtitleView;
             Intrinsics.checkNotNullExpressionValue(textView2, "binding.subtitle");
             ViewExtensionsKt.setTextResource(textView2, plansFeature.getDescriptionRes());
+            AdViewUtils.show(textView2);
         } else {
             TextView textView3 = this.binding.subtitleView;
             Intrinsics.checkNotNullExpressionValue(textView3, "binding.subtitle");
