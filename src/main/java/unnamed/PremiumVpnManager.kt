@@ -25,6 +25,7 @@ open class PremiumVpnManager : VpnManager() {
     private var lastSessionBytes = 0L
     private var lastSessionDuration = 0L
     private var sessionStartBytes = 0L
+    private var detector: ConnectionChangeDetector? = null
 
     /** Bytes a day; 0: no limit. */
     open val trafficLimit: Long = 0
@@ -32,7 +33,7 @@ open class PremiumVpnManager : VpnManager() {
     override fun start(context: Context) {
         this.context = context.applicationContext
         tunnel.setStateListener { onTunnelStateChanged() }
-        ConnectionChangeDetector(this.context, AutoConnect()).register()
+        if (detector == null) detector = ConnectionChangeDetector(this.context, AutoConnect()).apply { register() }
     }
 
     /** The settings' auto-connect: a network joined connects the VPN where its switch is on. */
@@ -110,6 +111,8 @@ open class PremiumVpnManager : VpnManager() {
     override fun release() {
         tunnel.setStateListener(null)
         stateListeners.clear()
+        detector?.let { context.unregisterReceiver(it) }
+        detector = null
     }
 
     override fun setServer(server: VpnServer) {
