@@ -40,17 +40,19 @@ public class ProcessInfoHelper {
      */
     public static int findPidByName(String packageName){
         String rawPid = "-1";
+        Process pc = null;
         try {
             Runtime r = Runtime.getRuntime();
             // Quote the name so the shell treats it as a single argument
-            Process pc = r.exec(new String[]{"sh", "-c", "ps | grep '" + String.valueOf(packageName).replace("'", "'\\''") + "'"});
+            pc = r.exec(new String[]{"sh", "-c", "ps | grep '" + String.valueOf(packageName).replace("'", "'\\''") + "'"});
             InputStream is = new BufferedInputStream(pc.getInputStream());
             byte[] buffer = new byte[1024];
             int len = 0;
             String outResult = "";
             while ((len = is.read(buffer)) != -1) {
-                outResult = new String(buffer, 0, len);
+                outResult = outResult + new String(buffer, 0, len);
             }
+            is.close();
             StringTokenizer tokenizer = new StringTokenizer(outResult);
             int count = 0;
             while (tokenizer.hasMoreTokens()){
@@ -62,6 +64,8 @@ public class ProcessInfoHelper {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (pc != null) pc.destroy();
         }
 
         int pid = -1;
@@ -80,8 +84,9 @@ public class ProcessInfoHelper {
      */
     public static List<String> getRunningUserProcesses() {
         List<String> processes = new ArrayList<>();
+        Process process = null;
         try {
-            Process process = Runtime.getRuntime().exec(new String[]{"sh", "-c", "ps |grep u0_ |grep -v /"});
+            process = Runtime.getRuntime().exec(new String[]{"sh", "-c", "ps |grep u0_ |grep -v /"});
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(process.getInputStream()));
             String lines = "";
             String line;
@@ -90,6 +95,7 @@ public class ProcessInfoHelper {
                 lines = lines + "\n";
             }
 
+            bufferedReader.close();
             Scanner scanner = new Scanner(lines);
             while (scanner.hasNextLine()) {
                 StringTokenizer tokenizer = new StringTokenizer(scanner.nextLine());
@@ -111,6 +117,8 @@ public class ProcessInfoHelper {
 
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (process != null) process.destroy();
         }
 
         return processes;
