@@ -68,8 +68,9 @@ public class ProgressDialog {
     }
 
     public void show() {
-        // Each show() builds a fresh dialog and overwrites the stored one, so dismiss() reaches
-        // only the latest.
+        // Each show() dismisses any earlier dialog, then builds a fresh one and stores it, so
+        // dismiss() reaches the one showing.
+        dismiss();
         this.dialog = createDialog();
         this.dialog.show();
     }
