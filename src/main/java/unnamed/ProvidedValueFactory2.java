@@ -16,7 +16,7 @@ public final class ProvidedValueFactory2 implements Factory<ProvidedValue> {
 
     public static ProvidedValue provide(FlgModule flgModule) {
         // A null from provideValue fails here with this message rather than reaching consumers.
-        return Preconditions.checkNotNullFromProvides(flgModule.provideValue(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(flgModule.provideValue(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
