@@ -59,8 +59,11 @@ public abstract class QuickCleanupScan extends CleanupScan<FilesCleanupItem> {
             if (l2 < l3) {
                 Thread.sleep(l3 - l2);
             }
+        } catch (InterruptedException exception) {
+            Thread.currentThread().interrupt();
         } catch (Exception exception) {
             Logger2.logException("D-Perf", "QuickCleanupScan error", exception);
+            throw sneakyThrow(exception);
         }
         return new FilesCleanupModel(CollectionsKt.toList(this.items), cleanupGroups());
     }
