@@ -46,4 +46,16 @@ public final class RangeInputStream extends FilterInputStream {
         }
         return n;
     }
+
+    @Override
+    public long skip(long n) throws IOException {
+        if (n <= 0 || remaining <= 0) {
+            return 0;
+        }
+        long skipped = super.skip(Math.min(n, remaining));
+        if (skipped > 0) {
+            remaining -= skipped;
+        }
+        return skipped;
+    }
 }
