@@ -87,6 +87,6 @@ open class ReflectionFactoryImpl2 : ReflectionFactoryImpl() {
     /**
      * Delegates to renderLambdaName so a lambda's toString matches its rendered name.
      */
-    override fun renderLambdaToString(lambda: Lambda): String =
+    override fun renderLambdaToString(lambda: Lambda<*>): String =
         renderLambdaName(lambda)
 }
