@@ -2,8 +2,23 @@ package unnamed;
 
 import com.velvitra.msuite.residualcleaner.ResidualCleanerActivity;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class ResidualCleanerActivityInjector implements MembersInjector<ResidualCleanerActivity> {
+    private final Provider<CardListCoolDownPresenter> cardListCoolDownPresenterProvider;
+    private final Provider<SubscriptionLauncher> subscriptionLauncherProvider;
+
+    public ResidualCleanerActivityInjector(Provider<CardListCoolDownPresenter> cardListCoolDownPresenterProvider, Provider<SubscriptionLauncher> subscriptionLauncherProvider) {
+        this.cardListCoolDownPresenterProvider = cardListCoolDownPresenterProvider;
+        this.subscriptionLauncherProvider = subscriptionLauncherProvider;
+    }
+
+    @Override
+    public void injectMembers(ResidualCleanerActivity instance) {
+        injectCardListCoolDownPresenter(instance, cardListCoolDownPresenterProvider.get());
+        injectSubscriptionLauncher(instance, subscriptionLauncherProvider.get());
+    }
+
     /**
      * Writes the field directly, so it must run before the activity first uses the presenter.
      */
