@@ -2,12 +2,30 @@ package unnamed;
 
 import com.velvitra.coreflowmvvm.resulttransition.ui.ResultTransitionFragment;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Each method only assigns a field. It must run before the fragment reads navigator,
  * viewModelFactory or router.
  */
 public final class ResultTransitionFragment_MembersInjector implements MembersInjector<ResultTransitionFragment> {
+    private final Provider<Navigator3> navigatorProvider;
+    private final Provider<RemoteConfig2> viewModelFactoryProvider;
+    private final Provider<Router> routerProvider;
+
+    public ResultTransitionFragment_MembersInjector(Provider<Navigator3> navigatorProvider, Provider<RemoteConfig2> viewModelFactoryProvider, Provider<Router> routerProvider) {
+        this.navigatorProvider = navigatorProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.routerProvider = routerProvider;
+    }
+
+    @Override
+    public void injectMembers(ResultTransitionFragment resultTransitionFragment) {
+        injectNavigator(resultTransitionFragment, navigatorProvider.get());
+        injectViewModelFactory(resultTransitionFragment, viewModelFactoryProvider.get());
+        injectRouter(resultTransitionFragment, routerProvider.get());
+    }
+
     public static void injectNavigator(ResultTransitionFragment resultTransitionFragment, Navigator3 navigator3) {
         resultTransitionFragment.navigator = navigator3;
     }
