@@ -37,8 +37,8 @@ public class RewardedAdHolder {
             public void onRewardedAdFailedToLoad(LoadAdError load) {
                 if(RewardedAdHolder.this.userListener != null) {
                     // The SDK codes are 0 internal error, 2 network error and 3 no fill. A network
-                    // error is reported as internal. Any other code notifies nothing but still
-                    // clears the listener.
+                    // error is reported as internal. Any other code is also reported as
+                    // internal.
                     switch(load.getCode()) {
                         case 0:
                             RewardedAdHolder.this.userListener.onInternalError();
@@ -47,6 +47,7 @@ public class RewardedAdHolder {
                             RewardedAdHolder.this.userListener.onNoAd();
                             break;
                         case 2:
+                        default:
                             RewardedAdHolder.this.userListener.onInternalError();
                             break;
                     }
