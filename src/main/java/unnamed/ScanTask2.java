@@ -42,26 +42,36 @@ public abstract class ScanTask2 {
      * is returned without scanning again.
      */
     public final ScannedPackageCollector execute(Bundle bundle, ScanRunner.Listener scanListener) {
-        listener = scanListener;
         synchronized (this) {
-            if (this.status == Status.RUNNING) {
+            boolean interrupted = false;
+            while (this.status == Status.RUNNING) {
                 try {
                     wait();
                 } catch (InterruptedException e) {
+                    interrupted = true;
                 }
+            }
+            if (interrupted) {
+                Thread.currentThread().interrupt();
             }
             if (this.status == Status.FINISHED) {
                 return this.result;
             }
+            listener = scanListener;
             this.status = Status.RUNNING;
         }
         // Runs outside the lock so other callers can reach wait() instead of blocking on the
         // monitor.
-        this.result = doInBackground(bundle);
-        synchronized (this) {
-            this.status = Status.FINISHED;
-            // Wakes every caller waiting in the block above.
-            notifyAll();
+        boolean done = false;
+        try {
+            this.result = doInBackground(bundle);
+            done = true;
+        } finally {
+            synchronized (this) {
+                this.status = done ? Status.FINISHED : Status.IDLE;
+                // Wakes every caller waiting in the block above.
+                notifyAll();
+            }
         }
         return this.result;
     }
