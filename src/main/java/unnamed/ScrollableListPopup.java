@@ -38,8 +38,8 @@ public class ScrollableListPopup extends ListPopupWindow {
     }
 
     /**
-     * Measurements are in screen pixels. excessY works out to meuY minus listHeight. For example,
-     * meuY 1900 and listHeight 560 give 1340.
+     * Measurements are in screen pixels. excessY is how far meuY plus listHeight runs past
+     * screenHeight. For example, meuY 1900, listHeight 560 and screenHeight 2200 give 260.
      */
     @Override
     public void show() {
@@ -51,7 +51,7 @@ public class ScrollableListPopup extends ListPopupWindow {
         if (scrollView != null) {
             int meuY = anchoredLocation[1];
             int accumulatedUp = (screenHeight - meuY) + listHeight;
-            int excessY = screenHeight - accumulatedUp;
+            int excessY = meuY + listHeight - screenHeight;
             // scroll the container when the list would run past the bottom of the screen
             if (meuY + listHeight > screenHeight) {
                 scrollView.smoothScrollBy(0, excessY);
