@@ -28,8 +28,8 @@ public class SelectionDialogFactory {
         int vertPadding = ScreenUtils.dpToPx(context, 20.0F);
         listView.setPadding(horiPadding, vertPadding, horiPadding, vertPadding);
         builder.setView(listView);
-        builder.setPositiveButton(R.string.ok, (dialog, which) -> callback.onCancel());
-        builder.setNegativeButton(R.string.generic_cancel, (dialog, which) -> callback.onConfirm());
+        builder.setPositiveButton(R.string.ok, (dialog, which) -> callback.onConfirm());
+        builder.setNegativeButton(R.string.generic_cancel, (dialog, which) -> callback.onCancel());
         return builder.create();
     }
 
