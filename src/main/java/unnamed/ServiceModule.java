@@ -5,6 +5,11 @@ import dagger.internal.Preconditions;
 
 public final class ServiceModule implements Factory<Repository> {
 
+    @Override
+    public Repository get() {
+        return provideService();
+    }
+
     /**
      * Provides the repository after passing it through a not-null check.
      */
