@@ -77,11 +77,11 @@ public class ShadowEffect implements BaseKeyframeAnimation.AnimationListener {
   }
 
   public void setOpacityCallback(@Nullable final LottieValueCallback<Float> callback) {
-    this.angleAnimation.n(callback);
+    this.opacityAnimation.n(callback);
   }
 
   public void setAngleCallback(@Nullable final LottieValueCallback<Float> callback) {
-    this.distanceAnimation.n(callback);
+    this.angleAnimation.n(callback);
   }
 
   @Override
