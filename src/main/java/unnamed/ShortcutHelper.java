@@ -92,7 +92,7 @@ public final class ShortcutHelper {
 
     public final void sendInstallBroadcast(Context context, String title, int iconRes, boolean allowDuplicate, Intent intent) {
         Intent installIntent = new Intent("com.android.launcher.action.INSTALL_SHORTCUT");
-        installIntent.putExtra("duplicate", false);
+        installIntent.putExtra("duplicate", allowDuplicate);
         installIntent.putExtra("android.intent.extra.shortcut.INTENT", intent);
         installIntent.putExtra("android.intent.extra.shortcut.NAME", title);
         installIntent.putExtra("android.intent.extra.shortcut.ICON_RESOURCE", Intent.ShortcutIconResource.fromContext(context, iconRes));
