@@ -6,8 +6,11 @@ import com.google.android.gms.ads.AdFormat;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.query.QueryInfo;
 
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 import org.json.JSONObject;
 
@@ -37,7 +40,10 @@ public class SignalCollector implements AdDelegate {
       }
 
       // set a callback to trigger when all the signals are collected (or failure reported)
-      runner.setPendingAction(new SignalsCollectedNotifier(callback));
+      SignalsCollectedNotifier notifier = new SignalsCollectedNotifier(callback);
+      Collections.addAll(notifier.mAdUnitIds, interstitialAdUnitIds);
+      Collections.addAll(notifier.mAdUnitIds, rewardedAdUnitIds);
+      runner.setPendingAction(notifier);
    }
 
    public final void loadSignal(Context context, String adUnitId, AdFormat adFormat, DeferredRunner requestRunner) {
@@ -76,6 +82,8 @@ public class SignalCollector implements AdDelegate {
 
       public SignalsCollectionListener mCallback;
 
+      private final Set<String> mAdUnitIds = new HashSet<>();
+
       public SignalsCollectedNotifier(SignalsCollectionListener callback) {
          mCallback = callback;
       }
@@ -87,10 +95,13 @@ public class SignalCollector implements AdDelegate {
          Map<String, String> figPastryMap = new HashMap<>();
 
          ComponentRegistry signalCache = SignalCollector.getSignalCache();
-         // Every cached holder is put into the map. The error kept is the last non-null one in
+         // Every cached holder for this request's ad unit ids is put into the map. The error kept is the last non-null one in
          // iteration order, and entries with the same ad unit id collapse to one key.
          for (Map.Entry<String, AdQueryInfoHolder> adUnitHolderEntry : signalCache.getServices().entrySet()) {
             AdQueryInfoHolder adUnitHolder = adUnitHolderEntry.getValue();
+            if (!mAdUnitIds.contains(adUnitHolder.getAdUnitId())) {
+               continue;
+            }
             figPastryMap.put(adUnitHolder.getAdUnitId(), adUnitHolder.getQueryString());
             if(adUnitHolder.getErrorMessage() != null) {
                errorMessage = adUnitHolder.getErrorMessage();
