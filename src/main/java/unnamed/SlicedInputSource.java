@@ -29,11 +29,11 @@ public final class SlicedInputSource extends InputSource {
 
 	@Override
 	public final InputStream slice(long position, long length) throws IOException {
-		// Position is relative to startOffset, and both ends are clamped to the wrapped source.
-		// For example, startOffset 10, position 5 and length 20 on a 30-byte source reads bytes 15
-		// to 30.
-		long startPosition = clampOffset(startOffset + position);
-		long endPosition = clampOffset(startPosition + length);
+		// Position is relative to startOffset, and both ends are clamped to this slice.
+		// For example, startOffset 10, position 5 and length 20 on a slice ending at byte 30 reads
+		// bytes 15 to 30.
+		long startPosition = startOffset + Math.min(Math.max(position, 0), length());
+		long endPosition = startPosition + Math.min(Math.max(length, 0), endOffset - startPosition);
 		return source.slice(startPosition, endPosition - startPosition);
 	}
 
