@@ -34,7 +34,12 @@ public final class SpecialPermissionHelper {
             final String packageName = context.getPackageName();
             Intrinsics.checkNotNullExpressionValue(packageName, "context.packageName");
 
-            return StringsKt.contains(enabledServices, packageName, false);
+            for (String entry : enabledServices.split(":")) {
+                final int slash = entry.indexOf('/');
+                if ((slash >= 0 ? entry.substring(0, slash) : entry).equals(packageName)) {
+                    return true;
+                }
+            }
         }
 
         return false;
