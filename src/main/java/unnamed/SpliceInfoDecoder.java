@@ -39,7 +39,7 @@ public final class SpliceInfoDecoder extends z09 {
 
     // pts_adjustment is 33 bits wide. The cast to long before the shift keeps the top bit; for
     // example, 1 and 0 give 2^32 = 4294967296.
-    long ptsAdjustment = ((long) bitArray.h(1) << 32) | bitArray.h(32);
+    long ptsAdjustment = ((long) bitArray.h(1) << 32) | (bitArray.h(32) & 0xFFFFFFFFL);
     // 20 bits are cw_index (8) plus tier (12).
     bitArray.r(20);
     int spliceCommandLength = bitArray.h(12);
