@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.KeyguardManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -43,14 +44,23 @@ public class SystemStateUtils {
             return false;
         }
         String pkgName = context.getPackageName();
-        // The setting lists enabled listener components, and a substring match on the package name
-        // decides the result.
+        // The setting lists enabled listener components, and the package of each listed component
+        // is compared with this package name.
         String flat = Settings.Secure.getString(context.getContentResolver(), "enabled_notification_listeners");
         if (TextUtils.isEmpty(flat)) {
             flat = Settings.Secure.getString(context.getContentResolver(), "enabled_notification_listeners");
         }
 
-        return !TextUtils.isEmpty(flat) && flat.contains(pkgName);
+        if (TextUtils.isEmpty(flat)) {
+            return false;
+        }
+        for (String name : flat.split(":")) {
+            ComponentName cn = ComponentName.unflattenFromString(name);
+            if (cn != null && pkgName.equals(cn.getPackageName())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
