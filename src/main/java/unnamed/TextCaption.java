@@ -491,10 +491,10 @@ public final class TextCaption {
   public int hashCode() {
     // Covers the same seventeen fields that equals compares.
     return ObjectUtils.hash(
-        text,
+        text == null ? null : text.toString(),
         textAlignment,
         multiRowAlignment,
-        bitmap,
+        bitmap != null,
         line,
         lineType,
         lineAnchor,
