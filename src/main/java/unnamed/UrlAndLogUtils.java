@@ -88,7 +88,8 @@ public class UrlAndLogUtils {
         }
         if (url.encodedPath().lastIndexOf('/') >= 0) {
             int lastSlash = str.lastIndexOf('/', maxLength - 1);
-            if (lastSlash >= 0) {
+            int pathStart = str.indexOf('/', str.indexOf(':') + 3);
+            if (pathStart >= 0 && lastSlash >= pathStart) {
                 return str.substring(0, lastSlash);
             }
         }
