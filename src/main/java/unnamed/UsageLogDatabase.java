@@ -207,7 +207,7 @@ public class UsageLogDatabase {
 			totalSizeCleaned += usageLog.getCleanedSpace();
 		}
 
-		return (int) totalSizeCleaned;
+		return totalSizeCleaned;
 	}
 
 	/**
