@@ -67,6 +67,9 @@ public class VastAdPlayer implements AdEvent.AdEventListener, AdErrorEvent.AdErr
      * reach onAdEvent.
      */
     private void onAdsManagerLoaded(AdsManagerLoadedEvent adsManagerLoadedEvent) {
+        if (adsManager != null) {
+            adsManager.destroy();
+        }
         adsManager = adsManagerLoadedEvent.getAdsManager();
         adsManager.addAdErrorListener(this);
         adsManager.addAdEventListener(this);
