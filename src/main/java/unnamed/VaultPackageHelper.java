@@ -296,7 +296,7 @@ public class VaultPackageHelper {
 			// Only the first line is read. Names are separated by ';' with no trimming.
 			line = reader.readLine();
 
-			String[] tokens = line.split(";");
+			String[] tokens = line != null ? line.split(";") : null;
 			if (tokens != null) {
 				packages = new ArrayList<String>(Arrays.asList(tokens));
 			}
