@@ -21,6 +21,8 @@ public class VectorDrawableLoader {
      * trace and returns null.
      */
     public static Drawable decodeBase64Drawable(Resources resources, String contentBase64) {
+        Object xmlBlock = null;
+        XmlResourceParser parser = null;
         try {
             byte[] xmlAsBytes = Base64.decode(contentBase64, 0);
             // XmlBlock is not public API, so it is reached by reflection. If access is refused,
@@ -28,10 +30,10 @@ public class VectorDrawableLoader {
             Class<?> XmlBlockClass = Class.forName("android.content.res.XmlBlock");
             Constructor<?> XmlBlockConstructor = XmlBlockClass.getDeclaredConstructor(new Class[]{byte[].class});
             XmlBlockConstructor.setAccessible(true);
-            Object xmlBlock = XmlBlockConstructor.newInstance(new Object[]{xmlAsBytes});
+            xmlBlock = XmlBlockConstructor.newInstance(new Object[]{xmlAsBytes});
             Method newParserMethod = XmlBlockClass.getDeclaredMethod("newParser", new Class[0]);
 
-            XmlPullParser parser = (XmlResourceParser) newParserMethod.invoke(xmlBlock);
+            parser = (XmlResourceParser) newParserMethod.invoke(xmlBlock);
             if (parser == null) {
                 throw new XmlPullParserException("Parser cannot be null");
             }
@@ -51,6 +53,19 @@ public class VectorDrawableLoader {
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (parser != null) {
+                parser.close();
+            }
+            if (xmlBlock != null) {
+                try {
+                    Method closeMethod = xmlBlock.getClass().getDeclaredMethod("close", new Class[0]);
+                    closeMethod.setAccessible(true);
+                    closeMethod.invoke(xmlBlock);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return null;
     }
