@@ -18,7 +18,7 @@ public abstract class VisibilityState {
     }
 
     public final boolean isEnabled() {
-        return getVisibility().isEnabled();
+        return getVisibility().getEnabled();
     }
 
     @Override
