@@ -188,7 +188,7 @@ public final class WebViewFragment extends BaseFragment2 {
         public void onPageFinished(@NonNull WebView view, @NonNull String url) {
             Intrinsics.checkNotNullParameter(view, "view");
             Intrinsics.checkNotNullParameter(url, "url");
-            LoadingAnimView loadingAnimView = requireBinding().loading;
+            LoadingAnimView loadingAnimView = requireBinding().loadingAnim;
             Intrinsics.checkNotNullExpressionValue(loadingAnimView, "binding.loading");
             AdViewUtils.hide(loadingAnimView);
             WebView webView = requireBinding().webView;
@@ -203,7 +203,7 @@ public final class WebViewFragment extends BaseFragment2 {
             Intrinsics.checkNotNullParameter(view, "view");
             Intrinsics.checkNotNullParameter(url, "url");
 
-            if (StringsKt.contains(url, "velvitra://", false) || StringsKt.contains(url, "market://", false)) {
+            if (url.startsWith("velvitra://") || url.startsWith("market://")) {
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setData(Uri.parse(url));
