@@ -14,7 +14,7 @@ public class WhatsAppFileClassifier {
         int fileKind = FileKindDetector.detect(fileName2);
         // Kinds 0, 1 and 2 map to image, audio and video; any other value is UNKNOWN.
         if (fileKind == 0) {
-            if (fileName.endsWith("gif")) {
+            if (fileName2.endsWith("gif")) {
                 return FileType.GIF;
             }
             return FileType.IMAGE;
