@@ -32,12 +32,15 @@ public final class WhitelistAdapter extends RecyclerView.Adapter<WhitelistAdapte
     }
 
     /**
-     * Only the new position is notified, so existing rows, including the previous last row, keep
-     * their current binding.
+     * The new position is notified; when the footer is shown, the previous last row is also
+     * rebound so it drops the footer background.
      */
     public final void addItem(@NonNull WhitelistItem item) {
         items.add(item);
         notifyItemInserted(items.size() - 1);
+        if (showFooter && items.size() > 1) {
+            notifyItemChanged(items.size() - 2);
+        }
     }
 
     public final void clearItems() {
