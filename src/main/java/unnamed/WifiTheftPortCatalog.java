@@ -88,7 +88,7 @@ public final class WifiTheftPortCatalog {
                                 R.string.wifi_theft_port_smtp_type,
                                 R.string.wifi_theft_port_smtp_description
                         )),
-                        PairUtils.pairOf(1443, new PortDetails(
+                        PairUtils.pairOf(1433, new PortDetails(
                                 R.string.wifi_theft_port_ms_sql_type,
                                 R.string.wifi_theft_port_ms_sql_description
                         )),
