@@ -83,7 +83,9 @@ public class ImageViewerPagerFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        adapter.release();
+        if (adapter != null) {
+            adapter.release();
+        }
     }
 
     @Override
