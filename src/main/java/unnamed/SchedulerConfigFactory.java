@@ -16,7 +16,7 @@ public final class SchedulerConfigFactory implements Factory<SchedulerConfig> {
     public static SchedulerConfig provideSchedulerConfig(TaskRunner taskRunner) {
         // A null config from the module fails here with this message instead of flowing into the
         // injection graph.
-        return Preconditions.checkNotNullFromProvides(SchedulerConfigModule.provideConfig(taskRunner), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(SchedulerConfigModule.provideConfig(taskRunner), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static SchedulerConfigFactory create(Provider<TaskRunner> provider) {
