@@ -23,27 +23,38 @@ public abstract class CleanupTask2 {
   public abstract void doWork(ScannedPackageCollector collector);
 
   public final void execute(ScannedPackageCollector collector, TaskScheduler.TaskListener listener) {
-    this.listener = listener;
-
     synchronized (this) {
-      if (status == Status.RUNNING) {
+      boolean interrupted = false;
+      while (status == Status.RUNNING) {
         try {
           wait();
         } catch (InterruptedException ignored) {
+          interrupted = true;
         }
+      }
+      if (interrupted) {
+        Thread.currentThread().interrupt();
       }
 
       if (status == Status.FINISHED) {
         // If we get here, the status is finished.
         return;
       } else {
+        this.listener = listener;
         status = Status.RUNNING;
       }
     }
 
-    doWork(collector);
-
-    status = Status.FINISHED;
+    boolean done = false;
+    try {
+      doWork(collector);
+      done = true;
+    } finally {
+      synchronized (this) {
+        status = done ? Status.FINISHED : Status.IDLE;
+        notifyAll();
+      }
+    }
   }
 
   public void notifyResult() {
