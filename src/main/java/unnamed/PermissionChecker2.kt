@@ -60,10 +60,10 @@ class PermissionChecker2(
     }
 
     /**
-     * The setting is matched by substring on the package name; an unset setting returns false.
+     * The setting lists enabled components; one of this package's counts. An unset setting returns false.
      */
     private fun isServiceEnabled(serviceName: String): Boolean {
-        return Settings.Secure.getString(contentResolver, serviceName)?.contains(packageName) ?: false
+        return Settings.Secure.getString(contentResolver, serviceName)?.split(':')?.any { it.startsWith("$packageName/") } ?: false
     }
 
     @SuppressLint("InlinedApi")
