@@ -1,5 +1,6 @@
 package com.velvitra.msuite.lock;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -206,10 +207,14 @@ public class ChargeMonitorController {
             if (TextUtils.isEmpty(enabled)) {
                 enabled = Settings.Secure.getString(context.getContentResolver(), "enabled_notification_listeners");
             }
-            // The setting is one string listing enabled listeners. Only a plain containment test
-            // for this package name is done on it.
-            if (!TextUtils.isEmpty(enabled) && enabled.contains(context.getPackageName())) {
-                return true;
+            // The setting is one string listing enabled listener components, separated by ':'.
+            if (!TextUtils.isEmpty(enabled)) {
+                for (String name : enabled.split(":")) {
+                    ComponentName cn = ComponentName.unflattenFromString(name);
+                    if (cn != null && context.getPackageName().equals(cn.getPackageName())) {
+                        return true;
+                    }
+                }
             }
         }
         return false;
