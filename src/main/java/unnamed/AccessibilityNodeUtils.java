@@ -115,9 +115,7 @@ public class AccessibilityNodeUtils {
             String enabledService = possibleServices.next();
             // unflattenFromString gives null for entries without a '/', and those are skipped.
             ComponentName enabledComponent = ComponentName.unflattenFromString(enabledService);
-            // This matches the package name by containment anywhere in the flattened component,
-            // not by equality.
-            if (enabledComponent != null && enabledComponent.flattenToString().contains(context.getPackageName())) {
+            if (enabledComponent != null && enabledComponent.getPackageName().equals(context.getPackageName())) {
                 return true;
             }
         }
