@@ -133,8 +133,7 @@ public class AccessibilityHelper {
             // Entries that cannot be parsed into a ComponentName are skipped.
             ComponentName enabledService = ComponentName.unflattenFromString(componentNameString);
             if (enabledService != null) {
-                String componentStr = enabledService.flattenToString();
-                if (componentStr.contains(context.getPackageName())) { // TODO: This isn't reliable. If the user has another app with a package name that contains the setup package
+                if (enabledService.getPackageName().equals(context.getPackageName())) {
                     return true;
                 }
             }
