@@ -19,6 +19,7 @@ import com.velvitra.subscriptionscreen.domain.TrialUltraPromotionUseCase
 import com.velvitra.subscriptionscreen.presentation.SubscriptionFlowViewModel
 import com.velvitra.subscriptionscreen.presentation.PlansManageViewModel
 import com.velvitra.subscriptionscreen.presentation.PurchaseType2
+import com.velvitra.msuite.subscription.data.CleanupCheckSizeCleanedDataSource
 import com.velvitra.msuite.subscription.data.SecurityCheckCountDataSource
 import com.velvitra.msuite.subscription.di.VelviTraSubscriptionInjection
 import java.lang.reflect.Proxy
@@ -227,6 +228,13 @@ class SubscriptionPlansTest {
         assertTrue(host.texts().toString(), host.top() is VelviTraSubscriptionActivity && host.texts().containsAll(listOf(
             "My plan", "Pro", "Anti-theft protection", "Space cleaned: 52 MB", "Security checks: 1", "Ultra", "\$59.88 a year")))
         assertTrue(host.texts().toString(), host.texts().any { it.startsWith("Renews on ") })
+    }
+
+    @Test
+    fun theSpaceCleanedAddsUpPastTwoGigabytes() {
+        val home = PremiumStoreTest.home(AppHost())
+        repeat(2) { UsageLogDatabase(home).insertUsageLog(CleanupUsageLogEntity(true, 3, 0L, 1_500_000_000L, 4L)) }
+        assertEquals(3_000_000_000L, runBlocking { CleanupCheckSizeCleanedDataSource(home).getTotalSizeCleaned() })
     }
 
     /** The plan held as the plans-manage view model reads it through the subscription screen's dependencies (no usage log: no space cleaned). */
