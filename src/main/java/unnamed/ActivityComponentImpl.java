@@ -134,7 +134,7 @@ final class ActivityComponentImpl implements DataControlComponentProvider, Compo
         return app.featureRegisterUse();
     }
 
-    // part 10 (issue 27): Privacy Scan's view model (the installed apps' permissions; the mode from the plan held)
+    // Privacy Scan's view model (the installed apps' permissions; the mode from the plan held)
     @Override
     public com.velvitra.privacyscan.presentation.PrivacyScanViewModel privacyScanViewModel() {
         android.content.Context context = activity.getApplicationContext();
@@ -146,7 +146,7 @@ final class ActivityComponentImpl implements DataControlComponentProvider, Compo
                 app.featureRegisterUse());
     }
 
-    // part 10 (issue 27): the install monitor's permission screen (InstallMonitorPermissionsActivity), the right to draw over apps
+    // the install monitor's permission screen (InstallMonitorPermissionsActivity), the right to draw over apps
     @Override
     @SuppressWarnings("unchecked")
     public <T> T provideActivityComponent() {
@@ -164,7 +164,7 @@ final class ActivityComponentImpl implements DataControlComponentProvider, Compo
         return (T) component;
     }
 
-    // part 9 (issue 31): the smart assistant's activation and settings (AssistantActivity)
+    // the smart assistant's activation and settings (AssistantActivity)
     @Override
     public AssistantFeatureComponent assistantComponent() {
         android.content.Context context = activity.getApplicationContext();
@@ -188,7 +188,7 @@ final class ActivityComponentImpl implements DataControlComponentProvider, Compo
         };
     }
 
-    // part 7: a feature's activation (stored, permissions asked for through this activity)
+    // a feature's activation (stored, permissions asked for through this activity)
     @Override
     public ActivableFeatureControl getActivationControl() {
         return new ActivableFeatureControl(app.featureActivationDataSource(),
@@ -202,7 +202,7 @@ final class ActivityComponentImpl implements DataControlComponentProvider, Compo
         return new SplashViewModelV2(app.getBootManager(), splashUpdateUseCase());
     }
 
-    // part 7: the identity theft report's breach backend and its mode (the free report, premium)
+    // the identity theft report's breach backend and its mode (the free report, premium)
     @Override
     public com.velvitra.breachreport.repository.BreachReportBreachDataSource breachDataSource() {
         return new com.velvitra.breachreport.repository.BreachReportBreachDataSource(activity.getApplicationContext(), app.userSubscriptionUseCase());
@@ -219,13 +219,13 @@ final class ActivityComponentImpl implements DataControlComponentProvider, Compo
         return VelviTraDatabaseProvider.provide(activity.getApplicationContext()).leakControlDao();
     }
 
-    // part 7 (issue 28): WhatsApp cloning's screen
+    // WhatsApp cloning's screen
     @Override
     public WhatsAppCloningViewModels whatsAppCloningComponent() {
         return new WhatsAppCloningComponentImpl(app, activity);
     }
 
-    // part 7: Anti-Hacking's activation
+    // Anti-Hacking's activation
     @Override
     public AntiPhishingActivationViewModel getViewModel() {
         return new AntiPhishingActivationViewModel(new com.velvitra.antiphishing.core.domain.usecases.EnableAntiPhishingUseCase(activity));
@@ -272,7 +272,7 @@ final class ActivityComponentImpl implements DataControlComponentProvider, Compo
         fragment.navigator = activity::finish;
     }
 
-    // part 3 (issue 8): the home's notification permission screen (HomeNotificationPermissionActivity) hosts the permission screen above
+    // the home's notification permission screen (HomeNotificationPermissionActivity) hosts the permission screen above
     @Override
     public HomeNotificationPermissionView getPreferences() {
         return this;
@@ -313,55 +313,55 @@ final class ActivityComponentImpl implements DataControlComponentProvider, Compo
         return app.quickCleanupComponent((androidx.appcompat.app.AppCompatActivity) activity);
     }
 
-    // part 5 (issue 11): the memory booster's screens build their graph on this activity (attachActivity)
+    // the memory booster's screens build their graph on this activity (attachActivity)
     @Override
     public MemoryBoosterProgressView getRouter() {
         return new MemoryBoosterComponentImpl(app);
     }
 
-    // part 5 (issue 11): the CPU cooler's screens build their graph on this activity (bindActivity)
+    // the CPU cooler's screens build their graph on this activity (bindActivity)
     @Override
     public CpuCoolerProgressView getDelegate() {
         return new CpuCoolerComponentImpl(app);
     }
 
-    // part 5 (issue 11): the app manager's screens build their graph on this activity
+    // the app manager's screens build their graph on this activity
     @Override
     public AppCleanupComponent appCleanupComponent() {
         return new AppCleanupComponentImpl(app, (androidx.appcompat.app.AppCompatActivity) activity);
     }
 
-    // part 5 (issue 11): the internet booster's screens build their graph on this activity (attachActivity)
+    // the internet booster's screens build their graph on this activity (attachActivity)
     @Override
     public InternetBoosterComponent internetBoosterComponent() {
         return new InternetBoosterComponentImpl(app);
     }
 
-    // part 5 (issue 11): Total Charge's switch, which asks for its permission over this activity
+    // Total Charge's switch, which asks for its permission over this activity
     com.velvitra.totalchargefeature.domain.TotalChargeStateUseCase totalChargeStateUseCase() {
         return new com.velvitra.totalchargefeature.domain.TotalChargeStateUseCase(new com.velvitra.totalcharge.TotalChargePreferences(activity),
                 app.getPermissionStatusUseCase(), new com.velvitra.core.permissionV2.domain.RequestPermissionUseCase(
                         new com.velvitra.core.permissionV2.controller.DomainPermissionRequestImpl(activity), app.getPermissionStatusUseCase()));
     }
 
-    // part 5 (issue 29): the charge booster's switch, beside Total Charge's in its settings
+    // the charge booster's switch, beside Total Charge's in its settings
     com.velvitra.chargebooster.domain.ChargeBoosterStateUseCase chargeBoosterStateUseCase() {
         return new com.velvitra.chargebooster.domain.ChargeBoosterStateUseCase(new com.velvitra.chargebooster.data.ChargeBoosterSettingsRepository(activity));
     }
 
-    // part 5 charge booster (issue 11): the charge booster's screens build their graph on this activity (inject)
+    // the charge booster's screens build their graph on this activity (inject)
     @Override
     public ChargeBoosterComponent chargeBoosterComponent() {
         return new ChargeBoosterComponentImpl(app);
     }
 
-    // part 5 battery saver (issue 11): the battery saver's screens build their graph on this activity (inject)
+    // the battery saver's screens build their graph on this activity (inject)
     @Override
     public BatterySaverComponent batterySaverComponent() {
         return new BatterySaverComponentImpl(app);
     }
 
-    // part 7 data control (issue 28): the data control screens build their graph on this activity (injectDataControlActivity)
+    // the data control screens build their graph on this activity (injectDataControlActivity)
     @Override
     public DataControlComponent dataControlComponent() {
         return new DataControlComponentImpl(app, this);
@@ -375,7 +375,7 @@ final class ActivityComponentImpl implements DataControlComponentProvider, Compo
         return homeComponent;
     }
 
-    // part 6 (issue 12): media
+    // media
 
     /** The gallery assistant's activation: its permissions, then the assistant switched on and the media counts refreshed. */
     @Override
@@ -418,19 +418,19 @@ final class ActivityComponentImpl implements DataControlComponentProvider, Compo
         return new DuplicateVideosComponentImpl(app, (androidx.appcompat.app.AppCompatActivity) activity);
     }
 
-    // issue 26
+    // the duplicate videos' cache, which the daily job refreshes
     @Override
     public com.velvitra.duplicatevideos.domain.DuplicateVideosCacheUpdater duplicateVideosCacheUpdater() {
         return app.duplicateVideosCacheUpdater();
     }
 
-    // part 6 (issue 12): the duplicate photos' screens build their graph on this activity
+    // the duplicate photos' screens build their graph on this activity
     @Override
     public DuplicatePhotosComponent duplicatePhotosComponent() {
         return new DuplicatePhotosComponentImpl(app, (androidx.appcompat.app.AppCompatActivity) activity);
     }
 
-    // part 6 (issues 12, 29): the WhatsApp (each of its links shows its type, whatsapp_gif_cleaner the GIFs), Messenger and download cleaners' graphs
+    // the WhatsApp (each of its links shows its type, whatsapp_gif_cleaner the GIFs), Messenger and download cleaners' graphs
     @Override
     public MediaCleanupComponent mediaCleanupComponent(String featureId) {
         androidx.appcompat.app.AppCompatActivity screen = (androidx.appcompat.app.AppCompatActivity) activity;
@@ -486,7 +486,7 @@ final class ActivityComponentImpl implements DataControlComponentProvider, Compo
                 new GalleryAssistantTracker(app.biLogger()));
     }
 
-    // part 9 (issue 15): the daily phone checkup's flow
+    // the daily phone checkup's flow
 
     @Override
     public com.velvitra.dailyphonecheckup.activation.scan.presentation.DailyCheckupScanViewModel getScanViewModel() {
@@ -533,32 +533,32 @@ final class ActivityComponentImpl implements DataControlComponentProvider, Compo
         return new PlacementSelector(new com.velvitra.core.data.datasource.AndroidDeviceDataSource(activity));
     }
 
-    // part 10 (issue 10): the antivirus result details
+    // the antivirus result details
     @Override
     public com.velvitra.antivirus.details.presentation.AntivirusResultDetailsViewModel viewModel() {
         return new com.velvitra.antivirus.details.presentation.AntivirusResultDetailsViewModel(
                 new com.velvitra.antivirus.scan.domain.usecase.GetScanResultUseCase(app.antivirusAppRepository(), app.antivirusFileRepository()));
     }
 
-    // part 8 (issue 14): anti-theft's deprecation sheet
+    // anti-theft's deprecation sheet
     @Override
     public AntitheftDeprecationViewModel antitheftDeprecationViewModel() {
         return new AntitheftDeprecationViewModel(app.biLogger());
     }
 
-    // part 7 wifi (issue 13): the Wi-Fi check's screens build their graph on this activity (inject)
+    // the Wi-Fi check's screens build their graph on this activity (inject)
     @Override
     public WifiCheckComponent wifiCheckComponent() {
         return new WifiCheckComponentImpl(app);
     }
 
-    // part 7 wifi (issue 13): Wi-Fi Theft's screens build their graph on this activity (attachActivity)
+    // Wi-Fi Theft's screens build their graph on this activity (attachActivity)
     @Override
     public WifiTheftComponent wifiTheftComponent() {
         return new WifiTheftComponentImpl(app);
     }
 
-    // part 3 (issue 24): the App Lock onboarding of the home's second start reads the notification manager's state
+    // the App Lock onboarding of the home's second start reads the notification manager's state
     @Override
     public void openFeaturesOnBoarding(com.velvitra.msuite.home.onboarding.FeaturesOnBoardingActivity activity) {
         FeaturesOnBoardingMembersInjector.injectMembers(activity, app.getAppQuery());
@@ -585,7 +585,7 @@ final class ActivityComponentImpl implements DataControlComponentProvider, Compo
     public void openResidualCleaner(com.velvitra.msuite.residualcleaner.ResidualCleanerActivity activity) {
     }
 
-    // part 8: the Notification Cleaner's settings (link notification_manager_settings): its tabs, its view model
+    // the Notification Cleaner's settings (link notification_manager_settings): its tabs, its view model
     @Override
     public NotificationManagerComponent notificationManagerComponent() {
         return this;
@@ -602,7 +602,7 @@ final class ActivityComponentImpl implements DataControlComponentProvider, Compo
                 VelviTraDatabaseProvider.provide(activity).notificationAppStatusDao(), app.notificationManagerSettings());
     }
 
-    // part 8: the Notification Cleaner's apps lists, the hidden apps and the visible ones, each over its repository
+    // the Notification Cleaner's apps lists, the hidden apps and the visible ones, each over its repository
     @Override
     public NotificationManagerAppsContainer.Factory appsComponentFactory() {
         return type -> {
@@ -618,7 +618,7 @@ final class ActivityComponentImpl implements DataControlComponentProvider, Compo
         };
     }
 
-    // part 9 (issue 31): the ignored alerts' screen and its lists, over the ignored alerts the app component holds
+    // the ignored alerts' screen and its lists, over the ignored alerts the app component holds
     @Override
     public com.velvitra.featurealerts.ignored.presentation.IgnoredAlertsViewModel ignoredAlertsViewModel() {
         return new com.velvitra.featurealerts.ignored.presentation.IgnoredAlertsViewModel(app.ignoredAlertsListUseCase(), new AssistantAnalytics(app.biLogger()));
@@ -631,7 +631,7 @@ final class ActivityComponentImpl implements DataControlComponentProvider, Compo
                 new com.velvitra.featurealerts.ignored.service.IgnoredAlertsBubbleNotifier(androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(activity)));
     }
 
-    // part 8: the Notification Cleaner's per-app list of hidden notifications and a notification's details sheet
+    // the Notification Cleaner's per-app list of hidden notifications and a notification's details sheet
     @Override
     public NotificationManagerListSubComponent.Factory subComponentFactory() {
         return (packageName, type) -> new NotificationManagerListSubComponent() {
@@ -663,7 +663,7 @@ final class ActivityComponentImpl implements DataControlComponentProvider, Compo
                         app.hiddenNotificationRepository(), app.notificationIntentResolver()));
     }
 
-    // part 8 (issue 30): the Notification Cleaner's cleaning, transition and result pages build their graph on this activity
+    // the Notification Cleaner's cleaning, transition and result pages build their graph on this activity
     @Override
     public NotificationManagerSubcomponentFactories cleaningComponent() {
         return new NotificationManagerCleaningComponentImpl(app, (androidx.appcompat.app.AppCompatActivity) activity);

@@ -30,7 +30,7 @@ public interface AppComponent extends AnalyticsProvider, ConfigComponent, Prefer
 
   BiTracker getBiTracker();
 
-  // part 9 (issue 31): the dialog factory's feature dialog
+  // the dialog factory's feature dialog
   com.velvitra.dialogfactory.presentation.FeatureDialogViewModel featureDialogViewModel();
 
   SubscriptionLauncher subscriptionLauncher();
@@ -41,10 +41,10 @@ public interface AppComponent extends AnalyticsProvider, ConfigComponent, Prefer
 
   void injectAccessibilityCatcher(AccessibilityServiceCatcher accessibilityServiceCatcher);
 
-  // issue 9 (background): the maintenance worker's tasks
+  // the maintenance worker's tasks
   void inject(com.velvitra.msuite.workers.maintenance.MaintenanceWorker worker);
 
-  // part 8 (issue 14): the notification manager's listener works through it
+  // the notification manager's listener works through it
   com.velvitra.notificationmanager.core.system.NotificationController notificationController();
 
   com.velvitra.notificationmanager.core.data.settings.NotificationManagerSettings notificationManagerSettings();
@@ -65,7 +65,7 @@ public interface AppComponent extends AnalyticsProvider, ConfigComponent, Prefer
 
   AppsFlyerTracker getAppsFlyerTracker();
 
-  // part 9 (issue 31): the result pages' rating prompt
+  // the result pages' rating prompt
   AppRatingDialogLauncher appRatingDialogLauncher(androidx.fragment.app.FragmentActivity activity);
 
   final class Factory {
@@ -90,6 +90,6 @@ public interface AppComponent extends AnalyticsProvider, ConfigComponent, Prefer
     public AppComponent create(Application application, Context context);
   }
 
-    /** part 7 (issue 28): data control's settings screen (link data_monitoring). */
+    /** data control's settings screen (link data_monitoring). */
     DataControlSettingsComponent dataControlSettingsComponent();
 }

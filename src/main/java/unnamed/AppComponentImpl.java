@@ -159,7 +159,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
 
     final Provider<VelviTraAdTechConfig> velviTraAdTechConfigProvider = DoubleCheck.provider(this::velviTraAdTechConfig);
 
-    // part 9 (issue 15): the segments that decide who sees a card or a dialog
+    // the segments that decide who sees a card or a dialog
     final Provider<SegmentManager> segmentManagerProvider = DoubleCheck.provider(this::segmentManager);
 
     AppComponentImpl(Application application, Context context) {
@@ -207,7 +207,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
         return new VelviTraAdTechConfig(application, mediationConfig, biLogger(), internalAdFactory, placementManager, autoRefresh, adTracker, adMonitor);
     }
 
-    // part 10 (issue 16): the subscription screen
+    // the subscription screen
     public SubscriptionLauncher subscriptionLauncher() {
         return new com.velvitra.msuite.subscription.VelviTraSubscriptionLauncher();
     }
@@ -233,15 +233,15 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
                 .put(BootableKeys.PREMIUM_MANAGER, BootPremiumManagerFactory.newInstance(contextProvider.get(), premiumManager(), velviTraLoggerProvider.get(), new PremiumFeatureMigration(contextProvider.get())))
                 .put(BootableKeys.AD_TECH, BootAdTechFactory.newInstance(velviTraAdTechConfigProvider.get()))
                 .put(BootableKeys.UPDATE_MANAGER, bootUpdateManager())
-                // part 8: the app lock's manager and its settings' migration
+                // the app lock's manager and its settings' migration
                 .put(BootableKeys.APP_LOCK, new UsageTrackingWorker(contextProvider.get()))
-                // part 8 (issue 8): the update notification and whether the splash must force an update
+                // the update notification and whether the splash must force an update
                 .put(BootableKeys.FORCE_UPDATE, BootForceUpdateFactory.newInstance(contextProvider.get(), updateManagerReceiverProvider.get(),
                         remoteConfigReceiverProvider.get(), appUpdateDataSourceProvider.get()))
                 .build();
     }
 
-    // part 9: the update manager's boot, with the receivers of its and the remote config's updates
+    // the update manager's boot, with the receivers of its and the remote config's updates
 
     final Provider<RemoteConfigReceiver> remoteConfigReceiverProvider = DoubleCheck.provider(RemoteConfigReceiver::new);
 
@@ -281,14 +281,14 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
 
     Set<BootableTask> nonCriticalBootables() {
         return SetBuilder.<BootableTask>newSetBuilder(5)
-                // part 9 (issue 31): user segmentation, its worker fetching it from the segmentation server (config.cfg)
+                // user segmentation, its worker fetching it from the segmentation server (config.cfg)
                 .add(UserSegmentationInitializerFactory.newInstance(updateManagerReceiverProvider.get(),
                         new com.velvitra.msuite.usersegmentation.UserSegmentationWorkScheduler(
                                 UserSegmentationDataSourceFactory.newInstance(contextProvider.get()), WorkManager.getInstance(contextProvider.get())),
                         new AdMonitor(application)))
-                // part 7: the anti-phishing engine (restores its receiver when it was on)
+                // the anti-phishing engine (restores its receiver when it was on)
                 .add(new com.velvitra.msuite.mainV2.data.bootables.noncritical.AntiPhishingEngine(application))
-                // issue 26 (background): the daily job, once a day (kept when already scheduled)
+                // the daily job, once a day (kept when already scheduled)
                 .add(new BootableTask() {
                     @Override
                     public Object execute(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
@@ -296,7 +296,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
                         return kotlin.Unit.INSTANCE;
                     }
                 })
-                // issue 9 (background): the maintenance worker, every 15 minutes (kept when already scheduled)
+                // the maintenance worker, every 15 minutes (kept when already scheduled)
                 .add(new BootableTask() {
                     @Override
                     public Object execute(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
@@ -304,7 +304,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
                         return kotlin.Unit.INSTANCE;
                     }
                 })
-                // issue 30 (part 8): the removed features are switched off (anti-theft, with its cloud and account; the
+                // the removed features are switched off (anti-theft, with its cloud and account; the
                 // charge booster; data monitoring)
                 .add(RemovedFeaturesDeactivationInitializerFactory.create(this::featureStateResolver,
                         RemovedFeaturesActivationControlFactory.create(this::featureActivationDataSource),
@@ -315,7 +315,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
                 .build();
     }
 
-    // issue 9 (background): the maintenance worker's checks (notifications due, the Wi-Fi joined, the charger)
+    // the maintenance worker's checks (notifications due, the Wi-Fi joined, the charger)
     @Override
     public void inject(com.velvitra.msuite.workers.maintenance.MaintenanceWorker worker) {
         Context context = contextProvider.get();
@@ -341,7 +341,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
         return new VelviTraBiLoggerImpl(contextProvider.get());
     }
 
-    // part 9 (issue 31): the rating prompt and its sheets share one view model
+    // the rating prompt and its sheets share one view model
     @Override
     public AppRatingDialogLauncher appRatingDialogLauncher(androidx.fragment.app.FragmentActivity activity) {
         AppRatingViewModel viewModel = new AppRatingViewModel(MessageProcessorFactory.newInstance(new InAppReviewBiTracker(biLogger()),
@@ -422,7 +422,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
         return serviceConnector();
     }
 
-    // issue 9 (background): the push's click tracking
+    // the push's click tracking
     @Override
     public BiTracker getBiTracker() {
         return (event, properties) -> biLogger().logBiEvent(event, properties);
@@ -444,16 +444,16 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
     Set<LifecycleCallbacks> subServices() {
         return SetBuilder.<LifecycleCallbacks>newSetBuilder(8)
                 .add(galleryAssistantSubService())
-                // part 10 (issue 10): the antivirus' install monitor
+                // the antivirus' install monitor
                 .add(antiVirusSubService())
-                // issue 9 (background): the sticky notification
+                // the sticky notification
                 .add(new com.velvitra.stickynotification.notification.system.StickyNotificationSubService(
                         ConnectivityObserver.getInstance(contextProvider.get()), stickyNotificationUpdate()))
-                // part 9 (issue 15): the smart assistant's alerts
+                // the smart assistant's alerts
                 .add(assistantSubService())
-                // part 9 (issue 31): the ignored alerts' bubble
+                // the ignored alerts' bubble
                 .add(ignoredAlertsBubbleSubService())
-                // part 7 (issue 28): data monitoring (the data control alert once today's use passes the limit) and
+                // data monitoring (the data control alert once today's use passes the limit) and
                 // Wi-Fi theft's auto-scan of each network joined
                 .add(new com.velvitra.datacontrol.core.service.DataControlSubService(dataMonitorController()))
                 .add(new com.velvitra.wifitheft.core.service.WifiTheftSubService(
@@ -463,33 +463,33 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
                                 new com.velvitra.wifitheft.core.WifiSecurityScanner(wifiTheftSecurityProvider(), new com.velvitra.wifitheft.core.WifiTheftPublicIP()),
                                 new Vendor(), new WifiTheftNetworkInfoMapper(), new ScanDataSource(contextProvider.get()))),
                         contextProvider.get()))
-                // part 5 (issue 11): the charge booster's sheet when a charger is plugged in
+                // the charge booster's sheet when a charger is plugged in
                 .add(ChargeBoosterSubServiceFactory.newInstance(contextProvider.get(),
                         chargeMonitorController(),
                         PowerConnectionReceiverFactory.newPowerConnectionReceiver(contextProvider.get())))
-                // part 10 (issue 16): on unlock, the purchases refreshed from the store and the plan notifications
+                // on unlock, the purchases refreshed from the store and the plan notifications
                 .add(userPresentSubSurvive())
-                // issue 9 (background): the local notifications' user-present and packages-removed triggers
+                // the local notifications' user-present and packages-removed triggers
                 .add(NotificationsTriggerSubServiceFactory.newInstance(contextProvider.get(),
                         new com.velvitra.core.system.UserPresentReceiver(contextProvider.get()),
                         new AppInstallMonitor(LocalBroadcastManager.getInstance(contextProvider.get()))))
-                // issue 9 (background): the local notifications' apps-left trigger
+                // the local notifications' apps-left trigger
                 .add(LocalNotificationSubServiceFactory.newInstance(contextProvider.get(),
                         new com.velvitra.core.applications.ApplicationTransitionObserver(contextProvider.get())))
-                // issue 9 (background): the Wi-Fi joined (its reminder; the toast over an open one once switched on)
+                // the Wi-Fi joined (its reminder; the toast over an open one once switched on)
                 .add(new com.velvitra.msuite.serviceV2.subservices.WifiAlertSubService(
                         new com.velvitra.core.system.ConnectivityObservable(contextProvider.get()), contextProvider.get(),
                         new ConnectivityChecker(contextProvider.get()),
                         new com.velvitra.wificheck.progress.domain.GetNetworkInfoUseCase(contextProvider.get())))
-                // issue 26 (background): the daily job's cache refresh and the checkup's notification
+                // the daily job's cache refresh and the checkup's notification
                 .add(dailyJobSubService())
-                // issue 37: the game booster's removal of an uninstalled game from the games the user added
+                // the game booster's removal of an uninstalled game from the games the user added
                 .add(GameBoosterSubServiceFactory.newInstance(contextProvider.get(),
                         new AppInstallMonitor(LocalBroadcastManager.getInstance(contextProvider.get()))))
                 .build();
     }
 
-    // issue 26 (background): the daily job (DailyJobWorker -> DailyJobController -> DailyJobSubService)
+    // the daily job (DailyJobWorker -> DailyJobController -> DailyJobSubService)
     com.velvitra.msuite.cache.system.service.DailyJobSubService dailyJobSubService() {
         Context context = contextProvider.get();
         return new com.velvitra.msuite.cache.system.service.DailyJobSubService(context, LocalBroadcastManager.getInstance(context),
@@ -519,7 +519,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
                 getPermissionStatusUseCase());
     }
 
-    // part 10 (issue 16)
+    // the subscription's user-present check (the purchases refreshed, the plan notifications)
     com.velvitra.msuite.serviceV2.subservices.UserPresentSubSurvive userPresentSubSurvive() {
         Context context = contextProvider.get();
         return UserPresentSubSurviveFactory.newInstance(new com.velvitra.core.system.UserPresentReceiver(context),
@@ -538,11 +538,11 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
 
     Set<BaseService2> serviceHelpers() {
         return SetBuilder.<BaseService2>newSetBuilder(3)
-                // part 8: the app lock's watcher (the lock over a locked app, the new-app suggestion)
+                // the app lock's watcher (the lock over a locked app, the new-app suggestion)
                 .add(appLockInstallWatcher())
-                // part 10: the system's package broadcasts to the app's install listeners
+                // the system's package broadcasts to the app's install listeners
                 .add(new InstallMonitorController())
-                // part 5 charge (issue 11): Total Charge's power receiver, while the service runs
+                // Total Charge's power receiver, while the service runs
                 .add(new BaseService2() {
                     final PowerConnectionReceiver receiver = new PowerConnectionReceiver();
 
@@ -561,7 +561,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
                 .build();
     }
 
-    // part 8
+    // the app lock's watcher
     AppLockInstallWatcher appLockInstallWatcher() {
         Context context = contextProvider.get();
         return new AppLockInstallWatcher(new AppInstallMonitor(LocalBroadcastManager.getInstance(context)), PackageFilter2.INSTANCE,
@@ -592,7 +592,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
         };
     }
 
-    // part 5 charge (issue 11): Total Charge's charging screen on each charger plugged in
+    // Total Charge's charging screen on each charger plugged in
     ChargeMonitorController chargeMonitorController() {
         Context context = contextProvider.get();
         return new ChargeMonitorController(new ChargeBoosterSettings(context), new com.velvitra.totalcharge.TotalChargePreferences(context),
@@ -675,7 +675,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
         return StickyNotificationUpdaterFactory.newInstance(NotificationManagerCompat.from(contextProvider.get()), stickyNotificationProvider());
     }
 
-    // issue 9 (background): the sticky notification's layouts (default, or the widget's cells)
+    // the sticky notification's layouts (default, or the widget's cells)
     com.velvitra.stickynotification.notification.presentation.NotificationProvider stickyNotificationProvider() {
         Context context = contextProvider.get();
         return new com.velvitra.stickynotification.notification.presentation.NotificationProvider(getStateUseCase(),
@@ -743,30 +743,30 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
                 .put(MemoryBoosterFeature.INSTANCE.getTotalMemory(), () -> MemoryBoosterScannerFactory2.newInstance(memoryBoosterScanner()))
                 .put(MemoryBoosterFeature.INSTANCE.getTotalMemoryUsed(), () -> MemoryBoosterTotalUsedSizeQueryFactory.newInstance(memoryUsageDataSource()))
                 .put(WhatsAppCloningFeature.INSTANCE.observeEnabled(), () -> new BooleanPreferenceReader(new CloningStatusStorage(contextProvider.get())))
-                // part 6 (issue 12): the media cleanup counts stored by the cache updates
+                // the media cleanup counts stored by the cache updates
                 .put(WhatsAppCleanerFeature.WhatsAppCleaner.INSTANCE.getCacheCleanupSizeKey(), () -> new com.velvitra.mediacleanup.whatsapp.data.WhatsAppCleanerCacheCleanupSizeQuery(CacheDataSourceFactory.newInstance(contextProvider.get())))
                 .put(MessengerCleanerFeature.INSTANCE.getCacheCleanupSize(), () -> MessengerCacheSizeQueryFactory.newInstance(CacheDataSourceFactory.newInstance(contextProvider.get())))
                 .put(DuplicatedPhotosFeature.INSTANCE.getCacheCountKey(), () -> DuplicatePhotosCacheCountFactory.newInstance(DuplicatePhotosCacheCountQueryFactory.newInstance(CacheDataSourceFactory.newInstance(contextProvider.get()))))
-                // part 5 (issue 11): what the quick cleanup would free now
+                // what the quick cleanup would free now
                 .put(CleanupFeature.CLEANUP_SIZE_KEY, this::quickCleanupSizeQuery)
                 // and the size its cache update stored last (the header's cleanup issue reads it)
                 .put(CleanupFeature.CACHE_SIZE_KEY, () -> QuickCleanupQueryModule.INSTANCE.createQuery(
                         new FeatureCacheSource.Factory(new com.velvitra.corefeatures.caches.FeatureCache(contextProvider.get()))))
-                // part 5 (issue 11): the apps the memory booster and the CPU cooler would close now, and the temperature
+                // the apps the memory booster and the CPU cooler would close now, and the temperature
                 .put(MemoryBoosterFeature.INSTANCE.getAppsToClose(), () -> new com.velvitra.memorybooster.core.query.MemoryBoosterAppsToCloseQuery(memoryBoosterScanner()))
                 .put(MemoryBoosterFeature.INSTANCE.getMemoryUsedRunningApps(), () -> new com.velvitra.memorybooster.core.query.MemoryBoosterUsageSizeOfRunningAppsQuery(memoryBoosterScanner()))
-                // issue 26: the apps the battery saver would close now (its cache, the daily job's refresh)
+                // the apps the battery saver would close now (its cache, the daily job's refresh)
                 .put(BatteryBoosterFeature.INSTANCE.getAppsToClose(), () -> new com.velvitra.batterysaver.core.data.query.BatterySaverAppsToCloseQuery(
                         new com.velvitra.batterysaver.scan.domain.BatterySaverScanner(new IgnoreSetRepositoryImpl(
                                 VelviTraDatabaseProvider.provide(contextProvider.get()).entryDao(),
                                 new com.velvitra.coreflowmvvm.ignorelist.data.AppConfigRecommendedIgnoreSetDataSource(contextProvider.get())), forceCloseRepository())))
                 .put(CpuCoolerFeature.INSTANCE.getAppsToCloseSetting(), () -> new com.velvitra.cpucooler.core.query.CpuCoolerAppToCloseCoolerQuery(cpuCoolerScanner()))
                 .put(CpuCoolerFeature.INSTANCE.getCoolDownTemperatureSetting(), () -> new com.velvitra.cpucooler.core.query.CpuCoolerTemperatureCoolerQuery(cpuCoolerScanner()))
-                // part 8 (issue 8): whether the store has an update to download (the grid's update tile)
+                // whether the store has an update to download (the grid's update tile)
                 .put(InAppUpdateFeature.INSTANCE.getUpdateAvailableKey(), () -> new InAppUpdateGridFlag(new InAppUpdateOptionalUpdateInteractor(
                         new com.velvitra.home.inappupdate.domain.InAppUpdateOptionalUpdateQuery(new com.velvitra.home.inappupdate.data.InAppUpdateInfoSource(
                                 com.android.vending.appupdate.PlayUpdateStandIn.get(contextProvider.get()))))))
-                // part 3 (issue 24): whether the notification manager may run (the home's features onboarding asks)
+                // whether the notification manager may run (the home's features onboarding asks)
                 .put(NotificationManagerKeys.INSTANCE.notificationManagerKey(), () -> new NotificationManagerSetting(notificationManagerSettings()))
                 .build();
     }
@@ -815,19 +815,19 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
         return new QuickCleanupComponentImpl(this, activity);
     }
 
-    // part 5 (issue 11): built by the activity component, on the app manager's screen.
+    // built by the activity component, on the app manager's screen.
     @Override
     public AppCleanupComponent appCleanupComponent() {
         throw unbound("AppCleanupComponent without an activity");
     }
 
-    // part 5 savers (issue 11): built by the activity component, on the internet booster's screen
+    // built by the activity component, on the internet booster's screen
     @Override
     public InternetBoosterComponent internetBoosterComponent() {
         throw unbound("InternetBoosterComponent without an activity");
     }
 
-    // part 8 (issue 14): the notification manager (Notification Cleaner)
+    // the notification manager (Notification Cleaner)
     private com.velvitra.notificationmanager.core.system.NotificationController notificationController;
 
     @Override
@@ -896,7 +896,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
                 NotificationManagerCompat.from(context));
     }
 
-    // part 5 (issue 11): cleanup and boosters
+    // cleanup and boosters
 
     /** Whether a feature ran within its cool-down, from the features' use history. */
     FeatureUsageChecker featureUsageChecker() {
@@ -976,7 +976,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
         return new AntiPhishingCleaner(VelviTraDatabaseProvider.provide(contextProvider.get()).antiPhishingAlertDao(), new TimeSource2());
     }
 
-    // issue 31: the smart assistant's anti-phishing alert overlay
+    // the smart assistant's anti-phishing alert overlay
     @Override
     public AssistantAlertOverlayProvider.Factory getAssistantAlertOverlayProviderFactory() {
         return (event, placements) -> () -> antiPhishingAlertOverlay(event, placements);
@@ -994,7 +994,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
                 placements);
     }
 
-    // part 9 (issue 15): the smart assistant's cache alert overlay
+    // the smart assistant's cache alert overlay
     @Override
     public AlertOverlayProvider.Factory getAlertOverlayProviderFactory() {
         return (alert, placements) -> () -> cacheAlertOverlay(alert, placements);
@@ -1033,7 +1033,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
         throw unbound("DataMonitorNotificationWorker (DailyNotificationScheduler's sources are not in the build)");
     }
 
-    // part 7 (issue 28): the data monitor's alert over the home screen and what it reads
+    // the data monitor's alert over the home screen and what it reads
     @Override
     public DataMonitorOverlayFactory.DataMonitorOverlayBuilder overlayBuilder() {
         Context context = contextProvider.get();
@@ -1058,7 +1058,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
                 new com.velvitra.core.system.UserPresentReceiver(context), new com.velvitra.core.applications.ApplicationTransitionObserver(context));
     }
 
-    // part 7 data control (issue 28): its settings screen (link data_monitoring) and the data monitor's scan and settings
+    // data control's settings screen (link data_monitoring) and the data monitor's scan and settings
     @Override
     public DataControlSettingsComponent dataControlSettingsComponent() {
         return new DataControlSettingsComponentImpl(this);
@@ -1229,7 +1229,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
                 PermissionStatusFactory.create(this::getPermissionStatusUseCase));
     }
 
-    // part 6 (issue 12): media
+    // media
 
     /** Built by the activity component, on the duplicate videos' screen. */
     @Override
@@ -1237,13 +1237,13 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
         throw unbound("DuplicateVideosComponent without an activity");
     }
 
-    // part 6 (issue 12): built by the activity component, on the duplicate photos' screen
+    // built by the activity component, on the duplicate photos' screen
     @Override
     public DuplicatePhotosComponent duplicatePhotosComponent() {
         throw unbound("DuplicatePhotosComponent without an activity");
     }
 
-    // part 6 (issue 12): built by the activity component, on the media cleaners' screens
+    // built by the activity component, on the media cleaners' screens
     @Override
     public MediaCleanupComponent mediaCleanupComponent(String featureId) {
         throw unbound("MediaCleanupComponent without an activity");
@@ -1292,12 +1292,12 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
                 mediaCleanupCacheUpdate());
     }
 
-    // part 9 (issue 15)
+    // the segments
     SegmentManager segmentManager() {
         return new com.velvitra.msuite.segments.SegmentHandlerRegistry(contextProvider.get());
     }
 
-    // part 10 (issue 10): the antivirus' engine, its scanners and its stored results
+    // the antivirus' engine, its scanners and its stored results
     AntiMalware antiMalware() {
         return new AntiMalware(contextProvider.get());
     }
@@ -1418,7 +1418,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
         return new com.velvitra.corefeatures.activation.data.FeatureActivationDataSource(contextProvider.get(), new TimeSource2());
     }
 
-    // part 9 (issue 15): the smart assistant
+    // the smart assistant
 
     /**
      * The assistant's sub-service: on each app left, the cache alert its monitoring options and the features' caches give;
@@ -1483,7 +1483,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
                 new com.velvitra.featurealerts.ignored.domain.alerts.WhatsAppCleanerIgnoredAlert(query));
     }
 
-    // part 9 (issue 31): the ignored alerts (those stored, still found by their features) for the bubble and its list
+    // the ignored alerts (those stored, still found by their features) for the bubble and its list
     com.velvitra.featurealerts.ignored.IgnoredAlertsUseCase ignoredAlertsListUseCase() {
         return new com.velvitra.featurealerts.ignored.IgnoredAlertsUseCase(new com.velvitra.featurealerts.ignored.data.IgnoredAlertsDataSource(
                 ignoredAlerts(), VelviTraDatabaseProvider.provide(contextProvider.get()).ignoredAlertDao()));
@@ -1499,7 +1499,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
                 new com.velvitra.core.applications.ApplicationTransitionObserver(context), PackageFilter2.INSTANCE));
     }
 
-    // part 9 (issue 15): the daily phone checkup
+    // the daily phone checkup
 
     FeatureStateSource dailyCheckupStateSource() {
         return new com.velvitra.dailyphonecheckup.activation.common.data.DailyCheckupFeatureStateSource(featureStateResolver());
@@ -1539,7 +1539,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
     }
 
     /**
-     * Issue 31: the achievements (AchievementsFactory): each consecutive-use one reads the feature
+     * The achievements (AchievementsFactory): each consecutive-use one reads the feature
      * use history and keeps its completion in CompletionData.
      */
     AchievementsFactory achievementsFactory() {
@@ -1551,7 +1551,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
                 specification, useHistory, new CompletionData(context, new TimeSource()), new TimeSource()));
     }
 
-    /** Issue 31: the app's feature-use listener (the achievements count each use; MarketingFeatureUseListener is listed). */
+    /** The app's feature-use listener (the achievements count each use; MarketingFeatureUseListener is listed). */
     FeatureUseListener featureUseListener() {
         return new com.velvitra.achievementmedals._external.domain.AchievementsFeatureListener(new AchievementsFeatureDependency(achievementsFactory()));
     }
@@ -1605,7 +1605,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
                 new com.velvitra.batterysaver.cache.UpdateBatteryBoosterCacheUseCase(getAppQuery(), cache),
                 new com.velvitra.cpucooler.cache.UpdateCpuCoolerCacheUseCase(getAppQuery(), cache),
                 updateAntivirusCacheUseCase(),
-                // part 8
+                // the app lock
                 new com.velvitra.msuite.applock.cache.AppLockCacheUseCase(context, cache),
                 new com.velvitra.msuite.appmanager.cache.AppManagerCacheUpdateUseCase(getAppQuery(), cache),
                 new TrafficRecordCacheUpdater(new com.velvitra.corecleanup.trafficrecord.TrafficRecordQuery(forceCloseRepository(),
@@ -1628,7 +1628,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
         return new MediaPlayerTracker(biLogger());
     }
 
-    // part 7 wifi (issue 13): the Wi-Fi check's store and the Wi-Fi security library it asks (built once)
+    // the Wi-Fi check's store and the Wi-Fi security library it asks (built once)
     private com.velvitra.wificheck.core.data.database.WifiCheckRoomDatabase wifiCheckDatabase;
 
     private com.velvitra.wificheck.core.domain.WifiSecurityProvider wifiCheckSecurityProvider;
@@ -1648,7 +1648,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
         return wifiCheckSecurityProvider;
     }
 
-    // part 7 wifi (issue 13): Wi-Fi Theft's Wi-Fi library, one for the app (WifiSecurityProvider is a singleton)
+    // Wi-Fi Theft's Wi-Fi library, one for the app (WifiSecurityProvider is a singleton)
     private com.velvitra.wifitheft.core.domain.WifiSecurityProvider wifiTheftSecurityProvider;
 
     synchronized com.velvitra.wifitheft.core.domain.WifiSecurityProvider wifiTheftSecurityProvider() {
@@ -1657,7 +1657,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
         }
         return wifiTheftSecurityProvider;
     }
-    // part 9 (issue 31): the dialog factory (dialog.cfg): the trigger's chooser, the feature dialog's view model
+    // the dialog factory (dialog.cfg): the trigger's chooser, the feature dialog's view model
     public TriggerListener chooseDialogUseCase() {
         Context context = contextProvider.get();
         Clock3 clock = new Clock3();

@@ -4,7 +4,7 @@ package unnamed
 interface FragmentComponent : BaseComponent {
     fun appsComponentFactory(): NotificationManagerAppsContainer.Factory
 
-    // part 9 (issue 31): the ignored alerts' screen and its lists
+    // the ignored alerts' screen and its lists
     fun ignoredAlertsViewModel(): com.velvitra.featurealerts.ignored.presentation.IgnoredAlertsViewModel
 
     fun ignoredAlertsListViewModel(): com.velvitra.featurealerts.ignored.presentation.IgnoredAlertsListViewModel

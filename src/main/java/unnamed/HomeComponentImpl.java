@@ -244,7 +244,7 @@ final class HomeComponentImpl implements HomeComponent {
 
     /**
      * The main picker takes the home's own events whose parts are in the tree; the result-back picker
-     * the dialog factory's dialog for a return from a feature (part 9, issue 31: "resultback").
+     * the dialog factory's dialog for a return from a feature ("resultback").
      */
     HomePickingCoordinator homePickingCoordinator() {
         PriorityCalculator topLevel = () -> 0;
@@ -252,13 +252,13 @@ final class HomeComponentImpl implements HomeComponent {
                 new PickFirstEventByPriority(Collections.singleton(new DisplayResultBackFeatureDialog(app.chooseDialogUseCase())), topLevel),
                 new PickFirstEventByPriority(new LinkedHashSet<>(Arrays.asList(
                         new DisplayHomeAppLockOnBoarding(homeAppLockOnBoardingRepository()),
-                        // part 9 (issue 31): the dialog factory's dialog on opening the app ("appopen")
+                        // the dialog factory's dialog on opening the app ("appopen")
                         new DisplayOpenAppFeatureDialog(app.chooseDialogUseCase()),
-                        // part 8 (issue 8): a newly started plan
+                        // a newly started plan
                         new DisplayHomeStartedPlanDialog(new CanShowStartedPlanUseCase(new SubscriptionPrefsDataSource(context()), userSubscriptionUseCase())),
                         new DisplayHomeNotificationPermission(app.getPermissionStatusUseCase(), new DisplayHomeNotificationPermissionDataSource(
                                 new DisplayHomeNotificationPermissionDataStorePref(context()), app.remoteConfigRepositoryProvider.get(), new TimeSource2())),
-                        // issue 31: the medals dialog, when the achievements' rules pick one
+                        // the medals dialog, when the achievements' rules pick one
                         new DisplayMedalsDialog(new ScalableAchievementDialog.Factory(achievementsDialogFactory(), activity.getSupportFragmentManager())))),
                         topLevel));
     }
@@ -291,7 +291,7 @@ final class HomeComponentImpl implements HomeComponent {
         RemoteConfigRepository remoteConfig = app.remoteConfigRepositoryProvider.get();
         PremiumManagerV2 premiumManager = app.premiumManager();
         CountdownPromotionMapper subscriptionPromotions = new CountdownPromotionMapper();
-        // part 3 (issue 24): the home's banner shows each offer with its own icon and text (HomeCountDownPromotionData)
+        // the home's banner shows each offer with its own icon and text (HomeCountDownPromotionData)
         CountdownPromotionProvider promotions = type -> {
             for (HomeCountDownPromotionData data : HomeCountDownPromotionData.values()) {
                 if (data.getPromotionType() == type) {
@@ -405,7 +405,7 @@ final class HomeComponentImpl implements HomeComponent {
                 new HomeGridBiTracker(app.biLogger()));
     }
 
-    // part 8: the grid's display rules, by their tile
+    // the grid's display rules, by their tile
     Map<HomeGridFeature, FeatureDisplay> regularGridDisplays() {
         AppQuery query = app.getAppQuery();
         Map<HomeGridFeature, FeatureDisplay> displays = new HashMap<>();
@@ -496,7 +496,7 @@ final class HomeComponentImpl implements HomeComponent {
         return this::homeScrollHintViewModel;
     }
 
-    // part 8: the tools tab
+    // the tools tab
     @Override
     public HomeToolsScreen homeToolsComponent() {
         return new HomeToolsScreen() {
@@ -512,13 +512,13 @@ final class HomeComponentImpl implements HomeComponent {
         };
     }
 
-    // part 8: the toolbar's and the drawer's subscription triggers
+    // the toolbar's and the drawer's subscription triggers
     @Override
     public DialogActionHandler dialogActionHandler() {
         return new SubscriptionDialogActionHandler(app.subscriptionLauncher());
     }
 
-    // part 8: the premium home's main tab, over the same widgets' factory as the free one
+    // the premium home's main tab, over the same widgets' factory as the free one
     @Override
     public HomePremiumComponent homePremiumComponent() {
         return new HomePremiumComponent() {
@@ -534,7 +534,7 @@ final class HomeComponentImpl implements HomeComponent {
         };
     }
 
-    // part 8: the permissions tab; a permission is asked for through PermissionControllerActivity
+    // the permissions tab; a permission is asked for through PermissionControllerActivity
     @Override
     public PermissionCenterHomeComponent permissionCenterHomeComponent() {
         return new PermissionCenterHomeComponent() {
@@ -690,7 +690,7 @@ final class HomeComponentImpl implements HomeComponent {
         };
     }
 
-    // part 3 (issue 8): the onboarding hero's summary (link on_boarding_summary_info): its header
+    // the onboarding hero's summary (link on_boarding_summary_info): its header
     @Override
     public SummaryInfoViewModel getViewModel() {
         android.content.res.Resources res = context().getResources();
@@ -712,7 +712,7 @@ final class HomeComponentImpl implements HomeComponent {
 
     @Override
     public void inject(SummaryInfoActivity activity) {
-        // part 3 (issue 24): the summary's fragments, built by the graph (their constructors are injected)
+        // the summary's fragments, built by the graph (their constructors are injected)
         activity.getSupportFragmentManager().setFragmentFactory(summaryFragmentFactory());
     }
 

@@ -140,7 +140,7 @@ final class WifiTheftComponentImpl implements WifiTheftComponent {
         };
     }
 
-    // part 7 (issue 28): its settings (link wifi_theft_settings): the auto-scan's switch
+    // Wi-Fi Theft's settings (link wifi_theft_settings): the auto-scan's switch
     @Override
     public void inject(com.velvitra.wifitheft.settings.ui.WifiTheftSettingsFragment fragment) {
         fragment.viewModel = getViewModel();

@@ -130,7 +130,7 @@ public enum BiEvent implements SessionEventDefinition {
     ANTITHEFT_SETTINGS__CHANGE_STATUS_INTRUDER_PHOTO(EndPoint.ACTION, 4000, 1, new String[]{"ref_previous_action"}, null),
 
     // ########## SIDEBAR  #################################################################
-    // the plans-manage page's taps (part 10); ids follow the block's numbering
+    // the plans-manage page's taps; ids follow the block's numbering
     SIDEBAR__CLICK_ON_PROMOTION_UPGRADE_TO_ULTRA_BUTTON(EndPoint.ACTION, 4215, 1, null, null),
 
     SIDEBAR__CLICK_ON_UNSUBSCRIBE(EndPoint.ACTION, 4214, 1, null, null),
