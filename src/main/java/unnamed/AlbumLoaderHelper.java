@@ -63,7 +63,7 @@ public final class AlbumLoaderHelper {
                 if (id == 554) {
                     // API 29 and above use albumLoader29. Lower versions, and any other id, use
                     // albumLoader28.
-                    return Build.VERSION.SDK_INT >= 29 ? albumLoader29 : albumLoader28;
+                    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? albumLoader29 : albumLoader28;
                 }
                 return albumLoader28;
             }

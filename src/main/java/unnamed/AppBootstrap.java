@@ -25,7 +25,7 @@ public final class AppBootstrap {
         AdTechManager.initAtTheApplicationLevel(component.velviTraAdTechConfigProvider.get());
         // The update, the service's pinned and the notification filter's notifications build on these channels;
         // from API 26 a notification shows only on a channel that exists.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager manager = context.getSystemService(NotificationManager.class);
             manager.createNotificationChannel(new NotificationChannel("com.velvitra.msuite.NOTIFICATION_DEFAULT_CHANNEL", context.getString(R.string.notification_channel_default), NotificationManager.IMPORTANCE_DEFAULT));
             manager.createNotificationChannel(new NotificationChannel("com.velvitra.msuite.NOTIFICATION_PINNED_CHANNEL", context.getString(R.string.notification_channel_pinned), NotificationManager.IMPORTANCE_LOW));

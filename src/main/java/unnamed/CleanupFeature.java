@@ -60,7 +60,7 @@ public final class CleanupFeature implements FeatureContract, TimedFeature, Perm
         // permissionsList returned.
         List list = CollectionsKt.toMutableList(PermissionListsKt.permissionsList(Permission.ApiDependant.Storage.INSTANCE));
         // Usage access is additionally needed from API 30 on
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             list.add(Permission.Settings.UsageAccess.INSTANCE);
         }
         return list;

@@ -104,7 +104,7 @@ fun Context.unregisterSafely(receiver: BroadcastReceiver) {
  * through eo9.a instead of Toast.makeText.
  */
 fun Context.makeToast(message: String, duration: Int): Toast {
-    return if (Build.VERSION.SDK_INT == 25) {
+    return if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
         val toast = eo9.a(this, message, duration)
         toast.show()
         toast
@@ -128,7 +128,7 @@ fun Context.getVibrator(): Vibrator {
 fun Context.vibrate(duration: Long) {
     // Does nothing on devices without a vibrator.
     if (getVibrator().hasVibrator()) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // -1 is VibrationEffect.DEFAULT_AMPLITUDE; from API 26 the vibration is passed as an
             // effect object.
             getVibrator().vibrate(VibrationEffect.createOneShot(duration, -1))

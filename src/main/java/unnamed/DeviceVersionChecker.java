@@ -13,6 +13,6 @@ public final class DeviceVersionChecker {
      * True from API 26 (Android 8.0, Oreo) onward.
      */
     public final boolean isOreoOrLater() {
-        return Build.VERSION.SDK_INT >= 26;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
     }
 }

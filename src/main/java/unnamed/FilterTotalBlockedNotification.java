@@ -52,7 +52,7 @@ public final class FilterTotalBlockedNotification extends TotalBlockedNotificati
         Intrinsics.checkNotNullExpressionValue(notificationBuilder, "Builder(context, Notific\u2026        .setOngoing(true)");
         // From API 31 the system frames custom views in its own template, so the standard large
         // icon and action button are used instead.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable.ic_notification_manager_report);
             // If the drawable cannot be loaded, the notification has no large icon.
             notificationBuilder.setLargeIcon(drawable != null ? androidx.core.graphics.drawable.DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null) : (android.graphics.Bitmap) null);

@@ -24,7 +24,7 @@ public final class MediaQueryExecutor implements MediaQueryDelegate {
     public Object query(MediaQuery query, Continuation<? super QueryResult> continuation) {
         // SDK 30 and above use the newer executor, and 29 and below use the older one. The choice
         // is made per query from the running device, not at construction.
-        return (Build.VERSION.SDK_INT >= 30) ?
+        return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) ?
                 this.api30Executor.query(query, continuation) :
                 this.api29Executor.query(query, continuation);
     }

@@ -30,7 +30,7 @@ public final class MediaQuerySelector implements MediaQueryBuilder {
         Intrinsics.checkNotNullParameter(params, "params");
         // The builder is chosen on every call from the running SDK. API 29 and above use the newer
         // builder; 28 and below use the older one.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return api29OrHigherBuilder.build(params);
         } else {
             return api28OrLowerBuilder.build(params);

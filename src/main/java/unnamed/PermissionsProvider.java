@@ -31,6 +31,6 @@ public final class PermissionsProvider {
 
     public final boolean shouldRequestExtraPermissions() {
         // SDK_INT above 28 means Android 10 (API 29) or newer.
-        return Build.VERSION.SDK_INT > 28 || MiUi.INSTANCE.isAtLeastV9();
+        return Build.VERSION.SDK_INT > Build.VERSION_CODES.P || MiUi.INSTANCE.isAtLeastV9();
     }
 }

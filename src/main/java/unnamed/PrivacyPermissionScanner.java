@@ -32,7 +32,7 @@ public final class PrivacyPermissionScanner {
         permissionMap.put("android.permission.READ_PHONE_STATE", PrivacyAppPermission.READ_PHONE_STATE);
         permissionMap.put("android.permission.CALL_PHONE", PrivacyAppPermission.CALL_PHONE);
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             permissionMap.put("android.permission.ANSWER_PHONE_CALLS", PrivacyAppPermission.ANSWER_PHONE_CALLS);
             permissionMap.put("android.permission.READ_PHONE_NUMBERS", PrivacyAppPermission.READ_PHONE_NUMBERS);
             permissionMap.put("android.permission.REQUEST_INSTALL_PACKAGES", PrivacyAppPermission.REQUEST_INSTALL_PACKAGES);

@@ -19,7 +19,7 @@ class ReflectiveExceptionHandler : ContextElement(CoroutineExceptionHandler), Co
     @Suppress("PLATFORM_CLASS_MAPPED_TO_KOTLIN")
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         // Only API levels 26 and 27 forward the exception; all others drop it here.
-        if (Build.VERSION.SDK_INT !in 26..27) return
+        if (Build.VERSION.SDK_INT !in Build.VERSION_CODES.O..Build.VERSION_CODES.O_MR1) return
         val preHandler = getPreHandler() ?: return
         // The method is static, so it is invoked with a null receiver.
         val handler = preHandler.invoke(null) as? java.lang.Thread.UncaughtExceptionHandler

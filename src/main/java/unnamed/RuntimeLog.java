@@ -34,7 +34,7 @@ public final class RuntimeLog {
 
     public static String runtimeTag(String tag) {
         // Log tags were limited to 23 characters before API 26
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return buildTag("TRuntime.", tag);
         }
         return "TRuntime." + tag;

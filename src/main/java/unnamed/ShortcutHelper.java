@@ -75,7 +75,7 @@ public final class ShortcutHelper {
      * first.
      */
     public final void createShortcut(Context context, String title, int iconRes, boolean allowDuplicate, Intent intent) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             createPinnedShortcut(context, title, iconRes, allowDuplicate, intent);
             return;
         }
@@ -102,7 +102,7 @@ public final class ShortcutHelper {
 
     public final void sendUninstallBroadcast(Context context, String title, Intent intent) {
         // Only reached from the pre-26 branch of createShortcut; on API 26 or later this throws.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             Intent uninstallIntent = new Intent("com.android.launcher.action.UNINSTALL_SHORTCUT");
             uninstallIntent.putExtra("android.intent.extra.shortcut.NAME", title);
             uninstallIntent.putExtra("android.intent.extra.shortcut.INTENT", intent);
@@ -137,7 +137,7 @@ public final class ShortcutHelper {
      */
     public static final boolean isShortcutSupported(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return ShortcutManagerCompat.isRequestPinShortcutSupported(context);
         }
         return true;

@@ -22,7 +22,7 @@ public final class UninstallHelper {
     public static final void requestUninstall(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // On API level 23 the uninstall request is skipped entirely.
-        if (Build.VERSION.SDK_INT == 23) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.M) {
             return;
         }
         // The target is always this app's own package.

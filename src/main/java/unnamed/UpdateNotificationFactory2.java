@@ -33,7 +33,7 @@ public final class UpdateNotificationFactory2 implements UpdateNotificationFacto
       builder.setContentIntent(this.createContentIntent(context));
       // On API 31 and later it uses the standard title, text, large icon and an action. Earlier
       // versions use a custom RemoteViews layout.
-      if (Build.VERSION.SDK_INT >= 31) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
          this.applyExpandedLayout(context, updateVersion, builder);
       } else {
          this.applyCompactLayout(context, updateVersion, builder);

@@ -34,6 +34,6 @@ public final class VersionAwareQueryResultBuilder implements MediaCursorMapper {
       Intrinsics.checkNotNullParameter(params, "params");
       // SDK 29 and above use api29Builder, and 28 and below use api28Builder. The split must match
       // the two injected builders' names.
-      return Build.VERSION.SDK_INT >= 29 ? this.api29Builder.mapCursor(cursor, params) : this.api28Builder.mapCursor(cursor, params);
+      return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? this.api29Builder.mapCursor(cursor, params) : this.api28Builder.mapCursor(cursor, params);
    }
 }

@@ -74,7 +74,7 @@ final class WifiTheftComponentImpl implements WifiTheftComponent {
     }
 
     private WifiTheftDataSource2 devicesRepository() {
-        if (Build.VERSION.SDK_INT <= 29) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
             return new WifiTheftDevicesRepository(database().wifiTheftDao(), networkDataSource(), scanDataSource());
         }
         return new WifiTheftDevicesRepositoryApi30(database().wifiTheftDeviceApi30Dao(), networkDataSource());

@@ -27,7 +27,7 @@ public final class WifiTheftProgressDispatcher implements ProgressRepository {
     public Object updateResultScan(WifiTheftSnapshot wifiTheftSnapshot, Continuation<? super Unit> continuation) {
         Object obj;
         // API 29 and below uses the legacy repository; API 30 and above uses the Api30 one.
-        if (Build.VERSION.SDK_INT <= 29) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
             Object updateResultScan = this.legacyRepository.updateResultScan(wifiTheftSnapshot, continuation);
             obj = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             // If the delegate suspended, its marker is returned so the caller stays suspended. Any

@@ -48,7 +48,7 @@ class VelviTraServiceConnection @Inject constructor(
             // A binder of another type throws here. The catch logs it, and unbinding still runs
             // below.
             val service = (binder as VelviTraServiceBinder).getService();
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 context.startForegroundService(createServiceIntent());
                 // From API 26 on, a service started with startForegroundService must call
                 // startForeground soon after, or the system stops it.

@@ -159,7 +159,7 @@ internal class AndroidStorageDataSource(private val context: Context) : StringLi
                 return pathFileMethod.absolutePath
             } catch (ignored: Exception) {
                 // Tentativa usando getExternalFilesDirs
-                if (Build.VERSION.SDK_INT >= 24) { // API 24 para getStorageVolume(File)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { // API 24 para getStorageVolume(File)
                     // Only reached when neither getPath nor getPathFile can be invoked; an
                     // app-specific dir on the volume leads back to the volume's top directory.
                     for (file in context.getExternalFilesDirs(null)) {

@@ -17,7 +17,7 @@ enum class PermissionCenterFeature(val permissions: List<Permission>) {
     Assistant(listOf(Permission.Settings.DrawOverApps, Permission.Settings.MIUIBackgroundPopup, Permission.Settings.UsageAccess)),
     // Usage access only from API 30 on, as the cleanup feature asks for it.
     Cleanup(
-        if (Build.VERSION.SDK_INT >= 30) listOf(Permission.ApiDependant.Storage, Permission.Settings.UsageAccess)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) listOf(Permission.ApiDependant.Storage, Permission.Settings.UsageAccess)
         else listOf(Permission.ApiDependant.Storage)
     ),
     // Its code states no permissions.
