@@ -106,8 +106,8 @@ public class AppLockPasswordFragment2 extends ListenerFragment implements Compou
                 this.passwordInput.setText("");
             }
             else if(this.pendingPassword.equals(text.toString())) {
-                this.pinContainer.setVisibility(8);
-                this.buttonContainer.setVisibility(0);
+                this.pinContainer.setVisibility(View.GONE);
+                this.buttonContainer.setVisibility(View.VISIBLE);
                 this.animationView.setAnimation("lottie_check.json");
                 this.animationView.setRepeatCount(0);
                 this.animationView.playAnimation();

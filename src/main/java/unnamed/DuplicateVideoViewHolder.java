@@ -72,13 +72,13 @@ public final class DuplicateVideoViewHolder extends SimpleViewHolder {
         this.binding.checkbox.setOnClickListener(view -> onCheckboxClick(this, file, position, view));
         this.binding.checkbox.setChecked(file.isSelected());
         // Reset on every bind, since a recycled view may have hidden it.
-        this.binding.textViewFileSize.setVisibility(0);
+        this.binding.textViewFileSize.setVisibility(View.VISIBLE);
         this.binding.textViewFileSize.setText(new ByteSize(file.getScannedFile().getSize()).toString());
         this.binding.imageViewIcon.setImageResource(R.drawable.ic_play_arrow_white_24dp);
         com.bumptech.glide.Glide.with(this.itemView.getContext()).asBitmap().load(file.getScannedFile().getFile().getPath()).skipMemoryCache(false).centerCrop().into(this.binding.imageViewFileImage);
         // Preview is separate from selection and only calls onPreviewFile.
         this.binding.buttonPreview.setOnClickListener(view -> onPreviewClick(this, file, view));
         // INVISIBLE rather than GONE, so rows with and without the tag keep the same height.
-        this.binding.groupBaseFileTag.setVisibility(showBaseFileTag ? 0 : 4);
+        this.binding.groupBaseFileTag.setVisibility(showBaseFileTag ? View.VISIBLE : View.INVISIBLE);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 
 import com.velvitra.stickynotification.R;
 
@@ -17,10 +18,10 @@ public final class StickyNotificationItemView extends BaseRemoteViews {
         Intrinsics.checkNotNullParameter(cellResources, "cellResources");
         getRemoteViews().setImageViewResource(R.id.iconImgView, cellResources.getIcon());
         getRemoteViews().setTextViewText(R.id.titleTextView, context.getResources().getString(cellResources.getTitle()));
-        // 4 is View.INVISIBLE, which keeps the info text's space in the layout. 8 is View.GONE,
-        // which removes the check and red-dot views from the layout.
-        getRemoteViews().setViewVisibility(R.id.dynamicInfoTextView, 4);
-        getRemoteViews().setViewVisibility(R.id.imageViewCheck, 8);
-        getRemoteViews().setViewVisibility(R.id.redDotImgView, 8);
+        // INVISIBLE keeps the info text's space in the layout; GONE removes the check and red-dot
+        // views from the layout.
+        getRemoteViews().setViewVisibility(R.id.dynamicInfoTextView, View.INVISIBLE);
+        getRemoteViews().setViewVisibility(R.id.imageViewCheck, View.GONE);
+        getRemoteViews().setViewVisibility(R.id.redDotImgView, View.GONE);
     }
 }

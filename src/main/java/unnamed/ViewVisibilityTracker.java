@@ -90,7 +90,7 @@ public class ViewVisibilityTracker implements Runnable {
     public final boolean isViewVisible(View view) {
         // A view counts only if it is VISIBLE, has a parent, is attached to a window and has a
         // non-empty global visible rect.
-        if (view == null || view.getVisibility() != 0 || view.getParent() == null || !view.getGlobalVisibleRect(this.visibleRect) || !ViewCompat.isAttachedToWindow((View)view)) {
+        if (view == null || view.getVisibility() != View.VISIBLE || view.getParent() == null || !view.getGlobalVisibleRect(this.visibleRect) || !ViewCompat.isAttachedToWindow((View)view)) {
             return false;
         }
         boolean canKeyguardBeDisabled = false;

@@ -84,10 +84,10 @@ public class VpnSumaryDialog extends Dialog {
         // The value 8 is View.GONE, so these views take no space. updateInfo may hide the bars
         // again when the limit is 0.
         if (PremiumManager.getInstance().isPremium()) {
-            this.mButtonGoPremium.setVisibility(8);
-            this.mProgressBar.setVisibility(8);
-            this.mBGProgressBar.setVisibility(8);
-            this.mShadow.setVisibility(8);
+            this.mButtonGoPremium.setVisibility(View.GONE);
+            this.mProgressBar.setVisibility(View.GONE);
+            this.mBGProgressBar.setVisibility(View.GONE);
+            this.mShadow.setVisibility(View.GONE);
             this.mTextSizeCrip.setText(getContext().getResources().getString(R.string.vpn_summary_title_premium));
         }
         updateInfo();
@@ -101,8 +101,8 @@ public class VpnSumaryDialog extends Dialog {
             // percentage of the traffic limit already used
             this.progress = (int) (((float) this.trafficUsage.getUsed() / this.trafficUsage.getLimit()) * 100.0f);
         } else {
-            this.mBGProgressBar.setVisibility(8);
-            this.mProgressBar.setVisibility(8);
+            this.mBGProgressBar.setVisibility(View.GONE);
+            this.mProgressBar.setVisibility(View.GONE);
         }
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         // One hour or more shows hours plus leftover minutes in a widened 100dp field. For
@@ -113,7 +113,7 @@ public class VpnSumaryDialog extends Dialog {
         } else if (timeUnit.toMinutes(l) >= 0) {
             this.mTimeVpn.setText(String.format(Locale.US, "%d min", new Object[]{Long.valueOf(timeUnit.toMinutes(l))}));
         } else {
-            this.mRlTime.setVisibility(4);
+            this.mRlTime.setVisibility(View.INVISIBLE);
         }
         if (PremiumManager.getInstance().isPremium()) {
             // Premium users see bytes used this session (current minus start). Everyone else sees
