@@ -32,7 +32,7 @@ public final class FilePreviewKt {
             intent.setData(FileProvider.getUriForFile(fragment.requireContext(),
                     fragment.requireContext().getApplicationContext().getPackageName() + ".fileprovider",
                     scannedFile.getFile()));
-            intent.setFlags(1 | 268435456);
+            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
             try {
                 fragment.requireContext().startActivity(intent);
             } catch (ActivityNotFoundException e) {

@@ -120,9 +120,8 @@ public final class PermissionSettingsLauncher {
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        // 131072 is Intent.FLAG_ACTIVITY_REORDER_TO_FRONT. An existing instance of the target
-        // activity is brought forward rather than stacked again.
-        intent.addFlags(131072);
+        // An existing instance of the target activity is brought forward rather than stacked again.
+        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         return intent;
     }
 

@@ -30,7 +30,7 @@ public final class ShortcutHelper {
             ShortcutInfo buildShortcutInfo = buildShortcutInfo(context, title, iconRes, intent);
             Intrinsics.checkNotNullExpressionValue(shortcutManager, "shortcutManager");
             if (isPinRequestAllowed(allowDuplicate, shortcutManager, buildShortcutInfo)) {
-                ShortcutPinHelper.requestPin(shortcutManager, buildShortcutInfo, PendingIntent.getBroadcast(context, 0, shortcutManager.createShortcutResultIntent(buildShortcutInfo), 67108864).getIntentSender());
+                ShortcutPinHelper.requestPin(shortcutManager, buildShortcutInfo, PendingIntent.getBroadcast(context, 0, shortcutManager.createShortcutResultIntent(buildShortcutInfo), PendingIntent.FLAG_IMMUTABLE).getIntentSender());
             }
         }
     }
@@ -126,9 +126,9 @@ public final class ShortcutHelper {
         }
         intent.setAction("android.intent.action.MAIN");
         intent.addCategory("android.intent.category.LAUNCHER");
-        intent.addFlags(268435456);
-        intent.addFlags(67108864);
-        intent.addFlags(536870912);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         createShortcut(context, title, iconRes, allowDuplicate, intent);
     }
 

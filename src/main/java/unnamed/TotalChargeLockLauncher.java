@@ -15,9 +15,9 @@ public final class TotalChargeLockLauncher {
    }
 
    public final void launchLockScreen() {
-      // The flags are NEW_TASK (needed when context isn't an Activity), REORDER_TO_FRONT,
+      // NEW_TASK is needed when context isn't an Activity.
       // SINGLE_TOP and EXCLUDE_FROM_RECENTS.
-      Intent intent = (new Intent(this.context, TotalChargeLockActivity.class)).addFlags(268435456).addFlags(131072).addFlags(536870912).addFlags(8388608);
+      Intent intent = (new Intent(this.context, TotalChargeLockActivity.class)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
       this.context.startActivity(intent);
    }
 }

@@ -28,10 +28,9 @@ public final class UninstallHelper {
         // The target is always this app's own package.
         Uri uri = Uri.parse("package:com.velvitra.msuite");
         Intent intent = new Intent("android.intent.action.DELETE", uri);
-        // 32768 is FLAG_ACTIVITY_CLEAR_TASK. 268435456 is FLAG_ACTIVITY_NEW_TASK, which
-        // startActivity needs when the context is not an Activity.
-        intent.addFlags(32768);
-        intent.addFlags(268435456);
+        // startActivity needs FLAG_ACTIVITY_NEW_TASK when the context is not an Activity.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 }

@@ -50,8 +50,8 @@ public final class UpdateNotificationFactory2 implements UpdateNotificationFacto
 
    public final PendingIntent createContentIntent(Context context) {
       Intent intent = new Intent(context, UpdateVersionDialog.class);
-      intent.setFlags(805306368);
-      PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 201326592);
+      intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+      PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
       return pendingIntent;
    }
 

@@ -106,7 +106,7 @@ public class UpdateNotificationManager {
     public final void scheduleRefreshAlarm() {
         AlarmManager alarmManager = (AlarmManager) this.context.getSystemService(Context.ALARM_SERVICE);
         Intent intent = new Intent(this.refreshAction);
-        PendingIntent broadcast = PendingIntent.getBroadcast(this.context, 0, intent, 67108864);
+        PendingIntent broadcast = PendingIntent.getBroadcast(this.context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
         // Repeats about every 28,800,000 ms (eight hours); being inexact, the system may shift it.
         alarmManager.setInexactRepeating(2, 28800000L, 28800000L, broadcast);
     }
@@ -125,7 +125,7 @@ public class UpdateNotificationManager {
         }
 
         Intent intent = new Intent(this.clickAction);
-        intent.setFlags(536870912);
+        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         Notification buildNotification = this.listener.buildNotification(this.context, updateVersion);
         // Uses the listener's id, so cancelNotification removes this same notification.
         notificationManager.notify(this.listener.getId(), buildNotification);
