@@ -14,7 +14,7 @@ public final class ChargeBoosterSettings {
 
    @Inject
    public ChargeBoosterSettings(Context context) {
-      this.preferences = context.getSharedPreferences("chargebooster.prefs", 0);
+      this.preferences = context.getSharedPreferences("chargebooster.prefs", Context.MODE_PRIVATE);
    }
 
    public final FeatureState getChargeBoosterState() {

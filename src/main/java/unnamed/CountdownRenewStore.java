@@ -27,7 +27,7 @@ public final class CountdownRenewStore {
         
         if (currentTimeStart == 0L) {
             // Mode 0 is Context.MODE_PRIVATE.
-            SharedPreferences sharedPreferences = context.getSharedPreferences(LIST_COUNTDOWN_RENEW_FILE, 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences(LIST_COUNTDOWN_RENEW_FILE, Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedPreferences.edit();
             editor.putLong(LIST_COUNTDOWN_RENEW_START_TIME_KEY, System.currentTimeMillis());
             editor.apply();
@@ -38,7 +38,7 @@ public final class CountdownRenewStore {
      * Always overwrites, restarting the countdown from now.
      */
     public final void saveStartTime() {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(LIST_COUNTDOWN_RENEW_FILE, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(LIST_COUNTDOWN_RENEW_FILE, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putLong(LIST_COUNTDOWN_RENEW_START_TIME_KEY, System.currentTimeMillis());
         editor.apply();
@@ -48,7 +48,7 @@ public final class CountdownRenewStore {
      * Returns 0 when no start time was ever saved.
      */
     public final long getStartTime() {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(LIST_COUNTDOWN_RENEW_FILE, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(LIST_COUNTDOWN_RENEW_FILE, Context.MODE_PRIVATE);
         return sharedPreferences.getLong(LIST_COUNTDOWN_RENEW_START_TIME_KEY, 0L);
     }
 

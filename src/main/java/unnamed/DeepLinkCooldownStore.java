@@ -23,7 +23,7 @@ public final class DeepLinkCooldownStore {
    private static SharedPreferences openPreferences(Context context) {
       Intrinsics.checkNotNullParameter(context, "context");
       // Mode 0 is Context.MODE_PRIVATE. Changing the file name loses every stored timestamp.
-      return context.getSharedPreferences("deeplink_notification_cooldown", 0);
+      return context.getSharedPreferences("deeplink_notification_cooldown", Context.MODE_PRIVATE);
    }
 
    public final String keyFor(String deepLink) {

@@ -23,7 +23,7 @@ public final class IgnoreListPreferences {
       Intrinsics.checkNotNullParameter(feature, "feature");
       this.feature = feature;
       // Mode 0 is Context.MODE_PRIVATE.
-      this.prefs = context.getSharedPreferences("IGNORE_LIST_DIALOG_IS_CHECKED", 0);
+      this.prefs = context.getSharedPreferences("IGNORE_LIST_DIALOG_IS_CHECKED", Context.MODE_PRIVATE);
       // Drops the old feature-independent flag together with everything else stored.
       if (this.prefs.getBoolean("key_ignore_list_is_checked", false)) {
          // After the clear, the legacy key reads false, so the wipe runs at most once. It also

@@ -13,7 +13,7 @@ public final class ProxyNotificationPrefs {
             applicationContext = context;
         }
         // Any code that uses the same file name and key reads and writes this same flag.
-        return applicationContext.getSharedPreferences("com.google.firebase.messaging", 0);
+        return applicationContext.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE);
     }
 
     @WorkerThread

@@ -9,7 +9,7 @@ public class PushNotificationPrefs {
 
     public PushNotificationPrefs(Context ctx) {
         // Mode 0 is private to this app.
-        this.prefs = ctx.getSharedPreferences("com.velvitra.msuite.pushnotification.PREFS", 0);
+        this.prefs = ctx.getSharedPreferences("com.velvitra.msuite.pushnotification.PREFS", Context.MODE_PRIVATE);
     }
 
     /**

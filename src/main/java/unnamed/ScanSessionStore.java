@@ -68,7 +68,7 @@ public final class ScanSessionStore {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(clock, "clock");
         this.clock = clock;
-        this.preferences = context.getSharedPreferences("SCAN_SESSION_FILE", 0);
+        this.preferences = context.getSharedPreferences("SCAN_SESSION_FILE", Context.MODE_PRIVATE);
     }
 
     public static final class Companion {

@@ -34,13 +34,13 @@ public final class UninstallDialogPrefs {
     public final long getLastDialogShownTime(Context context, long j) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Mode 0 is Context.MODE_PRIVATE.
-        return context.getSharedPreferences(PREF_UNINSTALL_DIALOG_DATA_FILE, 0)
+        return context.getSharedPreferences(PREF_UNINSTALL_DIALOG_DATA_FILE, Context.MODE_PRIVATE)
                 .getLong(PREF_LAST_TIME_UNINSTALL_DIALOG_SHOWN, j);
     }
 
     public final void setLastDialogShownTime(Context context, long j) {
         Intrinsics.checkNotNullParameter(context, "context");
-        SharedPreferences sharedPreferences = context.getSharedPreferences(PREF_UNINSTALL_DIALOG_DATA_FILE, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(PREF_UNINSTALL_DIALOG_DATA_FILE, Context.MODE_PRIVATE);
         if (sharedPreferences == null) {
             return;
         }

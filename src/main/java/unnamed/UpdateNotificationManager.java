@@ -74,7 +74,7 @@ public class UpdateNotificationManager {
 
     // True while less than seven hours have passed since the last notification.
     public final boolean wasNotifiedRecently() {
-        SharedPreferences sharedPreferences = this.context.getSharedPreferences("com.velvitra.updatemanager", 0);
+        SharedPreferences sharedPreferences = this.context.getSharedPreferences("com.velvitra.updatemanager", Context.MODE_PRIVATE);
         long j = sharedPreferences.getLong("last_update_notification_time", 0L);
         long currentTimeMillis = System.currentTimeMillis();
         // 25,200,000 ms is seven hours. With a time saved at 10:00, a check at 13:00 gives true
@@ -133,7 +133,7 @@ public class UpdateNotificationManager {
 
     public final void saveNotificationTime() {
         SharedPreferences.Editor edit = this.context
-                .getSharedPreferences("com.velvitra.updatemanager", 0).edit();
+                .getSharedPreferences("com.velvitra.updatemanager", Context.MODE_PRIVATE).edit();
         edit.putLong("last_update_notification_time", System.currentTimeMillis());
         edit.apply();
     }

@@ -27,7 +27,7 @@ public final class UrlCheckerPreferences {
     @Inject
     public UrlCheckerPreferences(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        this.sharedPreferences = context.getSharedPreferences(FILENAME, 0);
+        this.sharedPreferences = context.getSharedPreferences(FILENAME, Context.MODE_PRIVATE);
     }
 
     public static final class Companion {
