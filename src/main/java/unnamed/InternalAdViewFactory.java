@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -104,10 +105,9 @@ public final class InternalAdViewFactory {
          Context containerContext = container.getContext();
          // The white background fills the container around the centered icon.
          container.setBackgroundColor(ContextCompat.getColor(containerContext, R.color.white));
-         // -1/-2 mean match_parent width and wrap_content height; gravity 17 is CENTER, centering
-         // the icon both ways.
-         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
-         params.gravity = 17;
+         // The icon is centered both ways.
+         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+         params.gravity = Gravity.CENTER;
          Unit unit = Unit.INSTANCE;
          container.addView(imageView, params);
          return (View)container;

@@ -1,7 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.ActivityInfo;
+import android.graphics.PixelFormat;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.WindowManager;
 
 import com.velvitra.view.InsertableLayout;
@@ -59,14 +62,12 @@ public class OverlayManager2 {
     }
 
     static {
-        // Full-screen (MATCH_PARENT) TYPE_PHONE window with FLAG_NOT_FOCUSABLE and a translucent
-        // pixel format.
-        WindowManager.LayoutParams layoutParams2 = new WindowManager.LayoutParams(-1, -1, 2002, 8, -2);
+        WindowManager.LayoutParams layoutParams2 = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.TYPE_PHONE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSPARENT);
         layoutParams = layoutParams2;
         // Centered at offset 0,0 and locked to portrait.
-        layoutParams2.gravity = 17;
+        layoutParams2.gravity = Gravity.CENTER;
         layoutParams2.x = 0;
         layoutParams2.y = 0;
-        layoutParams2.screenOrientation = 1;
+        layoutParams2.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
     }
 }
