@@ -17,10 +17,9 @@ public class BackKeyHandler {
 
     @Nullable
     public Boolean handleBackKey(KeyEvent keyEvent) {
-        // Key code 4 is KEYCODE_BACK and action 1 is ACTION_UP, so only the release of the back
-        // key counts. Returns null for other or null events, false when there is no listener, and
-        // true once the listener has run.
-        if (keyEvent != null && keyEvent.getKeyCode() == 4 && keyEvent.getAction() == 1) {
+        // Only the release of the back key counts. Returns null for other or null events, false when
+        // there is no listener, and true once the listener has run.
+        if (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP) {
             if (backClickListener != null) {
                 backClickListener.onClick(container);
                 return true;
