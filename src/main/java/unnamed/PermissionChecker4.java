@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.core.content.ContextCompat;
@@ -21,8 +22,7 @@ public final class PermissionChecker4 {
 
     public final boolean isGranted(Permission.Manifest manifest) {
         Intrinsics.checkNotNullParameter(manifest, "permission");
-        // Permissions whose minimum API is above the running SDK count as granted. A result of 0
-        // is PERMISSION_GRANTED.
-        return Build.VERSION.SDK_INT < manifest.getMinApi() || ContextCompat.checkSelfPermission(this.context, manifest.getPermissionName()) == 0;
+        // Permissions whose minimum API is above the running SDK count as granted.
+        return Build.VERSION.SDK_INT < manifest.getMinApi() || ContextCompat.checkSelfPermission(this.context, manifest.getPermissionName()) == PackageManager.PERMISSION_GRANTED;
     }
 }
