@@ -2,6 +2,7 @@ package unnamed;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.widget.Toast;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -56,7 +57,7 @@ public abstract class ConnectivityObserver implements ProtectionController {
     }
 
     public void showToast() {
-        ToastHelper.getInstance().showToast(context, 2131887659, 1);
+        ToastHelper.getInstance().showToast(context, 2131887659, Toast.LENGTH_LONG);
     }
 
     public void notifyListeners() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.zendesk.logger.Logger;
 
@@ -35,6 +36,6 @@ public final class HelpCenterLauncher {
             withShowConversationsMenuButton.withArticlesForCategoryIds(Long.parseLong(string)).show(context);
             return;
         }
-        ToastHelper.getInstance().showToast(context, R.string.push_no_connection, 0);
+        ToastHelper.getInstance().showToast(context, R.string.push_no_connection, Toast.LENGTH_SHORT);
     }
 }

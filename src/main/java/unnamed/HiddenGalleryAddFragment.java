@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
@@ -47,7 +48,7 @@ public class HiddenGalleryAddFragment extends HostFragment implements AddFragmen
         if (isActive()) {
             getParentFragmentManager().popBackStack();
             if (i > 0) {
-                ContextExtensions.showToast(requireContext(), getString(2131887778, Integer.valueOf(i)), 1);
+                ContextExtensions.showToast(requireContext(), getString(2131887778, Integer.valueOf(i)), Toast.LENGTH_LONG);
             }
         }
     }

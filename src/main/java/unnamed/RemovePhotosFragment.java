@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -66,7 +67,7 @@ public class RemovePhotosFragment extends HostFragment implements PhotoHideTask.
     public final void finishWithResult(int removedCount) {
         if (isActive()) {
             if (removedCount > 0) {
-                ContextExtensions.showToast(requireContext(), getString(R.string.removed_photos_toast, removedCount), 1);
+                ContextExtensions.showToast(requireContext(), getString(R.string.removed_photos_toast, removedCount), Toast.LENGTH_LONG);
             }
             String caller = getStringArgumentOrDefault(ARG_CALLER, "");
             // A viewer caller gets RESULT_OK and a fresh PhotoViewerFragment with the removed

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.widget.Toast;
 
 public class ToastHelper {
     public static ToastHelper instance;
@@ -22,8 +23,8 @@ public class ToastHelper {
     }
 
     public void showText(Context context, CharSequence charSequence, int i) {
-        // Shows the toast through the application context with duration 0, whatever the value of
-        // i.
-        ContextExtensions.showToast(context.getApplicationContext(), charSequence.toString(), 0);
+        // Shows the toast through the application context with LENGTH_SHORT, whatever the value
+        // of i.
+        ContextExtensions.showToast(context.getApplicationContext(), charSequence.toString(), Toast.LENGTH_SHORT);
     }
 }
