@@ -96,7 +96,7 @@ public class AppLockPasswordFragment extends ListenerFragment implements Pattern
    * a lockout.
    */
   public final void onPasswordRejected() {
-    ToastHelper.getInstance().showToast(getContext(), 2131889894, Toast.LENGTH_SHORT);
+    ToastHelper.getInstance().showToast(getContext(), R.string.applock_wrong_password, Toast.LENGTH_SHORT);
     startLockoutCountdown();
   }
 
@@ -141,7 +141,7 @@ public class AppLockPasswordFragment extends ListenerFragment implements Pattern
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     super.onCreateView(inflater, container, savedInstanceState);
-    View root = inflater.inflate(2131558556, container, false);
+    View root = inflater.inflate(R.layout.applock_unlock_fragment, container, false);
     toolbar = root.findViewById(R.id.toolbar);
     patternWidget = root.findViewById(R.id.pattern);
     pinWidget = root.findViewById(R.id.pin);

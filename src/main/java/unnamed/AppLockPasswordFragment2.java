@@ -50,15 +50,15 @@ public class AppLockPasswordFragment2 extends ListenerFragment implements Compou
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        View view = inflater.inflate(2131559183, container, false);
-        this.pinContainer = (LinearLayout)view.findViewById(2131363845);
-        this.buttonContainer = (LinearLayout)view.findViewById(2131362069);
+        View view = inflater.inflate(R.layout.applock_pin_fragment, container, false);
+        this.pinContainer = (LinearLayout)view.findViewById(R.id.applock_pin_container);
+        this.buttonContainer = (LinearLayout)view.findViewById(R.id.applock_pin_saved);
         this.titleView = (TextView)view.findViewById(R.id.title);
-        this.passwordInput = (EditText)view.findViewById(2131363843);
-        this.animationView = (LottieAnimationView)view.findViewById(2131362068);
-        ((AppCompatCheckBox)view.findViewById(2131362502)).setOnCheckedChangeListener(this);
-        this.setActionBarTitleRes(2131889893);
-        String hint = this.getString(2131889899);
+        this.passwordInput = (EditText)view.findViewById(R.id.applock_pin_input);
+        this.animationView = (LottieAnimationView)view.findViewById(R.id.applock_pin_animation);
+        ((AppCompatCheckBox)view.findViewById(R.id.applock_pin_show)).setOnCheckedChangeListener(this);
+        this.setActionBarTitleRes(R.string.applock_pin_create);
+        String hint = this.getString(R.string.applock_pin_hint);
         SpannableString spannableHint = new SpannableString(hint);
         RelativeSizeSpan sizeSpan = new RelativeSizeSpan(0.65f);
         spannableHint.setSpan(sizeSpan, 0, hint.length(), 33);
@@ -75,17 +75,17 @@ public class AppLockPasswordFragment2 extends ListenerFragment implements Compou
     @Override
     public void onPrepareOptionsMenu(Menu menu) {
         super.onPrepareOptionsMenu(menu);
-        MenuItem item = menu.findItem(2131361879);
+        MenuItem item = menu.findItem(R.id.select_all);
         if(item != null) {
             item.setVisible(false);
         }
 
-        item = menu.findItem(2131361890);
+        item = menu.findItem(R.id.locked_apps_lock_service);
         if(item != null) {
             item.setVisible(false);
         }
 
-        item = menu.findItem(2131361889);
+        item = menu.findItem(R.id.locked_apps_lock_all);
         if(item != null) {
             item.setVisible(false);
         }
@@ -93,15 +93,15 @@ public class AppLockPasswordFragment2 extends ListenerFragment implements Compou
 
     private void resetTitle() {
         this.titleView.clearAnimation();
-        this.titleView.setText(2131889892);
+        this.titleView.setText(R.string.applock_pin_enter);
     }
 
     @Override
     public void onTextChanged(CharSequence text, int start, int before, int count) {
         if(text.length() == 4) {
             if(this.pendingPassword == null) {
-                this.setActionBarTitleRes(2131889888);
-                this.titleView.setText(2131889887);
+                this.setActionBarTitleRes(R.string.applock_pin_confirm_title);
+                this.titleView.setText(R.string.applock_pin_confirm);
                 this.pendingPassword = text.toString();
                 this.passwordInput.setText("");
             }
@@ -125,8 +125,8 @@ public class AppLockPasswordFragment2 extends ListenerFragment implements Compou
             else {
                 // Confirmation did not match: start over with a new PIN
                 this.pendingPassword = null;
-                this.setActionBarTitleRes(2131889893);
-                this.titleView.setText(2131889891);
+                this.setActionBarTitleRes(R.string.applock_pin_create);
+                this.titleView.setText(R.string.applock_pin_mismatch);
                 this.titleView.startAnimation(AnimationUtils.loadAnimation(this.context, R.anim.applock_shake));
                 this.titleView.postDelayed(() -> resetTitle(), 1000L);
                 this.passwordInput.setText("");

@@ -90,7 +90,7 @@ public class BucketListFragment extends HostFragment {
 	@Override
 	public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
 		super.onCreateView(inflater, container, savedInstanceState);
-		View view = inflater.inflate(2131558908, container, false);
+		View view = inflater.inflate(R.layout.hiddengallery_buckets, container, false);
 		return view;
 	}
 
@@ -105,7 +105,7 @@ public class BucketListFragment extends HostFragment {
 	public void onResume() {
 		super.onResume();
 		bucketSource.loadAlbums(this, bucketList -> onBucketsLoaded(bucketList));
-		setActionBarTitleRes(2131887759);
+		setActionBarTitleRes(R.string.hiddengallery_albums_title);
 	}
 
 	@Override
@@ -114,7 +114,7 @@ public class BucketListFragment extends HostFragment {
 		// bucketSource is created here, and onResume and onPause depend on it being set.
 		this.bucketSource = new AlbumLoaderHelper(requireContext());
 
-		recyclerView = view.findViewById(2131363947);
+		recyclerView = view.findViewById(R.id.hiddengallery_bucket_recyclerview);
 
 		recyclerView.setHasFixedSize(true);
 

@@ -220,11 +220,11 @@ public class BucketPhotosFragment extends HostFragment implements RefreshPhotosC
 	public final void showConfirmDialog() {
 		final PhotoStore photoStore = new PhotoStore(context);
 		final int maxPhotoCount = photoStore.getPhotoLimit();
-		final String message = getString(2131887784, maxPhotoCount);
-		int theme = 2131951956;
+		final String message = getString(R.string.hiddengallery_limit_reached, maxPhotoCount);
+		int theme = R.style.HGAlertDialogTheme;
 		final AlertDialog.Builder builder = new AlertDialog.Builder(context, theme);
 		builder.setMessage(message);
-		builder.setPositiveButton(2131888558, (dialog, which) -> ignoreDialogClick(dialog, which));
+		builder.setPositiveButton(R.string.ok, (dialog, which) -> ignoreDialogClick(dialog, which));
 		final AlertDialog alertDialog = builder.create();
 		alertDialog.show();
 	}
@@ -232,7 +232,7 @@ public class BucketPhotosFragment extends HostFragment implements RefreshPhotosC
 	public final void updateCleanButton() {
 		final PhotosAdapter photosAdapter = this.photosAdapter;
 		final int selectedCount = photosAdapter.getSelectedCount();
-		cleanButton.setText(String.format(getString(2131887763), selectedCount));
+		cleanButton.setText(String.format(getString(R.string.hiddengallery_hide_selected), selectedCount));
 		final boolean hasSelectedItems = selectedCount > 0;
 		// The clean button is disabled while nothing is selected.
 		cleanButton.setEnabled(hasSelectedItems);
@@ -240,17 +240,17 @@ public class BucketPhotosFragment extends HostFragment implements RefreshPhotosC
 
 	@Override
 	public void onCreateOptionsMenu(@NonNull Menu menu, @NonNull MenuInflater inflater) {
-		inflater.inflate(2131623955, menu);
+		inflater.inflate(R.menu.hiddengallery_photos, menu);
 		super.onCreateOptionsMenu(menu, inflater);
 	}
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		super.onCreateView(inflater, container, savedInstanceState);
-		View view = inflater.inflate(2131558914, container, false);
+		View view = inflater.inflate(R.layout.hiddengallery_bucket_photos, container, false);
 
 		cleanButton = view.findViewById(R.id.hiddengallery_clean_btn);
-		cleanButton.setText(String.format(getString(2131887763), 0));
+		cleanButton.setText(String.format(getString(R.string.hiddengallery_hide_selected), 0));
 		cleanButton.setOnClickListener(cleanClickListener);
 
 		recyclerView = view.findViewById(R.id.hiddengallery_main_recyclerview);
@@ -315,7 +315,7 @@ public class BucketPhotosFragment extends HostFragment implements RefreshPhotosC
 				requireArguments().getString("bucket_display_name");
 			setActionBarTitle(bucketDisplayName);
 		} catch (Exception e) {
-			setActionBarTitleRes(2131887760);
+			setActionBarTitleRes(R.string.hiddengallery_photos_title);
 		}
 
 		if (photosAdapter != null) {
@@ -361,11 +361,11 @@ public class BucketPhotosFragment extends HostFragment implements RefreshPhotosC
 		public void handleMessage(@NonNull Message msg) {
 			// Message 0 builds the first-run notice, which is shown only while the host is active.
 			if (msg.what == 0) {
-				int theme = 2131951956;
+				int theme = R.style.HGAlertDialogTheme;
 				AlertDialog.Builder builder = new AlertDialog.Builder(hostFragment.context, theme);
-				builder.setTitle(2131887767);
-				builder.setMessage(2131887766);
-				builder.setPositiveButton(2131887765,
+				builder.setTitle(R.string.hiddengallery_notice_title);
+				builder.setMessage(R.string.hiddengallery_notice_message);
+				builder.setPositiveButton(R.string.hiddengallery_notice_accept,
 					(dialog, which) -> onConfirmReset(dialog, which));
 				AlertDialog dialog = builder.create();
 

@@ -36,12 +36,12 @@ public class PatternLockSetupFragment extends ListenerFragment implements Patter
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
 
-        final View view = inflater.inflate(2131559179, container, false);
+        final View view = inflater.inflate(R.layout.applock_pattern_fragment, container, false);
         patternWidget = (PatternWidget) view.findViewById(R.id.pattern);
         titleView = (TextView) view.findViewById(androidx.media.R.id.title);
         view.findViewById(R.id.applock_privacy_continue).setOnClickListener(this::onContinueClicked);
-        setActionBarTitleRes(2131889890);
-        setActionBarColor(2131099865);
+        setActionBarTitleRes(R.string.applock_pattern_create);
+        setActionBarColor(R.color.applock_primary);
         patternWidget.setListener(this);
 
         BiLogger biLogger = ContextComponentKt.getComponent(context.getApplicationContext()).biLogger();
@@ -114,7 +114,7 @@ public class PatternLockSetupFragment extends ListenerFragment implements Patter
 
         if (firstPattern == null) {
             this.firstPattern = pattern;
-            titleView.setText(2131889886);
+            titleView.setText(R.string.applock_pattern_confirm);
         } else {
             if (firstPattern.equals(pattern)) {
                 // The password is saved before anyone is notified, so the activity or listener
@@ -135,7 +135,7 @@ public class PatternLockSetupFragment extends ListenerFragment implements Patter
                 // the device vibrates for 1000 ms.
                 firstPattern = null;
                 patternWidget.setIsInError(true);
-                titleView.setText(2131889889);
+                titleView.setText(R.string.applock_pattern_mismatch);
                 ContextExtensions.vibrate(requireContext(), 1000L);
             }
         }

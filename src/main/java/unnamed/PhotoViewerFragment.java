@@ -63,13 +63,13 @@ public class PhotoViewerFragment extends HostFragment {
         // hidden.
         menu.clear();
         super.onCreateOptionsMenu(menu, menuInflater);
-        menuInflater.inflate(2131623954, menu);
+        menuInflater.inflate(R.menu.hiddengallery_viewer, menu);
         setMenuItemVisible(R.id.action_add, false);
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View view = layoutInflater.inflate(2131558913, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.hiddengallery_photo_viewer, viewGroup, false);
         // The photo list comes from the host activity's intent, not the fragment arguments. The
         // intent's extras must not be null.
         ArrayList parcelableArrayList = requireActivity().getIntent().getExtras().getParcelableArrayList("extra_photos");
@@ -105,11 +105,11 @@ public class PhotoViewerFragment extends HostFragment {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_delete) {
-            AlertDialog.Builder builder = new AlertDialog.Builder(context, 2131951956);
-            builder.setTitle(2131887773);
-            builder.setMessage(2131887772);
-            builder.setPositiveButton(2131890356, (dialog, which) -> onPositiveClick(dialog, which));
-            builder.setNegativeButton(2131888381, (dialog, which) -> onNegativeClick(dialog, which));
+            AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.HGAlertDialogTheme);
+            builder.setTitle(R.string.hiddengallery_restore_title);
+            builder.setMessage(R.string.hiddengallery_restore_message);
+            builder.setPositiveButton(R.string.hiddengallery_restore_confirm, (dialog, which) -> onPositiveClick(dialog, which));
+            builder.setNegativeButton(R.string.cancel, (dialog, which) -> onNegativeClick(dialog, which));
             // The dialog is shown only while the fragment is active, but the item counts as
             // handled either way.
             if (isActive()) {
@@ -131,9 +131,9 @@ public class PhotoViewerFragment extends HostFragment {
     @Override
     public void onResume() {
         super.onResume();
-        setActionBarTitleRes(2131887761);
+        setActionBarTitleRes(R.string.hiddengallery_viewer_title);
         setHasOptionsMenu(true);
-        setActionBarColor(2131099869);
+        setActionBarColor(R.color.ds_purple_brand);
     }
 
     /**

@@ -28,7 +28,7 @@ public class ProgressDialog {
     public final AlertDialog createDialog() {
         // Each call inflates a new layout and rebinds container and bar. setProgress depends on
         // both, so it cannot run before this.
-        AlertDialog.Builder builder = new AlertDialog.Builder(this.context, 2131951956);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.context, R.style.HGAlertDialogTheme);
         View layout = LayoutInflater.from(this.context).inflate(2131558722, null);
         builder.setView(layout);
         TextView titleView = ((TextView) layout.findViewById(R.id.title));

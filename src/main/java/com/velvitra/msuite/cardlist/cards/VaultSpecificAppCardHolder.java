@@ -41,14 +41,14 @@ public class VaultSpecificAppCardHolder extends CardViewHolder {
         super(itemView);
 
         mTitle = (TextView) itemView.findViewById(R.id.title);
-        mDescription = (TextView) itemView.findViewById(2131362644);
-        mCTAText = (TextView) itemView.findViewById(2131362608);
-        mBGColor = itemView.findViewById(2131362221);
+        mDescription = (TextView) itemView.findViewById(R.id.vault_card_description);
+        mCTAText = (TextView) itemView.findViewById(R.id.vault_card_cta);
+        mBGColor = itemView.findViewById(R.id.vault_card_bg);
 
         mIcon = (ImageView) itemView.findViewById(R.id.icon);
 
-        mLoadingLayout = (ViewGroup) itemView.findViewById(2131363330);
-        mContentLayout = (ViewGroup) itemView.findViewById(2131363307);
+        mLoadingLayout = (ViewGroup) itemView.findViewById(R.id.vault_card_loading);
+        mContentLayout = (ViewGroup) itemView.findViewById(R.id.vault_card_content);
     }
 
     @Override
@@ -141,7 +141,7 @@ public class VaultSpecificAppCardHolder extends CardViewHolder {
     @Override
     public int getActionButton() {
         // This is the same view id as mCTAText.
-        return 2131362608;
+        return R.id.vault_card_cta;
     }
 
     private String getAppLabel() {

@@ -88,7 +88,7 @@ class SupportFragment : BaseFragment() {
                     binding.countryContainer.setBackgroundColor(
                         ContextCompat.getColor(
                             requireContext(),
-                            2131099864
+                            R.color.support_field_container
                         )
                     )
                 }
@@ -106,7 +106,7 @@ class SupportFragment : BaseFragment() {
                     binding.stateContainer.setBackgroundColor(
                         ContextCompat.getColor(
                             requireContext(),
-                            2131099864
+                            R.color.support_field_container
                         )
                     )
                 }
