@@ -14,8 +14,7 @@ public final class RecyclerViewExtensionsKt {
         Intrinsics.checkNotNullParameter(context, "context");
         
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        // 1 is LinearLayoutManager.VERTICAL.
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         $this$setVerticalLinearLayout.setLayoutManager(layoutManager);
     }
     

@@ -1,5 +1,6 @@
 package com.velvitra.msuite.common.widgets;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -99,8 +100,8 @@ public class PulseView extends View {
 				}
 				animator = Animator3.ofInt(new int[] { 0, maxRadius });
 				animator.setDuration(3000);
-				animator.setRepeatMode(1);
-				animator.setRepeatCount(-1);
+				animator.setRepeatMode(ValueAnimator.RESTART);
+				animator.setRepeatCount(ValueAnimator.INFINITE);
 				animator.addUpdateListener(new Animator3.AnimatorUpdateListener() {
 					@Override
 					public void onAnimationUpdate(Animator3 animator) {

@@ -26,8 +26,7 @@ public final class WhatsAppCloningToggleStatusButton extends MaterialButton {
         Intrinsics.checkNotNullParameter(context, "context");
 
         lottieDrawable = new LottieDrawable();
-        // -1 repeats the loading animation indefinitely.
-        lottieDrawable.setRepeatCount(-1);
+        lottieDrawable.setRepeatCount(LottieDrawable.INFINITE);
         // Invalidates on every animation frame so the button keeps redrawing the icon while it
         // plays.
         lottieDrawable.addAnimatorUpdateListener((ValueAnimator it) -> {
