@@ -34,9 +34,8 @@ public abstract class AdTechInterstitial extends AdTechAd {
         }
         String packageName = this.context.getPackageName();
         for (ActivityManager.RunningAppProcessInfo runningAppProcessInfo : runningAppProcesses) {
-            // 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND. Only this app's own process name
-            // is matched.
-            if (runningAppProcessInfo.importance == 100 && runningAppProcessInfo.processName.equals(packageName)) {
+            // Only this app's own process name is matched.
+            if (runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND && runningAppProcessInfo.processName.equals(packageName)) {
                 return true;
             }
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextWatcher;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
@@ -61,7 +62,7 @@ public class AppLockPasswordFragment2 extends ListenerFragment implements Compou
         String hint = this.getString(R.string.applock_pin_hint);
         SpannableString spannableHint = new SpannableString(hint);
         RelativeSizeSpan sizeSpan = new RelativeSizeSpan(0.65f);
-        spannableHint.setSpan(sizeSpan, 0, hint.length(), 33);
+        spannableHint.setSpan(sizeSpan, 0, hint.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         this.passwordInput.setHint(spannableHint);
         this.passwordInput.addTextChangedListener(this);
         BiLogger biLogger = AnalyticsProvider.getComponent(this.context.getApplicationContext()).biLogger();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -48,7 +49,7 @@ public class PhotoViewerFragment extends HostFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // Only request 1 with RESULT_OK removes anything. The current photo is passed as a
         // one-item list together with its position.
-        if (requestCode == 1 && resultCode == -1) {
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             int currentItem = viewPager.getCurrentItem();
             ArrayList<HGPhoto> photos = new ArrayList<>();
             photos.add(adapter.getPhoto(currentItem));
