@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.Matrix;
 import android.graphics.Paint;
@@ -46,8 +47,7 @@ public class ShadowDrawer {
     public final Paint edgePaint;
 
     public ShadowDrawer() {
-        // Opaque black.
-        this(-16777216);
+        this(Color.BLACK);
     }
 
     public ShadowDrawer(int shadowStartColor) {
@@ -55,9 +55,9 @@ public class ShadowDrawer {
         this.cornerPathPaint = new Paint();
         this.shadowPaint = new Paint();
         this.setShadowColor(shadowStartColor);
-        this.cornerPathPaint.setColor(0);
-        // Flag 4 is Paint.DITHER_FLAG, which smooths the low-alpha gradient steps.
-        this.cornerPaint = new Paint(4);
+        this.cornerPathPaint.setColor(Color.TRANSPARENT);
+        // Dithering smooths the low-alpha gradient steps.
+        this.cornerPaint = new Paint(Paint.DITHER_FLAG);
         this.cornerPaint.setStyle(Paint.Style.FILL);
         // Copies cornerPaint's flags and FILL style, so it must come after setStyle.
         this.edgePaint = new Paint(this.cornerPaint);
