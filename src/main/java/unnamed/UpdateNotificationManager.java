@@ -108,7 +108,7 @@ public class UpdateNotificationManager {
         Intent intent = new Intent(this.refreshAction);
         PendingIntent broadcast = PendingIntent.getBroadcast(this.context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
         // Repeats about every 28,800,000 ms (eight hours); being inexact, the system may shift it.
-        alarmManager.setInexactRepeating(2, 28800000L, 28800000L, broadcast);
+        alarmManager.setInexactRepeating(AlarmManager.ELAPSED_REALTIME_WAKEUP, 28800000L, 28800000L, broadcast);
     }
 
     public final void showNotification() {
