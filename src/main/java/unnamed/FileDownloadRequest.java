@@ -10,6 +10,7 @@ import com.android.volley.toolbox.HttpHeaderParser;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
 
 /**
  * Simple to use Volley implementation to download files.
@@ -33,7 +34,7 @@ public class FileDownloadRequest extends Request<File> {
 
     @Override
     public Response<File> parseNetworkResponse(NetworkResponse networkResponse) {
-        if (networkResponse.statusCode != 200) {
+        if (networkResponse.statusCode != HttpURLConnection.HTTP_OK) {
             return Response.error(new VolleyError("Server returned status code " + networkResponse.statusCode));
         }
 

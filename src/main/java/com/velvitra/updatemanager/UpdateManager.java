@@ -7,6 +7,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 
 import java.lang.ref.WeakReference;
+import java.net.HttpURLConnection;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -119,7 +120,7 @@ public class UpdateManager {
 			public void onError(Exception e) {
 				// 409 means no personalized update exists, so fall back to the regular endpoint
 				if (e instanceof VolleyError && ((VolleyError)e).networkResponse != null
-						&& ((VolleyError)e).networkResponse.statusCode == 409) {
+						&& ((VolleyError)e).networkResponse.statusCode == HttpURLConnection.HTTP_CONFLICT) {
 					listener.onStep(UserUpdateConfigStep.NOT_AVAILABLE);
 					fetchRegularEndpoint();
 				} else {
