@@ -105,7 +105,7 @@ public class AppLockManagerFragment extends BaseFilterableFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         // attachToParent is false because the host adds the returned view.
-        View rootView = inflater.inflate(2131558543, container, false);
+        View rootView = inflater.inflate(R.layout.applock_manager_locked_fragment, container, false);
         emptyView = rootView.findViewById(R.id.emptyViewContainer);
         recyclerView = rootView.findViewById(R.id.appsList);
         rootView.findViewById(R.id.bottomBarAddButtonContainer).

@@ -63,7 +63,7 @@ public final class AppRatingBinding implements ViewBinding {
    public static AppRatingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // Inflated unattached so the layout params still come from parent. When attachToParent is
       // true, parent must be non-null, or addView throws.
-      View root = inflater.inflate(2131558472, parent, false);
+      View root = inflater.inflate(R.layout.app_rating, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }

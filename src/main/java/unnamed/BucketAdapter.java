@@ -24,7 +24,7 @@ public class BucketAdapter extends RecyclerView.Adapter<BucketViewHolder> {
 
     @Override
     public BucketViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131558907, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.hiddengallery_bucket, parent, false);
         return new BucketViewHolder(view);
     }
 

@@ -48,7 +48,7 @@ public class HiddenGalleryAddFragment extends HostFragment implements AddFragmen
         if (isActive()) {
             getParentFragmentManager().popBackStack();
             if (i > 0) {
-                ContextExtensions.showToast(requireContext(), getString(2131887778, Integer.valueOf(i)), Toast.LENGTH_LONG);
+                ContextExtensions.showToast(requireContext(), getString(R.string.hiddengallery_hidden_toast, Integer.valueOf(i)), Toast.LENGTH_LONG);
             }
         }
     }
@@ -79,8 +79,8 @@ public class HiddenGalleryAddFragment extends HostFragment implements AddFragmen
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         super.onCreateView(layoutInflater, viewGroup, bundle);
-        View view = layoutInflater.inflate(2131558906, viewGroup, false);
-        this.messageView = (TextView) view.findViewById(2131362599);
+        View view = layoutInflater.inflate(R.layout.hiddengallery_add, viewGroup, false);
+        this.messageView = (TextView) view.findViewById(R.id.hiddengallery_add_message);
         return view;
     }
 
@@ -126,13 +126,13 @@ public class HiddenGalleryAddFragment extends HostFragment implements AddFragmen
             // Only the first matching error kind is reported, in this order: limit, write,
             // permission, other.
             if (importResult.getLimitExceededCount() > 0) {
-                showConfirmDialog(getString(2131887784, Integer.valueOf(new PhotoStore(this.context).getPhotoLimit())), importResult.getSuccessCount());
+                showConfirmDialog(getString(R.string.hiddengallery_limit_reached, Integer.valueOf(new PhotoStore(this.context).getPhotoLimit())), importResult.getSuccessCount());
             } else if (importResult.getWriteErrorCount() > 0) {
-                showConfirmDialog(getString(2131887786), importResult.getSuccessCount());
+                showConfirmDialog(getString(R.string.hiddengallery_error_write), importResult.getSuccessCount());
             } else if (importResult.getNoPermissionCount() > 0) {
-                showConfirmDialog(getString(2131887785, Integer.valueOf(failedCount), Integer.valueOf(importResult.getPhotoCount())), importResult.getSuccessCount());
+                showConfirmDialog(getString(R.string.hiddengallery_error_permission, Integer.valueOf(failedCount), Integer.valueOf(importResult.getPhotoCount())), importResult.getSuccessCount());
             } else if (importResult.getOtherErrorCount() > 0) {
-                showConfirmDialog(getString(2131887787), importResult.getSuccessCount());
+                showConfirmDialog(getString(R.string.hiddengallery_error_other), importResult.getSuccessCount());
             } else {
                 closeWithToast(importResult.getSuccessCount());
             }
@@ -142,21 +142,21 @@ public class HiddenGalleryAddFragment extends HostFragment implements AddFragmen
     @Override
     public void onStart() {
         super.onStart();
-        setActionBarTitleRes(2131887783);
+        setActionBarTitleRes(R.string.hiddengallery_hiding_title);
     }
 
     @Override // com.velvitra.msuite.hgallery.utils.AddFragmentTask.Listener
     public void onProgress(int i) {
         if (getActivity() != null && !isDetached()) {
             // Shows i - 1 out of photoCount; a callback with i = 1 reads 0.
-            this.messageView.setText(getString(2131889137, Integer.valueOf(i - 1), Integer.valueOf(this.photoCount)));
+            this.messageView.setText(getString(R.string.hiddengallery_hiding_progress, Integer.valueOf(i - 1), Integer.valueOf(this.photoCount)));
         }
     }
 
     public final void showConfirmDialog(String message, int i) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(this.context, 2131951956);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.context, R.style.HGAlertDialogTheme);
         builder.setMessage(message);
-        builder.setPositiveButton(2131888558, (dialogInterface, which) -> onPositiveClick(dialogInterface, which));
+        builder.setPositiveButton(R.string.ok, (dialogInterface, which) -> onPositiveClick(dialogInterface, which));
         // Any dismissal, including the positive button, closes the screen with the success-count
         // toast.
         builder.setOnDismissListener(dialogInterface -> onDismissed(i, dialogInterface));

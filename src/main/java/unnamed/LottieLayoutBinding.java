@@ -47,7 +47,7 @@ public final class LottieLayoutBinding implements ViewBinding {
 			boolean attachToParent) {
 		// Inflates without attaching and adds the view manually when asked, so bind always
 		// receives the inflated root.
-		android.view.View root = inflater.inflate(2131558469, parent, false);
+		android.view.View root = inflater.inflate(R.layout.lottie_layout, parent, false);
 		if(attachToParent) {
 			parent.addView(root);
 		}

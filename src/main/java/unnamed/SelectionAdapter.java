@@ -95,7 +95,7 @@ public class SelectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             }
         }
 
-        String title = context.getString(2131886622);
+        String title = context.getString(R.string.applock_onboarding_protect);
 
         if (checkedCount > 0) {
             actionButton.setVisibility(View.VISIBLE);

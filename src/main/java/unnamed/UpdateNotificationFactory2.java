@@ -28,8 +28,8 @@ public final class UpdateNotificationFactory2 implements UpdateNotificationFacto
    public Notification buildNotification(Context context, UpdateVersion updateVersion) {
       // From API 26, the notification is only shown if this channel has already been created.
       NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "com.velvitra.msuite.NOTIFICATION_DEFAULT_CHANNEL");
-      builder.setTicker(context.getString(2131888538));
-      builder.setSmallIcon(2131232350);
+      builder.setTicker(context.getString(R.string.update_notification_title));
+      builder.setSmallIcon(R.drawable.ic_update_notification_small);
       builder.setContentIntent(this.createContentIntent(context));
       // On API 31 and later it uses the standard title, text, large icon and an action. Earlier
       // versions use a custom RemoteViews layout.
@@ -56,25 +56,25 @@ public final class UpdateNotificationFactory2 implements UpdateNotificationFacto
    }
 
    public final void applyExpandedLayout(Context context, UpdateVersion updateVersion, NotificationCompat.Builder builder) {
-      builder.setContentTitle(context.getString(2131888538));
-      String contentText = context.getString(2131888537, updateVersion.getVersion());
+      builder.setContentTitle(context.getString(R.string.update_notification_title));
+      String contentText = context.getString(R.string.update_notification_text, updateVersion.getVersion());
       builder.setContentText(contentText);
-      Drawable largeIcon = ContextCompat.getDrawable(context, 2131232176);
+      Drawable largeIcon = ContextCompat.getDrawable(context, R.drawable.ic_update_notification_large);
       // The large icon is skipped if the drawable can't be resolved.
       if (largeIcon != null) {
          builder.setLargeIcon(androidx.core.graphics.drawable.DrawableKt.toBitmap(largeIcon, largeIcon.getIntrinsicWidth(), largeIcon.getIntrinsicHeight(), null));
       }
 
       // Icon 0, and the same target as tapping the body.
-      builder.addAction(0, context.getString(2131888539), this.createContentIntent(context));
+      builder.addAction(0, context.getString(R.string.update_notification_action), this.createContentIntent(context));
    }
 
    public final void applyCompactLayout(Context context, UpdateVersion updateVersion, NotificationCompat.Builder builder) {
-      RemoteViews views = new RemoteViews(context.getPackageName(), 2131559387);
-      views.setImageViewResource(2131365101, 2131232176);
-      views.setTextViewText(2131365102, context.getString(2131888538));
-      String contentText = context.getString(2131888537, updateVersion.getVersion());
-      views.setTextViewText(2131365100, contentText);
+      RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.notification_update);
+      views.setImageViewResource(R.id.update_notification_icon, R.drawable.ic_update_notification_large);
+      views.setTextViewText(R.id.update_notification_title, context.getString(R.string.update_notification_title));
+      String contentText = context.getString(R.string.update_notification_text, updateVersion.getVersion());
+      views.setTextViewText(R.id.update_notification_text, contentText);
       // The same views are used collapsed and expanded, so both look the same.
       builder.setCustomContentView(views);
       builder.setCustomBigContentView(views);

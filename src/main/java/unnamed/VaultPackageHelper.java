@@ -82,10 +82,10 @@ public class VaultPackageHelper {
 
 		// Category is compared against two localized labels. Any other non-empty value is looked
 		// up as a single package name.
-		if (TextUtils.equals(category, context.getString(2131887688))) {
+		if (TextUtils.equals(category, context.getString(R.string.vault_category_gallery))) {
 			return getPackageInfos(context, getGalleryPackages(context));
 		}
-		else if (TextUtils.equals(category, context.getString(2131889279))) {
+		else if (TextUtils.equals(category, context.getString(R.string.vault_category_sms))) {
 			return getPackageInfos(context, getSmsPackages(context));
 		}
 		else {
