@@ -110,7 +110,7 @@ public final class FactoryPools {
          // instance.
          if (instance == null) {
             instance = this.factory.create();
-            if (Log.isLoggable("FactoryPools", 2)) {
+            if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
                new StringBuilder().append("Created new ").append(instance.getClass());
             }
          }

@@ -14,20 +14,20 @@ public final class RuntimeLog {
     public static void debug(String tag, String msg, Object arg) {
     // Level 3 is Log.DEBUG. The check uses the prefixed tag, so enabling it needs the "TRuntime."
     // form.
-    if (Log.isLoggable(runtimeTag(tag), 3)) {
+    if (Log.isLoggable(runtimeTag(tag), Log.DEBUG)) {
       String.format(msg, arg);
     }
   }
 
     public static void debugVarargs(String tag, String msg, Object... args) {
-    if (Log.isLoggable(runtimeTag(tag), 3)) {
+    if (Log.isLoggable(runtimeTag(tag), Log.DEBUG)) {
       String.format(msg, args);
     }
   }
 
     public static void error(String tag, String msg, Throwable tr) {
     String runtimeTag = runtimeTag(tag);
-    if (Log.isLoggable(runtimeTag, 6)) {
+    if (Log.isLoggable(runtimeTag, Log.ERROR)) {
       Log.e(runtimeTag, msg, tr);
     }
   }
@@ -41,14 +41,14 @@ public final class RuntimeLog {
     }
 
     public static void info(String tag, String msg, Object arg) {
-    if (Log.isLoggable(runtimeTag(tag), 4)) {
+    if (Log.isLoggable(runtimeTag(tag), Log.INFO)) {
       String.format(msg, arg);
     }
   }
 
     public static void warn(String tag, String msg, Object arg) {
     String runtimeTag = runtimeTag(tag);
-    if (Log.isLoggable(runtimeTag, 5)) {
+    if (Log.isLoggable(runtimeTag, Log.WARN)) {
       Log.w(runtimeTag, String.format(msg, arg));
     }
   }
