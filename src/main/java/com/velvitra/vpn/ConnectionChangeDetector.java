@@ -104,8 +104,7 @@ public class ConnectionChangeDetector extends BroadcastReceiver {
                     break;
                 }
                 WifiConfiguration next = it.next();
-                // status 0 marks the network currently connected
-                if (next.status == 0) {
+                if (next.status == WifiConfiguration.Status.CURRENT) {
                     return isSecureConfiguration(next);
                 }
             }
