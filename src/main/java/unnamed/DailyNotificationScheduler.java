@@ -52,7 +52,7 @@ public final class DailyNotificationScheduler {
     public final boolean shouldNotifyNow() {
         Calendar calendar = CalendarFactory.createCalendarDefault(this.calendarFactory, this.clock.now(), null, 2, null);
         // Notify only before 22:00 of the current day
-        calendar.set(11, 22);
+        calendar.set(Calendar.HOUR_OF_DAY, 22);
         long timeInMillis = calendar.getTimeInMillis();
         return this.clock.now() < timeInMillis && isEnabled();
     }
