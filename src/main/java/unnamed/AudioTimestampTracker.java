@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.util.Util;
 
 import android.annotation.TargetApi;
@@ -83,7 +84,7 @@ public final class AudioTimestampTracker {
      */
     @TargetApi(19)
     public long getTimestampTimeUs() {
-        return poller != null ? poller.getNanoTimeUs() : -9223372036854775807L;
+        return poller != null ? poller.getNanoTimeUs() : C.TIME_UNSET;
     }
 
     /**
