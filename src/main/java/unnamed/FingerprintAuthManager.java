@@ -6,6 +6,7 @@ import android.annotation.TargetApi;
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyProperties;
 
@@ -53,7 +54,7 @@ public class FingerprintAuthManager {
         }
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public final void generateKey() {
 
         try {
@@ -94,7 +95,7 @@ public class FingerprintAuthManager {
         return initCipher();
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public final boolean initCipher() {
 
         try {
@@ -120,7 +121,7 @@ public class FingerprintAuthManager {
         }
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public void authenticate(final FingerprintAuthListener listener) {
 
         FingerprintManagerCompat.CryptoObject cryptObject = new FingerprintManagerCompat.CryptoObject(cipher);
@@ -130,7 +131,7 @@ public class FingerprintAuthManager {
         authCallback.startAuthentication(fingerprintManager, cryptObject);
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public class FingerprintAuthCallback extends FingerprintManagerCompat.AuthenticationCallback {
 
         public final FingerprintAuthListener callback;

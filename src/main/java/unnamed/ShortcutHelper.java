@@ -19,7 +19,7 @@ public final class ShortcutHelper {
      */
     public static final ShortcutHelper INSTANCE = new ShortcutHelper();
 
-    @RequiresApi(api = 26)
+    @RequiresApi(api = Build.VERSION_CODES.O)
     public final void createPinnedShortcut(Context context, String title, int iconRes, boolean allowDuplicate, Intent intent) {
         ShortcutManager shortcutManager = (ShortcutManager) context.getSystemService(ShortcutManager.class);
         boolean supported = false;
@@ -36,7 +36,7 @@ public final class ShortcutHelper {
     }
 
     // Refuses the request when duplicates are not allowed and a pinned shortcut with the same id exists.
-    @RequiresApi(api = 26)
+    @RequiresApi(api = Build.VERSION_CODES.O)
     public final boolean isPinRequestAllowed(boolean allow, final ShortcutManager sm, final ShortcutInfo s) {
         if (!allow) {
             final String id = s.getId();
@@ -48,7 +48,7 @@ public final class ShortcutHelper {
         return true;
     }
 
-    @RequiresApi(26)
+    @RequiresApi(Build.VERSION_CODES.O)
     public final boolean isShortcutPinned(ShortcutManager shortcutManager, String id) {
         for (ShortcutInfo shortcutInfo : shortcutManager.getPinnedShortcuts()) {
             // The id compared here is the title, because buildShortcutInfo uses the title as the
@@ -60,7 +60,7 @@ public final class ShortcutHelper {
         return false;
     }
 
-    @RequiresApi(25)
+    @RequiresApi(Build.VERSION_CODES.N_MR1)
     public final ShortcutInfo buildShortcutInfo(Context context, String title, int iconRes, Intent intent) {
         Icon icon = Icon.createWithResource(context, iconRes);
         Intrinsics.checkNotNullExpressionValue(icon, "createWithResource(context, icon)");
@@ -85,7 +85,7 @@ public final class ShortcutHelper {
         sendInstallBroadcast(context, title, iconRes, allowDuplicate, intent);
     }
 
-    @RequiresApi(api = 26)
+    @RequiresApi(api = Build.VERSION_CODES.O)
     public final boolean isShortcutManagerAvailable(ShortcutManager shortcutManager) {
         return shortcutManager != null && ShortcutPinSupport.isPinShortcutSupported(shortcutManager);
     }
