@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.BatteryManager;
 import android.text.TextUtils;
 
 import java.io.BufferedReader;
@@ -33,8 +34,8 @@ public class ChargingTimeEstimator implements BatteryPredictor {
         // gives -1 below.
         Intent registerReceiver = this.context.registerReceiver(null, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
         int intExtra = registerReceiver == null ? -1 : registerReceiver.getIntExtra("plugged", -1);
-        // Only AC (1) and USB (2) power get an estimate. Unplugged or any other source returns -1.
-        if (intExtra != 1 && intExtra != 2) {
+        // Only AC and USB power get an estimate. Unplugged or any other source returns -1.
+        if (intExtra != BatteryManager.BATTERY_PLUGGED_AC && intExtra != BatteryManager.BATTERY_PLUGGED_USB) {
             return -1;
         }
         int i2;
@@ -46,7 +47,7 @@ public class ChargingTimeEstimator implements BatteryPredictor {
         } else if (i >= 100) {
             return -1;
         } else {
-            if (intExtra == 1) {
+            if (intExtra == BatteryManager.BATTERY_PLUGGED_AC) {
                 // The fallback assumes 120 min for a full charge on AC and 150 on USB, scaled
                 // linearly. For example, 40% on USB gives 90.
                 i2 = (120 * (100 - i)) / 100;
@@ -100,8 +101,8 @@ public class ChargingTimeEstimator implements BatteryPredictor {
     }
 
     public final List<String> getLinesFromFile(int i) {
-        // Any source other than 1 reads the USB file.
-        File fileStreamPath = i == 1 ? this.context.getFileStreamPath("charging_ac") : this.context.getFileStreamPath("charging_usb");
+        // Any source other than AC reads the USB file.
+        File fileStreamPath = i == BatteryManager.BATTERY_PLUGGED_AC ? this.context.getFileStreamPath("charging_ac") : this.context.getFileStreamPath("charging_usb");
         if (!fileStreamPath.exists() || !fileStreamPath.canRead()) {
             return new ArrayList();
         }
