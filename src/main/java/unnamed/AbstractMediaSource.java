@@ -5,6 +5,8 @@ import android.os.Looper;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 
@@ -26,8 +28,8 @@ public abstract class AbstractMediaSource implements MediaSource2 {
 
     @Override
     public final void addEventListener(Handler handler, MediaSourceEventListener eventListener) {
-        Preconditions2.checkNotNull(handler);
-        Preconditions2.checkNotNull(eventListener);
+        Assertions.checkNotNull(handler);
+        Assertions.checkNotNull(eventListener);
         eventDispatcher.addEventListener(handler, eventListener);
     }
 
@@ -37,7 +39,7 @@ public abstract class AbstractMediaSource implements MediaSource2 {
         Looper looper = this.looper;
         // Every prepare after the first must come from the same looper as the first; a different
         // one fails this check.
-        Preconditions2.checkArgument(looper == null || looper == myLooper);
+        Assertions.checkArgument(looper == null || looper == myLooper);
         Timeline timeline = this.timeline;
         mediaSourceListeners.add(listener);
         // On first prepare, the looper is recorded and the listener is enabled without calling
@@ -55,7 +57,7 @@ public abstract class AbstractMediaSource implements MediaSource2 {
 
     @Override
     public final void enableSource(SourceInfoListener listener) {
-        Preconditions2.checkNotNull(this.looper);
+        Assertions.checkNotNull(this.looper);
         // onListenersEnabled fires only when the enabled set goes from empty to non-empty.
         boolean isEmpty = this.enabledListeners.isEmpty();
         this.enabledListeners.add(listener);
@@ -108,8 +110,8 @@ public abstract class AbstractMediaSource implements MediaSource2 {
 
     @Override
     public final void addDrmEventListener(Handler handler, com.google.android.exoplayer2.drm.b eventListener) {
-        Preconditions2.checkNotNull(handler);
-        Preconditions2.checkNotNull(eventListener);
+        Assertions.checkNotNull(handler);
+        Assertions.checkNotNull(eventListener);
         drmEventDispatcher.g(handler, eventListener);
     }
 

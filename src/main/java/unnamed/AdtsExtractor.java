@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.util.Assertions;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -131,7 +132,7 @@ public final class AdtsExtractor implements ul3 {
 
     @Override
     public int b(vl3 input, gm7 seekPointHolder) throws IOException {
-        Preconditions2.checkStateNotNull(output);
+        Assertions.checkStateNotNull(output);
         rd7 sampleBuffer = this.sampleBuffer;
         long inputLength = input.getLength();
         // Flag bit 1 enables constant bitrate seeking; -1 marks an unknown length.

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.util.Assertions;
 
 import org.checkerframework.checker.nullness.qual.RequiresNonNull;
 
@@ -78,7 +79,7 @@ public final class AudioFrameReader implements TrackOutputListener {
 
     @Override
     public void onFormat(ParsableByteArray data) {
-        Preconditions2.checkStateNotNull(output);
+        Assertions.checkStateNotNull(output);
         while (data.a() > 0) {
             switch (state) {
                 case STATE_FINDING_HEADER:

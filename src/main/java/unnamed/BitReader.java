@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 /**
  * Reads bits least-significant first within each byte; position is byteOffset plus bitOffset 0 to
  * 7.
@@ -21,7 +23,7 @@ public final class BitReader {
 
     public final void validatePosition() {
         // Exactly at the end is allowed only with no partial byte consumed.
-        Preconditions2.checkState(byteOffset >= 0 && byteOffset < length || byteOffset == length && bitOffset == 0);
+        Assertions.checkState(byteOffset >= 0 && byteOffset < length || byteOffset == length && bitOffset == 0);
     }
 
     public void skip(int numBits) {

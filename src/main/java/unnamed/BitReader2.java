@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 /**
  * Reads bits MSB first from a byte range and skips emulation-prevention bytes (0x03 after two zero
  * bytes) when crossing bytes.
@@ -17,7 +19,7 @@ public final class BitReader2 {
     public final void assertValidPosition() {
         // The position may equal limit only on a byte boundary, that is, after the last bit was
         // consumed.
-        Preconditions2.checkState(bytePos >= 0 && (bytePos < limit || (bytePos == limit && bitOffset == 0)));
+        Assertions.checkState(bytePos >= 0 && (bytePos < limit || (bytePos == limit && bitOffset == 0)));
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.Assertions;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -53,7 +54,7 @@ public final class DataSourceInputStream extends InputStream {
     @Override
     public int read(byte[] buffer, int offset, int length) throws IOException {
         // Reads after close fail this state check.
-        Preconditions2.checkState(!this.closed);
+        Assertions.checkState(!this.closed);
         open();
         int read = this.dataSource.read(buffer, offset, length);
         if (read == -1) {

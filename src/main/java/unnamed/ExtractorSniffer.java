@@ -5,6 +5,7 @@ import android.net.Uri;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.source.UnrecognizedInputFormatException;
+import com.google.android.exoplayer2.util.Assertions;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -78,18 +79,18 @@ public final class ExtractorSniffer implements ProgressiveMediaExtractor {
                 } catch (Throwable th) {
                     // A failing sniff must only have peeked, leaving the read position at start
                     // offset j. The peek is reset before rethrowing.
-                    Preconditions2.checkState(this.extractor != null || extractorInput.getPosition() == j);
+                    Assertions.checkState(this.extractor != null || extractorInput.getPosition() == j);
                     extractorInput.resetPeekPosition();
                     throw th;
                 }
                 if (this.extractor != null) {
-                    Preconditions2.checkState(true);
+                    Assertions.checkState(true);
                     extractorInput.resetPeekPosition();
                     break;
                 }
                 // Resetting the peek position lets the next candidate see the data again from
                 // offset j.
-                Preconditions2.checkState(this.extractor != null || extractorInput.getPosition() == j);
+                Assertions.checkState(this.extractor != null || extractorInput.getPosition() == j);
                 extractorInput.resetPeekPosition();
                 i++;
             }
@@ -101,7 +102,7 @@ public final class ExtractorSniffer implements ProgressiveMediaExtractor {
                 sb.append("None of the available extractors (");
                 sb.append(commaDelimitedSimpleNames);
                 sb.append(") could read the stream.");
-                throw new UnrecognizedInputFormatException(sb.toString(), Preconditions2.checkNotNull(uri));
+                throw new UnrecognizedInputFormatException(sb.toString(), Assertions.checkNotNull(uri));
             }
         }
         extractor = this.extractor;
@@ -112,7 +113,7 @@ public final class ExtractorSniffer implements ProgressiveMediaExtractor {
     public int read(PositionHolder positionHolder) throws IOException {
         // Needs initialize() to have picked an extractor; before that, or after release(), both
         // fields are null.
-        return Preconditions2.checkNotNull(this.extractor).read(Preconditions2.checkNotNull(this.inputReader), positionHolder);
+        return Assertions.checkNotNull(this.extractor).read(Assertions.checkNotNull(this.inputReader), positionHolder);
     }
 
     @Override // unnamed.ProgressiveMediaExtractor
@@ -129,6 +130,6 @@ public final class ExtractorSniffer implements ProgressiveMediaExtractor {
 
     @Override // unnamed.ProgressiveMediaExtractor
     public void seek(long j, long j2) {
-        Preconditions2.checkNotNull(this.extractor).seek(j, j2);
+        Assertions.checkNotNull(this.extractor).seek(j, j2);
     }
 }

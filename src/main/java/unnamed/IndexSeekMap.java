@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 public final class IndexSeekMap implements SeekMap {
     public final long dataStartOffset;
     public final StreamConfig track;
@@ -23,7 +25,7 @@ public final class IndexSeekMap implements SeekMap {
     public SeekMap.SeekPoints getSeekPoints(long timeUs) {
         // getSeekPoints needs the track to carry a seek table, which is checked here before it is
         // used.
-        Preconditions2.checkStateNotNull(this.track.seekTable);
+        Assertions.checkStateNotNull(this.track.seekTable);
         StreamConfig streamConfig = this.track;
         StreamConfig.SeekTable seekTable = streamConfig.seekTable;
         long[] timesUs = seekTable.timesUs;

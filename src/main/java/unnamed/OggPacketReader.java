@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 import java.io.IOException;
 import java.util.Arrays;
 
@@ -47,7 +49,7 @@ public final class OggPacketReader {
 
     public boolean readPacket(ExtractorInput extractorInput) throws IOException {
         int firstSegment;
-        Preconditions2.checkState(extractorInput != null);
+        Assertions.checkState(extractorInput != null);
         // After a completed packet the buffer is rewound, so this call starts a new packet.
         if (this.packetComplete) {
             this.packetComplete = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 import java.util.Arrays;
 
 public final class PayloadAccumulator {
@@ -19,7 +21,7 @@ public final class PayloadAccumulator {
 
     public void start(int startCode) {
         // Calling start again without discard or reset throws.
-        Preconditions2.checkState(!started);
+        Assertions.checkState(!started);
         // A start code other than type leaves this unstarted, so appendData ignores the data.
         started = (startCode == type);
         if (started) {

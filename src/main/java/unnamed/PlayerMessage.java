@@ -5,6 +5,7 @@ import android.os.Looper;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.util.Assertions;
 
 import java.util.concurrent.TimeoutException;
 
@@ -90,10 +91,10 @@ public final class PlayerMessage {
     }
 
     public PlayerMessage send() {
-        Preconditions2.checkState(!this.sent);
+        Assertions.checkState(!this.sent);
         // A message without a position must be deleted after delivery, or send throws.
         if (this.positionMs == -9223372036854775807L) {
-            Preconditions2.checkArgument(this.deleteAfterDelivery);
+            Assertions.checkArgument(this.deleteAfterDelivery);
         }
         this.sent = true;
         this.sender.sendMessage(this);
@@ -101,13 +102,13 @@ public final class PlayerMessage {
     }
 
     public PlayerMessage setPayload(@Nullable Object payload) {
-        Preconditions2.checkState(!this.sent);
+        Assertions.checkState(!this.sent);
         this.payload = payload;
         return this;
     }
 
     public PlayerMessage setType(int type) {
-        Preconditions2.checkState(!this.sent);
+        Assertions.checkState(!this.sent);
         this.type = type;
         return this;
     }
@@ -118,8 +119,8 @@ public final class PlayerMessage {
      * TimeoutException if it is still unprocessed.
      */
     public synchronized boolean blockUntilDelivered(long timeout) throws InterruptedException, TimeoutException {
-        Preconditions2.checkState(this.sent);
-        Preconditions2.checkState(this.looper.getThread() != Thread.currentThread());
+        Assertions.checkState(this.sent);
+        Assertions.checkState(this.looper.getThread() != Thread.currentThread());
         long deadline = this.clock.elapsedRealtime() + timeout;
         // The remaining time is recomputed after every wake-up, so early wake-ups don't extend the
         // deadline. A timeout of zero or less throws at once unless the message is already

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.media.MediaCodec;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 /**
  * Maps a sequence of samples to corresponding sample indices and timestamps.
  */
@@ -51,9 +53,9 @@ public final class SampleIndex {
       long[] timesUs, int[] flags, long durationUs) {
     // All four per-sample arrays must have the same length, because one index addresses a sample
     // in each. The value of maximumSize is not checked against sizes.
-    Preconditions2.checkArgument(sizes.length == timesUs.length);
-    Preconditions2.checkArgument(offsets.length == timesUs.length);
-    Preconditions2.checkArgument(flags.length == timesUs.length);
+    Assertions.checkArgument(sizes.length == timesUs.length);
+    Assertions.checkArgument(offsets.length == timesUs.length);
+    Assertions.checkArgument(flags.length == timesUs.length);
     this.format = trackFormat;
     this.offsets = offsets;
     this.sizes = sizes;

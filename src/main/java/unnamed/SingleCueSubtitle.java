@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -23,7 +25,7 @@ public final class SingleCueSubtitle implements TimedCues {
 
   @Override
   public long getEventTime(int index) {
-    Preconditions2.checkArgument(index == 0);
+    Assertions.checkArgument(index == 0);
     return 0L;
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 public final class SphereMesh {
 
     /** One group of vertices with their texture coordinates. */
@@ -18,7 +20,7 @@ public final class SphereMesh {
 
             // There are 3 floats per vertex and 2 per texture coordinate. Long math keeps large
             // arrays from overflowing.
-            Preconditions2.checkArgument(vertices.length * 2L == textureCoords.length * 3L);
+            Assertions.checkArgument(vertices.length * 2L == textureCoords.length * 3L);
             this.vertices = vertices;
             this.textureCoords = textureCoords;
             this.primitiveMode = primitiveMode;
@@ -69,11 +71,11 @@ public final class SphereMesh {
             float polarRangeDegrees,
             float azimuthRangeDegrees,
             int renderMode) {
-        Preconditions2.checkArgument(radius > 0);
-        Preconditions2.checkArgument(rings >= 1);
-        Preconditions2.checkArgument(sectors >= 1);
-        Preconditions2.checkArgument(polarRangeDegrees > 0 && polarRangeDegrees <= 180);
-        Preconditions2.checkArgument(azimuthRangeDegrees > 0 && azimuthRangeDegrees <= 360);
+        Assertions.checkArgument(radius > 0);
+        Assertions.checkArgument(rings >= 1);
+        Assertions.checkArgument(sectors >= 1);
+        Assertions.checkArgument(polarRangeDegrees > 0 && polarRangeDegrees <= 180);
+        Assertions.checkArgument(azimuthRangeDegrees > 0 && azimuthRangeDegrees <= 360);
         float polarRange = (float) Math.toRadians(polarRangeDegrees);
         float azimuthRange = (float) Math.toRadians(azimuthRangeDegrees);
 

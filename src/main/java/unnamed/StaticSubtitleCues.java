@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -17,7 +19,7 @@ public final class StaticSubtitleCues implements TimedCues {
 
   @Override
   public long getEventTime(int i) {
-    Preconditions2.checkArgument(i == 0);
+    Assertions.checkArgument(i == 0);
     return 0;
   }
 

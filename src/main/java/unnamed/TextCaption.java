@@ -9,6 +9,8 @@ import android.text.TextUtils;
 import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 import org.checkerframework.dataflow.qual.Pure;
 
 /**
@@ -420,9 +422,9 @@ public final class TextCaption {
     // Exactly one of text and bitmap must be present. Neither fails the null check, and both fails
     // the argument check.
     if (text == null) {
-      Preconditions2.checkNotNull(bitmap);
+      Assertions.checkNotNull(bitmap);
     } else {
-      Preconditions2.checkArgument(bitmap == null);
+      Assertions.checkArgument(bitmap == null);
     }
 
     // Spanned text is kept as a SpannedString so its spans are preserved. Any other CharSequence

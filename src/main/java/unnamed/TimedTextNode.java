@@ -8,6 +8,8 @@ import android.util.Pair;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -135,7 +137,7 @@ public final class TimedTextNode {
             textCaptionBuilder.setText(new SpannableStringBuilder());
             builders.put(regionId, textCaptionBuilder);
         }
-        return (SpannableStringBuilder) Preconditions2.checkNotNull(builders.get(regionId).getText());
+        return (SpannableStringBuilder) Assertions.checkNotNull(builders.get(regionId).getText());
     }
 
     public TimedTextNode(@Nullable String tag, @Nullable String text, long startTimeUs, long endTimeUs,
@@ -149,7 +151,7 @@ public final class TimedTextNode {
         this.hasText = text != null;
         this.startTimeUs = startTimeUs;
         this.endTimeUs = endTimeUs;
-        this.regionId = (String) Preconditions2.checkNotNull(regionId);
+        this.regionId = (String) Assertions.checkNotNull(regionId);
         this.parent = parent;
         this.spanStartOffsets = new HashMap<>();
         this.spanEndOffsets = new HashMap<>();
@@ -225,14 +227,14 @@ public final class TimedTextNode {
             if (encoded != null) {
                 byte[] bytes = Base64.decode(encoded, 0);
                 Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-                CaptionRegion region = (CaptionRegion) Preconditions2.checkNotNull(regions.get(pair.first));
+                CaptionRegion region = (CaptionRegion) Assertions.checkNotNull(regions.get(pair.first));
                 cues.add(new TextCaption.TextCaptionBuilder().setBitmap(bitmap).setPosition(region.position).setPositionAnchor(0).setLine(region.line, 0).setLineAnchor(region.lineAnchor).setTextSize(region.textSize).setVerticalOffset(region.verticalOffset).setWindowColorInt(region.windowColor).build());
             }
         }
         for (Map.Entry<String, TextCaption.TextCaptionBuilder> entry : regionBuilders.entrySet()) {
-            CaptionRegion region = (CaptionRegion) Preconditions2.checkNotNull(regions.get(entry.getKey()));
+            CaptionRegion region = (CaptionRegion) Assertions.checkNotNull(regions.get(entry.getKey()));
             TextCaption.TextCaptionBuilder value = entry.getValue();
-            normalizeWhitespace((SpannableStringBuilder) Preconditions2.checkNotNull(value.getText()));
+            normalizeWhitespace((SpannableStringBuilder) Assertions.checkNotNull(value.getText()));
             value.setLine(region.line, region.lineType);
             value.setLineAnchor(region.lineAnchor);
             value.setPosition(region.position);
@@ -334,7 +336,7 @@ public final class TimedTextNode {
                 int end = entry.getValue().intValue();
                 // Zero-length spans are not styled.
                 if (start != end) {
-                    applyStyles(globalStyles, (TextCaption.TextCaptionBuilder) Preconditions2.checkNotNull(builders.get(key)), start, end, ((CaptionRegion) Preconditions2.checkNotNull(regions.get(resolvedRegion))).windowColor);
+                    applyStyles(globalStyles, (TextCaption.TextCaptionBuilder) Assertions.checkNotNull(builders.get(key)), start, end, ((CaptionRegion) Assertions.checkNotNull(regions.get(resolvedRegion))).windowColor);
                 }
             }
             for (int i = 0; i < getChildCount(); i++) {
@@ -357,7 +359,7 @@ public final class TimedTextNode {
             // Text and br contribute only inside a paragraph. They skip the activity check because
             // a parent descends only when it is active.
             if (this.hasText && insideParagraph) {
-                getOrCreateBuilder(resolvedRegion, builders).append(Preconditions2.checkNotNull(this.text));
+                getOrCreateBuilder(resolvedRegion, builders).append(Assertions.checkNotNull(this.text));
             } else if ("br".equals(this.tag) && insideParagraph) {
                 getOrCreateBuilder(resolvedRegion, builders).append('\n');
             } else if (isActiveAt(timeUs)) {
@@ -365,7 +367,7 @@ public final class TimedTextNode {
                     // Start lengths are taken before the children append, and end lengths after
                     // them and after finishParagraph. Each span therefore covers exactly this
                     // subtree's output.
-                    this.spanStartOffsets.put(entry.getKey(), Integer.valueOf(Preconditions2.checkNotNull(entry.getValue().getText()).length()));
+                    this.spanStartOffsets.put(entry.getKey(), Integer.valueOf(Assertions.checkNotNull(entry.getValue().getText()).length()));
                 }
                 if ("p".equals(this.tag)) {
                     isParagraph = true;
@@ -379,7 +381,7 @@ public final class TimedTextNode {
                     StyleUtils.finishParagraph(getOrCreateBuilder(resolvedRegion, builders));
                 }
                 for (Map.Entry<String, TextCaption.TextCaptionBuilder> entry : builders.entrySet()) {
-                    this.spanEndOffsets.put(entry.getKey(), Integer.valueOf(Preconditions2.checkNotNull(entry.getValue().getText()).length()));
+                    this.spanEndOffsets.put(entry.getKey(), Integer.valueOf(Assertions.checkNotNull(entry.getValue().getText()).length()));
                 }
             }
         }

@@ -5,6 +5,7 @@ import androidx.annotation.VisibleForTesting;
 
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.util.Assertions;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -32,7 +33,7 @@ public final class VorbisAudioReader extends ContainerExtractor {
     public boolean readHeaderPacket(ParsableByteArray packet, long position, ContainerExtractor.SetupData setupData)
             throws IOException {
         if (setupHeader != null) {
-            Preconditions2.checkNotNull(setupData.format);
+            Assertions.checkNotNull(setupData.format);
             return false;
         }
         // Headers come one per packet in order (identification, comment, setup); null means the
@@ -108,7 +109,7 @@ public final class VorbisAudioReader extends ContainerExtractor {
             return -1L;
         }
         // Throws if called before the setup header has been read.
-        int packetBlockSize = getPacketBlockSize(buffer.getData()[0], Preconditions2.checkStateNotNull(setupHeader));
+        int packetBlockSize = getPacketBlockSize(buffer.getData()[0], Assertions.checkStateNotNull(setupHeader));
         // The first packet counts 0; each later one counts (current + previous) / 4, so blocks of
         // 256 and 2048 give 576.
         long samplesInPacket = seenFirstPacket ? (packetBlockSize + previousBlockSize) / 4 : 0L;
