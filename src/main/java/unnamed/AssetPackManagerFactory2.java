@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /**
  * Every get() builds a new com.google.android.play.core.assetpacks.f.
  */
@@ -21,8 +23,8 @@ public final class AssetPackManagerFactory2 implements Supplier3 {
         com.google.android.play.core.assetpacks.b storage = this.storageProvider.get();
         // The executor and file storage are handed over as DoubleCheck2.lazy wrappers, not
         // resolved values. The storage and the WeightedScoreStore are fetched right away.
-        Supplier2 lazy = DoubleCheck2.lazy(this.executorProvider);
-        Supplier2 lazy2 = DoubleCheck2.lazy(this.fileStorageProvider);
+        Lazy lazy = DoubleCheck2.lazy(this.executorProvider);
+        Lazy lazy2 = DoubleCheck2.lazy(this.fileStorageProvider);
         WeightedScoreStore weightedScoreStore = this.clockProvider.get();
         return new com.google.android.play.core.assetpacks.f(storage, lazy, lazy2, weightedScoreStore);
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.android.play.core.assetpacks.d;
 
+import dagger.Lazy;
+
 public final class AssetPackManagerProvider2 implements Supplier3 {
     public final Supplier3<ServiceExecutor> provider;
 
@@ -12,7 +14,7 @@ public final class AssetPackManagerProvider2 implements Supplier3 {
     @Override
     public final Object get() {
         // Each get builds a new d around a fresh lazy wrapper, so nothing is shared between calls.
-        Supplier2 lazyProvider = DoubleCheck2.lazy(this.provider);
+        Lazy lazyProvider = DoubleCheck2.lazy(this.provider);
         return new d(lazyProvider);
     }
 }

@@ -6,6 +6,8 @@ import com.google.android.play.core.assetpacks.i;
 import com.google.android.play.core.assetpacks.j;
 import com.google.android.play.core.assetpacks.l;
 
+import dagger.Lazy;
+
 /**
  * Each get call builds a new g from eight suppliers.
  */
@@ -39,7 +41,7 @@ public final class AssetPackServiceFactory2 implements Supplier3 {
         h hVar = (h) this.packProvider.get();
         // The pack-states supplier is passed as a lazy handle instead of being resolved now,
         // unlike the other seven suppliers.
-        Supplier2 lazy = DoubleCheck2.lazy(this.packStatesProvider);
+        Lazy lazy = DoubleCheck2.lazy(this.packStatesProvider);
         com.google.android.play.core.assetpacks.f get = (com.google.android.play.core.assetpacks.f) this.extractorProvider.get();
         com.google.android.play.core.assetpacks.o oVar = (com.google.android.play.core.assetpacks.o) this.sessionProvider.get();
         j jVar = (j) this.downloadProvider.get();

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.Lazy;
 import dagger.internal.Preconditions;
 
 /**
  * Memoizes one value using double-checked locking. Both fields are volatile, so the unlocked read
  * sees a published value.
  */
-public final class DoubleCheck2<T> implements Supplier3<T>, Supplier2<T> {
+public final class DoubleCheck2<T> implements Supplier3<T>, Lazy<T> {
     public static final Object UNINITIALIZED = new Object();
 
     public volatile Supplier3<T> provider;
@@ -48,9 +49,9 @@ public final class DoubleCheck2<T> implements Supplier3<T>, Supplier2<T> {
         return new DoubleCheck2<>(delegate);
     }
 
-    public static <P extends Supplier3<T>, T> Supplier2<T> lazy(P delegate) {
-        if (delegate instanceof Supplier2) {
-            return (Supplier2<T>) delegate;
+    public static <P extends Supplier3<T>, T> Lazy<T> lazy(P delegate) {
+        if (delegate instanceof Lazy) {
+            return (Lazy<T>) delegate;
         }
         Preconditions.checkNotNull(delegate);
         return new DoubleCheck2<>(delegate);

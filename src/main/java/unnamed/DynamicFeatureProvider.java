@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.Lazy;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class DynamicFeatureProvider implements Supplier3 {
@@ -29,8 +31,8 @@ public final class DynamicFeatureProvider implements Supplier3 {
         Context context = ((ApplicationContextSupplier) contextProvider).get();
 
         // Both suppliers are wrapped lazily, so only the one chosen below is ever instantiated.
-        Supplier2 assetPackManager = DoubleCheck2.lazy(this.assetPackManagerProvider);
-        Supplier2 fallback = DoubleCheck2.lazy(this.fallbackProvider);
+        Lazy assetPackManager = DoubleCheck2.lazy(this.assetPackManagerProvider);
+        Lazy fallback = DoubleCheck2.lazy(this.fallbackProvider);
 
         ServiceExecutor executor;
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.Lazy;
+
 import java.io.File;
 import java.util.concurrent.Executor;
 
@@ -29,7 +31,7 @@ public final class LocalStoreFactory implements InjectionProvider {
         Object serializer = this.serializerProvider.get();
         Context context = ((ContextProvider) this.contextProvider).get();
         Object clock = this.clockProvider.get();
-        Supplier2 executor = DoubleCheck2.lazy(this.executorProvider);
+        Lazy executor = DoubleCheck2.lazy(this.executorProvider);
 
         Object sharedState = LocalStore.SHARED_STATE;
         FileStorage config = (FileStorage) storeConfig;
