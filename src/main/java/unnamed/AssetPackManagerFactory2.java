@@ -2,16 +2,18 @@ package unnamed;
 
 import dagger.Lazy;
 
+import javax.inject.Provider;
+
 /**
  * Every get() builds a new com.google.android.play.core.assetpacks.f.
  */
-public final class AssetPackManagerFactory2 implements Supplier3 {
-    public final Supplier3<ServiceExecutor> executorProvider;
-    public final Supplier3<WeightedScoreStore> clockProvider;
-    public final Supplier3<FileStorage> fileStorageProvider;
-    public final Supplier3<com.google.android.play.core.assetpacks.b> storageProvider;
+public final class AssetPackManagerFactory2 implements Provider {
+    public final Provider<ServiceExecutor> executorProvider;
+    public final Provider<WeightedScoreStore> clockProvider;
+    public final Provider<FileStorage> fileStorageProvider;
+    public final Provider<com.google.android.play.core.assetpacks.b> storageProvider;
 
-    public AssetPackManagerFactory2(Supplier3<com.google.android.play.core.assetpacks.b> storageProvider, Supplier3<ServiceExecutor> executorProvider, Supplier3<FileStorage> fileStorageProvider, Supplier3<WeightedScoreStore> clockProvider) {
+    public AssetPackManagerFactory2(Provider<com.google.android.play.core.assetpacks.b> storageProvider, Provider<ServiceExecutor> executorProvider, Provider<FileStorage> fileStorageProvider, Provider<WeightedScoreStore> clockProvider) {
         this.storageProvider = storageProvider;
         this.executorProvider = executorProvider;
         this.fileStorageProvider = fileStorageProvider;

@@ -4,16 +4,18 @@ import com.google.android.play.core.assetpacks.d;
 import com.google.android.play.core.assetpacks.h;
 import com.google.android.play.core.assetpacks.i;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new i from fresh values of all three suppliers, read in the order pack,
  * settings, storage.
  */
-public final class AssetPackManagerProvider implements Supplier3 {
-    public final Supplier3<h> packProvider;
-    public final Supplier3<com.google.android.play.core.assetpacks.b> settingsProvider;
-    public final Supplier3<d> storageProvider;
+public final class AssetPackManagerProvider implements Provider {
+    public final Provider<h> packProvider;
+    public final Provider<com.google.android.play.core.assetpacks.b> settingsProvider;
+    public final Provider<d> storageProvider;
 
-    public AssetPackManagerProvider(Supplier3<h> packProvider, Supplier3<com.google.android.play.core.assetpacks.b> settingsProvider, Supplier3<d> storageProvider) {
+    public AssetPackManagerProvider(Provider<h> packProvider, Provider<com.google.android.play.core.assetpacks.b> settingsProvider, Provider<d> storageProvider) {
         this.packProvider = packProvider;
         this.settingsProvider = settingsProvider;
         this.storageProvider = storageProvider;

@@ -4,10 +4,12 @@ import com.google.android.play.core.assetpacks.d;
 
 import dagger.Lazy;
 
-public final class AssetPackManagerProvider2 implements Supplier3 {
-    public final Supplier3<ServiceExecutor> provider;
+import javax.inject.Provider;
 
-    public AssetPackManagerProvider2(Supplier3<ServiceExecutor> provider) {
+public final class AssetPackManagerProvider2 implements Provider {
+    public final Provider<ServiceExecutor> provider;
+
+    public AssetPackManagerProvider2(Provider<ServiceExecutor> provider) {
         this.provider = provider;
     }
 

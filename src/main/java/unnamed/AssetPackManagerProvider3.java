@@ -7,32 +7,34 @@ import com.google.android.play.core.assetpacks.h;
 
 import java.util.concurrent.Executor;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new FileStorage from eight suppliers.
  */
-public final class AssetPackManagerProvider3 implements Supplier3 {
-  public final Supplier3<Context> contextProvider;
+public final class AssetPackManagerProvider3 implements Provider {
+  public final Provider<Context> contextProvider;
 
-  public final Supplier3<h> assetPackStorageProvider;
+  public final Provider<h> assetPackStorageProvider;
 
-  public final Supplier3<g> assetPackServiceProvider;
+  public final Provider<g> assetPackServiceProvider;
 
-  public final Supplier3<ServiceExecutor> deliveryProvider;
+  public final Provider<ServiceExecutor> deliveryProvider;
 
-  public final Supplier3<WeightedScoreStore> splitProvider;
+  public final Provider<WeightedScoreStore> splitProvider;
 
-  public final Supplier3<UpdateNotifier> notifierProvider;
+  public final Provider<UpdateNotifier> notifierProvider;
 
-  public final Supplier3<Executor> ioExecutorProvider;
+  public final Provider<Executor> ioExecutorProvider;
 
-  public final Supplier3<Executor> backgroundExecutorProvider;
+  public final Provider<Executor> backgroundExecutorProvider;
 
-  public AssetPackManagerProvider3(Supplier3<Context> contextProvider,
-      Supplier3<h> assetPackStorageProvider, Supplier3<g> assetPackServiceProvider,
-      Supplier3<ServiceExecutor> deliveryProvider,
-      Supplier3<WeightedScoreStore> splitProvider, Supplier3<UpdateNotifier> notifierProvider,
-      Supplier3<Executor> ioExecutorProvider,
-      Supplier3<Executor> backgroundExecutorProvider) {
+  public AssetPackManagerProvider3(Provider<Context> contextProvider,
+      Provider<h> assetPackStorageProvider, Provider<g> assetPackServiceProvider,
+      Provider<ServiceExecutor> deliveryProvider,
+      Provider<WeightedScoreStore> splitProvider, Provider<UpdateNotifier> notifierProvider,
+      Provider<Executor> ioExecutorProvider,
+      Provider<Executor> backgroundExecutorProvider) {
     this.contextProvider = contextProvider;
     this.assetPackStorageProvider = assetPackStorageProvider;
     this.assetPackServiceProvider = assetPackServiceProvider;

@@ -8,24 +8,26 @@ import com.google.android.play.core.assetpacks.l;
 
 import dagger.Lazy;
 
+import javax.inject.Provider;
+
 /**
  * Each get call builds a new g from eight suppliers.
  */
-public final class AssetPackServiceFactory2 implements Supplier3 {
-    public final Supplier3<com.google.android.play.core.assetpacks.f> extractorProvider;
-    public final Supplier3<j> downloadProvider;
-    public final Supplier3<com.google.android.play.core.assetpacks.k> listenerProvider;
-    public final Supplier3<i> notifierProvider;
-    public final Supplier3<h> packProvider;
-    public final Supplier3<ServiceExecutor> packStatesProvider;
-    public final Supplier3<com.google.android.play.core.assetpacks.o> sessionProvider;
-    public final Supplier3<l> verifierProvider;
+public final class AssetPackServiceFactory2 implements Provider {
+    public final Provider<com.google.android.play.core.assetpacks.f> extractorProvider;
+    public final Provider<j> downloadProvider;
+    public final Provider<com.google.android.play.core.assetpacks.k> listenerProvider;
+    public final Provider<i> notifierProvider;
+    public final Provider<h> packProvider;
+    public final Provider<ServiceExecutor> packStatesProvider;
+    public final Provider<com.google.android.play.core.assetpacks.o> sessionProvider;
+    public final Provider<l> verifierProvider;
 
     /**
      * The argument order differs from the field declaration order. This mapping is what get relies
      * on.
      */
-    public AssetPackServiceFactory2(Supplier3<h> supplier3, Supplier3<ServiceExecutor> supplier32, Supplier3<com.google.android.play.core.assetpacks.f> supplier33, Supplier3<com.google.android.play.core.assetpacks.o> supplier34, Supplier3<j> supplier35, Supplier3<com.google.android.play.core.assetpacks.k> supplier36, Supplier3<l> supplier37, Supplier3<i> supplier38) {
+    public AssetPackServiceFactory2(Provider<h> supplier3, Provider<ServiceExecutor> supplier32, Provider<com.google.android.play.core.assetpacks.f> supplier33, Provider<com.google.android.play.core.assetpacks.o> supplier34, Provider<j> supplier35, Provider<com.google.android.play.core.assetpacks.k> supplier36, Provider<l> supplier37, Provider<i> supplier38) {
         this.packProvider = supplier3;
         this.packStatesProvider = supplier32;
         this.extractorProvider = supplier33;

@@ -5,11 +5,13 @@ import android.content.Context;
 
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
-public final class AssetPackServiceModule implements Supplier3<Object> {
-  public final Supplier3<AssetPackDependencies> dependencyProvider;
-  public final Supplier3<Context> contextProvider;
+import javax.inject.Provider;
 
-  public AssetPackServiceModule(Supplier3<AssetPackDependencies> dependencyProvider, Supplier3<Context> contextProvider) {
+public final class AssetPackServiceModule implements Provider<Object> {
+  public final Provider<AssetPackDependencies> dependencyProvider;
+  public final Provider<Context> contextProvider;
+
+  public AssetPackServiceModule(Provider<AssetPackDependencies> dependencyProvider, Provider<Context> contextProvider) {
     this.dependencyProvider = dependencyProvider;
     this.contextProvider = contextProvider;
   }

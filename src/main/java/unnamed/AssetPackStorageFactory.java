@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class AssetPackStorageFactory implements Supplier3 {
-  public final Supplier3<com.google.android.play.core.assetpacks.b> delegate;
+import javax.inject.Provider;
 
-  public AssetPackStorageFactory(Supplier3<com.google.android.play.core.assetpacks.b> delegate) {
+public final class AssetPackStorageFactory implements Provider {
+  public final Provider<com.google.android.play.core.assetpacks.b> delegate;
+
+  public AssetPackStorageFactory(Provider<com.google.android.play.core.assetpacks.b> delegate) {
     this.delegate = delegate;
   }
 

@@ -1,19 +1,21 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * get() works only after setDelegate has assigned a delegate. Before that it throws
  * IllegalStateException.
  */
-public final class DelegateFactory2<T> implements Supplier3<T> {
-    public Supplier3<T> delegate;
+public final class DelegateFactory2<T> implements Provider<T> {
+    public Provider<T> delegate;
 
     /**
      * Each target can be set once. A second call throws IllegalStateException. The target must be
      * a DelegateFactory2, or the cast fails.
      */
-    public static <T> void setDelegate(Supplier3<T> target, Supplier3<T> delegate) {
+    public static <T> void setDelegate(Provider<T> target, Provider<T> delegate) {
         Intrinsics.checkNotNull(delegate);
         DelegateFactory2 delegateFactory = (DelegateFactory2) target;
         if (delegateFactory.delegate != null) {
@@ -24,7 +26,7 @@ public final class DelegateFactory2<T> implements Supplier3<T> {
 
     @Override
     public final T get() {
-        Supplier3<T> delegate = this.delegate;
+        Provider<T> delegate = this.delegate;
         if (delegate != null) {
             return delegate.get();
         }

@@ -3,18 +3,20 @@ package unnamed;
 import dagger.Lazy;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
  * Memoizes one value using double-checked locking. Both fields are volatile, so the unlocked read
  * sees a published value.
  */
-public final class DoubleCheck2<T> implements Supplier3<T>, Lazy<T> {
+public final class DoubleCheck2<T> implements Provider<T>, Lazy<T> {
     public static final Object UNINITIALIZED = new Object();
 
-    public volatile Supplier3<T> provider;
+    public volatile Provider<T> provider;
 
     public volatile Object instance = UNINITIALIZED;
 
-    public DoubleCheck2(Supplier3<T> provider) {
+    public DoubleCheck2(Provider<T> provider) {
         this.provider = provider;
     }
 
@@ -40,7 +42,7 @@ public final class DoubleCheck2<T> implements Supplier3<T>, Lazy<T> {
         return (T) result;
     }
 
-    public static <P extends Supplier3<T>, T> Supplier3<T> provider(P delegate) {
+    public static <P extends Provider<T>, T> Provider<T> provider(P delegate) {
         Preconditions.checkNotNull(delegate);
         // Already memoizing, so it is not wrapped twice.
         if (delegate instanceof DoubleCheck2) {
@@ -49,7 +51,7 @@ public final class DoubleCheck2<T> implements Supplier3<T>, Lazy<T> {
         return new DoubleCheck2<>(delegate);
     }
 
-    public static <P extends Supplier3<T>, T> Lazy<T> lazy(P delegate) {
+    public static <P extends Provider<T>, T> Lazy<T> lazy(P delegate) {
         if (delegate instanceof Lazy) {
             return (Lazy<T>) delegate;
         }

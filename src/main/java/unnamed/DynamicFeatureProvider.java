@@ -4,21 +4,23 @@ import android.content.Context;
 
 import dagger.Lazy;
 
+import javax.inject.Provider;
+
 import org.jetbrains.annotations.NotNull;
 
-public final class DynamicFeatureProvider implements Supplier3 {
+public final class DynamicFeatureProvider implements Provider {
     @NotNull
-    public final Supplier3<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
     @NotNull
-    public final Supplier3<com.google.android.play.core.assetpacks.a> assetPackManagerProvider;
+    public final Provider<com.google.android.play.core.assetpacks.a> assetPackManagerProvider;
 
     @NotNull
-    public final Supplier3<FallbackAssetPackService> fallbackProvider;
+    public final Provider<FallbackAssetPackService> fallbackProvider;
 
-    public DynamicFeatureProvider(@NotNull Supplier3<Context> contextProvider,
-            @NotNull Supplier3<com.google.android.play.core.assetpacks.a> assetPackManagerProvider,
-            @NotNull Supplier3<FallbackAssetPackService> fallbackProvider) {
+    public DynamicFeatureProvider(@NotNull Provider<Context> contextProvider,
+            @NotNull Provider<com.google.android.play.core.assetpacks.a> assetPackManagerProvider,
+            @NotNull Provider<FallbackAssetPackService> fallbackProvider) {
         this.contextProvider = contextProvider;
         this.assetPackManagerProvider = assetPackManagerProvider;
         this.fallbackProvider = fallbackProvider;

@@ -2,10 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
-public final class PackageNameProvider implements Supplier3 {
-    public final Supplier3<Context> contextProvider;
+import javax.inject.Provider;
 
-    public PackageNameProvider(Supplier3<Context> contextProvider) {
+public final class PackageNameProvider implements Provider {
+    public final Provider<Context> contextProvider;
+
+    public PackageNameProvider(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 

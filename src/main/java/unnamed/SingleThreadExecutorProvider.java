@@ -4,7 +4,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class SingleThreadExecutorProvider implements Supplier3 {
+import javax.inject.Provider;
+
+public final class SingleThreadExecutorProvider implements Provider {
   public static Executor createExecutor() {
     // One worker thread runs tasks one at a time in submission order, with dob.b as the thread
     // factory.
