@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.msuite.antitheft.account.AntitheftDeprecationTurnOffUseCase;
 import com.velvitra.msuite.antitheft.network.AntitheftCloud;
 
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import dagger.Lazy;
 

@@ -8,6 +8,7 @@ import com.velvitra.dialogfactory.domain.VelviTraChooseDialogUseCase;
 import com.velvitra.dialogfactory.presentation.FeatureDialogViewModel;
 import com.velvitra.dialogfactory.ui.FeatureDialogFragment;
 
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 

@@ -4,6 +4,7 @@ import com.google.firebase.perf.FirebasePerformance;
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
 
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 

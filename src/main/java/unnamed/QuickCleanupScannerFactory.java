@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.quickcleanup.progress.domain.scanner.QuickCleanupApi30PlusScanner;
 import com.velvitra.quickcleanup.progress.domain.scanner.QuickCleanupBaseApiScanner;
 
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import dagger.Lazy;
 import dagger.internal.Preconditions;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+
 import javax.inject.Provider;
 
 public final class ThreeDependencyFactory implements Factory<AchievementsManager> {
