@@ -10,6 +10,8 @@ import com.google.android.play.core.assetpacks.i;
 import com.google.android.play.core.assetpacks.j;
 import com.google.android.play.core.assetpacks.l;
 
+import dagger.internal.DoubleCheck;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -48,31 +50,31 @@ public final class AssetPackComponent implements AssetPackInjector {
     public AssetPackComponent(AppModule appModule) {
         this.appModule = appModule;
         this.contextProvider = new ContextModule(appModule);
-        this.storageProvider = DoubleCheck2.provider(new AppVersionModule(contextProvider));
-        this.assetPackManagerProvider = DoubleCheck2.provider(new AssetPackCoreFactory(contextProvider, storageProvider));
-        this.taskQueueProvider = DoubleCheck2.provider(WeightedScoreStoreFactory.getInstance());
-        this.assetPackServiceProvider = DoubleCheck2.provider(new AssetPackManagerFactory(contextProvider, taskQueueProvider));
-        this.packNameProvider = DoubleCheck2.provider(new PackNameFactory(contextProvider));
+        this.storageProvider = DoubleCheck.provider(new AppVersionModule(contextProvider));
+        this.assetPackManagerProvider = DoubleCheck.provider(new AssetPackCoreFactory(contextProvider, storageProvider));
+        this.taskQueueProvider = DoubleCheck.provider(WeightedScoreStoreFactory.getInstance());
+        this.assetPackServiceProvider = DoubleCheck.provider(new AssetPackManagerFactory(contextProvider, taskQueueProvider));
+        this.packNameProvider = DoubleCheck.provider(new PackNameFactory(contextProvider));
         // Placeholder. Its delegate depends on sessionProvider, which depends on
         // extractorProvider, whose delegate depends on this provider. The placeholder breaks that
         // cycle.
         this.listenerProvider = new DelegateFactory2<>();
 
-        this.executorProvider = DoubleCheck2.provider(BackgroundExecutorFactory.getInstance());
-        this.assetPackProvider = DoubleCheck2.provider(new AssetPackProviderFactory(assetPackManagerProvider, listenerProvider, taskQueueProvider, executorProvider));
+        this.executorProvider = DoubleCheck.provider(BackgroundExecutorFactory.getInstance());
+        this.assetPackProvider = DoubleCheck.provider(new AssetPackProviderFactory(assetPackManagerProvider, listenerProvider, taskQueueProvider, executorProvider));
         // Second placeholder in the same cycle. packStateProvider receives it before its delegate
         // exists.
         this.extractorProvider = new DelegateFactory2();
-        this.packStateProvider = DoubleCheck2.provider(new AssetPackManagerFactory2(assetPackManagerProvider, listenerProvider, extractorProvider, taskQueueProvider));
-        this.splitStoreProvider = DoubleCheck2.provider(new AssetPackStorageFactory(assetPackManagerProvider));
-        this.packDownloaderProvider = DoubleCheck2.provider(new AssetPackManagerProvider4(assetPackManagerProvider));
-        this.packStatusProvider = DoubleCheck2.provider(new AssetPackServiceFactory(assetPackManagerProvider, listenerProvider, assetPackProvider, executorProvider, taskQueueProvider));
-        this.ruleProvider = DoubleCheck2.provider(new AssetPackStateFactory(assetPackManagerProvider, listenerProvider));
-        this.extractionProvider = DoubleCheck2.provider(new AssetPackManagerProvider2(listenerProvider));
-        this.extractionStarterProvider = DoubleCheck2.provider(new AssetPackManagerProvider(assetPackProvider, assetPackManagerProvider, extractionProvider));
+        this.packStateProvider = DoubleCheck.provider(new AssetPackManagerFactory2(assetPackManagerProvider, listenerProvider, extractorProvider, taskQueueProvider));
+        this.splitStoreProvider = DoubleCheck.provider(new AssetPackStorageFactory(assetPackManagerProvider));
+        this.packDownloaderProvider = DoubleCheck.provider(new AssetPackManagerProvider4(assetPackManagerProvider));
+        this.packStatusProvider = DoubleCheck.provider(new AssetPackServiceFactory(assetPackManagerProvider, listenerProvider, assetPackProvider, executorProvider, taskQueueProvider));
+        this.ruleProvider = DoubleCheck.provider(new AssetPackStateFactory(assetPackManagerProvider, listenerProvider));
+        this.extractionProvider = DoubleCheck.provider(new AssetPackManagerProvider2(listenerProvider));
+        this.extractionStarterProvider = DoubleCheck.provider(new AssetPackManagerProvider(assetPackProvider, assetPackManagerProvider, extractionProvider));
 
         this.extractionServiceProvider =
-                DoubleCheck2.provider(
+                DoubleCheck.provider(
                         new AssetPackServiceFactory2(
                                 assetPackProvider,
                                 listenerProvider,
@@ -83,14 +85,14 @@ public final class AssetPackComponent implements AssetPackInjector {
                                 ruleProvider,
                                 extractionStarterProvider));
 
-        this.bundleProvider = DoubleCheck2.provider(BundleStoreFactory.create());
+        this.bundleProvider = DoubleCheck.provider(BundleStoreFactory.create());
 
-        this.ioExecutorProvider = DoubleCheck2.provider(IoExecutorFactory.getInstance());
+        this.ioExecutorProvider = DoubleCheck.provider(IoExecutorFactory.getInstance());
         // Both delegates must be set before any get(). Until then, the factories hold only the
         // placeholders.
         DelegateFactory2.setDelegate(
                 extractorProvider,
-                DoubleCheck2.provider(
+                DoubleCheck.provider(
                         new AssetPackManagerProvider3(
                                 contextProvider,
                                 assetPackProvider,
@@ -103,7 +105,7 @@ public final class AssetPackComponent implements AssetPackInjector {
         // Built on the still-placeholder-backed extractorProvider. That works only because nothing
         // resolves during construction.
         this.sessionProvider =
-                DoubleCheck2.provider(
+                DoubleCheck.provider(
                         new LocalStoreFactory(
                                 packNameProvider,
                                 extractorProvider,
@@ -115,14 +117,14 @@ public final class AssetPackComponent implements AssetPackInjector {
         // extractor needs listeners.
         DelegateFactory2.setDelegate(
                 listenerProvider,
-                DoubleCheck2.provider(
+                DoubleCheck.provider(
                         new DynamicFeatureProvider(contextProvider, assetPackServiceProvider, sessionProvider)));
 
-        this.serializerProvider = DoubleCheck2.provider(new PackageNameProvider(contextProvider));
+        this.serializerProvider = DoubleCheck.provider(new PackageNameProvider(contextProvider));
         // Depends on both placeholder providers, so it must not be resolved before both delegates
         // are set above.
         this.fileProvider =
-                DoubleCheck2.provider(
+                DoubleCheck.provider(
                         new FileHelperFactory(
                                 assetPackManagerProvider,
                                 listenerProvider,
@@ -133,7 +135,7 @@ public final class AssetPackComponent implements AssetPackInjector {
                                 bundleProvider,
                                 executorProvider));
 
-        this.singletonProvider = DoubleCheck2.provider(new AssetPackServiceModule(fileProvider, contextProvider));
+        this.singletonProvider = DoubleCheck.provider(new AssetPackServiceModule(fileProvider, contextProvider));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -23,10 +24,10 @@ public final class AssetPackManagerFactory2 implements Provider {
     @Override
     public final Object get() {
         com.google.android.play.core.assetpacks.b storage = this.storageProvider.get();
-        // The executor and file storage are handed over as DoubleCheck2.lazy wrappers, not
+        // The executor and file storage are handed over as DoubleCheck.lazy wrappers, not
         // resolved values. The storage and the WeightedScoreStore are fetched right away.
-        Lazy lazy = DoubleCheck2.lazy(this.executorProvider);
-        Lazy lazy2 = DoubleCheck2.lazy(this.fileStorageProvider);
+        Lazy lazy = DoubleCheck.lazy(this.executorProvider);
+        Lazy lazy2 = DoubleCheck.lazy(this.fileStorageProvider);
         WeightedScoreStore weightedScoreStore = this.clockProvider.get();
         return new com.google.android.play.core.assetpacks.f(storage, lazy, lazy2, weightedScoreStore);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.play.core.assetpacks.d;
 
 import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -16,7 +17,7 @@ public final class AssetPackManagerProvider2 implements Provider {
     @Override
     public final Object get() {
         // Each get builds a new d around a fresh lazy wrapper, so nothing is shared between calls.
-        Lazy lazyProvider = DoubleCheck2.lazy(this.provider);
+        Lazy lazyProvider = DoubleCheck.lazy(this.provider);
         return new d(lazyProvider);
     }
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.google.android.play.core.assetpacks.g;
 import com.google.android.play.core.assetpacks.h;
 
+import dagger.internal.DoubleCheck;
+
 import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
@@ -47,9 +49,9 @@ public final class AssetPackManagerProvider3 implements Provider {
 
   @Override
   public final Object get() {
-    // The delivery supplier and both executors are wrapped with DoubleCheck2.lazy instead of being
+    // The delivery supplier and both executors are wrapped with DoubleCheck.lazy instead of being
     // read here. The other five are read immediately. contextProvider must be a ContextSupplier,
     // or the cast throws ClassCastException.
-    return new FileStorage(((ContextSupplier) contextProvider).get(), assetPackStorageProvider.get(), assetPackServiceProvider.get(), DoubleCheck2.lazy(deliveryProvider), splitProvider.get(), notifierProvider.get(), DoubleCheck2.lazy(ioExecutorProvider), DoubleCheck2.lazy(backgroundExecutorProvider));
+    return new FileStorage(((ContextSupplier) contextProvider).get(), assetPackStorageProvider.get(), assetPackServiceProvider.get(), DoubleCheck.lazy(deliveryProvider), splitProvider.get(), notifierProvider.get(), DoubleCheck.lazy(ioExecutorProvider), DoubleCheck.lazy(backgroundExecutorProvider));
   }
 }

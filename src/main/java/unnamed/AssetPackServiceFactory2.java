@@ -7,6 +7,7 @@ import com.google.android.play.core.assetpacks.j;
 import com.google.android.play.core.assetpacks.l;
 
 import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -43,7 +44,7 @@ public final class AssetPackServiceFactory2 implements Provider {
         h hVar = (h) this.packProvider.get();
         // The pack-states supplier is passed as a lazy handle instead of being resolved now,
         // unlike the other seven suppliers.
-        Lazy lazy = DoubleCheck2.lazy(this.packStatesProvider);
+        Lazy lazy = DoubleCheck.lazy(this.packStatesProvider);
         com.google.android.play.core.assetpacks.f get = (com.google.android.play.core.assetpacks.f) this.extractorProvider.get();
         com.google.android.play.core.assetpacks.o oVar = (com.google.android.play.core.assetpacks.o) this.sessionProvider.get();
         j jVar = (j) this.downloadProvider.get();

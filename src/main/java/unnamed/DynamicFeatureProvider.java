@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -33,8 +34,8 @@ public final class DynamicFeatureProvider implements Provider {
         Context context = ((ApplicationContextSupplier) contextProvider).get();
 
         // Both suppliers are wrapped lazily, so only the one chosen below is ever instantiated.
-        Lazy assetPackManager = DoubleCheck2.lazy(this.assetPackManagerProvider);
-        Lazy fallback = DoubleCheck2.lazy(this.fallbackProvider);
+        Lazy assetPackManager = DoubleCheck.lazy(this.assetPackManagerProvider);
+        Lazy fallback = DoubleCheck.lazy(this.fallbackProvider);
 
         ServiceExecutor executor;
 

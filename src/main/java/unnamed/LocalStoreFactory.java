@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 
 import java.io.File;
 import java.util.concurrent.Executor;
@@ -31,7 +32,7 @@ public final class LocalStoreFactory implements InjectionProvider {
         Object serializer = this.serializerProvider.get();
         Context context = ((ContextProvider) this.contextProvider).get();
         Object clock = this.clockProvider.get();
-        Lazy executor = DoubleCheck2.lazy(this.executorProvider);
+        Lazy executor = DoubleCheck.lazy(this.executorProvider);
 
         Object sharedState = LocalStore.SHARED_STATE;
         FileStorage config = (FileStorage) storeConfig;
