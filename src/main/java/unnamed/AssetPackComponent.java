@@ -10,6 +10,7 @@ import com.google.android.play.core.assetpacks.i;
 import com.google.android.play.core.assetpacks.j;
 import com.google.android.play.core.assetpacks.l;
 
+import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 
 import java.util.concurrent.Executor;
@@ -58,13 +59,13 @@ public final class AssetPackComponent implements AssetPackInjector {
         // Placeholder. Its delegate depends on sessionProvider, which depends on
         // extractorProvider, whose delegate depends on this provider. The placeholder breaks that
         // cycle.
-        this.listenerProvider = new DelegateFactory2<>();
+        this.listenerProvider = new DelegateFactory<>();
 
         this.executorProvider = DoubleCheck.provider(BackgroundExecutorFactory.getInstance());
         this.assetPackProvider = DoubleCheck.provider(new AssetPackProviderFactory(assetPackManagerProvider, listenerProvider, taskQueueProvider, executorProvider));
         // Second placeholder in the same cycle. packStateProvider receives it before its delegate
         // exists.
-        this.extractorProvider = new DelegateFactory2();
+        this.extractorProvider = new DelegateFactory();
         this.packStateProvider = DoubleCheck.provider(new AssetPackManagerFactory2(assetPackManagerProvider, listenerProvider, extractorProvider, taskQueueProvider));
         this.splitStoreProvider = DoubleCheck.provider(new AssetPackStorageFactory(assetPackManagerProvider));
         this.packDownloaderProvider = DoubleCheck.provider(new AssetPackManagerProvider4(assetPackManagerProvider));
@@ -90,7 +91,7 @@ public final class AssetPackComponent implements AssetPackInjector {
         this.ioExecutorProvider = DoubleCheck.provider(IoExecutorFactory.getInstance());
         // Both delegates must be set before any get(). Until then, the factories hold only the
         // placeholders.
-        DelegateFactory2.setDelegate(
+        DelegateFactory.setDelegate(
                 extractorProvider,
                 DoubleCheck.provider(
                         new AssetPackManagerProvider3(
@@ -115,7 +116,7 @@ public final class AssetPackComponent implements AssetPackInjector {
                                 executorProvider));
         // Closing the cycle: listeners need sessions, sessions need the extractor, and the
         // extractor needs listeners.
-        DelegateFactory2.setDelegate(
+        DelegateFactory.setDelegate(
                 listenerProvider,
                 DoubleCheck.provider(
                         new DynamicFeatureProvider(contextProvider, assetPackServiceProvider, sessionProvider)));
