@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.functions.Consumer;
 import io.reactivex.internal.util.ExceptionHelper;
 
 /**
@@ -8,14 +9,14 @@ import io.reactivex.internal.util.ExceptionHelper;
  * its own wrapper so tryOnNext keeps working.
  */
 public final class DoOnEachObservable<T> extends UpstreamFlowable<T, T> {
-    public final Consumer2<? super T> onNextConsumer;
-    public final Consumer2<? super Throwable> onErrorConsumer;
+    public final Consumer<? super T> onNextConsumer;
+    public final Consumer<? super Throwable> onErrorConsumer;
     public final Action onCompleteAction;
     public final Action onAfterTerminateAction;
 
     public DoOnEachObservable(BaseFlowable<T> source,
-                              Consumer2<? super T> onNextConsumer,
-                              Consumer2<? super Throwable> onErrorConsumer,
+                              Consumer<? super T> onNextConsumer,
+                              Consumer<? super Throwable> onErrorConsumer,
                               Action onCompleteAction,
                               Action onAfterTerminateAction)
     {
@@ -50,12 +51,12 @@ public final class DoOnEachObservable<T> extends UpstreamFlowable<T, T> {
      * onError goes to the global plugin.
      */
     public static final class DoOnEachObserver<T> extends FuseableSubscriberBase<T, T> {
-        public final Consumer2<? super T>       onNextConsumer;
-        public final Consumer2<? super Throwable> onErrorConsumer;
+        public final Consumer<? super T>       onNextConsumer;
+        public final Consumer<? super Throwable> onErrorConsumer;
         public final Action onCompleteAction;
         public final Action onAfterTerminateAction;
 
-        public DoOnEachObserver(Observer2<? super T> actual, Consumer2<? super T> onNext, Consumer2<? super Throwable> onError, Action onComplete, Action onAfterTerminate) {
+        public DoOnEachObserver(Observer2<? super T> actual, Consumer<? super T> onNext, Consumer<? super Throwable> onError, Action onComplete, Action onAfterTerminate) {
             super(actual);
             this.onNextConsumer = onNext;
             this.onErrorConsumer = onError;
@@ -205,12 +206,12 @@ public final class DoOnEachObservable<T> extends UpstreamFlowable<T, T> {
      * Same callbacks and ordering as DoOnEachObserver, for a conditional downstream.
      */
     public static final class DoOnEachConditionalObserver<T> extends ConditionalFuseableSubscriberBase<T, T> {
-        public final Consumer2<? super T> onNextConsumer;
-        public final Consumer2<? super Throwable> onErrorConsumer;
+        public final Consumer<? super T> onNextConsumer;
+        public final Consumer<? super Throwable> onErrorConsumer;
         public final Action onCompleteAction;
         public final Action onAfterTerminateAction;
 
-        public DoOnEachConditionalObserver(ConditionalSubscriber<? super T> actual, Consumer2<? super T> onNext, Consumer2<? super Throwable> onError, Action onComplete, Action onAfterTerminate) {
+        public DoOnEachConditionalObserver(ConditionalSubscriber<? super T> actual, Consumer<? super T> onNext, Consumer<? super Throwable> onError, Action onComplete, Action onAfterTerminate) {
             super(actual);
             this.onNextConsumer = onNext;
             this.onErrorConsumer = onError;

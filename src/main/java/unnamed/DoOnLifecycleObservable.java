@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.functions.Consumer;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.disposables.EmptyDisposable;
 
@@ -9,11 +10,11 @@ import io.reactivex.internal.disposables.EmptyDisposable;
  * passing the event downstream.
  */
 public final class DoOnLifecycleObservable<T> extends SourceTransform<T, T> {
-    public final Consumer2<? super DisposableHandle> onSubscribeConsumer;
+    public final Consumer<? super DisposableHandle> onSubscribeConsumer;
 
-    public final Consumer2<? super T> onSuccessConsumer;
+    public final Consumer<? super T> onSuccessConsumer;
 
-    public final Consumer2<? super Throwable> onErrorConsumer;
+    public final Consumer<? super Throwable> onErrorConsumer;
 
     public final Action2 onComplete;
 
@@ -21,7 +22,7 @@ public final class DoOnLifecycleObservable<T> extends SourceTransform<T, T> {
 
     public final Action2 onDispose;
 
-    public DoOnLifecycleObservable(Source2<T> source, Consumer2<? super DisposableHandle> onSubscribeConsumer, Consumer2<? super T> onSuccessConsumer, Consumer2<? super Throwable> onErrorConsumer, Action2 onComplete, Action2 onAfterTerminate, Action2 onDispose) {
+    public DoOnLifecycleObservable(Source2<T> source, Consumer<? super DisposableHandle> onSubscribeConsumer, Consumer<? super T> onSuccessConsumer, Consumer<? super Throwable> onErrorConsumer, Action2 onComplete, Action2 onAfterTerminate, Action2 onDispose) {
         super(source);
         this.onSubscribeConsumer = onSubscribeConsumer;
         this.onSuccessConsumer = onSuccessConsumer;

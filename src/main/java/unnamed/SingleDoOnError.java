@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.functions.Consumer;
 
 /**
  * Runs the consumer on error before passing the error on. Success and subscription pass through
@@ -8,9 +9,9 @@ import io.reactivex.exceptions.CompositeException;
  */
 public final class SingleDoOnError<T> extends SingleBase<T> {
     public final Observable3<T> upstream;
-    public final Consumer2<? super Throwable> onErrorConsumer;
+    public final Consumer<? super Throwable> onErrorConsumer;
 
-    public SingleDoOnError(Observable3<T> upstream, Consumer2<? super Throwable> onErrorConsumer) {
+    public SingleDoOnError(Observable3<T> upstream, Consumer<? super Throwable> onErrorConsumer) {
         this.upstream = upstream;
         this.onErrorConsumer = onErrorConsumer;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 public abstract class ValueCollectorBase<T> extends Flowable<T> {
-  public abstract void onConnect(Consumer2<? super DisposableHandle> consumer);
+  public abstract void onConnect(Consumer<? super DisposableHandle> consumer);
 
   /**
    * onConnect must hand the handle to the consumer before returning, because it is read

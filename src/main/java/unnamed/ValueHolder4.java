@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Keeps only the most recent accepted resource, and each accept replaces the earlier one.
  */
-public final class ValueHolder4 implements Consumer2<DisposableResource> {
+public final class ValueHolder4 implements Consumer<DisposableResource> {
    public DisposableResource value;
 
    public ValueHolder4() {
