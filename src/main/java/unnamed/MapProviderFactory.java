@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.InstanceFactory;
+
 import java.util.Collections;
 import java.util.Map;
 
@@ -15,7 +17,7 @@ public final class MapProviderFactory<K, V>
    * Shared provider whose map is always empty.
    */
   public static final Provider<Map<Object, Object>> EMPTY_MAP_PROVIDER =
-      InstanceFactory3.create(Collections.<Object, Object>emptyMap());
+      InstanceFactory.create(Collections.<Object, Object>emptyMap());
 
   public MapProviderFactory(Map<K, Provider<V>> mapOfProviders) {
     super(mapOfProviders);
