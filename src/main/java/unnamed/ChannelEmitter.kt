@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class ChannelEmitter<T>(
     private val channel: SendingChannel<T>
 ) : FlowCollector<T> {

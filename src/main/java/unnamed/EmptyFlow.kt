@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Represents a flow that does not contain any value and completes immediately after subscription.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Covariant in T, so a Flow2<Int> can be used where Flow2<Any> is expected.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class ObjectFlow : Flow2<Any> {
   /**
    * Completes at once without emitting, so collectors receive nothing.

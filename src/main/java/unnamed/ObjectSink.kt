@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Declares no members; all behaviour comes from FlowCollector<Any>.
  */
