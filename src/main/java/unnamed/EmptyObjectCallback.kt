@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 /**
- * Adds no members of its own; everything comes from Flow2<Any>.
+ * Adds no members of its own; everything comes from Flow<Any>.
  */
-class EmptyObjectCallback : Flow2<Any>
+class EmptyObjectCallback : Flow<Any>

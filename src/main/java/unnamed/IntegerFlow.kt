@@ -1,8 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class IntegerFlow : Flow2<Int> {
+class IntegerFlow : Flow<Int> {
   /**
    * Completes at once without emitting, so collectors receive nothing.
    */

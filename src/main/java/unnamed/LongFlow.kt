@@ -1,8 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class LongFlow : Flow2<Long> {
+class LongFlow : Flow<Long> {
   /**
    * Emits nothing: collect returns without ever calling the collector.
    */

@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 /**
- * Declares no members; all behaviour comes from Flow2<Long>.
+ * Declares no members; all behaviour comes from Flow<Long>.
  */
-class LongSink : Flow2<Long>
+class LongSink : Flow<Long>

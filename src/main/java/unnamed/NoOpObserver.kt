@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 /**
- * There is no body beyond the Flow2<Any?> supertype.
+ * There is no body beyond the Flow<Any?> supertype.
  */
-internal class NoOpObserver : Flow2<Any?>
+internal class NoOpObserver : Flow<Any?>

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 /**
- * Declares no members, so every Flow2 member keeps its inherited behaviour.
+ * Declares no members, so every Flow member keeps its inherited behaviour.
  */
 @Suppress("EmptyClassBlock")
-class NoopObserver : Flow2<Any> {
+class NoopObserver : Flow<Any> {
 }

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Suspend-style calls: one refreshes, the other returns a Flow2 of AppProgress.
+ * Suspend-style calls: one refreshes, the other returns a Flow of AppProgress.
  */
 interface ResultRepository {
     suspend fun refresh()
