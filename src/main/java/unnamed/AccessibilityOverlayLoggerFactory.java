@@ -5,6 +5,8 @@ import android.content.Context;
 import com.velvitra.core.accessibility.AccessibilityOverlayLogger;
 import com.velvitra.core.tracking.VelviTraLogger;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

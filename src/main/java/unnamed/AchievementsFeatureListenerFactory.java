@@ -2,6 +2,8 @@ package unnamed;
 
 import com.velvitra.achievementmedals._external.domain.AchievementsFeatureListener;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.velvitra.achievementmedals.threesteps.common.domain.AchievementsThreeSteps;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

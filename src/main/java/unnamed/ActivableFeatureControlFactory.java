@@ -4,6 +4,8 @@ import com.velvitra.core.permissionV2.domain.RequestPermissionUseCase;
 import com.velvitra.corefeatures.activation.data.FeatureActivationDataSource;
 import com.velvitra.corefeatures.activation.domain.ActivableFeatureControl;
 
+import dagger.internal.Factory;
+
 import java.util.Set;
 
 import javax.inject.Provider;

@@ -7,6 +7,8 @@ import com.velvitra.galleryassistant.domain.GalleryAssistantStatusUseCase;
 import com.velvitra.msuite.migration.ActivableFeatureMigration;
 import com.velvitra.totalcharge.TotalChargePreferences;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

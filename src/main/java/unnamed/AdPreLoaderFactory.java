@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.adtech.AdTechManager;
 import com.velvitra.coreads.AdPreLoader;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.velvitra.coreads.AdPreLoader;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

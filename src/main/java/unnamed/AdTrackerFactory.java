@@ -7,6 +7,8 @@ import com.velvitra.msuite.ads.AutoRefreshConfiguration;
 import com.velvitra.msuite.ads.VelviTraAdTracker;
 import com.velvitra.msuite.ads.VelviTraPlacementManager;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.velvitra.assistant.alert.common.AssistantAlertOverlayViewModel;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class AlertProviderFactory implements Factory<NotificationDetailsNavigator> {
   @Override
   public NotificationDetailsNavigator get() {

@@ -10,6 +10,8 @@ import com.velvitra.msuite.appmanager.cache.AppManagerCacheUpdateUseCase;
 import com.velvitra.msuite.dailyphonecheckup.usecases.AllDailyCheckupCachesUseCase;
 import com.velvitra.quickcleanup.cache.UpdateQuickCleanupCacheUseCase;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.velvitra.core.data.datasource.AndroidDeviceDataSource;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.velvitra.antiphishing.activation.presentation.AntiPhishingActivationViewModel;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

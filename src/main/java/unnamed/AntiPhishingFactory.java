@@ -2,6 +2,8 @@ package unnamed;
 
 import com.velvitra.antiphishinglib.APManager;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

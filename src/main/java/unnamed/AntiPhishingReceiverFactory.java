@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.velvitra.assistant.system.receivers.AssistantAntiPhishingReceiver;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -5,6 +5,8 @@ import com.velvitra.assistant.alert.common.AssistantAlertOverlayInitialState;
 import com.velvitra.assistant.domain.usecases.AssistantAntiPhishingAlertUseCase;
 import com.velvitra.assistant.system.observers.SystemEventObserver;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -4,6 +4,7 @@ import com.velvitra.msuite.antitheft.account.AntitheftDeprecationTurnOffUseCase;
 import com.velvitra.msuite.antitheft.network.AntitheftCloud;
 
 import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.Lazy;
 

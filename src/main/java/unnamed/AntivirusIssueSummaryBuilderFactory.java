@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.velvitra.home.summaryissues.issuesummary.data.builders.AntivirusIssueSummaryBuilder;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 public final class AntivirusIssueSummaryBuilderFactory implements Factory<AntivirusIssueSummaryBuilder> {

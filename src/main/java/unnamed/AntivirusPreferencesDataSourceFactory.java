@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.velvitra.antivirus.settings.data.AntivirusPreferencesDataSource;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.antivirus.cache.AntivirusScanDataSource;
 import com.velvitra.antivirus.scan.data.scanner.QuickAntivirusScanner;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -4,6 +4,8 @@ import com.velvitra.antivirus.settings.data.AntivirusPreferencesDataSource;
 import com.velvitra.antivirus.settings.domain.usecases.GetAntivirusSettingsUseCase;
 import com.velvitra.core.permissionV2.domain.GetPermissionStatusUseCase;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

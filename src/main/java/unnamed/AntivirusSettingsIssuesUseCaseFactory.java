@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.antivirus.settings.domain.usecases.GetAntivirusSettingsIssuesUseCase;
 import com.velvitra.antivirus.settings.domain.usecases.GetAntivirusSettingsUseCase;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

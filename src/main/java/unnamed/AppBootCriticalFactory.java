@@ -4,6 +4,8 @@ import com.velvitra.core.boot.BootableKeys;
 import com.velvitra.core.boot.critical.AppBootCritical;
 import com.velvitra.core.tracking.VelviTraLogger;
 
+import dagger.internal.Factory;
+
 import java.util.Map;
 
 import javax.inject.Provider;

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.velvitra.core.tracking.VelviTraLogger;
 import com.velvitra.msuite.mainV2.domain.VelviTraAppBootListener;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.core.boot.noncritical.AppBootNonCritical;
 import com.velvitra.core.tracking.VelviTraLogger;
 
+import dagger.internal.Factory;
+
 import java.util.Set;
 
 import javax.inject.Provider;

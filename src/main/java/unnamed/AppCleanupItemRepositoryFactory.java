@@ -2,6 +2,8 @@ package unnamed;
 
 import com.velvitra.appcleanup.core.domain.AppCleanupItemRepository;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.appcleanup.core.domain.AppCleanupItemRepository;
 import com.velvitra.appcleanup.result.domain.AppCleanupResultRepository;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

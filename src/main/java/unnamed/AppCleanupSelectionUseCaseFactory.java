@@ -4,6 +4,8 @@ import com.velvitra.appcleanup.core.domain.AppCleanupItemRepository;
 import com.velvitra.appcleanup.selection.domain.AppCleanupSelectionUseCase;
 import com.velvitra.core.permissionV2.domain.GetPermissionStatusUseCase;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -4,6 +4,8 @@ import com.velvitra.core.system.UserPresentReceiver;
 import com.velvitra.msuite.applock.ad.AppLockOnUnlockAdPreLoader;
 import com.velvitra.msuite.applock.ad.AppLockOnUnlockAdPreLoaderUseCase;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

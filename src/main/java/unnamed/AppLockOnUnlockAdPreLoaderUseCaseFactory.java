@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.msuite.applock.ad.AppLockOnUnlockAdPreLoaderDataSource;
 import com.velvitra.msuite.applock.ad.AppLockOnUnlockAdPreLoaderUseCase;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

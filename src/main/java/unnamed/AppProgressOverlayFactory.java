@@ -7,6 +7,8 @@ import com.velvitra.coreflowmvvm.appprogress.presentation.AppProgressViewModel;
 import com.velvitra.coreflowmvvm.appprogress.testing.AppProgressTesting;
 import com.velvitra.coreflowmvvm.appprogress.ui.AppProgressOverlay;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

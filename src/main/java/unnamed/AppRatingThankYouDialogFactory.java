@@ -2,6 +2,8 @@ package unnamed;
 
 import com.velvitra.corefeatures.apprating.ui.AppRatingThankYouDialog;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

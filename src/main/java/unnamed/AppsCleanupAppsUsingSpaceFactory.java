@@ -2,6 +2,8 @@ package unnamed;
 
 import com.velvitra.appcleanup.core.domain.AppsCleanupAppsUsingSpaceRepository;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -4,6 +4,8 @@ import android.content.pm.PackageManager;
 
 import com.velvitra.appcleanup.core.domain.AppsCleanupAppsUsingSpaceRepository;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

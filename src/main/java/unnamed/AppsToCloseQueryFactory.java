@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.memorybooster.core.domain.MemoryBoosterScanner;
 import com.velvitra.memorybooster.core.query.MemoryBoosterAppsToCloseQuery;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 public final class AppsToCloseQueryFactory implements Factory<MemoryBoosterAppsToCloseQuery> {

@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.assistant.alert.common.AssistantAlertOverlayInitialState;
 import com.velvitra.assistant.alert.common.AssistantAlertOverlayViewModel;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -5,6 +5,8 @@ import com.velvitra.assistant.domain.cachealerts.AssistantCacheAlertSelectToShow
 import com.velvitra.assistant.domain.usecases.AssistantCacheAlertUseCase;
 import com.velvitra.coreads.AdPreLoader;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.velvitra.assistant.domain.cachealerts.alerts.AssistantWhatsAppCacheAlert;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 @SuppressWarnings({

@@ -11,6 +11,7 @@ import com.velvitra.featurealerts.ignored.domain.alerts.WhatsAppCleanerIgnoredAl
 
 import java.util.List;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 

@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.batterysaver.core.data.query.BatterySaverAppsToCloseQuery;
 import com.velvitra.batterysaver.scan.domain.BatterySaverScanner;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.velvitra.batterysaver.core.data.BatterySaverSessionDao;
 import com.velvitra.batterysaver.result.data.BatterySaverResultRepository;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

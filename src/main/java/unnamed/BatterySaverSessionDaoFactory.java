@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.batterysaver.core.data.BatterySaverSessionDao;
 import com.velvitra.msuite.database.core.VelviTraDatabase;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 

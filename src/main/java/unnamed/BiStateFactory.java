@@ -9,6 +9,8 @@ import com.velvitra.msuite.applock.bi.VaultBiStateParamsProvider;
 import com.velvitra.msuite.bi.NotificationBarWidgetBiStateParamsProvider;
 import com.velvitra.notificationmanager.core.bi.NotificationManagerBiStateParamsProvider;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.velvitra.notificationmanager.core.domain.notifications.TotalBlockedNotificationV1;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.msuite.ads.VelviTraAdTechConfig;
 import com.velvitra.msuite.mainV2.data.bootables.critical.BootAdTech;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

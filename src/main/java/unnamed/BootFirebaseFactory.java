@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.velvitra.msuite.mainV2.data.bootables.critical.BootFirebase;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -7,6 +7,8 @@ import com.velvitra.home.inappupdate.data.AppUpdateDataSource;
 import com.velvitra.msuite.mainV2.data.bootables.critical.BootForceUpdate;
 import com.velvitra.msuite.receivers.UpdateManagerReceiver;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.home.main.domain.HomeScreenCache;
 import com.velvitra.msuite.mainV2.data.bootables.critical.BootHomePreload;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

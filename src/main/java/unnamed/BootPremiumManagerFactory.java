@@ -7,6 +7,8 @@ import com.velvitra.msuite.mainV2.data.bootables.critical.BootPremiumManager;
 import com.velvitra.premium.v2.PremiumFeatureMigration;
 import com.velvitra.premium.v2.PremiumManagerV2;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

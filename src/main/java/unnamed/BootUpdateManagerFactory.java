@@ -6,6 +6,8 @@ import com.velvitra.msuite.mainV2.data.bootables.critical.BootUpdateManager;
 import com.velvitra.msuite.mainV2.data.bootables.critical.VelviTraUpdateManagerConfigBuilder;
 import com.velvitra.msuite.mainV2.data.bootables.critical.UpdateManagerMonitor;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -6,6 +6,8 @@ import com.velvitra.msuite.bi.VelviTraBiStateUpdater;
 import com.velvitra.msuite.mainV2.data.bootables.critical.BootVelviTraBi;
 import com.velvitra.msuite.mainV2.data.bootables.critical.VelviTraBiDatasource;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

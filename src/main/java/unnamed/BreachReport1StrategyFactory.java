@@ -5,6 +5,8 @@ import android.content.Context;
 import com.velvitra.home.main.data.HomeHeroRepository;
 import com.velvitra.home.widgets.hero.issuedisplay.common.data.strategies.BreachReport1Strategy;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.breachreport.domain.CheckModeUseCase;
 import com.velvitra.breachreport.query.BreachReportFreeReportQuery;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

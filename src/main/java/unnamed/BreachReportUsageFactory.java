@@ -2,6 +2,8 @@ package unnamed;
 
 import com.velvitra.breachreport.repository.BreachReportUsageDataSource;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

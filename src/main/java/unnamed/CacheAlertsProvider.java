@@ -7,6 +7,8 @@ import com.velvitra.assistant.domain.cachealerts.alerts.AssistantMemoryBoosterCa
 import com.velvitra.assistant.domain.cachealerts.alerts.AssistantQuickCleanupCacheAlert;
 import com.velvitra.assistant.domain.cachealerts.alerts.AssistantWhatsAppCacheAlert;
 
+import dagger.internal.Factory;
+
 import java.util.List;
 
 import javax.inject.Provider;

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.velvitra.corefeatures.caches.data.CacheDataSource;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.velvitra.core.data.datasource.AndroidFileSystemCacheDataSource;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 public final class CacheDataSourceFactory2 implements Factory<AndroidFileSystemCacheDataSource> {

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.velvitra.corefeatures.caches.data.CacheDataSource;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 public final class CacheRepositoryFactory2 implements Factory<CacheRepository> {

@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.ui.campaign.domain.Campaign;
 import com.velvitra.ui.campaign.domain.CampaignUseCase;
 
+import dagger.internal.Factory;
+
 import java.util.Map;
 
 import javax.inject.Provider;

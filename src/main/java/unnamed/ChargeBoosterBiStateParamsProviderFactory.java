@@ -2,6 +2,8 @@ package unnamed;
 
 import com.velvitra.chargebooster.bi.ChargeBoosterBiStateParamsProvider;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

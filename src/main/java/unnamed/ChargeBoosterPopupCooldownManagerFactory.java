@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.velvitra.msuite.features_mvp.chargebooster.service.ChargeBoosterPopupCooldownManager;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 public final class ChargeBoosterPopupCooldownManagerFactory implements Factory<ChargeBoosterPopupCooldownManager> {

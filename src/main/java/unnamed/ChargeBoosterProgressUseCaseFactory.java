@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.chargebooster.core.data.ChargeBoosterRepository;
 import com.velvitra.chargebooster.progress.ChargeBoosterProgressUseCase;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 public final class ChargeBoosterProgressUseCaseFactory implements Factory<ChargeBoosterProgressUseCase> {

@@ -6,6 +6,8 @@ import com.velvitra.core.receivers.powerconnection.PowerConnectionReceiver;
 import com.velvitra.msuite.features_mvp.chargebooster.service.ChargeMonitorController;
 import com.velvitra.msuite.serviceV2.subservices.ChargeBoosterSubService;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 public final class ChargeBoosterSubServiceFactory implements Factory<ChargeBoosterSubService> {

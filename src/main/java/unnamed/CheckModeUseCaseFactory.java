@@ -2,6 +2,8 @@ package unnamed;
 
 import com.velvitra.breachreport.domain.CheckModeUseCase;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.velvitra.achievementmedals.consecutiveuse._common.domain.AchievementsConsecutiveUse;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

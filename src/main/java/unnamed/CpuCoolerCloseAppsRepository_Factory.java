@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.cpucooler.core.domain.CpuCoolerCloseAppsRepository;
 import com.velvitra.cpucooler.core.domain.CpuCoolerScanner;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

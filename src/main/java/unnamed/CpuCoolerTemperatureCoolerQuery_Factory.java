@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.cpucooler.core.domain.CpuCoolerScanner;
 import com.velvitra.cpucooler.core.query.CpuCoolerTemperatureCoolerQuery;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

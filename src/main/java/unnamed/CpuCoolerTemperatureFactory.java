@@ -2,6 +2,7 @@ package unnamed;
 
 import com.velvitra.cpucooler.core.query.CpuCoolerTemperatureCoolerQuery;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 

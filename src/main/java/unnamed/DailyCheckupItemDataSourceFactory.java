@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.velvitra.dailyphonecheckup.activation.result.data.v1.DailyCheckupItemDataSource;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

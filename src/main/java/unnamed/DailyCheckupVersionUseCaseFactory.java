@@ -2,6 +2,8 @@ package unnamed;
 
 import com.velvitra.dailyphonecheckup.activation.common.domain.DailyCheckupVersionUseCase;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

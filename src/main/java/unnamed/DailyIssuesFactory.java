@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.dailyphonecheckup.activation.common.domain.DailyPhoneCheckupIssuesUseCase;
 import com.velvitra.dailyphonecheckup.activation.result.domain.DailyCheckupItemListUseCase;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.velvitra.dailyphonecheckup.activation.common.data.DailyPhoneCheckupSettingsRepository;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

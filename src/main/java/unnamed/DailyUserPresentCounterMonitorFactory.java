@@ -4,6 +4,8 @@ import com.velvitra.core.system.DailyUserPresentCounterDataSource;
 import com.velvitra.core.system.DailyUserPresentCounterMonitor;
 import com.velvitra.core.system.UserPresentReceiver;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.velvitra.msuite.database.core.VelviTraDatabase;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class DaoProviderFactory implements Factory<InternetBoosterAppInfoDao> {

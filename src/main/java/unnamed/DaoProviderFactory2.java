@@ -2,6 +2,7 @@ package unnamed;
 
 import com.velvitra.msuite.database.core.VelviTraDatabase;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 

@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.datacontrol.query.DataControlAppToCloseQuery;
 import com.velvitra.datacontrol.scan.domain.DataControlScanner;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.datacontrol.appclose.data.DataControlCloseAppsRepository;
 import com.velvitra.datacontrol.core.data.DataControlSessionDAO;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

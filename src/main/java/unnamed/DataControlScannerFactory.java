@@ -4,6 +4,8 @@ import com.velvitra.corecleanup.applications.domain.ForceCloseRepository;
 import com.velvitra.corecleanup.trafficrecord.TrafficRecordScanner;
 import com.velvitra.datacontrol.scan.domain.DataControlScanner;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -5,6 +5,8 @@ import com.velvitra.core.system.UserPresentReceiver;
 import com.velvitra.datacontrol.datamonitoring.controller.DataMonitorController;
 import com.velvitra.datacontrol.datamonitoring.domain.DataMonitorAlertUseCase;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 public final class DataMonitorControllerFactory implements Factory<DataMonitorController> {

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.velvitra.datacontrol.datamonitoring.domain.DataMonitorScanner;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 public final class DataMonitorScannerFactory implements Factory<DataMonitorInteractor> {

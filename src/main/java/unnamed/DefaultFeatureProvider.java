@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.velvitra.contracts.feature.Feature;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class DefaultFeatureProvider implements Factory<Feature> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class DependencyProvider2 implements Factory<Placement> {
     @Override
     public Placement get() {

@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.mediacleanup.cache.domain.DownloadsCacheUpdate;
 import com.velvitra.mediacleanup.cache.domain.RunMediaCleanupCacheScanUseCase;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 public final class DownloadsCacheUpdateFactory implements Factory<DownloadsCacheUpdate> {

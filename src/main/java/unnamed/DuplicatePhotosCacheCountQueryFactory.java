@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.corefeatures.caches.data.CacheDataSource;
 import com.velvitra.mediacleanup.duplicates.data.DuplicatePhotosCacheCountQuery;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 public final class DuplicatePhotosCacheCountQueryFactory implements Factory<DuplicatePhotosCacheCountQuery> {

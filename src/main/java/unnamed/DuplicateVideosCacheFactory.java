@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.duplicatevideos.data.DuplicateVideosCacheData;
 import com.velvitra.duplicatevideos.domain.DuplicateVideosCacheImpl;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.duplicatevideos.data.repositories.DuplicateVideosModelRepository;
 import com.velvitra.duplicatevideos.data.repositories.DuplicateVideosModelRepositoryParser;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.velvitra.duplicatevideos.data.repositories.DuplicateVideosModelRepositoryParser;
 
+import dagger.internal.Factory;
+
 public final class DuplicateVideosParserFactory implements Factory<DuplicateVideosModelRepositoryParser> {
 
     /**

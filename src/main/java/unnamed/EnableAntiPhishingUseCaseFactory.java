@@ -5,6 +5,8 @@ import com.velvitra.antiphishinglib.APManager;
 import com.velvitra.core.permissionV2.domain.GetPermissionStatusUseCase;
 import com.velvitra.corefeatures.activation.domain.ActivableFeatureControl;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -4,6 +4,8 @@ import android.content.ContentResolver;
 
 import com.velvitra.coremedia.query.ExecuteQueryApi30OrHigher;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 public final class ExecuteQueryApi30Factory implements Factory<ExecuteQueryApi30OrHigher> {

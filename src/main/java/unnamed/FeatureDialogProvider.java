@@ -4,6 +4,8 @@ import androidx.fragment.app.DialogFragment;
 
 import com.velvitra.contracts.feature.Feature;
 
+import dagger.internal.Factory;
+
 public final class FeatureDialogProvider implements Factory<DialogFragment> {
     /**
      * Static entry point; the module's result passes through checkNotNull before return.

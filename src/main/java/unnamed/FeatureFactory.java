@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.velvitra.contracts.feature.FeatureContract;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class FeatureFactory implements Factory<FeatureService> {

@@ -4,6 +4,8 @@ import com.velvitra.core.permissionV2.domain.GetPermissionStatusUseCase;
 import com.velvitra.core.sharedpref.SharedPrefWrapper;
 import com.velvitra.premium.v2.PremiumManagerV2;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 public final class FeatureStateFactory implements Factory<SafeInstallerFeature> {

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.velvitra.core.tracking.VelviTraLogger;
 import com.velvitra.home.inappupdate.data.FirebaseUpdateVersionDataSource;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -4,6 +4,8 @@ import android.content.pm.PackageManager;
 
 import com.velvitra.corecleanup.applications.domain.ForceCloseRepository;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

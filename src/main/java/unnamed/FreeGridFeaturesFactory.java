@@ -5,6 +5,8 @@ import android.content.Context;
 import com.velvitra.home.widgets.grid.data.HomeGridFeature;
 import com.velvitra.home.widgets.grid.data.variablegrid.FreeGridFeaturesDataSource;
 
+import dagger.internal.Factory;
+
 import java.util.Map;
 
 import javax.inject.Provider;

@@ -5,6 +5,8 @@ import com.velvitra.antivirus.scan.data.scanner.FullAntivirusScanner;
 import com.velvitra.core.data.datasource.AndroidDeviceDataSource;
 import com.zalsarex.antimalware.AntiMalware;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

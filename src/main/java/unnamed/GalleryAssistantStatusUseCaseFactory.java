@@ -2,6 +2,8 @@ package unnamed;
 
 import com.velvitra.galleryassistant.domain.GalleryAssistantStatusUseCase;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.velvitra.msuite.gameboost.system.GameBoosterSubService;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -5,6 +5,8 @@ import android.content.pm.PackageManager;
 import com.velvitra.stickynotification.notification.cells.domain.GetCellResourcesUseCaseApi30OrLess;
 import com.velvitra.stickynotification.notification.domain.dynamic.usecases.DynamicAreaBehavior;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.velvitra.msuite.hgallery.core.PhotoStore;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.home.widgets.hero.devicemonitor.domain.AndroidDeviceMonitor;
 import com.velvitra.home.widgets.hero.devicemonitor.domain.HomeDeviceMonitorUseCase;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;

@@ -5,6 +5,7 @@ import com.velvitra.home.widgets.grid.data.HomeGridFeature;
 import java.util.Map;
 import java.util.Set;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 

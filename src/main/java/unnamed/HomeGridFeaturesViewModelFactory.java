@@ -2,6 +2,8 @@ package unnamed;
 
 import com.velvitra.home.widgets.grid.presentation.HomeGridFeaturesViewModel;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 public final class HomeGridFeaturesViewModelFactory implements Factory<HomeGridFeaturesViewModel> {

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.velvitra.home.main.data.HomeHeroPrefDataSource;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 public final class HomeHeroPrefDataSourceFactory implements Factory<HomeHeroPrefDataSource> {

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.velvitra.home.main.data.HomeHeroRepository;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;

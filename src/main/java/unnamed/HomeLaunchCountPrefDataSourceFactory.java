@@ -2,6 +2,8 @@ package unnamed;
 
 import com.velvitra.home.main.data.HomeLaunchCountPrefDataSource;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

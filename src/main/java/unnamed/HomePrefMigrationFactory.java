@@ -7,6 +7,8 @@ import com.velvitra.home.main.data.HomeHintStatePrefDataSource;
 import com.velvitra.home.main.data.HomeLaunchCountPrefDataSource;
 import com.velvitra.home.main.data.HomePrefMigration;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 public final class HomePrefMigrationFactory implements Factory<HomePrefMigration> {

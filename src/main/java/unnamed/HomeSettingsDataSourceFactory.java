@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.velvitra.home.settings.data.HomeSettingsDataSource;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 public final class HomeSettingsDataSourceFactory implements Factory<HomeSettingsDataSource> {

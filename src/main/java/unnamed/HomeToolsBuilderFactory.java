@@ -4,6 +4,8 @@ import com.velvitra.home.tools.domain.HomeToolsBuilder;
 import com.velvitra.home.tools.domain.reddot.HomeToolsBadgeUseCase;
 import com.velvitra.premium.domain.UserSubscriptionUseCase;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.home.tools.domain.HomeToolsBuilder;
 import com.velvitra.home.tools.domain.categories.performance.usecase.HomeToolsPerformance;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 public final class HomeToolsPerformanceFactory implements Factory<HomeToolsPerformance> {

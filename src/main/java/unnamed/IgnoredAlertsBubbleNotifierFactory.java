@@ -4,6 +4,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.velvitra.featurealerts.ignored.service.IgnoredAlertsBubbleNotifier;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.featurealerts.ignored.service.IgnoredAlertsBubbleServiceController;
 import com.velvitra.featurealerts.ignored.service.IgnoredAlertsBubbleSubService;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

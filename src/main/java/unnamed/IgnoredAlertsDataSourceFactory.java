@@ -2,6 +2,8 @@ package unnamed;
 
 import com.velvitra.featurealerts.ignored.data.IgnoredAlertsDataSource;
 
+import dagger.internal.Factory;
+
 import java.util.List;
 
 import javax.inject.Provider;

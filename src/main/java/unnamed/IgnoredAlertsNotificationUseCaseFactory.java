@@ -4,6 +4,8 @@ import com.velvitra.featurealerts.ignored.IgnoredAlertsNotificationUseCaseImpl;
 import com.velvitra.featurealerts.ignored.data.IgnoredAlertsDataSource;
 import com.velvitra.featurealerts.ignored.service.IgnoredAlertsBubbleNotifier;
 
+import dagger.internal.Factory;
+
 import java.util.List;
 
 import javax.inject.Provider;

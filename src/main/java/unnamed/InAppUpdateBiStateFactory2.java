@@ -5,6 +5,8 @@ import com.velvitra.home.inappupdate.data.InAppUpdateInfoSource;
 import com.velvitra.home.inappupdate.domain.InAppUpdateForceUpdateQuery;
 import com.velvitra.home.inappupdate.domain.InAppUpdateOptionalUpdateQuery;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 public final class InAppUpdateBiStateFactory2 implements Factory<InAppUpdateBiState> {

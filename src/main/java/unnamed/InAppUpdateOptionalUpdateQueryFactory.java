@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.home.inappupdate.data.InAppUpdateInfoSource;
 import com.velvitra.home.inappupdate.domain.InAppUpdateOptionalUpdateQuery;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.velvitra.antivirus.installmonitor.service.InstallMonitorActivityLauncher;
 import com.velvitra.coreads.AdPreLoader;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

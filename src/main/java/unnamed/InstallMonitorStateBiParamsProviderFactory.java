@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.velvitra.antivirus.bi.InstallMonitorStateBiParamsProvider;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

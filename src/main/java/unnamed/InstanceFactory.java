@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class InstanceFactory implements Factory<ServiceImpl> {
   public static final class SingletonHolder {
     public static final InstanceFactory INSTANCE = new InstanceFactory();

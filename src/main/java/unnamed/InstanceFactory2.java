@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Only the factory is a singleton. Each get builds a new CountdownViewModel.
  */

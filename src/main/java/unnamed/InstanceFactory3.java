@@ -1,6 +1,7 @@
 package unnamed;
 
 import dagger.Lazy;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class InstanceFactory3<T> implements Factory<T>, Lazy<T> {

@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.internetbooster.core.data.InternetBoosterScanner;
 import com.velvitra.internetbooster.query.InternetBoosterAppsConsumingDataCount;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

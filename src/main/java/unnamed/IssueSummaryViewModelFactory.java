@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.home.summaryissues.issuesummary.domain.IssueSummaryUseCase;
 import com.velvitra.home.summaryissues.issuesummary.presentation.IssueSummaryViewModel;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 public final class IssueSummaryViewModelFactory implements Factory<IssueSummaryViewModel> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class JankStatsProvider implements Factory<JankStatsTracker> {
     @Override
     public JankStatsTracker get() {

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.velvitra.core.applications.ApplicationTransitionObserver;
 import com.velvitra.msuite.serviceV2.subservices.LocalNotificationSubService;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class MainThreadHandlerFactory implements Factory<Handler> {

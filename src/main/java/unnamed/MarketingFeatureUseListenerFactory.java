@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.core.tracking.VelviTraLogger;
 import com.velvitra.corefeatures.marketing.MarketingFeatureUseListener;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

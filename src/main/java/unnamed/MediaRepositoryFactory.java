@@ -5,6 +5,8 @@ import android.content.Context;
 import com.velvitra.coremedia.MediaRepository;
 import com.velvitra.coremedia.sync.MediaSyncDataSource;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -5,6 +5,8 @@ import android.content.pm.PackageManager;
 import com.velvitra.memorybooster.core.domain.MemoryBoosterScanner;
 import com.velvitra.memorybooster.progress.data.MemoryBoosterCloseAppsRepository;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -6,6 +6,8 @@ import com.velvitra.corecleanup.applications.domain.ForceCloseRepository;
 import com.velvitra.memorybooster.core.data.MemoryUsageDataSource;
 import com.velvitra.memorybooster.core.domain.MemoryBoosterScanner;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

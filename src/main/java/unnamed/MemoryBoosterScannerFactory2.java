@@ -2,6 +2,8 @@ package unnamed;
 
 import com.velvitra.memorybooster.core.domain.MemoryBoosterScanner;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.memorybooster.core.data.MemoryUsageDataSource;
 import com.velvitra.memorybooster.core.query.MemoryBoosterTotalUsedSizeQuery;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 public final class MemoryBoosterTotalUsedSizeQueryFactory

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.velvitra.memorybooster.core.query.MemoryBoosterUsageSizeOfRunningAppsQuery;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 

@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.corefeatures.caches.data.CacheDataSource;
 import com.velvitra.mediacleanup.messenger.data.MessengerCleanerCacheCleanupSizeQuery;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.velvitra.featurealerts.ignored.domain.alerts.MessengerCleanerIgnoredAlert;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.core.applications.HomeApplicationMonitor;
 import com.velvitra.core.system.DailyUserPresentCounterMonitor;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

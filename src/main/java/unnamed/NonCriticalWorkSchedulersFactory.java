@@ -2,6 +2,8 @@ package unnamed;
 
 import com.velvitra.msuite.jobs.NonCriticalWorkSchedulers;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -3,6 +3,7 @@ package unnamed;
 import com.velvitra.msuite.database.core.VelviTraDatabase;
 import com.velvitra.notificationmanager.core.data.daos.NotificationAppStatusDao;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 

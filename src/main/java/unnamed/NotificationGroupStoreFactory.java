@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class NotificationGroupStoreFactory implements Factory<NotificationGroupStore> {
   @Override
   public NotificationGroupStore get() {

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.velvitra.notificationmanager.apps.data.NotificationManagerAllowedAppsDataSource;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

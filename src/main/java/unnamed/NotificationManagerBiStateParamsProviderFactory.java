@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.notificationmanager.core.bi.NotificationManagerBiStateParamsProvider;
 import com.velvitra.notificationmanager.core.bi.NotificationManagerBiStateUpdater;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.notificationmanager.core.data.settings.NotificationManagerSettings;
 import com.velvitra.notificationmanager.selection.domain.host.NotificationManagerFeatureActivateEngagement;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

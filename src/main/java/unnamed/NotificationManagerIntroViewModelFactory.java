@@ -6,6 +6,8 @@ import com.velvitra.notificationmanager.intro.bi.NotificationManagerIntroTracker
 import com.velvitra.notificationmanager.intro.domain.NotificationManagerAllowedAppsUseCase;
 import com.velvitra.notificationmanager.intro.presentation.NotificationManagerIntroViewModel;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -6,6 +6,8 @@ import androidx.core.app.NotificationManagerCompat;
 
 import com.velvitra.notificationmanager.core.data.daos.NotificationContentDao;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -4,6 +4,8 @@ import com.velvitra.notificationmanager.core.data.HiddenNotificationRepository;
 import com.velvitra.notificationmanager.core.data.settings.NotificationManagerSettings;
 import com.velvitra.notificationmanager.selection.domain.host.NotificationManagerSelectionHostUseCase;
 
+import dagger.internal.Factory;
+
 import java.util.List;
 
 import javax.inject.Provider;

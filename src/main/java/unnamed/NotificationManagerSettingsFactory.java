@@ -5,6 +5,8 @@ import android.content.Context;
 import com.velvitra.core.permissionV2.domain.GetPermissionStatusUseCase;
 import com.velvitra.notificationmanager.core.data.settings.NotificationManagerSettings;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -4,6 +4,8 @@ import com.velvitra.notificationmanager.core.data.settings.NotificationManagerSe
 import com.velvitra.notificationmanager.core.domain.notifications.TotalBlockedNotification;
 import com.velvitra.notificationmanager.core.system.NotificationManagerSubService;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.velvitra.notificationmanager.core.data.daos.NotificationContentDao;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

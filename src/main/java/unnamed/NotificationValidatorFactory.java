@@ -6,6 +6,8 @@ import com.velvitra.notificationmanager.core.data.daos.NotificationAppStatusDao;
 import com.velvitra.notificationmanager.core.domain.NotificationManagerAppUsage;
 import com.velvitra.notificationmanager.core.domain.NotificationValidator;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

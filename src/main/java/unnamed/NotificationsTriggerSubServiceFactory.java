@@ -5,6 +5,8 @@ import android.content.Context;
 import com.velvitra.core.system.UserPresentReceiver;
 import com.velvitra.msuite.serviceV2.subservices.NotificationsTriggerSubService;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

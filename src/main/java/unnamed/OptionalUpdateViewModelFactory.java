@@ -2,6 +2,8 @@ package unnamed;
 
 import com.velvitra.home.inappupdate.domain.InAppUpdateOptionalUpdateQuery;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.pm.PackageManager;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 public final class PackageManagerFactory implements Factory<NotificationIntentResolver> {

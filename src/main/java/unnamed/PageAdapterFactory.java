@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class PageAdapterFactory implements Factory<PageAdapter> {
   @Override
   public PageAdapter get() {

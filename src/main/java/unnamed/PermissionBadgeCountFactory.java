@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.permissioncenter.core.domain.usecase.PermissionCenterGetPermissionGroupUseCase;
 import com.velvitra.permissioncenter.core.domain.usecase.PermissionCenterHomeBadgeCountUseCase;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.velvitra.contracts.permission.domain.models.Permission;
 
+import dagger.internal.Factory;
+
 import java.util.List;
 
 public final class PermissionListFactory implements Factory<List<Permission>> {

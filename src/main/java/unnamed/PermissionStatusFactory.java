@@ -2,6 +2,8 @@ package unnamed;
 
 import com.velvitra.core.permissionV2.domain.GetPermissionStatusUseCase;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.velvitra.core.events.PickFirstEventByPriority;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class PickFirstEventFactory implements Factory<PickFirstEventByPriority> {

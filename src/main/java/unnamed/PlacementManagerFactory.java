@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.msuite.ads.AutoRefreshConfiguration;
 import com.velvitra.msuite.ads.VelviTraPlacementManager;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.velvitra.premium.v2.PremiumFeatureMigration;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 public final class PremiumFeatureMigrationFactory implements Factory<PremiumFeatureMigration> {

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.velvitra.home.widgets.grid.data.variablegrid.premiumgrid.PremiumGridFeaturesDataSource;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

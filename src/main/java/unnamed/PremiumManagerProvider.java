@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.velvitra.premium.v2.PremiumManagerV2;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class PremiumManagerProvider implements Factory<PremiumManagerV2> {

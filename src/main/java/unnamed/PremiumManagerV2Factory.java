@@ -2,6 +2,8 @@ package unnamed;
 
 import com.velvitra.premium.v2.PremiumManagerV2;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class ProvideFlowFactory implements Factory<Flow3> {
     @Override
     public Flow3 get() {

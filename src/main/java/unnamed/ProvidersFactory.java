@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ProvidersFactory implements Factory<CancelDialogState> {
-    @Override // unnamed.Factory
+    @Override // dagger.internal.Factory
     public CancelDialogState get() {
         return provide();
     }

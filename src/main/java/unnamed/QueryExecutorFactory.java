@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.coremedia.query.ExecuteQueryApi29OrLower;
 import com.velvitra.coremedia.query.ExecuteQueryApi30OrHigher;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 public final class QueryExecutorFactory implements Factory<MediaQueryExecutor> {

@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.coremedia.query.result.QueryResultBuilderApi28OrLower;
 import com.velvitra.coremedia.query.result.QueryResultBuilderApi29OrHigher;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

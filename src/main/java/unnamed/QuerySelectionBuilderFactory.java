@@ -2,6 +2,8 @@ package unnamed;
 
 import com.velvitra.coremedia.query.selection.QuerySelectionBuilderApi28OrLower;
 
+import dagger.internal.Factory;
+
 public final class QuerySelectionBuilderFactory implements Factory<QuerySelectionBuilderApi28OrLower> {
 
     @Override

@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.coremedia.query.selection.QuerySelectionBuilderApi28OrLower;
 import com.velvitra.coremedia.query.selection.QuerySelectionBuilderApi29OrHigher;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -6,6 +6,8 @@ import com.velvitra.core.data.datasource.AndroidDeviceDataSource;
 import com.velvitra.core.data.datasource.AndroidFileSystemDataSource;
 import com.velvitra.core.tracking.VelviTraLogger;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -4,6 +4,7 @@ import com.velvitra.quickcleanup.progress.domain.scanner.QuickCleanupApi30PlusSc
 import com.velvitra.quickcleanup.progress.domain.scanner.QuickCleanupBaseApiScanner;
 
 import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.Lazy;
 import dagger.internal.Preconditions;
@@ -28,7 +29,7 @@ public final class QuickCleanupScannerFactory implements Factory<QuickCleanupSca
         return Preconditions.checkNotNull(QuickCleanupScannerModule.INSTANCE.provideScanner(baseScanner, apiScanner));
     }
 
-    @Override // unnamed.Factory
+    @Override // dagger.internal.Factory
     public QuickCleanupScanner get() {
         // Both providers are passed on wrapped, and this method does not request either scanner
         // itself. The module decides which scanner is used.

@@ -6,6 +6,8 @@ import com.velvitra.core.cache.data.StorageStatsProvider;
 import com.velvitra.core.permissionV2.domain.GetPermissionStatusUseCase;
 import com.velvitra.quickcleanup.progress.domain.scanner.QuickCleanupApi30PlusScanner;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.core.permissionV2.domain.GetPermissionStatusUseCase;
 import com.velvitra.quickcleanup.query.QuickCleanupAvailableCache;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

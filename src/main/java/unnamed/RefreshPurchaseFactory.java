@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.premium.domain.RefreshPurchase;
 import com.velvitra.premium.domain.UserSubscriptionUseCase;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 public final class RefreshPurchaseFactory implements Factory<RefreshPurchase> {

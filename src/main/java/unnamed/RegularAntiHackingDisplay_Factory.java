@@ -2,6 +2,8 @@ package unnamed;
 
 import com.velvitra.home.widgets.grid.data.displaystrategy.regulargrid.RegularAntiHackingDisplay;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

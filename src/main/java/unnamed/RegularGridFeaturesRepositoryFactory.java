@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.home.widgets.grid.data.HomeGridFeature;
 import com.velvitra.home.widgets.grid.data.regulargrid.RegularGridFeaturesRepository;
 
+import dagger.internal.Factory;
+
 import java.util.Map;
 
 import javax.inject.Provider;

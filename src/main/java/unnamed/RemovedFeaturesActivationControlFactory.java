@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.corefeatures.activation.data.FeatureActivationDataSource;
 import com.velvitra.corefeatures.activation.domain.RemovedFeaturesActivationControl;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -4,6 +4,8 @@ import com.velvitra.corefeatures.activation.domain.RemovedFeaturesActivationCont
 import com.velvitra.msuite.antitheft.account.AntitheftDeprecationTurnOffUseCase;
 import com.velvitra.msuite.mainV2.data.bootables.noncritical.RemovedFeaturesDeactivationInitializer;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

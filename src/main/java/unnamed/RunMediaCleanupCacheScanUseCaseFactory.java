@@ -5,6 +5,8 @@ import android.content.Context;
 import com.velvitra.mediacleanup.cache.domain.RunMediaCleanupCacheScanUseCase;
 import com.velvitra.mediacleanup.whatsapp.domain.WhatsAppCleanerScanner;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

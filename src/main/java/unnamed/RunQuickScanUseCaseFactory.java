@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.antivirus.scan.data.scanner.QuickAntivirusScanner;
 import com.velvitra.antivirus.scan.domain.usecase.RunQuickScanUseCase;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 public final class RunQuickScanUseCaseFactory implements Factory<RunQuickScanUseCase> {

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.velvitra.home.widgets.grid.data.displaystrategy.variablegrid.VariableSafeAppInstallerDisplay;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

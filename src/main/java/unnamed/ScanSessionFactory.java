@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * get returns a new ScanSession on every call. The factory itself is one shared instance.
  */

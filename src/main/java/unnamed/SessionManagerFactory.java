@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.firebase.perf.session.SessionManager;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**

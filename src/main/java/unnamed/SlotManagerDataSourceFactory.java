@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.velvitra.dailyphonecheckup.activation.result.data.v2.SlotManagerDataSource;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.home.summaryissues.solveissues.presentation.SolveIssuesViewModel;
 import com.velvitra.home.summaryissues.solveissues.ui.SolveIssuesFragment;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

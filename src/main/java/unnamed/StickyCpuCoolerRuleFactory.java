@@ -2,6 +2,8 @@ package unnamed;
 
 import com.velvitra.stickynotification.notification.domain.dynamic.usecases.StickyCpuCoolerRule;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -6,6 +6,8 @@ import androidx.core.app.NotificationManagerCompat;
 
 import com.velvitra.stickynotification.notification.data.StickyLayoutDataSource;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

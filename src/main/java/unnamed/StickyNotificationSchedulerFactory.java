@@ -5,6 +5,8 @@ import androidx.work.WorkManager;
 import com.velvitra.stickynotification.notification.data.StickyNotificationRepository;
 import com.velvitra.stickynotification.notification.system.workers.StickyNotificationScheduler;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

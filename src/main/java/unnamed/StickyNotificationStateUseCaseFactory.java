@@ -4,6 +4,8 @@ import com.velvitra.stickynotification.notification.data.StickyNotificationRepos
 import com.velvitra.stickynotification.notification.domain.StickyNotificationStateUseCase;
 import com.velvitra.stickynotification.notification.system.workers.StickyNotificationScheduler;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

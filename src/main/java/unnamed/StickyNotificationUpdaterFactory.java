@@ -5,6 +5,8 @@ import androidx.core.app.NotificationManagerCompat;
 import com.velvitra.stickynotification.notification.presentation.NotificationProvider;
 import com.velvitra.stickynotification.notification.presentation.StickyNotificationUpdater;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

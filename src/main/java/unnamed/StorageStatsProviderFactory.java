@@ -6,6 +6,8 @@ import android.os.UserHandle;
 
 import com.velvitra.core.cache.data.StorageStatsProvider;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.velvitra.notificationmanager.core.domain.parser.StyleParser;
 
+import dagger.internal.Factory;
+
 /**
  * create() returns one shared factory, but every get() builds a new StyleParser.
  */

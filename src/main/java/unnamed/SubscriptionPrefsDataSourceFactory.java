@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.velvitra.subscriptionscreen.data.SubscriptionPrefsDataSource;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.velvitra.premium.domain.UserSubscriptionUseCase;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

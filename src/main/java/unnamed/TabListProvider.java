@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import java.util.List;
 
 public final class TabListProvider implements Factory<List<NotificationManagerTab>> {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

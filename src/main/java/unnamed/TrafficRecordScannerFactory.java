@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.velvitra.corecleanup.trafficrecord.TrafficRecordScanner;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.uninstallinterception.ui.confirmation.UninstallConfirmationFragment;
 import com.velvitra.uninstallinterception.ui.confirmation.UninstallConfirmationViewModel;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 public final class UninstallConfirmationFragmentFactory implements Factory<UninstallConfirmationFragment> {

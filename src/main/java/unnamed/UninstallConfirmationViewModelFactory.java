@@ -2,6 +2,8 @@ package unnamed;
 
 import com.velvitra.uninstallinterception.ui.confirmation.UninstallConfirmationViewModel;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

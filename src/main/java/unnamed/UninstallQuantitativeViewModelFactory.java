@@ -2,6 +2,8 @@ package unnamed;
 
 import com.velvitra.uninstallinterception.ui.quantitative.UninstallQuantitativeViewModel;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 public final class UninstallQuantitativeViewModelFactory implements Factory<UninstallQuantitativeViewModel> {

@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.batterysaver.cache.UpdateBatteryBoosterCacheUseCase;
 import com.velvitra.corefeatures.caches.data.CacheDataSource;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

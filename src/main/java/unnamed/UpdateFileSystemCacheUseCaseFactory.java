@@ -2,6 +2,8 @@ package unnamed;
 
 import com.velvitra.core.cache.domain.UpdateFileSystemCacheUseCase;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

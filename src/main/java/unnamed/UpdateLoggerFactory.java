@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.velvitra.msuite.main.VelviTraUpdateLogger;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 public final class UpdateLoggerFactory implements Factory<VelviTraUpdateLogger> {

@@ -6,6 +6,8 @@ import com.velvitra.core.receivers.remoteconfig.RemoteConfigReceiver;
 import com.velvitra.msuite.mainV2.data.bootables.critical.UpdateManagerMonitor;
 import com.velvitra.msuite.receivers.UpdateManagerReceiver;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

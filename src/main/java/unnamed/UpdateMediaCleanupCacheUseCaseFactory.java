@@ -6,6 +6,8 @@ import com.velvitra.mediacleanup.cache.domain.FacebookCacheUpdate;
 import com.velvitra.mediacleanup.cache.domain.UpdateMediaCleanupCacheUseCase;
 import com.velvitra.mediacleanup.cache.domain.WhatsAppCacheUpdate;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

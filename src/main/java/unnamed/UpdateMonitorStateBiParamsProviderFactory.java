@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.velvitra.antivirus.bi.UpdateMonitorStateBiParamsProvider;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

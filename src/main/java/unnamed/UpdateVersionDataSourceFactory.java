@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.home.inappupdate.data.VelviTraUpdateVersionDataSource;
 import com.velvitra.updatemanager.UpdateVersion;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 public final class UpdateVersionDataSourceFactory implements Factory<VelviTraUpdateVersionDataSource> {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.usage.UsageStatsManager;
 import android.content.Context;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class UsageStatsManagerProvider implements Factory<UsageStatsManager> {

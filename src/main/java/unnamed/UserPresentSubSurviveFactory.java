@@ -5,6 +5,8 @@ import com.velvitra.msuite.serviceV2.subservices.UserPresentSubSurvive;
 import com.velvitra.premium.domain.RefreshPurchase;
 import com.velvitra.subscriptionscreen.domain.SubscriptionPlanNotifyUseCase;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

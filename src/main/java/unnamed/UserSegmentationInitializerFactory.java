@@ -5,6 +5,8 @@ import com.velvitra.msuite.mainV2.data.bootables.noncritical.UserSegmentationIni
 import com.velvitra.msuite.receivers.UpdateManagerReceiver;
 import com.velvitra.msuite.usersegmentation.UserSegmentationWorkScheduler;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

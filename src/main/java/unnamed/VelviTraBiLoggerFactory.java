@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.velvitra.analytics.v2.VelviTraBiLoggerImpl;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

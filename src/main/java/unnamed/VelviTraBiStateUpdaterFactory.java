@@ -4,6 +4,8 @@ import com.velvitra.core.boot.AppBootManager;
 import com.velvitra.core.tracking.VelviTraLogger;
 import com.velvitra.msuite.bi.VelviTraBiStateUpdater;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.velvitra.msuite.database.core.VelviTraDatabase;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 

@@ -4,6 +4,8 @@ import com.velvitra.core.data.datasource.VelviTraUserInfoDataSource;
 import com.velvitra.msuite.main.VelviTraUpdateLogger;
 import com.velvitra.msuite.mainV2.data.bootables.critical.VelviTraUpdateManagerConfigBuilder;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -5,6 +5,8 @@ import android.content.pm.PackageManager;
 import com.velvitra.notificationmanager.apps.data.VisibleAppsRepository;
 import com.velvitra.notificationmanager.core.data.daos.NotificationAppStatusDao;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.mediacleanup.cache.domain.RunMediaCleanupCacheScanUseCase;
 import com.velvitra.mediacleanup.cache.domain.WhatsAppCacheUpdate;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.velvitra.wifitheft.autoscan.data.WifiTheftAutoScanHistoryDataSource;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 public final class WifiTheftAutoScanHistoryDataSourceFactory implements Factory<WifiTheftAutoScanHistoryDataSource> {

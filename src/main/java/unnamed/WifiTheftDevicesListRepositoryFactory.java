@@ -2,6 +2,8 @@ package unnamed;
 
 import com.velvitra.wifitheft.deviceslist.data.WifiTheftDevicesListRepository;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

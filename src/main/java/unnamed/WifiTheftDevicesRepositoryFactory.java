@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.wifitheft.core.data.datasources.WifiTheftNetworkDataSource;
 import com.velvitra.wifitheft.core.data.repositories.WifiTheftDevicesRepositoryApi30;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 public final class WifiTheftDevicesRepositoryFactory implements Factory<WifiTheftDevicesRepositoryApi30> {

@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.wifitheft.core.data.datasources.WifiTheftNetworkDataSource;
 import com.velvitra.wifitheft.core.data.repositories.WifiTheftDevicesRepository;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.wifitheft.core.WifiSecurityScanner;
 import com.velvitra.wifitheft.core.data.datasources.WifiTheftNetworkDataSource;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.velvitra.wifitheft.core.data.database.migration.content.WifiTheftOldDBContentMigration;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -3,6 +3,8 @@ package unnamed;
 import com.velvitra.wifitheft.core.APIWifiTheftPublicIP;
 import com.velvitra.wifitheft.core.WifiTheftPublicIP;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

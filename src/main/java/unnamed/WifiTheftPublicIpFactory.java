@@ -2,8 +2,10 @@ package unnamed;
 
 import com.velvitra.wifitheft.core.APIWifiTheftPublicIP;
 
+import dagger.internal.Factory;
+
 public final class WifiTheftPublicIpFactory implements Factory<APIWifiTheftPublicIP> {
-    @Override // unnamed.Factory
+    @Override // dagger.internal.Factory
     public APIWifiTheftPublicIP get() {
         // Builds a new instance on every call; nothing is cached.
         return newInstance();

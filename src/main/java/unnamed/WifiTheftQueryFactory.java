@@ -2,6 +2,7 @@ package unnamed;
 
 import com.velvitra.wifitheft.deviceslist.query.WifiTheftDevicesConnectedQuery;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.work.WorkManager;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 public final class WorkManagerFactory implements Factory<WorkManagerHolder> {

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.velvitra.core.permissionV2.system.xiaomi.permission.XiaomiReflection;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -2,7 +2,7 @@ package com.velvitra.achievementmedals.threesteps.rocketeer;
 
 import javax.inject.Provider;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new RocketeerStepType on every get(), taking a fresh UsableFeatureFactory from the
@@ -27,7 +27,7 @@ public final class RocketeerStepTypeFactory implements Factory<RocketeerStepType
         return new RocketeerStepType(factory);
     }
 
-    @Override // unnamed.Factory
+    @Override // dagger.internal.Factory
     public RocketeerStepType get() {
         return provideInstance(this.factoryProvider.get());
     }

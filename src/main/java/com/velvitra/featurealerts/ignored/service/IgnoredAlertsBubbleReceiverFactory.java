@@ -6,7 +6,7 @@ import com.velvitra.featurealerts.ignored.service.IgnoredAlertsBubbleNotifier.Ig
 
 import javax.inject.Provider;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new receiver, so callers never share one registration or callback.

@@ -8,7 +8,7 @@ import com.velvitra.featurealerts.ignored.service.IgnoredAlertsBubbleNotifier.Ig
 
 import javax.inject.Provider;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.FeatureToggle;
 import unnamed.AssistantAnalytics;
 import unnamed.PackageFilter;

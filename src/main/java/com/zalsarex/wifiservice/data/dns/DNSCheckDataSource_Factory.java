@@ -6,7 +6,7 @@ import com.zalsarex.wifiservice.utils.Logger;
 
 import javax.inject.Provider;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a DNSCheckDataSource from three providers. No instance is kept, so every get() returns a

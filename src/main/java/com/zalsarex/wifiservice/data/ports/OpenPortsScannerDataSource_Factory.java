@@ -6,7 +6,7 @@ import com.zalsarex.wifiservice.utils.Logger;
 
 import javax.inject.Provider;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies OpenPortsScannerDataSource instances. The providers are stored as given and resolved

@@ -6,7 +6,7 @@ import com.zalsarex.wifiservice.utils.Logger;
 
 import javax.inject.Provider;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies RouterStateDataSource instances. It holds providers rather than objects, so

@@ -6,7 +6,7 @@ import com.zalsarex.wifiservice.utils.Logger;
 
 import javax.inject.Provider;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies WifiStateDataSource instances from three providers. It caches nothing, so two get()

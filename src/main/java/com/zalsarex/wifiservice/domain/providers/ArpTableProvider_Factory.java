@@ -1,6 +1,6 @@
 package com.zalsarex.wifiservice.domain.providers;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 public final class ArpTableProvider_Factory implements Factory<ArpTableProvider> {
   public static ArpTableProvider_Factory create() {

@@ -6,7 +6,7 @@ import com.zalsarex.wifiservice.domain.scanners.wifi.WifiNetworkInfoScanner;
 
 import javax.inject.Provider;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 public final class CapabilitiesProvider_Factory implements Factory<CapabilitiesProvider> {
   public final Provider<Context> contextProvider;

@@ -4,7 +4,7 @@ import com.zalsarex.wifiservice.utils.Logger;
 
 import javax.inject.Provider;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 public final class CaptivePortalProvider_Factory implements Factory<CaptivePortalProvider> {
   public final Provider<Logger> loggerProvider;

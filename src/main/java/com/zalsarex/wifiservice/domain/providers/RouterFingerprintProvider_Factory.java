@@ -2,7 +2,7 @@ package com.zalsarex.wifiservice.domain.providers;
 
 import javax.inject.Provider;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 public final class RouterFingerprintProvider_Factory implements Factory<RouterFingerprintProvider> {
   public final Provider<HttpRequestProvider> httpRequestProvider;

@@ -5,7 +5,7 @@ import com.zalsarex.wifiservice.utils.Logger;
 
 import javax.inject.Provider;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 public final class SecurityTypeProvider_Factory implements Factory<SecurityTypeProvider> {
   public final Provider<Logger> loggerProvider;

@@ -1,6 +1,6 @@
 package com.zalsarex.wifiservice.domain.providers;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 public final class TraceProvider_Factory implements Factory<TraceProvider> {
   public static TraceProvider_Factory create() {

@@ -4,7 +4,7 @@ import com.zalsarex.wifiservice.database.WifiDatabase;
 
 import javax.inject.Provider;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 public final class VendorProvider_Factory implements Factory<VendorProvider> {
   public final Provider<WifiDatabase> wifiDatabaseProvider;

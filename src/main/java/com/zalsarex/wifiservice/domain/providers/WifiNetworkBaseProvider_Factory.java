@@ -7,7 +7,7 @@ import com.zalsarex.wifiservice.utils.Logger;
 
 import javax.inject.Provider;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 public final class WifiNetworkBaseProvider_Factory implements Factory<WifiNetworkBaseProvider> {
   public final Provider<Context> contextProvider;

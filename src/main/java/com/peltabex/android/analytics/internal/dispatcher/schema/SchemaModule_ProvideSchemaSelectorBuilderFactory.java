@@ -4,7 +4,7 @@ import com.peltabex.android.PeltabexContext;
 
 import javax.inject.Provider;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 public final class SchemaModule_ProvideSchemaSelectorBuilderFactory implements Factory<SchemaSelectorBuilder> {
   private final SchemaModule module;
