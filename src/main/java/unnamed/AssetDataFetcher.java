@@ -7,10 +7,11 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
 
 import java.io.IOException;
 
-public abstract class AssetDataFetcher<T> implements DataFetcher2<T> {
+public abstract class AssetDataFetcher<T> implements DataFetcher<T> {
     public final AssetManager assetManager;
     public final String assetPath;
 

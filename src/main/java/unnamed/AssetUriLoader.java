@@ -7,6 +7,8 @@ import android.net.Uri;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.data.DataFetcher;
+
 import java.io.InputStream;
 
 public class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
@@ -39,7 +41,7 @@ public class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
     }
 
     public interface AssetFetcherFactory<Data> {
-        DataFetcher2<Data> buildFetcher(AssetManager assetManager, String path);
+        DataFetcher<Data> buildFetcher(AssetManager assetManager, String path);
     }
 
     public static class StreamFactory implements ModelLoaderFactory<Uri, InputStream>,
@@ -54,7 +56,7 @@ public class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
          * Uses the asset manager passed in, not this factory's field.
          */
         @Override
-        public DataFetcher2<InputStream> buildFetcher(AssetManager assetManager, String path) {
+        public DataFetcher<InputStream> buildFetcher(AssetManager assetManager, String path) {
             return new AssetInputStreamLoader(assetManager, path);
         }
 
@@ -76,7 +78,7 @@ public class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
         }
 
         @Override
-        public DataFetcher2<AssetFileDescriptor> buildFetcher(AssetManager assetManager, String path) {
+        public DataFetcher<AssetFileDescriptor> buildFetcher(AssetManager assetManager, String path) {
             return new AssetFileDescriptorLoader2(assetManager, path);
         }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
 
 import java.io.File;
 import java.io.IOException;
@@ -21,7 +22,7 @@ public class ByteBufferFileModelLoader implements ModelLoader<File, ByteBuffer> 
         }
     }
 
-    public static final class ByteBufferFileFetcher implements DataFetcher2<ByteBuffer> {
+    public static final class ByteBufferFileFetcher implements DataFetcher<ByteBuffer> {
         public final File file;
 
         public ByteBufferFileFetcher(File file2) {
@@ -29,7 +30,7 @@ public class ByteBufferFileModelLoader implements ModelLoader<File, ByteBuffer> 
         }
 
         @Override
-        public void loadData(@NonNull Priority priority, @NonNull DataFetcher2.DataCallback<? super ByteBuffer> callback) {
+        public void loadData(@NonNull Priority priority, @NonNull DataFetcher.DataCallback<? super ByteBuffer> callback) {
             try {
                 // The whole file is delivered as one ByteBuffer. A read failure goes to
                 // onLoadFailed instead of being thrown.

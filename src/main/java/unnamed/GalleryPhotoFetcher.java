@@ -2,6 +2,7 @@ package unnamed;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
 import com.velvitra.msuite.hgallery.core.HGPhotoRenderer;
 import com.velvitra.msuite.hgallery.core.PhotoModel;
 
@@ -9,7 +10,7 @@ import java.io.FileInputStream;
 import java.io.InputStream;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GalleryPhotoFetcher implements DataFetcher2<InputStream> {
+public final class GalleryPhotoFetcher implements DataFetcher<InputStream> {
     public final PhotoModel model;
     public InputStream stream;
 
@@ -28,7 +29,7 @@ public final class GalleryPhotoFetcher implements DataFetcher2<InputStream> {
     }
 
     @Override
-    public void loadData(Priority priority, final DataFetcher2.DataCallback<? super InputStream> dataCallback) {
+    public void loadData(Priority priority, final DataFetcher.DataCallback<? super InputStream> dataCallback) {
         Intrinsics.checkNotNullParameter(priority, "priority");
         Intrinsics.checkNotNullParameter(dataCallback, "callback");
         if (this.stream != null) {
