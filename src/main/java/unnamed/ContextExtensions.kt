@@ -30,6 +30,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.RequiresApi
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
+import me.drakeet.support.toast.ToastCompat
 
 /**
  * Each getter casts the looked-up service to a non-null type, so a missing service throws instead
@@ -101,11 +102,11 @@ fun Context.unregisterSafely(receiver: BroadcastReceiver) {
 
 /**
  * The toast is shown immediately and also returned, so the caller can cancel it; API 25 builds it
- * through eo9.a instead of Toast.makeText.
+ * through ToastCompat.makeText instead of Toast.makeText.
  */
 fun Context.makeToast(message: String, duration: Int): Toast {
     return if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
-        val toast = eo9.a(this, message, duration)
+        val toast = ToastCompat.makeText(this, message, duration)
         toast.show()
         toast
     } else {
