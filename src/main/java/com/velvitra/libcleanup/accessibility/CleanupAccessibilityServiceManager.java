@@ -33,17 +33,17 @@ public final class CleanupAccessibilityServiceManager implements AccessibilityEv
     }
 
     /** Tries of one app before the run ends. */
-    public void m(int maxAttempts) {
+    public void setMaxAttempts(int maxAttempts) {
         queueManager.setRetryLimit(maxAttempts);
     }
 
     /** How long one app's page may take. */
-    public void n(long timeoutMillis) {
+    public void setTimeout(long timeoutMillis) {
         queueManager.setRetryTimeout(timeoutMillis);
     }
 
     /** Closes the apps one by one; the callback hears of each and of the end. */
-    public void l(Context context, ResultCallback2 callback, ProgressListener progressListener, List<String> packages) {
+    public void start(Context context, ResultCallback2 callback, ProgressListener progressListener, List<String> packages) {
         observable.deleteObservers();
         observable.addObserver(new ForceStopClicker(context, queueManager));
         queueManager.setQueue(packages);
@@ -57,7 +57,7 @@ public final class CleanupAccessibilityServiceManager implements AccessibilityEv
     }
 
     /** Stops the run: no more pages open. */
-    public void d() {
+    public void stop() {
         observable.deleteObservers();
         queueManager.cancel();
     }

@@ -22,11 +22,11 @@ class AccessibilityClose @Inject constructor(
 
     override fun close(appsToClose: List<String>, saveCoolDown: Boolean): Flow<String> {
         return callbackFlow {
-            accessibilityManager.m(MAX_ATTEMPTS_FORCE_STOP)
-            accessibilityManager.n(CLOSE_TIMEOUT_MILLIS)
+            accessibilityManager.setMaxAttempts(MAX_ATTEMPTS_FORCE_STOP)
+            accessibilityManager.setTimeout(CLOSE_TIMEOUT_MILLIS)
             // Packages are reported one by one through this callback; the flow ends when the
             // callback calls close().
-            accessibilityManager.l(context, object : ResultCallback2 {
+            accessibilityManager.start(context, object : ResultCallback2 {
                 override fun onStarted() {
                     close()
                 }
@@ -56,7 +56,7 @@ class AccessibilityClose @Inject constructor(
     }
 
     fun release() {
-        accessibilityManager.d()
+        accessibilityManager.stop()
     }
 
     companion object {
