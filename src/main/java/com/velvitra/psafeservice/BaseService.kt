@@ -32,7 +32,7 @@ abstract class BaseService : Service() {
     /**
      * Links a helper: it gets the service lifecycle callbacks from here on.
      */
-    fun d(helper: BaseService2) {
+    fun linkHelper(helper: BaseService2) {
         linkedListeners.add(helper)
         helper.onCreate(this)
     }

@@ -34,7 +34,7 @@ public class BaseServiceTest {
 
         @Override
         protected void initHelpers() {
-            d(helper);
+            linkHelper(helper);
         }
     }
 

@@ -52,30 +52,30 @@ class VelviTraService : BaseForegroundService() {
     }
 
     override fun initHelpers() {
-        d(StickyNotificationHelper(this))
+        linkHelper(StickyNotificationHelper(this))
         // Only the sticky notification helper is always added; foreground promotion and every
         // other helper are skipped while isProtectionEnabled() is true.
         if (isProtectionEnabled()) return
         promoteToForeground()
-        d(AndroidServicesHelper())
-        d(ProtectionServiceHelper())
-        d(WifiAlertServiceHelper())
-        d(AppInstallServiceHelper())
-        d(ScreenStateServiceHelper())
-        d(BatteryServiceHelper())
-        d(AntitheftServiceHelper())
-        d(TotalChargeServiceHelperV2())
-        d(StorageServiceHelper())
-        d(NetworkServiceHelper())
-        d(GalleryAssistantServiceHelper())
-        d(DailyJobServiceHelper())
-        d(AlarmServiceHelper())
-        d(ConnectivityServiceHelper())
-        d(WifiTheftServiceHelper())
-        d(UserPresentServiceHelper())
-        d(PowerServiceHelper())
-        d(AppUsageServiceHelper())
-        d(NotificationManagerServiceHelper())
+        linkHelper(AndroidServicesHelper())
+        linkHelper(ProtectionServiceHelper())
+        linkHelper(WifiAlertServiceHelper())
+        linkHelper(AppInstallServiceHelper())
+        linkHelper(ScreenStateServiceHelper())
+        linkHelper(BatteryServiceHelper())
+        linkHelper(AntitheftServiceHelper())
+        linkHelper(TotalChargeServiceHelperV2())
+        linkHelper(StorageServiceHelper())
+        linkHelper(NetworkServiceHelper())
+        linkHelper(GalleryAssistantServiceHelper())
+        linkHelper(DailyJobServiceHelper())
+        linkHelper(AlarmServiceHelper())
+        linkHelper(ConnectivityServiceHelper())
+        linkHelper(WifiTheftServiceHelper())
+        linkHelper(UserPresentServiceHelper())
+        linkHelper(PowerServiceHelper())
+        linkHelper(AppUsageServiceHelper())
+        linkHelper(NotificationManagerServiceHelper())
     }
 
     private fun cancelNotifications() {
