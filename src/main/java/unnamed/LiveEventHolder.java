@@ -15,22 +15,22 @@ public final class LiveEventHolder<T> extends LiveEventData<T> {
 	 */
 	public final void postEvent(T event) {
 		ConsumableEvent<T> consumableEvent = new ConsumableEvent<>(event);
-		this.e().postValue(consumableEvent);
+		this.asLiveData().postValue(consumableEvent);
 	}
 
 	@MainThread
 	public final void setEvent(T event) {
 		ConsumableEvent<T> consumableEvent = new ConsumableEvent<>(event);
-		this.e().setValue(consumableEvent);
+		this.asLiveData().setValue(consumableEvent);
 	}
 
 	@Override
-	public MutableLiveData<ConsumableEvent<T>> e() {
+	public MutableLiveData<ConsumableEvent<T>> asLiveData() {
 		return liveData;
 	}
 
 	public final T getEventData() {
-		ConsumableEvent<T> event = this.e().getValue();
+		ConsumableEvent<T> event = this.asLiveData().getValue();
 		// Null until any event is set or posted.
 		return event != null ? event.getContent() : null;
 	}

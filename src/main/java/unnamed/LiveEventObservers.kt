@@ -5,7 +5,7 @@ import com.velvitra.core.liveevent.LiveEventData
 
 /** Hands each event of liveEvent to action once, while this owner is at least started. */
 fun <T> LifecycleOwner.observe(liveEvent: LiveEventData<T>, action: (T) -> Unit) {
-    liveEvent.e().observe(this) { event ->
+    liveEvent.asLiveData().observe(this) { event ->
         event.consume {
             action(it)
             true

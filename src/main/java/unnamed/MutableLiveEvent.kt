@@ -9,7 +9,7 @@ class MutableLiveEvent : LiveEventData<Unit>() {
 
     private val liveData = MutableLiveData<ConsumableEvent<Unit>>()
 
-    override fun e(): LiveData<ConsumableEvent<Unit>> = liveData
+    override fun asLiveData(): LiveData<ConsumableEvent<Unit>> = liveData
 
     fun fire() = liveData.postValue(ConsumableEvent(Unit))
 

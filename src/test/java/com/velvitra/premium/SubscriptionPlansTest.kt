@@ -197,8 +197,8 @@ class SubscriptionPlansTest {
         // The store ends the purchase unpaid: the page's error path gets the plan back, and the user stays free.
         val pro = carousel.multiPeriodProducts.value!![SubscriptionTier.PRO]!!
         carousel.onClickPurchase(pro)
-        for (i in 0 until 40) if (carousel.productDetailsEvent.e().value?.content == null) host.waitFor(500)
-        assertEquals(pro, carousel.productDetailsEvent.e().value?.content)
+        for (i in 0 until 40) if (carousel.productDetailsEvent.asLiveData().value?.content == null) host.waitFor(500)
+        assertEquals(pro, carousel.productDetailsEvent.asLiveData().value?.content)
         assertFalse(PremiumManagerV2.getInstance().hasAnyPremiumFeature())
     }
 

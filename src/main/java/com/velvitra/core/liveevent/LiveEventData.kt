@@ -9,7 +9,7 @@ import unnamed.ConsumableEvent
  */
 abstract class LiveEventData<T> {
 
-    abstract fun e(): LiveData<ConsumableEvent<T>>
+    abstract fun asLiveData(): LiveData<ConsumableEvent<T>>
 }
 
 /** An event that carries no value. */

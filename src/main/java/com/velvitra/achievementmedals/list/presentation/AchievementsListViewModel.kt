@@ -18,7 +18,7 @@ class AchievementsListViewModel(private val completionData: CompletionData) : Vi
 
     private val selectedData = MutableLiveData<ConsumableEvent<AchievementsListItem>>()
     val selectedMedal = object : LiveEventData<AchievementsListItem>() {
-        override fun e(): LiveData<ConsumableEvent<AchievementsListItem>> = selectedData
+        override fun asLiveData(): LiveData<ConsumableEvent<AchievementsListItem>> = selectedData
     }
 
     fun loadMedals() {

@@ -42,7 +42,7 @@ class AntivirusScanFragment : Fragment(R.layout.antivirus_scan_fragment) {
         viewModel.issuesPending.observe(viewLifecycleOwner) {
             view.findViewById<View>(R.id.layoutError).visibility = View.VISIBLE
         }
-        viewModel.events.e().observe(viewLifecycleOwner) { event -> event.consume { onEvent(it); true } }
+        viewModel.events.asLiveData().observe(viewLifecycleOwner) { event -> event.consume { onEvent(it); true } }
         view.findViewById<View>(R.id.buttonRetry).setOnClickListener {
             view.findViewById<View>(R.id.layoutError).visibility = View.GONE
             viewModel.onRetryClicked()

@@ -20,7 +20,7 @@ class AntiPhishingActivationViewModelTest {
             override suspend fun invoke() = state
         })
         val events = mutableListOf<ActivationState>()
-        viewModel.liveEvent.e().observeForever { events.add(it.content) }
+        viewModel.liveEvent.asLiveData().observeForever { events.add(it.content) }
         viewModel.onAllPermissionsGranted()
         shadowOf(Looper.getMainLooper()).idle()
         return events

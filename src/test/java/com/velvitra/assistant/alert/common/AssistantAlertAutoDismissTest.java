@@ -33,7 +33,7 @@ public class AssistantAlertAutoDismissTest {
                 DataControlFeature.INSTANCE) {
         };
         List<AssistantAlertEvent> events = new ArrayList<>();
-        viewModel.getEvents().e().observeForever(event -> events.add(event.getContent()));
+        viewModel.getEvents().asLiveData().observeForever(event -> events.add(event.getContent()));
 
         viewModel.onAttach();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
