@@ -55,7 +55,7 @@ public class AppEnterActivity extends FragmentActivity
             {
                 // An Error here, not an Exception, stops the launch. The user gets an error
                 // message and the method returns without reaching finish().
-                Native.a();
+                Native.load();
             }
             catch (Error e)
             {

@@ -156,7 +156,7 @@ public class MobileSafeApplication extends MultiDexApplication implements Compon
 
         try
         {
-            Native.a();
+            Native.load();
         }
         catch (Error e)
         {
