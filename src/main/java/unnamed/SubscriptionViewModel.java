@@ -86,7 +86,7 @@ public final class SubscriptionViewModel extends BaseViewModel {
      * any thread.
      */
     public final void postState() {
-        Campaign campaign = seasonUpgradeButtonUseCase.a();
+        Campaign campaign = seasonUpgradeButtonUseCase.getCampaign();
         SubscriptionTier tier = userSubscriptionUseCase.h();
         boolean isEligible = userSubscriptionUseCase.c();
         mutableState.postValue(new SubscriptionUiState(campaign, tier, isEligible));
