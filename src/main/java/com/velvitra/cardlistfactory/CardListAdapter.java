@@ -99,8 +99,8 @@ public class CardListAdapter extends RecyclerView.Adapter<CardViewHolder> {
      * other card shows its validating state and gets click listeners only if it allows clicks
      * while validating.
      */
-    public final void bindCard(int i, CardViewHolder cardViewHolder) {
-        CardData cardData = (CardData) this.cardList.cards.get(i);
+    public final void bindCard(int position, CardViewHolder cardViewHolder) {
+        CardData cardData = (CardData) this.cardList.cards.get(position);
         CardStateProvider stateProvider = this.stateProvider;
         if (stateProvider != null) {
             Bundle extras = stateProvider.getCardExtras(cardData);
@@ -114,7 +114,7 @@ public class CardListAdapter extends RecyclerView.Adapter<CardViewHolder> {
             sb.append("Card with slug: ");
             sb.append(cardData.mCardMetadata.getPlacement());
             sb.append(" at position ");
-            sb.append(i);
+            sb.append(position);
             sb.append(" already validated");
             cardViewHolder.setCardDataInternal(cardData);
             cardViewHolder.onValidate();
@@ -126,7 +126,7 @@ public class CardListAdapter extends RecyclerView.Adapter<CardViewHolder> {
         sb2.append("Validating card with slug: ");
         sb2.append(cardData.mCardMetadata.getPlacement());
         sb2.append(" at position ");
-        sb2.append(i);
+        sb2.append(position);
         cardViewHolder.setCardDataInternal(cardData);
         cardViewHolder.onBeginValidation();
         if (cardViewHolder.isClickableWhileValidating()) {
@@ -138,30 +138,29 @@ public class CardListAdapter extends RecyclerView.Adapter<CardViewHolder> {
             applyValidation(true, cardData);
         } else if (!cardData.isValidating()) {
             cardData.markValidating();
-            final CardData cardData2 = cardData;
             class ValidationTask extends AsyncTask<Void, Void, Boolean> {
                 /**
                  * Runs off the main thread. A card counts as valid when there is no listener or no
                  * segments. The tracker is registered only for valid cards.
                  */
-                public Boolean doInBackground(Void... voidArr) {
-                    boolean z = true;
-                    if (CardListAdapter.this.factory.listener != null && cardData2.mCardMetadata.getSegments() != null) {
-                        z = CardListAdapter.this.factory.listener.validateSegmentsJson(cardData2.mCardMetadata.getSegments(), null);
+                public Boolean doInBackground(Void... params) {
+                    boolean valid = true;
+                    if (CardListAdapter.this.factory.listener != null && cardData.mCardMetadata.getSegments() != null) {
+                        valid = CardListAdapter.this.factory.listener.validateSegmentsJson(cardData.mCardMetadata.getSegments(), null);
                     }
-                    if (z && CardListAdapter.this.factory.tracker != null) {
-                        cardData2.mCardMetadata.registerListener(CardListAdapter.this.factory.tracker);
+                    if (valid && CardListAdapter.this.factory.tracker != null) {
+                        cardData.mCardMetadata.registerListener(CardListAdapter.this.factory.tracker);
                     }
-                    return Boolean.valueOf(z);
+                    return Boolean.valueOf(valid);
                 }
 
                 /**
                  * Runs on the main thread. applyValidation looks up the holder at this point, so
                  * the result goes to whichever holder shows the card now, or to none.
                  */
-                public void onPostExecute(Boolean bool) {
-                    super.onPostExecute(bool);
-                    CardListAdapter.runApplyValidation(CardListAdapter.this, bool.booleanValue(), cardData2);
+                public void onPostExecute(Boolean valid) {
+                    super.onPostExecute(valid);
+                    CardListAdapter.runApplyValidation(CardListAdapter.this, valid.booleanValue(), cardData);
                 }
             }
 
@@ -222,24 +221,24 @@ public class CardListAdapter extends RecyclerView.Adapter<CardViewHolder> {
             // Example: removing X from [X, F, A, B], where F is fixed, leaves [F, A, B]. A then
             // moves to 0, giving [A, F, B], so F is back at index 1.
             if (((CardData) this.cardList.cards.get(i)).mCardMetadata.isFixed()) {
-                for (int i2 = i + 1; i2 < size; i2++) {
-                    if (!((CardData) this.cardList.cards.get(i2)).mCardMetadata.isFixed()) {
-                        CardData cardData2 = (CardData) this.cardList.cards.remove(i2);
-                        this.cardList.cards.add(i, cardData2);
+                for (int next = i + 1; next < size; next++) {
+                    if (!((CardData) this.cardList.cards.get(next)).mCardMetadata.isFixed()) {
+                        CardData movedCard = (CardData) this.cardList.cards.remove(next);
+                        this.cardList.cards.add(i, movedCard);
                         String str3 = BaseCardListFactory.TAG;
                         StringBuilder sb3 = new StringBuilder();
                         sb3.append("Moving card at position ");
-                        sb3.append(i2);
+                        sb3.append(next);
                         sb3.append(" to position ");
                         sb3.append(i);
                         // Only a move into a visible slot is reported. notifyCardMoved deals with
                         // moves that cross the maxSize boundary.
                         if (i < itemCount) {
-                            notifyCardMoved(i2, i);
+                            notifyCardMoved(next, i);
                         }
-                        // Every card between i and i2 was fixed and is now back in its slot from
+                        // Every card between i and next was fixed and is now back in its slot from
                         // before the removal. The scan continues after them.
-                        i = i2;
+                        i = next;
                         break;
                     }
                 }
@@ -286,19 +285,19 @@ public class CardListAdapter extends RecyclerView.Adapter<CardViewHolder> {
         }
     }
 
-    public final void notifyCardMoved(int i, int i2) {
+    public final void notifyCardMoved(int fromPosition, int toPosition) {
         // RecyclerView only knows positions below maxSize, so a move with both ends at or past it
         // is not reported.
-        int i3 = this.cardList.maxSize;
-        if (i < i3 && i2 < i3) {
-            notifyItemMoved(i, i2);
-        } else if (i2 < i3) {
-            notifyItemInserted(i2);
+        int maxSize = this.cardList.maxSize;
+        if (fromPosition < maxSize && toPosition < maxSize) {
+            notifyItemMoved(fromPosition, toPosition);
+        } else if (toPosition < maxSize) {
+            notifyItemInserted(toPosition);
             if (this.cardList.cards.size() >= this.cardList.maxSize) {
                 notifyItemRemoved(this.cardList.maxSize);
             }
-        } else if (i < this.cardList.maxSize) {
-            notifyItemRemoved(i);
+        } else if (fromPosition < this.cardList.maxSize) {
+            notifyItemRemoved(fromPosition);
         }
     }
 
@@ -349,8 +348,8 @@ public class CardListAdapter extends RecyclerView.Adapter<CardViewHolder> {
         return cardList.cards.size();
     }
 
-    public final int getItemViewType(int i) {
-        return this.factory.getTypeIndex(((CardData) this.cardList.cards.get(i)).mCardMetadata.getType());
+    public final int getItemViewType(int position) {
+        return this.factory.getTypeIndex(((CardData) this.cardList.cards.get(position)).mCardMetadata.getType());
     }
 
     public <T extends CardData> void collectSameType(List<T> list, String str) {
@@ -378,8 +377,8 @@ public class CardListAdapter extends RecyclerView.Adapter<CardViewHolder> {
         NestedScrollView findNestedScrollView = findNestedScrollView(this.recyclerView.getParent());
         if (findNestedScrollView != null) {
             findNestedScrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
-                public void onScrollChange(NestedScrollView nestedScrollView, int i, int i2, int i3, int i4) {
-                    if (i2 != i4) {
+                public void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                    if (scrollY != oldScrollY) {
                         CardListAdapter.getScrollListener(CardListAdapter.this).onScrollSettled();
                     }
                 }
@@ -457,23 +456,23 @@ public class CardListAdapter extends RecyclerView.Adapter<CardViewHolder> {
     }
 
     @NonNull
-    public final CardViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        // i is the factory's type index from getItemViewType.
-        CardViewHolder cardViewHolder = (CardViewHolder) this.factory.createCard(this.cardList.theme, i, LayoutInflater.from(viewGroup.getContext()));
+    public final CardViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
+        // viewType is the factory's type index from getItemViewType.
+        CardViewHolder cardViewHolder = (CardViewHolder) this.factory.createCard(this.cardList.theme, viewType, LayoutInflater.from(viewGroup.getContext()));
         cardViewHolder.setActivity((Activity) this.activityRef.get());
         cardViewHolder.setAdapter(this);
         return cardViewHolder;
     }
 
-    public final void onBindViewHolder(@NonNull CardViewHolder cardViewHolder, int i) {
+    public final void onBindViewHolder(@NonNull CardViewHolder cardViewHolder, int position) {
         // A recycled holder may still map from its previous card. That entry is dropped, if it
         // still points at this holder, so the old card no longer points at a holder that now
         // shows another card.
         if (cardViewHolder.getCardData() != null && this.cardViewHolders.get(cardViewHolder.getCardData()) == cardViewHolder) {
             this.cardViewHolders.remove(cardViewHolder.getCardData());
         }
-        this.cardViewHolders.put(this.cardList.cards.get(i), cardViewHolder);
-        bindCard(i, cardViewHolder);
+        this.cardViewHolders.put(this.cardList.cards.get(position), cardViewHolder);
+        bindCard(position, cardViewHolder);
         // After 100 ms the views are laid out, so visibility checks and impressions reflect the
         // new binding.
         this.handler.postDelayed(new Runnable() {
@@ -589,9 +588,9 @@ public class CardListAdapter extends RecyclerView.Adapter<CardViewHolder> {
             refreshVisibleCards();
         }
 
-        public void onScrolled(@NonNull RecyclerView recyclerView, int i, int i2) {
+        public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
             // Only vertical movement triggers a refresh.
-            if (i2 != 0) {
+            if (dy != 0) {
                 refreshVisibleCards();
             }
         }
