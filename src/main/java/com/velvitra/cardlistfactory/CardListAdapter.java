@@ -100,7 +100,7 @@ public class CardListAdapter extends RecyclerView.Adapter<CardViewHolder> {
      * while validating.
      */
     public final void bindCard(int position, CardViewHolder cardViewHolder) {
-        CardData cardData = (CardData) this.cardList.cards.get(position);
+        CardData cardData = this.cardList.cards.get(position);
         CardStateProvider stateProvider = this.stateProvider;
         if (stateProvider != null) {
             Bundle extras = stateProvider.getCardExtras(cardData);
@@ -220,10 +220,10 @@ public class CardListAdapter extends RecyclerView.Adapter<CardViewHolder> {
         while (i < size) {
             // Example: removing X from [X, F, A, B], where F is fixed, leaves [F, A, B]. A then
             // moves to 0, giving [A, F, B], so F is back at index 1.
-            if (((CardData) this.cardList.cards.get(i)).mCardMetadata.isFixed()) {
+            if (this.cardList.cards.get(i).mCardMetadata.isFixed()) {
                 for (int next = i + 1; next < size; next++) {
-                    if (!((CardData) this.cardList.cards.get(next)).mCardMetadata.isFixed()) {
-                        CardData movedCard = (CardData) this.cardList.cards.remove(next);
+                    if (!this.cardList.cards.get(next).mCardMetadata.isFixed()) {
+                        CardData movedCard = this.cardList.cards.remove(next);
                         this.cardList.cards.add(i, movedCard);
                         String str3 = BaseCardListFactory.TAG;
                         StringBuilder sb3 = new StringBuilder();
@@ -252,7 +252,7 @@ public class CardListAdapter extends RecyclerView.Adapter<CardViewHolder> {
      * the next bind shows the result. Slug suppression also runs only when a holder exists.
      */
     public final void applyValidation(boolean valid, CardData cardData) {
-        CardViewHolder cardViewHolder = (CardViewHolder) cardViewHolders.get(cardData);
+        CardViewHolder cardViewHolder = cardViewHolders.get(cardData);
         if (valid) {
             String str = BaseCardListFactory.TAG;
             StringBuilder sb = new StringBuilder();
@@ -349,7 +349,7 @@ public class CardListAdapter extends RecyclerView.Adapter<CardViewHolder> {
     }
 
     public final int getItemViewType(int position) {
-        return this.factory.getTypeIndex(((CardData) this.cardList.cards.get(position)).mCardMetadata.getType());
+        return this.factory.getTypeIndex(this.cardList.cards.get(position).mCardMetadata.getType());
     }
 
     public <T extends CardData> void collectSameType(List<T> list, String str) {
@@ -386,7 +386,7 @@ public class CardListAdapter extends RecyclerView.Adapter<CardViewHolder> {
         }
         // Lifecycle callbacks are registered only while the activity is still reachable.
         // application stays null otherwise, and detach relies on that.
-        Activity activity = (Activity) this.activityRef.get();
+        Activity activity = this.activityRef.get();
         if (activity != null) {
             this.application = activity.getApplication();
             this.application.registerActivityLifecycleCallbacks(this.lifecycleCallbacks);
@@ -458,8 +458,8 @@ public class CardListAdapter extends RecyclerView.Adapter<CardViewHolder> {
     @NonNull
     public final CardViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // viewType is the factory's type index from getItemViewType.
-        CardViewHolder cardViewHolder = (CardViewHolder) this.factory.createCard(this.cardList.theme, viewType, LayoutInflater.from(viewGroup.getContext()));
-        cardViewHolder.setActivity((Activity) this.activityRef.get());
+        CardViewHolder cardViewHolder = this.factory.createCard(this.cardList.theme, viewType, LayoutInflater.from(viewGroup.getContext()));
+        cardViewHolder.setActivity(this.activityRef.get());
         cardViewHolder.setAdapter(this);
         return cardViewHolder;
     }
