@@ -51,6 +51,6 @@ public final class BootVelviTraBiFactory implements Factory<BootVelviTraBi> {
 
     @Override
     public BootVelviTraBi get() {
-        return newInstance((Application) this.application.get(), (VelviTraBiStateUpdater) this.updater.get(), (RemoteConfigRepository) this.thirdProvider.get(), (VelviTraExceptionReporter) this.fourthProvider.get(), (VelviTraBiDatasource) this.datasource.get());
+        return newInstance(this.application.get(), this.updater.get(), this.thirdProvider.get(), this.fourthProvider.get(), this.datasource.get());
     }
 }

@@ -21,7 +21,7 @@ public final class DayCounterFactory implements Factory<DayCounter> {
 
    @Override
    public DayCounter get() {
-      return newInstance((TimeSource2)this.provider.get());
+      return newInstance(this.provider.get());
    }
 
 }

@@ -23,7 +23,7 @@ public final class PackageManagerFactory implements Factory<NotificationIntentRe
 
    @Override
    public NotificationIntentResolver get() {
-      return newInstance((PackageManager)this.provider.get());
+      return newInstance(this.provider.get());
    }
 
 }
