@@ -55,23 +55,23 @@ public final class DailyCheckupSlotManager {
     }
 
     /**
-     * Copies slots from list2 in their order and stops once list holds three.
+     * Copies slots from source in their order and stops once slots holds three.
      */
-    public final void fillSlots(List<Slot> list, List<Slot> list2) {
-        int size = list2.size();
-        for (int i = 0; i < size && list.size() < 3; i += 1) {
-            addSlotIfAbsent(list, list2.get(i));
+    public final void fillSlots(List<Slot> slots, List<Slot> source) {
+        int size = source.size();
+        for (int i = 0; i < size && slots.size() < 3; i += 1) {
+            addSlotIfAbsent(slots, source.get(i));
         }
     }
 
     /**
-     * Adds a slot for each priority whose finder returns a card, unless list2 already holds that
-     * priority. Stops at three slots.
+     * Adds a slot for each priority whose finder returns a card, unless excludedSlots already holds
+     * that priority. Stops at three slots.
      */
-    public final void fillFromCardFinders(List<Slot> list, List<Slot> list2) {
+    public final void fillFromCardFinders(List<Slot> slots, List<Slot> excludedSlots) {
         int nextPriorityIndex;
         // With no saved slots the walk starts at priority 1. Otherwise it starts at the priority
-        // after the one r0 takes from the saved slots.
+        // after the one the last saved slot holds.
         if (getSlots().isEmpty()) {
             nextPriorityIndex = 1;
         } else {
@@ -79,12 +79,12 @@ public final class DailyCheckupSlotManager {
         }
         int size = this.cardFinderList.size();
         // The loop runs size-1 times, so each nonzero priority is checked at most once per call.
-        for (int i = 1; i < size && list.size() < 3; i += 1) {
+        for (int i = 1; i < size && slots.size() < 3; i += 1) {
             if (cardForPriority(nextPriorityIndex) != null) {
-                // priorities already held by a slot in list2 are not added again
+                // priorities already held by a slot in excludedSlots are not added again
                 boolean taken = false;
-                if (list2 != null) {
-                    for (Slot excluded : list2) {
+                if (excludedSlots != null) {
+                    for (Slot excluded : excludedSlots) {
                         if (excluded.getPriorityListIndex() == nextPriorityIndex) {
                             taken = true;
                             break;
@@ -92,7 +92,7 @@ public final class DailyCheckupSlotManager {
                     }
                 }
                 if (!taken) {
-                    addSlotIfAbsent(list, new Slot(nextPriorityIndex, null));
+                    addSlotIfAbsent(slots, new Slot(nextPriorityIndex, null));
                 }
             }
             nextPriorityIndex = nextPriorityIndex(nextPriorityIndex);
@@ -100,13 +100,13 @@ public final class DailyCheckupSlotManager {
     }
 
     /**
-     * Bit 1 of the mask means list2 was omitted, and it becomes null.
+     * Bit 1 of the mask means excludedSlots was omitted, and it becomes null.
      */
-    public static void fillFromCardFinders$default(DailyCheckupSlotManager dailyCheckupSlotManager, List list, List list2, int i, Object obj) {
-        if ((i & 1) != 0) {
-            list2 = null;
+    public static void fillFromCardFinders$default(DailyCheckupSlotManager manager, List slots, List excludedSlots, int mask, Object unused) {
+        if ((mask & 1) != 0) {
+            excludedSlots = null;
         }
-        dailyCheckupSlotManager.fillFromCardFinders(list, list2);
+        manager.fillFromCardFinders(slots, excludedSlots);
     }
 
     public final List<Slot> getSlotsForRefresh() {
