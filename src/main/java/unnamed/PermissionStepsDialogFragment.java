@@ -41,24 +41,24 @@ public final class PermissionStepsDialogFragment extends TransparentBottomSheetF
     }
 
     /**
-     * Takes the total step count and the remaining count, so i - i2 is the current step. For
-     * example, total 4 with 2 remaining gives step 2: step one is marked done and step two
-     * selected. Differences outside 1..5 change nothing, which includes remaining >= total.
+     * Takes the total step count and the remaining count, so listSize - remainingSize is the
+     * current step. For example, total 4 with 2 remaining gives step 2: step one is marked done and
+     * step two selected. Differences outside 1..5 change nothing, which includes remaining >= total.
      */
-    public final void applyCompletedSteps(int i, int i2) {
-        int i3 = i - i2;
-        if (i3 == 1) {
+    public final void applyCompletedSteps(int listSize, int remainingSize) {
+        int step = listSize - remainingSize;
+        if (step == 1) {
             TextView textView = getBinding().stepOne;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.textViewPermissionStepOne");
             markStepSelected(textView);
-        } else if (i3 == 2) {
+        } else if (step == 2) {
             TextView textView2 = getBinding().stepOne;
             Intrinsics.checkNotNullExpressionValue(textView2, "binding.textViewPermissionStepOne");
             markStepsDone(textView2);
             TextView textView3 = getBinding().stepTwo;
             Intrinsics.checkNotNullExpressionValue(textView3, "binding.textViewPermissionStepTwo");
             markStepSelected(textView3);
-        } else if (i3 == 3) {
+        } else if (step == 3) {
             TextView textView4 = getBinding().stepOne;
             Intrinsics.checkNotNullExpressionValue(textView4, "binding.textViewPermissionStepOne");
             TextView textView5 = getBinding().stepTwo;
@@ -67,7 +67,7 @@ public final class PermissionStepsDialogFragment extends TransparentBottomSheetF
             TextView textView6 = getBinding().stepThree;
             Intrinsics.checkNotNullExpressionValue(textView6, "binding.textViewPermissionStepThree");
             markStepSelected(textView6);
-        } else if (i3 == 4) {
+        } else if (step == 4) {
             TextView textView7 = getBinding().stepOne;
             Intrinsics.checkNotNullExpressionValue(textView7, "binding.textViewPermissionStepOne");
             TextView textView8 = getBinding().stepTwo;
@@ -78,7 +78,7 @@ public final class PermissionStepsDialogFragment extends TransparentBottomSheetF
             TextView textView10 = getBinding().stepFour;
             Intrinsics.checkNotNullExpressionValue(textView10, "binding.textViewPermissionStepFour");
             markStepSelected(textView10);
-        } else if (i3 == 5) {
+        } else if (step == 5) {
             TextView textView11 = getBinding().stepOne;
             Intrinsics.checkNotNullExpressionValue(textView11, "binding.textViewPermissionStepOne");
             TextView textView12 = getBinding().stepTwo;
@@ -99,40 +99,40 @@ public final class PermissionStepsDialogFragment extends TransparentBottomSheetF
      * of 1 keeps the progression row hidden.
      */
     public final void setProgressionSteps() {
-        int i;
+        int listSize;
         Bundle arguments = getArguments();
         if (arguments != null) {
-            i = arguments.getInt("INTENT.PERMISSION.LIST.SIZE");
+            listSize = arguments.getInt("INTENT.PERMISSION.LIST.SIZE");
         } else {
-            i = 1;
+            listSize = 1;
         }
         LinearLayout linearLayout = getBinding().permissionProgressionLayout;
-        if (i > 1) {
+        if (listSize > 1) {
             Bundle arguments2 = getArguments();
-            applyCompletedSteps(i, arguments2 != null ? arguments2.getInt("INTENT.PERMISSION.REMAINING.LIST.SIZE") : 1);
+            applyCompletedSteps(listSize, arguments2 != null ? arguments2.getInt("INTENT.PERMISSION.REMAINING.LIST.SIZE") : 1);
             Intrinsics.checkNotNullExpressionValue(linearLayout, "setProgressionSteps$lambda$1");
             AdViewUtils.show(linearLayout);
         }
         // Only steps three to five are shown here, and only up to the total. A total above 5 shows
         // no extra step views.
-        if (i == 3) {
-            TextView textView = getBinding().stepThree;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.textViewPermissionStepThree");
-            showSteps(textView);
-        } else if (i == 4) {
-            TextView textView2 = getBinding().stepThree;
-            Intrinsics.checkNotNullExpressionValue(textView2, "binding.textViewPermissionStepThree");
-            TextView textView3 = getBinding().stepFour;
-            Intrinsics.checkNotNullExpressionValue(textView3, "binding.textViewPermissionStepFour");
-            showSteps(textView2, textView3);
-        } else if (i == 5) {
-            TextView textView4 = getBinding().stepThree;
-            Intrinsics.checkNotNullExpressionValue(textView4, "binding.textViewPermissionStepThree");
-            TextView textView5 = getBinding().stepFour;
-            Intrinsics.checkNotNullExpressionValue(textView5, "binding.textViewPermissionStepFour");
-            TextView textView6 = getBinding().stepFive;
-            Intrinsics.checkNotNullExpressionValue(textView6, "binding.textViewPermissionStepFive");
-            showSteps(textView4, textView5, textView6);
+        if (listSize == 3) {
+            TextView stepThree = getBinding().stepThree;
+            Intrinsics.checkNotNullExpressionValue(stepThree, "binding.textViewPermissionStepThree");
+            showSteps(stepThree);
+        } else if (listSize == 4) {
+            TextView stepThree = getBinding().stepThree;
+            Intrinsics.checkNotNullExpressionValue(stepThree, "binding.textViewPermissionStepThree");
+            TextView stepFour = getBinding().stepFour;
+            Intrinsics.checkNotNullExpressionValue(stepFour, "binding.textViewPermissionStepFour");
+            showSteps(stepThree, stepFour);
+        } else if (listSize == 5) {
+            TextView stepThree = getBinding().stepThree;
+            Intrinsics.checkNotNullExpressionValue(stepThree, "binding.textViewPermissionStepThree");
+            TextView stepFour = getBinding().stepFour;
+            Intrinsics.checkNotNullExpressionValue(stepFour, "binding.textViewPermissionStepFour");
+            TextView stepFive = getBinding().stepFive;
+            Intrinsics.checkNotNullExpressionValue(stepFive, "binding.textViewPermissionStepFive");
+            showSteps(stepThree, stepFour, stepFive);
         }
     }
 
@@ -218,13 +218,13 @@ public final class PermissionStepsDialogFragment extends TransparentBottomSheetF
     }
 
     /**
-     * The argument keys must match the ones read in setProgressionSteps: i is the total and i2 the
-     * remaining count.
+     * The argument keys must match the ones read in setProgressionSteps: listSize is the total and
+     * remainingSize the remaining count.
      */
-    public static final PermissionStepsDialogFragment newInstance(int i, int i2) {
+    public static final PermissionStepsDialogFragment newInstance(int listSize, int remainingSize) {
         Bundle bundle = new Bundle();
-        bundle.putInt("INTENT.PERMISSION.LIST.SIZE", i);
-        bundle.putInt("INTENT.PERMISSION.REMAINING.LIST.SIZE", i2);
+        bundle.putInt("INTENT.PERMISSION.LIST.SIZE", listSize);
+        bundle.putInt("INTENT.PERMISSION.REMAINING.LIST.SIZE", remainingSize);
         PermissionStepsDialogFragment fragment = new PermissionStepsDialogFragment();
         fragment.setArguments(bundle);
         return fragment;
