@@ -142,10 +142,10 @@ public final class PermissionSettingsLauncher {
     }
 
     /**
-     * Runs on the handler once getDelay has passed. i and i2 go unchanged to the overlay as list
-     * size and remaining list size.
+     * Runs on the handler once getDelay has passed. listSize and remainingSize go unchanged to the
+     * overlay as list size and remaining list size.
      */
-    public static final void onDelayedCheck(PermissionSettingsLauncher launcher, Permission.Settings permission, int i, int i2) {
+    public static final void onDelayedCheck(PermissionSettingsLauncher launcher, Permission.Settings permission, int listSize, int remainingSize) {
         Intrinsics.checkNotNullParameter(launcher, "this$0");
         Intrinsics.checkNotNullParameter(permission, "$permission");
         Context applicationContext = launcher.activity.getApplicationContext();
@@ -154,9 +154,9 @@ public final class PermissionSettingsLauncher {
         // A null from either extension counts as not TRUE. So unknown top-activity or foreground
         // state leads toward showing the overlay.
         if (!Intrinsics.areEqual(ActivityManagerExtensionsKt.isTopActivityClassNameEmpty(ContextExtensions.getActivityManager(applicationContext)), Boolean.TRUE)) {
-            Context applicationContext2 = launcher.activity.getApplicationContext();
-            Intrinsics.checkNotNullExpressionValue(applicationContext2, "activity.applicationContext");
-            if (!Intrinsics.areEqual(ActivityManagerExtensionsKt.isAppInForeground(ContextExtensions.getActivityManager(applicationContext2)), Boolean.TRUE)) {
+            Context appContext = launcher.activity.getApplicationContext();
+            Intrinsics.checkNotNullExpressionValue(appContext, "activity.applicationContext");
+            if (!Intrinsics.areEqual(ActivityManagerExtensionsKt.isAppInForeground(ContextExtensions.getActivityManager(appContext)), Boolean.TRUE)) {
                 showOverlay = true;
             }
         }
@@ -165,7 +165,7 @@ public final class PermissionSettingsLauncher {
                 launcher.openFineLocationOverlay();
                 return;
             } else {
-                launcher.openPermissionOverlay(i, i2);
+                launcher.openPermissionOverlay(listSize, remainingSize);
                 return;
             }
         }
@@ -181,20 +181,20 @@ public final class PermissionSettingsLauncher {
         this.activity.startActivity(new Intent(this.activity, UpgradeFineLocationOverlay.class));
     }
 
-    public final void openPermissionOverlay(int i, int i2) {
+    public final void openPermissionOverlay(int listSize, int remainingSize) {
         Intent intent = new Intent(this.activity, SettingsPermissionOverlay.class);
         // These plain-string keys are the only link to the overlay. Whoever reads the counts must
         // use exactly the same strings.
-        intent.putExtra("INTENT.PERMISSION.LIST.SIZE", i);
-        intent.putExtra("INTENT.PERMISSION.REMAINING.LIST.SIZE", i2);
+        intent.putExtra("INTENT.PERMISSION.LIST.SIZE", listSize);
+        intent.putExtra("INTENT.PERMISSION.REMAINING.LIST.SIZE", remainingSize);
         this.activity.startActivity(intent);
     }
 
-    public final void scheduleCheck(final Permission.Settings settings, final int i, final int i2) {
+    public final void scheduleCheck(final Permission.Settings settings, final int listSize, final int remainingSize) {
         this.handler.postDelayed(new Runnable() {
             @Override
             public final void run() {
-                PermissionSettingsLauncher.onDelayedCheck(PermissionSettingsLauncher.this, settings, i, i2);
+                PermissionSettingsLauncher.onDelayedCheck(PermissionSettingsLauncher.this, settings, listSize, remainingSize);
             }
         }, getDelay(settings));
     }
@@ -211,13 +211,13 @@ public final class PermissionSettingsLauncher {
     /**
      * Any exception from building or starting the intent is swallowed silently.
      */
-    public final void requestPermission(Permission.Settings permission, int i, int i2) {
+    public final void requestPermission(Permission.Settings permission, int listSize, int remainingSize) {
         Intrinsics.checkNotNullParameter(permission, "permission");
         try {
             this.activity.startActivityForResult(createIntentFor(permission), getRequestCode(permission));
             // Scheduled only after the start succeeded, so a failed launch never triggers the
             // overlay or the failure log.
-            scheduleCheck(permission, i, i2);
+            scheduleCheck(permission, listSize, remainingSize);
         } catch (Exception unused) {
         }
     }
