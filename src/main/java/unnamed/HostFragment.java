@@ -52,45 +52,45 @@ public abstract class HostFragment extends Fragment {
         return isActive() && (getActivity() instanceof BaseActivity);
     }
 
-    public void setActionBarColor(int i) {
+    public void setActionBarColor(int colorRes) {
         // The host must be a BaseActivity, otherwise the cast throws.
         ActionBar supportActionBar = ((BaseActivity) requireActivity()).getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.setBackgroundDrawable(new ColorDrawable(requireContext().getResources().getColor(i)));
+            supportActionBar.setBackgroundDrawable(new ColorDrawable(requireContext().getResources().getColor(colorRes)));
             // This ends with the title shown, whatever its previous setting.
             supportActionBar.setDisplayShowTitleEnabled(false);
             supportActionBar.setDisplayShowTitleEnabled(true);
         }
     }
 
-    public void setActionBarTitleRes(int i) {
-        setActionBarTitle(getString(i));
+    public void setActionBarTitleRes(int titleRes) {
+        setActionBarTitle(getString(titleRes));
     }
 
-    public void setActionBarTitle(String str) {
+    public void setActionBarTitle(String title) {
         ActionBar supportActionBar;
         // Silently does nothing when the fragment is not attached to a BaseActivity or there is no
         // action bar.
         if (isAttachedToBaseActivity() && (supportActionBar = ((BaseActivity) requireActivity()).getSupportActionBar()) != null) {
-            supportActionBar.setTitle(str);
+            supportActionBar.setTitle(title);
         }
     }
 
-    public void setNavigationVisible(boolean z) {
+    public void setNavigationVisible(boolean visible) {
         if (isAttachedToBaseActivity()) {
-            ((BaseActivity) requireActivity()).setNavigationVisible(z);
+            ((BaseActivity) requireActivity()).setNavigationVisible(visible);
         }
     }
 
-    public void setMenuItemVisible(int i, boolean z) {
+    public void setMenuItemVisible(int itemId, boolean visible) {
         // This is a no-op until onCreateOptionsMenu has stored the menu, or when the id is not in
         // it.
         if (this.optionsMenu != null) {
-            MenuItem findItem = this.optionsMenu.findItem(i);
-            if (findItem != null) {
-                findItem.setVisible(z);
+            MenuItem item = this.optionsMenu.findItem(itemId);
+            if (item != null) {
+                item.setVisible(visible);
                 // A hidden item is also disabled, so it cannot fire by shortcut.
-                findItem.setEnabled(z);
+                item.setEnabled(visible);
             }
         }
     }
@@ -105,65 +105,65 @@ public abstract class HostFragment extends Fragment {
         }
     }
 
-    public void addFragment(Fragment fragment, int i, boolean z) {
-        addFragmentWithAnimation(fragment, i, z, FragmentTransitionAnimation.NONE);
+    public void addFragment(Fragment fragment, int containerId, boolean addToBackStack) {
+        addFragmentWithAnimation(fragment, containerId, addToBackStack, FragmentTransitionAnimation.NONE);
     }
 
-    public void addFragmentWithAnimation(Fragment fragment, int i, boolean z, FragmentTransitionAnimation fragmentTransitionAnimation) {
-        showFragment(fragment, i, z, false, fragmentTransitionAnimation);
+    public void addFragmentWithAnimation(Fragment fragment, int containerId, boolean addToBackStack, FragmentTransitionAnimation fragmentTransitionAnimation) {
+        showFragment(fragment, containerId, addToBackStack, false, fragmentTransitionAnimation);
     }
 
-    public void addFragmentReplacing(Fragment fragment, int i, boolean z, boolean z2) {
-        showFragment(fragment, i, z, z2, FragmentTransitionAnimation.NONE);
+    public void addFragmentReplacing(Fragment fragment, int containerId, boolean addToBackStack, boolean forceReplace) {
+        showFragment(fragment, containerId, addToBackStack, forceReplace, FragmentTransitionAnimation.NONE);
     }
 
     /**
-     * z pushes a back stack entry named after the fragment class. z2 forces a replace even when
-     * pushing.
+     * addToBackStack pushes a back stack entry named after the fragment class. forceReplace forces a
+     * replace even when pushing.
      */
-    public void showFragment(Fragment fragment, int i, boolean z, boolean z2, FragmentTransitionAnimation fragmentTransitionAnimation) {
+    public void showFragment(Fragment fragment, int containerId, boolean addToBackStack, boolean forceReplace, FragmentTransitionAnimation fragmentTransitionAnimation) {
         if (isActive()) {
-            Fragment findFragmentById = getParentFragmentManager().findFragmentById(i);
-            FragmentTransaction beginTransaction = getParentFragmentManager().beginTransaction();
-            if (z) {
-                beginTransaction.addToBackStack(fragment.getClass().getName());
+            Fragment currentFragment = getParentFragmentManager().findFragmentById(containerId);
+            FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
+            if (addToBackStack) {
+                transaction.addToBackStack(fragment.getClass().getName());
             }
             if (fragmentTransitionAnimation != FragmentTransitionAnimation.NONE) {
-                beginTransaction.setCustomAnimations(fragmentTransitionAnimation.getEnterAnimId(), fragmentTransitionAnimation.getExitAnimId(), fragmentTransitionAnimation.getPopExitAnimId(), fragmentTransitionAnimation.getPopEnterAnimId());
+                transaction.setCustomAnimations(fragmentTransitionAnimation.getEnterAnimId(), fragmentTransitionAnimation.getExitAnimId(), fragmentTransitionAnimation.getPopExitAnimId(), fragmentTransitionAnimation.getPopEnterAnimId());
             }
-            // Empty container: add. Occupied with z true and z2 false: add on top, keeping the old
-            // fragment. Otherwise: replace.
-            if (findFragmentById == null || (z && !z2)) {
-                beginTransaction.add(i, fragment);
+            // Empty container: add. Occupied with addToBackStack true and forceReplace false: add on
+            // top, keeping the old fragment. Otherwise: replace.
+            if (currentFragment == null || (addToBackStack && !forceReplace)) {
+                transaction.add(containerId, fragment);
             } else {
-                beginTransaction.replace(i, fragment);
+                transaction.replace(containerId, fragment);
             }
             // This does not throw after onSaveInstanceState, but the change can be lost if the
             // state is already saved.
-            beginTransaction.commitAllowingStateLoss();
+            transaction.commitAllowingStateLoss();
         }
     }
 
-    public void showFragmentByName(String str, int i, Bundle bundle, boolean z) {
+    public void showFragmentByName(String className, int containerId, Bundle bundle, boolean addToBackStack) {
         // The class name must name a Fragment with a constructor the factory can use.
-        Fragment instantiate = getParentFragmentManager().getFragmentFactory().instantiate(requireContext().getClassLoader(), str);
+        Fragment fragment = getParentFragmentManager().getFragmentFactory().instantiate(requireContext().getClassLoader(), className);
         if (bundle != null) {
-            instantiate.setArguments(bundle);
+            fragment.setArguments(bundle);
         }
-        addFragment(instantiate, i, z);
+        addFragment(fragment, containerId, addToBackStack);
     }
 
-    public void showFragmentByNameReplacing(String str, int i, Bundle bundle, boolean z, boolean z2) {
-        Fragment instantiate = getParentFragmentManager().getFragmentFactory().instantiate(requireContext().getClassLoader(), str);
+    public void showFragmentByNameReplacing(String className, int containerId, Bundle bundle, boolean addToBackStack, boolean forceReplace) {
+        Fragment fragment = getParentFragmentManager().getFragmentFactory().instantiate(requireContext().getClassLoader(), className);
         if (bundle != null) {
-            instantiate.setArguments(bundle);
+            fragment.setArguments(bundle);
         }
-        addFragmentReplacing(instantiate, i, z, z2);
+        addFragmentReplacing(fragment, containerId, addToBackStack, forceReplace);
     }
 
-    public void showFragmentByNameSimple(String str, int i, boolean z) {
+    public void showFragmentByNameSimple(String className, int containerId, boolean addToBackStack) {
         // An empty bundle lets the new fragment call requireArguments without throwing.
-        showFragmentByName(str, i, new Bundle(), z);
+        showFragmentByName(className, containerId, new Bundle(), addToBackStack);
     }
 
     @Override
@@ -254,12 +254,12 @@ public abstract class HostFragment extends Fragment {
         dismissDialogByTag(LoadingDialogFragment.class.getName());
     }
 
-    public void dismissDialogByTag(String str) {
-        Fragment findFragmentByTag = getParentFragmentManager().findFragmentByTag(str);
+    public void dismissDialogByTag(String tag) {
+        Fragment fragment = getParentFragmentManager().findFragmentByTag(tag);
         // Only an added DialogFragment is dismissed. Any other fragment under that tag is left
         // alone.
-        if ((findFragmentByTag instanceof DialogFragment) && findFragmentByTag.isAdded()) {
-            ((DialogFragment) findFragmentByTag).dismissAllowingStateLoss();
+        if ((fragment instanceof DialogFragment) && fragment.isAdded()) {
+            ((DialogFragment) fragment).dismissAllowingStateLoss();
         }
     }
 
@@ -272,13 +272,13 @@ public abstract class HostFragment extends Fragment {
         }
     }
 
-    public String getStringArgument(String str) {
+    public String getStringArgument(String key) {
         // Returns "" for a missing key. It throws if the fragment has no arguments bundle.
-        return getStringArgumentOrDefault(str, "");
+        return getStringArgumentOrDefault(key, "");
     }
 
-    public String getStringArgumentOrDefault(String str, String str2) {
-        return requireArguments().getString(str, str2);
+    public String getStringArgumentOrDefault(String key, String defaultValue) {
+        return requireArguments().getString(key, defaultValue);
     }
 
     public void resetNavigation() {
