@@ -26,13 +26,13 @@ public final class AppLogger2 {
     }
 
     // Bit 4 of the mask means the throwable was not given.
-    public static void logVerboseWithThrowable$default(String str, String str2, Throwable th, int i, Object obj) {
+    public static void logVerboseWithThrowable$default(String tag, String msg, Throwable throwable, int mask, Object unused) {
         // Only bit value 4 is tested; other bits and the trailing Object are ignored. For example,
         // mask 5 still clears the throwable.
-        if ((i & 4) != 0) {
-            th = null;
+        if ((mask & 4) != 0) {
+            throwable = null;
         }
-        logVerboseWithThrowable(str, str2, th);
+        logVerboseWithThrowable(tag, msg, throwable);
     }
 
     /**
@@ -50,11 +50,11 @@ public final class AppLogger2 {
         logDebugWithThrowable$default(TAG, msg, null, 4, null);
     }
 
-    public static void logDebugWithThrowable$default(String str, String str2, Throwable th, int i, Object obj) {
-        if ((i & 4) != 0) {
-            th = null;
+    public static void logDebugWithThrowable$default(String tag, String msg, Throwable throwable, int mask, Object unused) {
+        if ((mask & 4) != 0) {
+            throwable = null;
         }
-        logDebugWithThrowable(str, str2, th);
+        logDebugWithThrowable(tag, msg, throwable);
     }
 
     public static final void logDebugWithThrowable(String TAG, String msg, Throwable throwable) {
@@ -68,11 +68,11 @@ public final class AppLogger2 {
         logInfoWithThrowable$default(TAG, msg, null, 4, null);
     }
 
-    public static void logInfoWithThrowable$default(String str, String str2, Throwable th, int i, Object obj) {
-        if ((i & 4) != 0) {
-            th = null;
+    public static void logInfoWithThrowable$default(String tag, String msg, Throwable throwable, int mask, Object unused) {
+        if ((mask & 4) != 0) {
+            throwable = null;
         }
-        logInfoWithThrowable(str, str2, th);
+        logInfoWithThrowable(tag, msg, throwable);
     }
 
     public static final void logInfoWithThrowable(String TAG, String msg, Throwable throwable) {
@@ -86,11 +86,11 @@ public final class AppLogger2 {
         logWarningWithThrowable$default(TAG, msg, null, 4, null);
     }
 
-    public static void logWarningWithThrowable$default(String str, String str2, Throwable th, int i, Object obj) {
-        if ((i & 4) != 0) {
-            th = null;
+    public static void logWarningWithThrowable$default(String tag, String msg, Throwable throwable, int mask, Object unused) {
+        if ((mask & 4) != 0) {
+            throwable = null;
         }
-        logWarningWithThrowable(str, str2, th);
+        logWarningWithThrowable(tag, msg, throwable);
     }
 
     public static final void logWarningWithThrowable(String TAG, String msg, Throwable throwable) {
