@@ -33,17 +33,17 @@ public final class MemoryBoosterScannedItem {
   /**
    * Mask bit 4 means memoryUsage was omitted and defaults to 0.
    */
-  public MemoryBoosterScannedItem(String str, long j, long j2, int i,
+  public MemoryBoosterScannedItem(String packageName, long appSize, long memoryUsage, int mask,
       DefaultConstructorMarker defaultConstructorMarker) {
-    this(str, j, (i & 4) != 0 ? 0L : j2);
+    this(packageName, appSize, (mask & 4) != 0 ? 0L : memoryUsage);
   }
   
   /**
    * Mask bits 1, 2 and 4 keep packageName, appSize and memoryUsage from the source. For example, 6
    * keeps both sizes and uses the new package name.
    */
-  public static MemoryBoosterScannedItem copyWithDefaults(MemoryBoosterScannedItem memoryBoosterScannedItem, String str, long j, long j2, int i, Object obj) {
-    return memoryBoosterScannedItem.copy((i & 1) != 0 ? memoryBoosterScannedItem.packageName : str, (i & 2) != 0 ? memoryBoosterScannedItem.appSize : j, (i & 4) != 0 ? memoryBoosterScannedItem.memoryUsage : j2);
+  public static MemoryBoosterScannedItem copyWithDefaults(MemoryBoosterScannedItem source, String packageName, long appSize, long memoryUsage, int mask, Object unused) {
+    return source.copy((mask & 1) != 0 ? source.packageName : packageName, (mask & 2) != 0 ? source.appSize : appSize, (mask & 4) != 0 ? source.memoryUsage : memoryUsage);
   }
   
   /**
@@ -61,14 +61,14 @@ public final class MemoryBoosterScannedItem {
     if (!(obj instanceof MemoryBoosterScannedItem)) {
       return false;
     }
-    MemoryBoosterScannedItem memoryBoosterScannedItem = (MemoryBoosterScannedItem) obj;
-    if (!Intrinsics.areEqual(this.packageName, memoryBoosterScannedItem.packageName)) {
+    MemoryBoosterScannedItem other = (MemoryBoosterScannedItem) obj;
+    if (!Intrinsics.areEqual(this.packageName, other.packageName)) {
       return false;
     }
-    if (this.appSize != memoryBoosterScannedItem.appSize) {
+    if (this.appSize != other.appSize) {
       return false;
     }
-    return this.memoryUsage == memoryBoosterScannedItem.memoryUsage;
+    return this.memoryUsage == other.memoryUsage;
   }
   
   public int hashCode() {
@@ -77,16 +77,13 @@ public final class MemoryBoosterScannedItem {
   }
   
   public String toString() {
-    String str = this.packageName;
-    long j = this.appSize;
-    long j2 = this.memoryUsage;
     StringBuilder sb = new StringBuilder();
     sb.append("MemoryBoosterScannedItem(packageName=");
-    sb.append(str);
+    sb.append(this.packageName);
     sb.append(", appSize=");
-    sb.append(j);
+    sb.append(this.appSize);
     sb.append(", memoryUsage=");
-    sb.append(j2);
+    sb.append(this.memoryUsage);
     sb.append(")");
     return sb.toString();
   }
