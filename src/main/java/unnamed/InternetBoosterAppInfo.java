@@ -57,24 +57,24 @@ public final class InternetBoosterAppInfo {
     }
 
     /**
-     * Kotlin default-argument bridge: each set bit in i keeps the current value instead of the
+     * Kotlin default-argument bridge: each set bit in mask keeps the current value instead of the
      * argument. Bits 1, 2, 4 and 8 map to packageName, appName, consumed and wasClosedOnSession.
-     * For example, i = 6 keeps appName and consumed and takes the other two from the arguments.
+     * For example, mask = 6 keeps appName and consumed and takes the other two from the arguments.
      */
-    public static InternetBoosterAppInfo copy$default(InternetBoosterAppInfo internetBoosterAppInfo, String str, String str2, ByteSize byteSize, boolean z, int i, Object obj) {
-        if ((i & 1) != 0) {
-            str = internetBoosterAppInfo.packageName;
+    public static InternetBoosterAppInfo copy$default(InternetBoosterAppInfo source, String packageName, String appName, ByteSize consumed, boolean wasClosedOnSession, int mask, Object unused) {
+        if ((mask & 1) != 0) {
+            packageName = source.packageName;
         }
-        if ((i & 2) != 0) {
-            str2 = internetBoosterAppInfo.appName;
+        if ((mask & 2) != 0) {
+            appName = source.appName;
         }
-        if ((i & 4) != 0) {
-            byteSize = internetBoosterAppInfo.consumed;
+        if ((mask & 4) != 0) {
+            consumed = source.consumed;
         }
-        if ((i & 8) != 0) {
-            z = internetBoosterAppInfo.wasClosedOnSession;
+        if ((mask & 8) != 0) {
+            wasClosedOnSession = source.wasClosedOnSession;
         }
-        return internetBoosterAppInfo.copy(str, str2, byteSize, z);
+        return source.copy(packageName, appName, consumed, wasClosedOnSession);
     }
 
     public final InternetBoosterAppInfo copy(String packageName, String appName, ByteSize consumed, boolean wasClosedOnSession) {
@@ -96,8 +96,8 @@ public final class InternetBoosterAppInfo {
         if (!(obj instanceof InternetBoosterAppInfo)) {
             return false;
         }
-        InternetBoosterAppInfo internetBoosterAppInfo = (InternetBoosterAppInfo) obj;
-        return Intrinsics.areEqual(this.packageName, internetBoosterAppInfo.packageName) && Intrinsics.areEqual(this.appName, internetBoosterAppInfo.appName) && Intrinsics.areEqual(this.consumed, internetBoosterAppInfo.consumed) && this.wasClosedOnSession == internetBoosterAppInfo.wasClosedOnSession;
+        InternetBoosterAppInfo other = (InternetBoosterAppInfo) obj;
+        return Intrinsics.areEqual(this.packageName, other.packageName) && Intrinsics.areEqual(this.appName, other.appName) && Intrinsics.areEqual(this.consumed, other.consumed) && this.wasClosedOnSession == other.wasClosedOnSession;
     }
 
     @Override
@@ -105,20 +105,12 @@ public final class InternetBoosterAppInfo {
         // Combines the three object fields with the usual 31 multiplier; the boolean then adds 1
         // or 0.
         int hashCode = ((((this.packageName.hashCode() * 31) + this.appName.hashCode()) * 31) + this.consumed.hashCode()) * 31;
-        boolean z = this.wasClosedOnSession;
-        if (z) {
-            z = true;
-        }
-        return hashCode + (z ? 1 : 0);
+        return hashCode + (this.wasClosedOnSession ? 1 : 0);
     }
 
     @Override
     public String toString() {
-        String str = this.packageName;
-        String str2 = this.appName;
-        ByteSize byteSize = this.consumed;
-        boolean z = this.wasClosedOnSession;
-        return "InternetBoosterAppInfo(packageName=" + str + ", appName=" + str2 + ", consumed=" + byteSize + ", wasClosedOnSession=" + z + ")";
+        return "InternetBoosterAppInfo(packageName=" + this.packageName + ", appName=" + this.appName + ", consumed=" + this.consumed + ", wasClosedOnSession=" + this.wasClosedOnSession + ")";
     }
 
     public static final class Companion {
