@@ -82,18 +82,10 @@ public final class AntivirusClassifiedFileEntity {
         // threatType adds 0, and each boolean adds 1 or 0. Example: path hash 1, classification
         // hash 2, null threat, cleaned, unchecked gives 983134.
         int result = ((this.filePath.hashCode() * 31) + this.classification.hashCode()) * 31;
-        String str = this.threatType;
-        int result2 = (result + (str == null ? 0 : str.hashCode())) * 31;
-        boolean z = this.cleaned;
-        int i = 0;
-        if (z) {
-            i = 1;
-        }
-        int i2 = i;
-        int result3 = (result2 + i2) * 31;
-        boolean z2 = this.checked;
-        int i3 = z2 ? 1 : 0;
-        return result3 + i3;
+        String threatType = this.threatType;
+        int result2 = (result + (threatType == null ? 0 : threatType.hashCode())) * 31;
+        int result3 = (result2 + (this.cleaned ? 1 : 0)) * 31;
+        return result3 + (this.checked ? 1 : 0);
     }
 
     @Override

@@ -131,11 +131,9 @@ public final class PermissionCenterHomeHeaderResources {
     // Fields are folded in declaration order with multiplier 31. A null allowButtonTitle counts as
     // 0, and the boolean adds 1 or 0.
     int i = ((((this.icon * 31) + this.title.hashCode()) * 31) + this.description) * 31;
-    Integer num = this.allowButtonTitle;
-    int iHashCode = (i + (num != null ? num.hashCode() : 0)) * 31;
-    boolean z = this.shouldShowAllowButton;
-    int r1 = z ? 1 : 0;
-    return iHashCode + r1;
+    Integer allowButtonTitle = this.allowButtonTitle;
+    int iHashCode = (i + (allowButtonTitle != null ? allowButtonTitle.hashCode() : 0)) * 31;
+    return iHashCode + (this.shouldShowAllowButton ? 1 : 0);
   }
 
   public String toString() {
