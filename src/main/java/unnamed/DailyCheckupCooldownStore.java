@@ -19,38 +19,38 @@ public abstract class DailyCheckupCooldownStore {
     }
 
     /**
-     * Kotlin default-argument bridge. Bit 0 of i2 means the caller left out i, so 0 is used. A
-     * non-null obj marks a super call, which is rejected.
+     * Kotlin default-argument bridge. Bit 0 of mask means the caller left out defaultPosition, so 0
+     * is used. A non-null superMarker marks a super call, which is rejected.
      */
-    public static int getCurrentPosition$default(DailyCheckupCooldownStore dailyCheckupCooldownStore, int i, int i2, Object obj) {
-        if (obj == null) {
-            if ((i2 & 1) != 0) {
-                i = 0;
+    public static int getCurrentPosition$default(DailyCheckupCooldownStore store, int defaultPosition, int mask, Object superMarker) {
+        if (superMarker == null) {
+            if ((mask & 1) != 0) {
+                defaultPosition = 0;
             }
-            return dailyCheckupCooldownStore.getPosition(i);
+            return store.getPosition(defaultPosition);
         }
         throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getCurrentPosition");
     }
 
-    public final int getPosition(int i) {
-        // Returns i when no position has been stored.
-        Object obj = PreferenceStore.getInt(this.context, getPositionKey(), i);
-        Intrinsics.checkNotNullExpressionValue(obj, "getInt(context, positionKey, defaultValue)");
-        return ((Number) obj).intValue();
+    public final int getPosition(int defaultValue) {
+        // Returns defaultValue when no position has been stored.
+        Object position = PreferenceStore.getInt(this.context, getPositionKey(), defaultValue);
+        Intrinsics.checkNotNullExpressionValue(position, "getInt(context, positionKey, defaultValue)");
+        return ((Number) position).intValue();
     }
 
     public final boolean isInCooldown(DailyCheckupItemType item) {
         Intrinsics.checkNotNullParameter(item, "item");
         // An item with no stored flag reads as false, so it counts as not in cooldown.
-        Object obj = PreferenceStore.getBoolean(this.context, item.getCooldownKey(), Boolean.FALSE);
-        Intrinsics.checkNotNullExpressionValue(obj, "getBoolean(context, item.cooldownKey, false)");
-        return ((Boolean) obj).booleanValue();
+        Object inCooldown = PreferenceStore.getBoolean(this.context, item.getCooldownKey(), Boolean.FALSE);
+        Intrinsics.checkNotNullExpressionValue(inCooldown, "getBoolean(context, item.cooldownKey, false)");
+        return ((Boolean) inCooldown).booleanValue();
     }
 
     public final boolean isPositionInCooldown() {
-        Object obj = PreferenceStore.getBoolean(this.context, getPositionCooldownKey(), Boolean.FALSE);
-        Intrinsics.checkNotNullExpressionValue(obj, "getBoolean(context, positionCooldownKey, false)");
-        return ((Boolean) obj).booleanValue();
+        Object inCooldown = PreferenceStore.getBoolean(this.context, getPositionCooldownKey(), Boolean.FALSE);
+        Intrinsics.checkNotNullExpressionValue(inCooldown, "getBoolean(context, positionCooldownKey, false)");
+        return ((Boolean) inCooldown).booleanValue();
     }
 
     public final void startCooldown(DailyCheckupItemType itemType) {
@@ -62,13 +62,13 @@ public abstract class DailyCheckupCooldownStore {
 
     public abstract String getPositionKey();
 
-    public final void setPosition(int i) {
-        PreferenceStore.putInt(this.context, getPositionKey(), i);
+    public final void setPosition(int position) {
+        PreferenceStore.putInt(this.context, getPositionKey(), position);
     }
 
-    public final void setPositionCooldown(boolean z) {
+    public final void setPositionCooldown(boolean cooldown) {
         // Both true and false are written together with getCooldownDuration.
-        PreferenceStore.putBoolean(this.context, getPositionCooldownKey(), z, getCooldownDuration());
+        PreferenceStore.putBoolean(this.context, getPositionCooldownKey(), cooldown, getCooldownDuration());
     }
 
     public abstract long getCooldownDuration();
