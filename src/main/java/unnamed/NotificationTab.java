@@ -15,10 +15,10 @@ public abstract class NotificationTab implements NotificationManagerTab {
     public final int position;
     public final int titleRes;
 
-    public NotificationTab(Provider<? extends NotificationManagerAppsFragment> provider, int i2, @StringRes int i3) {
-        this.fragmentProvider = provider;
-        this.position = i2;
-        this.titleRes = i3;
+    public NotificationTab(Provider<? extends NotificationManagerAppsFragment> fragmentProvider, int position, @StringRes int titleRes) {
+        this.fragmentProvider = fragmentProvider;
+        this.position = position;
+        this.titleRes = titleRes;
     }
 
     @Override

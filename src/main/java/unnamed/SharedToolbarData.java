@@ -15,10 +15,10 @@ public final class SharedToolbarData {
     /**
      * Takes Android resource ids for the menu, title and navigation icon; values are not checked.
      */
-    public SharedToolbarData(@MenuRes int i, @StringRes int i2, @DrawableRes int i3) {
-        this.menu = i;
-        this.title = i2;
-        this.navigationIcon = i3;
+    public SharedToolbarData(@MenuRes int menu, @StringRes int title, @DrawableRes int navigationIcon) {
+        this.menu = menu;
+        this.title = title;
+        this.navigationIcon = navigationIcon;
     }
 
     public final int getMenu() {
@@ -41,8 +41,8 @@ public final class SharedToolbarData {
         if (!(obj instanceof SharedToolbarData)) {
             return false;
         }
-        SharedToolbarData sharedToolbarData = (SharedToolbarData) obj;
-        return this.menu == sharedToolbarData.menu && this.title == sharedToolbarData.title && this.navigationIcon == sharedToolbarData.navigationIcon;
+        SharedToolbarData other = (SharedToolbarData) obj;
+        return this.menu == other.menu && this.title == other.title && this.navigationIcon == other.navigationIcon;
     }
 
     @Override
