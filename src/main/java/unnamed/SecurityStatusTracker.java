@@ -55,21 +55,21 @@ public final class SecurityStatusTracker {
             // retried by later setter calls.
             this.reported = true;
             BiTracking biTracking = this.biTracking;
-            String str = this.securityLevel;
-            List<String> list = null;
+            String securityLevel = this.securityLevel;
+            List<String> features = null;
             // Reachable only if the fields were changed directly, because the setters reject null
             // before setting their flags.
-            if (str == null) {
+            if (securityLevel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("securityLevel");
-                str = null;
+                securityLevel = null;
             }
-            List<String> list2 = this.activatedFeatures;
-            if (list2 == null) {
+            List<String> activatedFeatures = this.activatedFeatures;
+            if (activatedFeatures == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("activatedFeaturesList");
             } else {
-                list = list2;
+                features = activatedFeatures;
             }
-            biTracking.trackSecurityStatus(str, list);
+            biTracking.trackSecurityStatus(securityLevel, features);
         }
     }
 }
