@@ -6,9 +6,9 @@ import com.velvitra.cardlistfactory.CardData;
  * Callbacks for card add, change and remove, each given a key and the card data.
  */
 public interface CardListener {
-    void onCardAdded(String str, CardData cardData, int i, int i2);
+    void onCardAdded(String listId, CardData cardData, int originalPosition, int position);
 
-    void onCardChanged(String str, CardData cardData, int i, int i2);
+    void onCardChanged(String listId, CardData cardData, int originalPosition, int position);
 
-    void onCardRemoved(String str, CardData cardData, int i, int i2);
+    void onCardRemoved(String listId, CardData cardData, int originalPosition, int position);
 }
