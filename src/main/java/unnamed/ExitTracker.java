@@ -92,8 +92,8 @@ public class ExitTracker {
         logEntry(TAG, "Exit Card");
     }
 
-    public void logEntry(String str, String str2) {
-        AppLogger2.logDebug(str, str2 + ": " + this.params.get(str2));
+    public void logEntry(String tag, String key) {
+        AppLogger2.logDebug(tag, key + ": " + this.params.get(key));
     }
 
     public void reset() {

@@ -47,11 +47,11 @@ public class SupportField extends RelativeLayout {
                     FontFactory.FontType.ROBOTO_REGULAR));
             editText.addTextChangedListener(new TextWatcher() {
                 @Override
-                public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void beforeTextChanged(CharSequence text, int start, int count, int after) {
                 }
 
                 @Override
-                public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void onTextChanged(CharSequence text, int start, int before, int count) {
                     // Typing also applies the focused style, which hides any warning that is
                     // showing. Text set while the field has no focus, such as a picked subject,
                     // hides the warning and keeps the resting style.
@@ -63,7 +63,7 @@ public class SupportField extends RelativeLayout {
 
                     // The title shows only while there is text, so with an empty field the hint
                     // stands alone.
-                    if (TextUtils.isEmpty(charSequence)) {
+                    if (TextUtils.isEmpty(text)) {
                         titleView.setVisibility(INVISIBLE);
                     } else {
                         titleView.setVisibility(VISIBLE);
