@@ -63,9 +63,6 @@ public final class CancelProgressModel {
 
     @Override
     public String toString() {
-        List<String> list = this.appsToClose;
-        List<String> list2 = this.appsClosed;
-        long elapsed = this.elapsedTimeSinceStart;
-        return "CancelProgressModel(appsToClose=" + list + ", appsClosed=" + list2 + ", elapsedTimeSinceStart=" + elapsed + ")";
+        return "CancelProgressModel(appsToClose=" + this.appsToClose + ", appsClosed=" + this.appsClosed + ", elapsedTimeSinceStart=" + this.elapsedTimeSinceStart + ")";
     }
 }

@@ -15,18 +15,18 @@ import kotlin.collections.CollectionsKt;
  */
 public final class GroupSizeComparator<T> implements Comparator {
     @Override // java.util.Comparator
-    public final int compare(Object t, Object t2) {
-        Long l = null;
-        MediaCleanupItem firstItem = (MediaCleanupItem) CollectionsKt.firstOrNull(((CleanupGroup) t).getItems());
+    public final int compare(Object first, Object second) {
+        Long secondSize = null;
+        MediaCleanupItem firstItem = (MediaCleanupItem) CollectionsKt.firstOrNull(((CleanupGroup) first).getItems());
         ByteSize itemSize;
         // If that item or its size is null, the key is null and the result is left to
         // compareValues.
-        Long l2 = (firstItem == null || (itemSize = firstItem.getSize()) == null) ? null : Long.valueOf(itemSize.getValue());
-        MediaCleanupItem otherFirstItem = (MediaCleanupItem) CollectionsKt.firstOrNull(((CleanupGroup) t2).getItems());
-        ByteSize byteSize = otherFirstItem != null ? otherFirstItem.getSize() : null;
-        if (byteSize != null) {
-            l = Long.valueOf(byteSize.getValue());
+        Long firstSize = (firstItem == null || (itemSize = firstItem.getSize()) == null) ? null : Long.valueOf(itemSize.getValue());
+        MediaCleanupItem otherFirstItem = (MediaCleanupItem) CollectionsKt.firstOrNull(((CleanupGroup) second).getItems());
+        ByteSize otherItemSize = otherFirstItem != null ? otherFirstItem.getSize() : null;
+        if (otherItemSize != null) {
+            secondSize = Long.valueOf(otherItemSize.getValue());
         }
-        return ComparisonsKt.compareValues(l2, l);
+        return ComparisonsKt.compareValues(firstSize, secondSize);
     }
 }
