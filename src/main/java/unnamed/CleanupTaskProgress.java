@@ -25,21 +25,21 @@ public final class CleanupTaskProgress<I extends CleanupItem> {
         return this.progress;
     }
 
-    public final void setProgress(int i) {
-        this.progress = i;
+    public final void setProgress(int progress) {
+        this.progress = progress;
     }
 
-    public final void setStatus(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.status = str;
+    public final void setStatus(String status) {
+        Intrinsics.checkNotNullParameter(status, "<set-?>");
+        this.status = status;
     }
 
-    public final void setTotal(int i) {
-        this.total = i;
+    public final void setTotal(int total) {
+        this.total = total;
     }
 
-    public final void setSelected(boolean z) {
-        this.selected = z;
+    public final void setSelected(boolean selected) {
+        this.selected = selected;
     }
 
     @Override

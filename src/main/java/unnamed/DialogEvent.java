@@ -187,22 +187,22 @@ public abstract class DialogEvent {
         public final String trigger;
         public final boolean persistent;
 
-        public TriggeredAction(String str, boolean z) {
+        public TriggeredAction(String trigger, boolean persistent) {
             super(null);
-            trigger = str;
-            persistent = z;
+            this.trigger = trigger;
+            this.persistent = persistent;
         }
 
-        public TriggeredAction(String str, boolean z, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        public TriggeredAction(String trigger, boolean persistent, int mask, DefaultConstructorMarker defaultConstructorMarker) {
             // Bit 2 of mask means "flag omitted" and selects the default false; with mask 0 the
-            // given z is kept.
-            this(str, (mask & 2) != 0 ? false : z, null);
+            // given persistent is kept.
+            this(trigger, (mask & 2) != 0 ? false : persistent, null);
         }
 
-        public TriggeredAction(String str, boolean z, DefaultConstructorMarker defaultConstructorMarker) {
+        public TriggeredAction(String trigger, boolean persistent, DefaultConstructorMarker defaultConstructorMarker) {
             // The trailing argument is unused; it only separates this overload from the
             // two-argument one.
-            this(str, z);
+            this(trigger, persistent);
         }
     }
 
@@ -373,17 +373,17 @@ public abstract class DialogEvent {
         public final String screenName;
         public final ScreenKind tracking;
 
-        public ScreenEvent(String str, ScreenKind screenKind) {
+        public ScreenEvent(String screenName, ScreenKind tracking) {
             super(null);
-            screenName = str;
-            tracking = screenKind;
+            this.screenName = screenName;
+            this.tracking = tracking;
         }
 
         /**
          * The trailing argument is ignored; both overloads end up in the two-argument constructor.
          */
-        public ScreenEvent(String str, ScreenKind screenKind, DefaultConstructorMarker defaultConstructorMarker) {
-            this(str, screenKind);
+        public ScreenEvent(String screenName, ScreenKind tracking, DefaultConstructorMarker defaultConstructorMarker) {
+            this(screenName, tracking);
         }
     }
 

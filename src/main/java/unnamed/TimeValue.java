@@ -18,9 +18,9 @@ public abstract class TimeValue {
     public static final class Hours extends TimeValue {
         public final long value;
 
-        public Hours(long j) {
+        public Hours(long value) {
             super((DefaultConstructorMarker) null);
-            this.value = j;
+            this.value = value;
         }
 
         public final long getValue() {
@@ -31,9 +31,9 @@ public abstract class TimeValue {
     public static final class Milliseconds extends TimeValue {
         public final long value;
 
-        public Milliseconds(long j) {
+        public Milliseconds(long value) {
             super((DefaultConstructorMarker) null);
-            this.value = j;
+            this.value = value;
         }
 
         public final long getValue() {
@@ -44,9 +44,9 @@ public abstract class TimeValue {
     public static final class Minutes extends TimeValue {
         public final long value;
 
-        public Minutes(long j) {
+        public Minutes(long value) {
             super((DefaultConstructorMarker) null);
-            this.value = j;
+            this.value = value;
         }
 
         public final long getValue() {
@@ -70,9 +70,9 @@ public abstract class TimeValue {
     public static final class Seconds extends TimeValue {
         public final long value;
 
-        public Seconds(long j) {
+        public Seconds(long value) {
             super((DefaultConstructorMarker) null);
-            this.value = j;
+            this.value = value;
         }
 
         public final long getValue() {
