@@ -13,8 +13,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 public class PackageUsageDataStore {
-    public static void removeUsageData(Context context, String str) {
-        PreferenceStore.remove(context, buildUsageKey(str));
+    public static void removeUsageData(Context context, String packageName) {
+        PreferenceStore.remove(context, buildUsageKey(packageName));
     }
 
     /**
@@ -22,35 +22,35 @@ public class PackageUsageDataStore {
      * listed below are excluded.
      */
     public static ArrayList<ApplicationInfo> getLaunchableUserApps(Context context) {
-        ArrayList<ApplicationInfo> arrayList = new ArrayList<>();
-        List asList = Arrays.asList("com.velvitra.msuite", "com.velvitra.stash", "com.velvitra.cleaner", "com.velvitra.vpn", "com.velvitra.powerpro", "com.velvitra.cleaner.debug");
+        ArrayList<ApplicationInfo> apps = new ArrayList<>();
+        List excludedPackages = Arrays.asList("com.velvitra.msuite", "com.velvitra.stash", "com.velvitra.cleaner", "com.velvitra.vpn", "com.velvitra.powerpro", "com.velvitra.cleaner.debug");
         PackageManager packageManager = context.getPackageManager();
         for (ApplicationInfo applicationInfo : packageManager.getInstalledApplications(0)) {
-            int i = applicationInfo.flags;
+            int flags = applicationInfo.flags;
             // 129 is 1 | 128, ApplicationInfo.FLAG_SYSTEM | FLAG_UPDATED_SYSTEM_APP; 2097152 is
             // FLAG_STOPPED.
-            if ((i & 129) == 0 && (i & 2097152) == 0 && packageManager.getLaunchIntentForPackage(applicationInfo.packageName) != null && !asList.contains(applicationInfo.packageName)) {
-                arrayList.add(applicationInfo);
+            if ((flags & 129) == 0 && (flags & 2097152) == 0 && packageManager.getLaunchIntentForPackage(applicationInfo.packageName) != null && !excludedPackages.contains(applicationInfo.packageName)) {
+                apps.add(applicationInfo);
             }
         }
-        return arrayList;
+        return apps;
     }
 
     /**
      * Never returns null: if nothing is stored, an empty record for the package is created but not
      * saved.
      */
-    public static PackageUsageData getUsageData(Context context, String str) {
-        PackageUsageData packageUsageData = (PackageUsageData) PreferenceStore.get(context, buildUsageKey(str));
-        return packageUsageData == null ? new PackageUsageData(str) : packageUsageData;
+    public static PackageUsageData getUsageData(Context context, String packageName) {
+        PackageUsageData packageUsageData = (PackageUsageData) PreferenceStore.get(context, buildUsageKey(packageName));
+        return packageUsageData == null ? new PackageUsageData(packageName) : packageUsageData;
     }
 
     /**
      * For example, "com.example.app" becomes
      * "NOTIFICATION_PACKAGE_MONITORING_PREFIX_com.example.app".
      */
-    public static String buildUsageKey(String str) {
-        return DataMapKeys.NOTIFICATION_PACKAGE_MONITORING_PREFIX.name() + "_" + str;
+    public static String buildUsageKey(String packageName) {
+        return DataMapKeys.NOTIFICATION_PACKAGE_MONITORING_PREFIX.name() + "_" + packageName;
     }
 
     public static void saveUsageData(Context context, PackageUsageData packageUsageData) {

@@ -27,8 +27,8 @@ public final class WifiCheckResultText {
     /**
      * Returns null on success, so callers must handle a missing icon.
      */
-    public final Drawable getFailureIcon(boolean z) {
-        if (z) {
+    public final Drawable getFailureIcon(boolean failed) {
+        if (failed) {
             return ContextCompat.getDrawable(this.context, R.drawable.ic_scan_red_warning);
         }
         return null;
@@ -40,9 +40,9 @@ public final class WifiCheckResultText {
         return string;
     }
 
-    public final String getResultDescription(boolean z, Bandwidth bandwidth) {
+    public final String getResultDescription(boolean failed, Bandwidth bandwidth) {
         Intrinsics.checkNotNullParameter(bandwidth, "speed");
-        if (z) {
+        if (failed) {
             String string = this.context.getString(R.string.wifi_check_result_fail_description);
             Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026_result_fail_description)");
             return string;
@@ -54,8 +54,8 @@ public final class WifiCheckResultText {
         return string2;
     }
 
-    public final String getTransitionDescription(boolean z) {
-        if (z) {
+    public final String getTransitionDescription(boolean failed) {
+        if (failed) {
             String string = this.context.getString(R.string.wifi_check_result_transition_fail_description);
             Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026nsition_fail_description)");
             return string;
