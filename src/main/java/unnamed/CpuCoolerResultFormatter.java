@@ -42,23 +42,23 @@ public final class CpuCoolerResultFormatter {
         return string;
     }
 
-    public final String formatHeaderSubtitle(int i) {
+    public final String formatHeaderSubtitle(int count) {
         // Returns null for a count of zero or less, so callers must handle a missing subtitle.
-        if (i > 0) {
-            return this.context.getResources().getQuantityString(R.plurals.cpu_cooler_result_header_description2, i, Integer.valueOf(i));
+        if (count > 0) {
+            return this.context.getResources().getQuantityString(R.plurals.cpu_cooler_result_header_description2, count, Integer.valueOf(count));
         }
         return null;
     }
 
-    public final String getDetailsDescription(String str) {
-        Intrinsics.checkNotNullParameter(str, "temperature");
+    public final String getDetailsDescription(String temperature) {
+        Intrinsics.checkNotNullParameter(temperature, "temperature");
         String string = this.context.getString(R.string.cpu_cooler_result_details_description1);
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026ult_details_description1)");
         return string;
     }
 
-    public final String formatDetailsDescription(int i) {
-        String string = this.context.getString(R.string.cpu_cooler_result_details_description2, Integer.valueOf(i));
+    public final String formatDetailsDescription(int appsCount) {
+        String string = this.context.getString(R.string.cpu_cooler_result_details_description2, Integer.valueOf(appsCount));
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026_description2, appsCount)");
         return string;
     }

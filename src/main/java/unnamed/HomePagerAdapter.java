@@ -35,35 +35,31 @@ public final class HomePagerAdapter extends FragmentStateAdapter {
      * FragmentStateAdapter drop fragments kept from the other type.
      */
     @Override
-    public boolean containsItem(long j) {
-        if (j == 0) {
+    public boolean containsItem(long itemId) {
+        if (itemId == 0) {
             return true;
         }
-        boolean z = false;
-        if (j == 1 || j == 3) {
+        if (itemId == 1 || itemId == 3) {
             return Intrinsics.areEqual(homeMainType, HomeNavItem.FreeItem.INSTANCE);
         }
-        if (j == 2 || j == 4) {
-            z = true;
-        }
-        if (z) {
+        if (itemId == 2 || itemId == 4) {
             return Intrinsics.areEqual(homeMainType, HomeNavItem.PremiumItem.INSTANCE);
         }
         return false;
     }
 
     @Override
-    public Fragment createFragment(int i) {
-        if (i == 0) {
+    public Fragment createFragment(int position) {
+        if (position == 0) {
             return createMainFragment();
         }
-        if (i == 1) {
+        if (position == 1) {
             return createToolsFragment();
         }
-        if (i == 2) {
+        if (position == 2) {
             return createPermissionCenterFragment();
         }
-        throw new IllegalStateException("Invalid Fragment position `" + i + "`.");
+        throw new IllegalStateException("Invalid Fragment position `" + position + "`.");
     }
 
     public final Fragment createMainFragment() {
@@ -100,10 +96,10 @@ public final class HomePagerAdapter extends FragmentStateAdapter {
      * when the type changes.
      */
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         HomeNavItem homeNavItem = this.homeMainType;
         if (homeNavItem != null) {
-            if (i == 0) {
+            if (position == 0) {
                 if (Intrinsics.areEqual(homeNavItem, HomeNavItem.FreeItem.INSTANCE)) {
                     return 1;
                 }
@@ -111,10 +107,10 @@ public final class HomePagerAdapter extends FragmentStateAdapter {
                     return 2;
                 }
                 throw new NoWhenBranchMatchedException();
-            } else if (i == 1) {
+            } else if (position == 1) {
                 return 0;
             } else {
-                if (i == 2) {
+                if (position == 2) {
                     if (Intrinsics.areEqual(homeNavItem, HomeNavItem.FreeItem.INSTANCE)) {
                         // 5 - 2 = 3 and 5 - 1 = 4, so this page's id differs per type and its
                         // fragment is rebuilt after a switch.
@@ -125,7 +121,7 @@ public final class HomePagerAdapter extends FragmentStateAdapter {
                     }
                     throw new NoWhenBranchMatchedException();
                 }
-                throw new IllegalStateException("Invalid Fragment position `" + i + "`.");
+                throw new IllegalStateException("Invalid Fragment position `" + position + "`.");
             }
         }
         // Without a type there are no pages, so this id is never used.
