@@ -34,28 +34,28 @@ public class OverlayManager2 {
         this.windowManager = (WindowManager) context.getSystemService("window");
     }
 
-    public void addLayout(InsertableLayout insertableLayout, WindowManager.LayoutParams layoutParams2, String str) {
-        InsertableLayout insertableLayout2 = this.layouts.get(str);
+    public void addLayout(InsertableLayout insertableLayout, WindowManager.LayoutParams layoutParams, String key) {
+        InsertableLayout current = this.layouts.get(key);
         // A key whose layout is still attached is left alone. A detached entry is replaced.
-        if (insertableLayout2 == null || insertableLayout2.getParent() == null) {
+        if (current == null || current.getParent() == null) {
             try {
-                insertableLayout.setTag(str);
-                insertableLayout.addToWindow(this.windowManager, layoutParams2);
-                this.layouts.put(str, insertableLayout);
+                insertableLayout.setTag(key);
+                insertableLayout.addToWindow(this.windowManager, layoutParams);
+                this.layouts.put(key, insertableLayout);
             } catch (Exception e) {
                 Log.e(TAG, "", e);
             }
         }
     }
 
-    public void removeLayout(String str) {
-        InsertableLayout insertableLayout = this.layouts.get(str);
+    public void removeLayout(String key) {
+        InsertableLayout insertableLayout = this.layouts.get(key);
         if (insertableLayout != null) {
             try {
                 insertableLayout.removeFromWindow(Boolean.FALSE);
                 // Reached only if removal did not throw. After an IllegalArgumentException the
                 // entry stays in the map.
-                this.layouts.remove(str);
+                this.layouts.remove(key);
             } catch (IllegalArgumentException unused) {
             }
         }

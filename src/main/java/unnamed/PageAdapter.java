@@ -18,9 +18,9 @@ public final class PageAdapter extends InfiniteScrollAdapter<NotificationManager
      * Reads the item at the bound position and passes it to the holder.
      */
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public void onBindViewHolder(PageViewHolder holder, int i) {
+    public void onBindViewHolder(PageViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        holder.bind(getItem(i));
+        holder.bind(getItem(position));
     }
 
     /**
@@ -28,7 +28,7 @@ public final class PageAdapter extends InfiniteScrollAdapter<NotificationManager
      * null, and later changes do not reach existing holders.
      */
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public PageViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public PageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         NoArgFunction<Unit> noArgFunction = this.onPageTouch;
         PageItemBinding binding = PageItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
