@@ -22,13 +22,13 @@ public class CardData {
     public boolean mValidating;
 
     /**
-     * i is the card's position when the list was built; events report it next to the card's
-     * current index.
+     * originalPosition is the card's position when the list was built; events report it next to
+     * the card's current index.
      */
-    public CardData(CardMetadata cardMetadata, int i) {
+    public CardData(CardMetadata cardMetadata, int originalPosition) {
         this.mCardMetadata = cardMetadata;
         this.mImpressionTracked = false;
-        this.mOriginalPosition = i;
+        this.mOriginalPosition = originalPosition;
         this.mValidated = false;
         this.mValidating = false;
     }

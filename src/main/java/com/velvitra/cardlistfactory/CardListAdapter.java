@@ -56,11 +56,11 @@ public class CardListAdapter extends RecyclerView.Adapter<CardViewHolder> {
     public CardStateProvider stateProvider;
 
 
-    public CardListAdapter(@NonNull Activity activity, @NonNull BaseCardListFactory baseCardListFactory, @Nullable CardListener cardListener, @Nullable CardStateProvider cardStateProvider, @NonNull String str) {
-        this(activity, baseCardListFactory, cardListener, cardStateProvider, str, null);
+    public CardListAdapter(@NonNull Activity activity, @NonNull BaseCardListFactory baseCardListFactory, @Nullable CardListener cardListener, @Nullable CardStateProvider cardStateProvider, @NonNull String listId) {
+        this(activity, baseCardListFactory, cardListener, cardStateProvider, listId, null);
     }
 
-    public CardListAdapter(@NonNull Activity activity, @NonNull BaseCardListFactory baseCardListFactory, @Nullable CardListener cardListener, @Nullable CardStateProvider cardStateProvider, @NonNull String str, @Nullable Theme theme) {
+    public CardListAdapter(@NonNull Activity activity, @NonNull BaseCardListFactory baseCardListFactory, @Nullable CardListener cardListener, @Nullable CardStateProvider cardStateProvider, @NonNull String listId, @Nullable Theme theme) {
         this.factory = baseCardListFactory;
         this.eventListener = cardListener;
         this.stateProvider = cardStateProvider;
@@ -70,8 +70,8 @@ public class CardListAdapter extends RecyclerView.Adapter<CardViewHolder> {
         String str2 = BaseCardListFactory.TAG;
         StringBuilder sb = new StringBuilder();
         sb.append("Loading card list: ");
-        sb.append(str);
-        this.cardList = this.factory.buildCardList(this, str);
+        sb.append(listId);
+        this.cardList = this.factory.buildCardList(this, listId);
         // A theme passed here overrides the one the factory gave the list.
         if (theme != null) {
             this.cardList.theme = theme;
@@ -82,8 +82,8 @@ public class CardListAdapter extends RecyclerView.Adapter<CardViewHolder> {
         this.handler = new Handler(Looper.getMainLooper());
     }
 
-    public static void runApplyValidation(CardListAdapter cardListAdapter, boolean z, CardData cardData) {
-        cardListAdapter.applyValidation(z, cardData);
+    public static void runApplyValidation(CardListAdapter adapter, boolean valid, CardData cardData) {
+        adapter.applyValidation(valid, cardData);
     }
 
     public static WeakReference getActivityRef(CardListAdapter cardListAdapter) {
@@ -352,12 +352,12 @@ public class CardListAdapter extends RecyclerView.Adapter<CardViewHolder> {
         return this.factory.getTypeIndex(this.cardList.cards.get(position).mCardMetadata.getType());
     }
 
-    public <T extends CardData> void collectSameType(List<T> list, String str) {
+    public <T extends CardData> void collectSameType(List<T> result, String type) {
         Iterator it = this.cardList.cards.iterator();
         while (it.hasNext()) {
             CardData cardData = (CardData) it.next();
-            if (TextUtils.equals(cardData.getMetaData().getType(), str)) {
-                ((List) list).add(cardData);
+            if (TextUtils.equals(cardData.getMetaData().getType(), type)) {
+                ((List) result).add(cardData);
             }
         }
     }

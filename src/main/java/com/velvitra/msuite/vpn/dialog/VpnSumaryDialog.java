@@ -134,9 +134,9 @@ public class VpnSumaryDialog extends Dialog {
         });
     }
 
-    public int getProgressColor(int i) {
+    public int getProgressColor(int percent) {
         // 0–33 gives green, 34–75 orange, and anything above 75 red. For example, 60 is orange.
-        return i <= 33 ? R.color.green : i <= 75 ? R.color.orange_vpn : R.color.red;
+        return percent <= 33 ? R.color.green : percent <= 75 ? R.color.orange_vpn : R.color.red;
     }
 
 }
