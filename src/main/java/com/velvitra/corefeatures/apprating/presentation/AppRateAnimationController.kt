@@ -15,8 +15,8 @@ class AppRateAnimationController(
 ) {
 
     /**
-     * Launches in the given scope and calls z() on each star 50 ms apart, then resets all stars
-     * after 550 ms. With five stars the last call is at 250 ms and the reset at 800 ms.
+     * Launches in the given scope and calls playAnimation() on each star 50 ms apart, then resets
+     * all stars after 550 ms. With five stars the last call is at 250 ms and the reset at 800 ms.
      */
     private fun animateAllStarsTutorial(coroutineScope: CoroutineScope): Job {
         return coroutineScope.launch {
