@@ -34,13 +34,13 @@ public class OverlayManager2 {
         this.windowManager = (WindowManager) context.getSystemService("window");
     }
 
-    public void addLayout(InsertableLayout insertableLayout, WindowManager.LayoutParams layoutParams, String key) {
+    public void addLayout(InsertableLayout insertableLayout, WindowManager.LayoutParams params, String key) {
         InsertableLayout current = this.layouts.get(key);
         // A key whose layout is still attached is left alone. A detached entry is replaced.
         if (current == null || current.getParent() == null) {
             try {
                 insertableLayout.setTag(key);
-                insertableLayout.addToWindow(this.windowManager, layoutParams);
+                insertableLayout.addToWindow(this.windowManager, params);
                 this.layouts.put(key, insertableLayout);
             } catch (Exception e) {
                 Log.e(TAG, "", e);
