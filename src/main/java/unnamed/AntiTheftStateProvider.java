@@ -31,12 +31,12 @@ public final class AntiTheftStateProvider implements ActivatableFeatureStateSour
     public Object provide(Continuation<? super ActivatableFeatureState> continuation) {
         ActivatableFeatureState activatableFeatureState;
         if (this.antiTheftActivationUseCase.isVibrationEnabled()) {
-            HashMap<String, Object> hashMap = new HashMap<String, Object>();
-            hashMap.put("intruder_photo", Boxing.boxBoolean(this.antiTheftActivationUseCase.isAutoScanEnabled()));
-            hashMap.put("signal_flare", Boxing.boxBoolean(this.antiTheftActivationUseCase.isShieldEnabled()));
-            hashMap.put("switch_off_alert", Boxing.boxBoolean(this.antiTheftActivationUseCase.isPrivacyModeEnabled()));
-            hashMap.put("adv_protection_notice", Boxing.boxBoolean(this.antiTheftActivationUseCase.isMuted()));
-            activatableFeatureState = new ActivatableFeatureState(BiState.ActivatableFeatureState.ANTITHEFT, true, hashMap);
+            HashMap<String, Object> subFeatures = new HashMap<String, Object>();
+            subFeatures.put("intruder_photo", Boxing.boxBoolean(this.antiTheftActivationUseCase.isAutoScanEnabled()));
+            subFeatures.put("signal_flare", Boxing.boxBoolean(this.antiTheftActivationUseCase.isShieldEnabled()));
+            subFeatures.put("switch_off_alert", Boxing.boxBoolean(this.antiTheftActivationUseCase.isPrivacyModeEnabled()));
+            subFeatures.put("adv_protection_notice", Boxing.boxBoolean(this.antiTheftActivationUseCase.isMuted()));
+            activatableFeatureState = new ActivatableFeatureState(BiState.ActivatableFeatureState.ANTITHEFT, true, subFeatures);
         } else {
             activatableFeatureState = new ActivatableFeatureState(BiState.ActivatableFeatureState.ANTITHEFT, false, null);
         }

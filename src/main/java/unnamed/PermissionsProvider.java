@@ -20,13 +20,13 @@ public final class PermissionsProvider {
      * later.
      */
     public final List<Permission> getPermissions() {
-        ArrayList<Permission> arrayList = new ArrayList<>();
-        arrayList.add(Permission.Settings.DrawOverApps.INSTANCE);
+        ArrayList<Permission> permissions = new ArrayList<>();
+        permissions.add(Permission.Settings.DrawOverApps.INSTANCE);
         if (MiUi.INSTANCE.isAtLeastV9()) {
-            arrayList.add(Permission.Settings.MIUIBackgroundPopup.INSTANCE);
-            arrayList.add(Permission.Settings.MIUIChangeWifiState.INSTANCE);
+            permissions.add(Permission.Settings.MIUIBackgroundPopup.INSTANCE);
+            permissions.add(Permission.Settings.MIUIChangeWifiState.INSTANCE);
         }
-        return arrayList;
+        return permissions;
     }
 
     public final boolean shouldRequestExtraPermissions() {
