@@ -8,11 +8,11 @@ public class DataMapUtils {
      * Names come back in key order. A null key throws NullPointerException.
      */
     public static String[] toNames(DataColumn[] keys) {
-        String[] strArr = new String[keys.length];
+        String[] names = new String[keys.length];
         for (int i = 0; i < keys.length; i++) {
-            strArr[i] = keys[i].name;
+            names[i] = keys[i].name;
         }
-        return strArr;
+        return names;
     }
 
     public static String getAuthority(Context context) {

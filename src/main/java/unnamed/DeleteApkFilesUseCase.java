@@ -25,15 +25,15 @@ public final class DeleteApkFilesUseCase {
      * Marks the rows of the given (deleted) files as deleted, by path, in one call. It returns the suspension marker if
      * deleteAll suspended, and Unit otherwise.
      */
-    public final Object deleteApkFiles(List<AppCleanupItem.ApkFile> list, Continuation<? super Unit> continuation) {
+    public final Object deleteApkFiles(List<AppCleanupItem.ApkFile> apkFiles, Continuation<? super Unit> continuation) {
         FilterProvider filterProvider = this.apkFilesInfoDao;
-        // Capacity comes from the list size.
-        ArrayList<String> arrayList = new ArrayList<>(list.size());
-        Iterator<AppCleanupItem.ApkFile> it = list.iterator();
+        // Capacity comes from the size of apkFiles.
+        ArrayList<String> paths = new ArrayList<>(apkFiles.size());
+        Iterator<AppCleanupItem.ApkFile> it = apkFiles.iterator();
         while (it.hasNext()) {
-            arrayList.add(it.next().getPath());
+            paths.add(it.next().getPath());
         }
-        Object result = filterProvider.markAsDeleted(arrayList, continuation);
+        Object result = filterProvider.markAsDeleted(paths, continuation);
         // Passing the marker through lets the caller resume later instead of treating the call as
         // finished.
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;

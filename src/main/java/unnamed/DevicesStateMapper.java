@@ -15,15 +15,15 @@ public final class DevicesStateMapper {
     public static ViewState mapState(LoadState loadState) {
         if (loadState instanceof LoadState.Loaded) {
             SecurityStatistics securityStatistics = ((LoadState.Loaded) loadState).getData();
-            List<NamedValue> arrayList = new ArrayList<>();
+            List<NamedValue> sources = new ArrayList<>();
             Iterator it = securityStatistics.getLatestBreachedSources().iterator();
             while (it.hasNext()) {
                 BreachedSource breachedSource = (BreachedSource) it.next();
-                arrayList.add(new NamedValue(breachedSource.getName(), breachedSource.getValue()));
+                sources.add(new NamedValue(breachedSource.getName(), breachedSource.getValue()));
             }
             // Fewer than two breached sources, zero included, map to the initial state rather than
             // a detail result.
-            return arrayList.size() < 2 ? ViewState.InitialState.INSTANCE : new ViewState.ResultState.DetailResult(new BreachSummary(arrayList, securityStatistics.getPhishingsTotalLast24Hours()));
+            return sources.size() < 2 ? ViewState.InitialState.INSTANCE : new ViewState.ResultState.DetailResult(new BreachSummary(sources, securityStatistics.getPhishingsTotalLast24Hours()));
         } else if (Intrinsics.areEqual(loadState, LoadState.Idle.INSTANCE)) {
             return ViewState.InitialState.INSTANCE;
         } else {

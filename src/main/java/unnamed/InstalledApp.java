@@ -87,9 +87,9 @@ public final class InstalledApp {
     /**
      * The setters reject null values.
      */
-    public final void setScanResults(ArrayList<PrivacyScanBreach> arrayList) {
-        Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
-        this.scanResults = arrayList;
+    public final void setScanResults(ArrayList<PrivacyScanBreach> scanResults) {
+        Intrinsics.checkNotNullParameter(scanResults, "<set-?>");
+        this.scanResults = scanResults;
     }
 
     public final void setClassification(PrivacyClassification privacyClassification) {

@@ -32,11 +32,11 @@ public final class NoMediaPathsProvider {
         Iterable entries;
         entries = StringsKt.split(this.remoteConfig.getString(RemoteConfig.WHATSAPP_CLEANER_NOMEDIA_PATHS), new String[]{";"}, false, 0);
         String absolutePath = Environment.getExternalStorageDirectory().getAbsolutePath();
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
+        ArrayList paths = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
         Iterator it = entries.iterator();
         while (it.hasNext()) {
-            arrayList.add(absolutePath + "/" + ((String) it.next()));
+            paths.add(absolutePath + "/" + ((String) it.next()));
         }
-        return arrayList;
+        return paths;
     }
 }

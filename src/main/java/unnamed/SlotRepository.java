@@ -25,14 +25,14 @@ public final class SlotRepository {
      * match slot numbers.
      */
     public final List<Slot> loadSlots() {
-        ArrayList<Slot> arrayList = new ArrayList<>();
+        ArrayList<Slot> slots = new ArrayList<>();
         for (int i = 0; i < 3; i++) {
             Slot slot = this.dataSource.getSlot(i);
             if (slot != null) {
-                arrayList.add(slot);
+                slots.add(slot);
             }
         }
-        return arrayList;
+        return slots;
     }
 
     public final List<Slot> getSlots() {
