@@ -322,29 +322,29 @@ public class VaultPackageHelper {
 		return packages;
 	}
 
-	public static List<PackageInfo> getInstalledPackages(Context context, int i) {
+	public static List<PackageInfo> getInstalledPackages(Context context, int flags) {
 		BufferedReader reader = null;
 		PackageManager packageManager = context.getPackageManager();
 		try {
-			return packageManager.getInstalledPackages(i);
+			return packageManager.getInstalledPackages(flags);
 		}
 		catch (Exception unused) {
 			// fall back to listing the packages through the package manager shell command
-			List<PackageInfo> arrayList = new ArrayList<>();
+			List<PackageInfo> packages = new ArrayList<>();
 			try {
 				// Each output line has the form "package:com.example.app", and the text after the
 				// first ':' is taken as the name. A failure midway returns the packages gathered
 				// so far.
-				Process exec = Runtime.getRuntime().exec("pm list packages");
-				reader = new BufferedReader(new InputStreamReader(exec.getInputStream()));
+				Process process = Runtime.getRuntime().exec("pm list packages");
+				reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
 				while (true) {
-					String readLine = reader.readLine();
-					if (readLine == null) {
+					String line = reader.readLine();
+					if (line == null) {
 						break;
 					}
-					arrayList.add(packageManager.getPackageInfo(readLine.substring(readLine.indexOf(':') + 1), i));
+					packages.add(packageManager.getPackageInfo(line.substring(line.indexOf(':') + 1), flags));
 				}
-				exec.waitFor();
+				process.waitFor();
 			}
 			catch (Exception e) {
 				e.printStackTrace();
@@ -354,12 +354,12 @@ public class VaultPackageHelper {
 					try {
 						reader.close();
 					}
-					catch (IOException e2) {
-						e2.printStackTrace();
+					catch (IOException closeError) {
+						closeError.printStackTrace();
 					}
 				}
 			}
-			return arrayList;
+			return packages;
 		}
 	}
 

@@ -94,7 +94,7 @@ public class VpnSumaryDialog extends Dialog {
     }
 
     public void updateInfo() {
-        long l = this.vpnManager.getConnectedDuration();
+        long connectedDuration = this.vpnManager.getConnectedDuration();
         this.progress = 0;
         // A limit of 0 skips the division, leaves progress at 0 and hides both bars.
         if (this.trafficUsage.getLimit() != 0) {
@@ -107,11 +107,11 @@ public class VpnSumaryDialog extends Dialog {
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         // One hour or more shows hours plus leftover minutes in a widened 100dp field. For
         // example, 5,400,000 ms gives "1 h 30 min".
-        if (timeUnit.toHours(l) >= 1) {
+        if (timeUnit.toHours(connectedDuration) >= 1) {
             this.mTimeVpn.getLayoutParams().width = ViewUtils.dpToPx(getContext(), 100.0f);
-            this.mTimeVpn.setText(String.format(Locale.US, "%d h %d min", new Object[]{Long.valueOf(timeUnit.toHours(l)), Long.valueOf(timeUnit.toMinutes(l) - TimeUnit.HOURS.toMinutes(timeUnit.toHours(l)))}));
-        } else if (timeUnit.toMinutes(l) >= 0) {
-            this.mTimeVpn.setText(String.format(Locale.US, "%d min", new Object[]{Long.valueOf(timeUnit.toMinutes(l))}));
+            this.mTimeVpn.setText(String.format(Locale.US, "%d h %d min", new Object[]{Long.valueOf(timeUnit.toHours(connectedDuration)), Long.valueOf(timeUnit.toMinutes(connectedDuration) - TimeUnit.HOURS.toMinutes(timeUnit.toHours(connectedDuration)))}));
+        } else if (timeUnit.toMinutes(connectedDuration) >= 0) {
+            this.mTimeVpn.setText(String.format(Locale.US, "%d min", new Object[]{Long.valueOf(timeUnit.toMinutes(connectedDuration))}));
         } else {
             this.mRlTime.setVisibility(View.INVISIBLE);
         }
