@@ -23,7 +23,6 @@ class CardListCoolDown @Inject constructor(
         val hours = Duration.ofHours(
             remoteConfigRepository.getLong(RemoteConfig.RECENT_USED_FEATURE_CARDS_COOLDOWN)
         )
-        val result = featureCoolDown.isDeepLinkUsedWithin(deepLink, hours)
-        return result
+        return featureCoolDown.isDeepLinkUsedWithin(deepLink, hours)
     }
 }

@@ -150,8 +150,7 @@ internal class AndroidStorageDataSource(private val context: Context) : StringLi
 
         // Tentativa reflexiva: obter o campo "path" da StorageVolume
         try {
-            val pathField = storageVolume.javaClass.getMethod("getPath").invoke(storageVolume) as String
-            return pathField
+            return storageVolume.javaClass.getMethod("getPath").invoke(storageVolume) as String
         } catch (e: Exception) {
             try {
                 // Caso o método "getPath" não exista

@@ -38,7 +38,6 @@ class IsChargingCheckTask @Inject constructor(
         val status = batteryIntent?.getIntExtra(BatteryManager.EXTRA_STATUS, -1)
         // A missing intent gives a null status, which counts as not charging; a full battery
         // counts as charging.
-        val isCharging = status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL
-        return isCharging
+        return status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL
     }
 }
