@@ -69,12 +69,12 @@ public final class AdManagerInitializer extends AdTechInitialization {
      * Static callback target that receives the instance explicitly.
      */
     public static final void onInitialized(
-            AdManagerInitializer this$0,
+            AdManagerInitializer initializer,
             InitializationStatus status) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(initializer, "this$0");
         Intrinsics.checkNotNullParameter(status, "status");
 
-        this$0.logAdapterStatuses(status);
+        initializer.logAdapterStatuses(status);
     }
 
     /**

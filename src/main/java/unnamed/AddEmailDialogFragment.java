@@ -54,14 +54,14 @@ public final class AddEmailDialogFragment extends DialogFragment {
         builder.setTitle(R.string.breachreport_add_email);
         builder.setPositiveButton(R.string.breachreport_add_email_dialog_ok, new DialogInterface.OnClickListener() {
             @Override
-            public final void onClick(DialogInterface dialogInterface, int i) {
-                AddEmailDialogFragment.onPositiveClick(AddEmailDialogFragment.this, dialogInterface, i);
+            public final void onClick(DialogInterface dialogInterface, int which) {
+                AddEmailDialogFragment.onPositiveClick(AddEmailDialogFragment.this, dialogInterface, which);
             }
         });
         builder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
             @Override
-            public final void onClick(DialogInterface dialogInterface, int i) {
-                AddEmailDialogFragment.onNegativeClick(AddEmailDialogFragment.this, dialogInterface, i);
+            public final void onClick(DialogInterface dialogInterface, int which) {
+                AddEmailDialogFragment.onNegativeClick(AddEmailDialogFragment.this, dialogInterface, which);
             }
         });
         final AlertDialog dialog = builder.create();
@@ -200,9 +200,9 @@ public final class AddEmailDialogFragment extends DialogFragment {
         }
     }
 
-    public static final void onPositiveClick(AddEmailDialogFragment this$0, DialogInterface dialogInterface, int i) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        BreachReportViewModel breachReportViewModel = this$0.viewModel;
+    public static final void onPositiveClick(AddEmailDialogFragment fragment, DialogInterface dialogInterface, int which) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        BreachReportViewModel breachReportViewModel = fragment.viewModel;
         if (breachReportViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             breachReportViewModel = null;
@@ -214,9 +214,9 @@ public final class AddEmailDialogFragment extends DialogFragment {
      * Both the negative button and onCancel report cancellation, so every way of dismissing
      * without confirming reaches onAddEmailCancelled.
      */
-    public static final void onNegativeClick(AddEmailDialogFragment this$0, DialogInterface dialogInterface, int i) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        BreachReportViewModel breachReportViewModel = this$0.viewModel;
+    public static final void onNegativeClick(AddEmailDialogFragment fragment, DialogInterface dialogInterface, int which) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        BreachReportViewModel breachReportViewModel = fragment.viewModel;
         if (breachReportViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             breachReportViewModel = null;

@@ -63,16 +63,16 @@ public final class AlertViewHolder extends RecyclerView.ViewHolder {
      * The view argument is unused. The holder and alert are passed in explicitly from the
      * listener.
      */
-    public static final void onCtaClick(AlertViewHolder this$0, IgnoredAlertStore $alert, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter($alert, "$alert");
-        this$0.onClickCta.invoke($alert);
+    public static final void onCtaClick(AlertViewHolder holder, IgnoredAlertStore alert, View view) {
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        Intrinsics.checkNotNullParameter(alert, "$alert");
+        holder.onClickCta.invoke(alert);
     }
 
-    public static final void onCloseClick(AlertViewHolder this$0, IgnoredAlertStore $alert, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter($alert, "$alert");
-        this$0.onClickClose.invoke($alert);
+    public static final void onCloseClick(AlertViewHolder holder, IgnoredAlertStore alert, View view) {
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        Intrinsics.checkNotNullParameter(alert, "$alert");
+        holder.onClickClose.invoke(alert);
     }
 
     /**

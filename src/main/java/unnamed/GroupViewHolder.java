@@ -34,10 +34,10 @@ public final class GroupViewHolder extends SelectableViewHolder {
      * Reports the group and the position captured at bind time, not the holder's current adapter
      * position.
      */
-    public static final void onGroupClicked(GroupViewHolder this$0, DuplicateVideosGroup group, int position, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void onGroupClicked(GroupViewHolder holder, DuplicateVideosGroup group, int position, View view) {
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         Intrinsics.checkNotNullParameter(group, "$group");
-        this$0.onGroupSelected.invoke(group, position);
+        holder.onGroupSelected.invoke(group, position);
     }
 
     @Override

@@ -119,13 +119,13 @@ public final class SolveIssuesAdapter extends RecyclerView.Adapter<SolveIssuesAd
          * Gets the adapter as a parameter and calls its listener with the row's deep link.
          */
         public final void handleClick(
-                final SolveIssuesAdapter this$0,
+                final SolveIssuesAdapter adapter,
                 final String deepLink,
                 final View it
         ) {
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intrinsics.checkNotNullParameter(deepLink, "$deepLink");
-            this$0.listener.invoke(deepLink);
+            adapter.listener.invoke(deepLink);
         }
     }
 }
