@@ -37,7 +37,7 @@ public final class CleanupNavigator implements ActivityCloser, NavigationAction,
     }
 
     @Override
-    public void onProgressTaskFinished(boolean z) {
+    public void onProgressTaskFinished(boolean hasItems) {
         FragmentNavigator3.replaceFragmentInstanceDefault(fragmentStack, new ResultTransitionFragment(), null, 2, null);
     }
 }

@@ -21,16 +21,16 @@ public final class DailyCheckupResultAdapter extends RecyclerView.Adapter<DailyC
     }
 
     @Override
-    public void onBindViewHolder(DailyCheckupResultViewHolder dailyCheckupResultViewHolderV1, int i) {
-        Intrinsics.checkNotNullParameter(dailyCheckupResultViewHolderV1, "holderV1");
-        dailyCheckupResultViewHolderV1.bind(this.items.get(i));
+    public void onBindViewHolder(DailyCheckupResultViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holderV1");
+        holder.bind(this.items.get(position));
     }
 
     @Override
-    public DailyCheckupResultViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+    public DailyCheckupResultViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Every row uses the same holder type, so the view type argument is ignored.
-        return new DailyCheckupResultViewHolder(this.listener, viewGroup);
+        return new DailyCheckupResultViewHolder(this.listener, parent);
     }
 
     @Override

@@ -37,17 +37,17 @@ public final class HomeToolsAdapter extends RecyclerView.Adapter<HomeToolsViewHo
     }
 
     @Override
-    public HomeToolsViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+    public HomeToolsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // View type 0 is a section and 1 is a feature; these numbers must match getItemViewType.
         // Any other type throws.
-        switch (i) {
+        switch (viewType) {
             case 0:
-                return new HomeToolsSectionViewHolder(viewGroup);
+                return new HomeToolsSectionViewHolder(parent);
             case 1:
-                return new HomeToolsItemViewHolder(viewGroup, this.listener);
+                return new HomeToolsItemViewHolder(parent, this.listener);
             default:
-                throw new InvalidParameterException("View type:" + i + " not defined");
+                throw new InvalidParameterException("View type:" + viewType + " not defined");
         }
     }
 

@@ -17,7 +17,7 @@ public final class WifiTheftNavigator implements NavigationAction {
     }
 
     @Override
-    public void onProgressTaskFinished(boolean z) {
+    public void onProgressTaskFinished(boolean hasItems) {
         FragmentNavigator3.replaceFragmentInstanceDefault(this.fragmentStack, WifiTheftDevicesListFragment.Companion.newInstance(), null, 2, null);
     }
 }
