@@ -74,36 +74,36 @@ internal class HomeToolsItemViewHolder(
         // Throws ClassCastException if the adapter sends any other item type here. The cast also
         // smart-casts data for the lines below.
         data as ToolsFeaturesGroup.Item
-        val ns = when (val defaults = data.state.defaults) {
+        val model = when (val defaults = data.state.defaults) {
             is SeasonHomeDefaults.ToolItem -> defaults.feature.asHomeToolsModel()
             SeasonHomeDefaults.Fixed.SeasonHomeDefault -> HomeToolsItemModels.seasonDefault()
         }
-        bindContent(data.state, ns, position)
+        bindContent(data.state, model, position)
         // The listener captures the data and position of this bind, and each rebind replaces it.
         binding.root.setOnClickListener { listener.onItemClick(data, position) }
     }
 
     @Suppress("LongMethod")
-    fun bindContent(ks: SeasonHomeState, ns: HomeToolsItemModel, i: Int) {
+    fun bindContent(state: SeasonHomeState, model: HomeToolsItemModel, position: Int) {
         val context = binding.root.context
-        binding.root.setBackgroundColorResource(ns.sectionType.backgroundColor)
+        binding.root.setBackgroundColorResource(model.sectionType.backgroundColor)
 
-        binding.textViewTitle.text = context.getString(ns.headerTextId)
-        binding.textViewDescription.text = context.getString(ns.childText)
-        binding.imageViewIcon.setDrawableResource(ns.childIcon)
+        binding.textViewTitle.text = context.getString(model.headerTextId)
+        binding.textViewDescription.text = context.getString(model.childText)
+        binding.imageViewIcon.setDrawableResource(model.childIcon)
         // SRC_ATOP tints only the opaque pixels of the background drawable, so its shape is kept.
         // The layout must give the icon view a background.
         binding.imageViewIcon.background.setColorFilter(
             ContextCompat.getColor(
                 context,
-                ns.sectionType.childItemIconColor
+                model.sectionType.childItemIconColor
             ),
             PorterDuff.Mode.SRC_ATOP
         )
 
         // Both branches set both colours because a recycled holder keeps the colours from its
         // previous bind.
-        if (ns.sectionType == HomeToolsSectionType.PREMIUM) {
+        if (model.sectionType == HomeToolsSectionType.PREMIUM) {
             binding.textViewTitle.setTextColorResource(R.color.ds_white)
             binding.textViewDescription.setTextColorResource(R.color.ds_grey_light)
         } else {
@@ -112,24 +112,24 @@ internal class HomeToolsItemViewHolder(
         }
 
         // Each tag is shown or hidden on every bind, for the same recycling reason.
-        if (ks.isPremiumTool) {
+        if (state.isPremiumTool) {
             AdViewUtils.show(binding.textViewTagFreeReport)
         } else {
             AdViewUtils.hide(binding.textViewTagFreeReport)
         }
-        if (ks.showIsNew) {
+        if (state.showIsNew) {
             AdViewUtils.show(binding.textViewTagNew)
         } else {
             AdViewUtils.hide(binding.textViewTagNew)
         }
-        if (ks.showBadge) {
+        if (state.showBadge) {
             AdViewUtils.show(binding.imageViewRedDot)
         } else {
             AdViewUtils.hide(binding.imageViewRedDot)
         }
 
         // Runs last, so the adapter sees the row after everything above has been applied.
-        ks.seasonHomeCustomization?.bindView(i, itemView)
+        state.seasonHomeCustomization?.bindView(position, itemView)
     }
 
     /**
