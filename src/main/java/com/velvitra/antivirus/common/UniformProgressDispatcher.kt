@@ -61,8 +61,8 @@ open class UniformProgressDispatcher<P : ScanState>(
         }
     }
 
-    suspend fun loopProgressList(t: CoroutineScope) {
-        while (queue.isNotEmpty() && t.isActive) {
+    suspend fun loopProgressList(scope: CoroutineScope) {
+        while (queue.isNotEmpty() && scope.isActive) {
             dispatchFirstInQueue()
         }
     }

@@ -106,8 +106,8 @@ class AntitheftDeprecationBottomSheetDialog : BottomSheetDialogFragment() {
     }
 
     companion object {
-        private fun expandBottomSheet(di: DialogInterface?) {
-            val bottomSheetDialog = di as BottomSheetDialog
+        private fun expandBottomSheet(dialog: DialogInterface?) {
+            val bottomSheetDialog = dialog as BottomSheetDialog
             val bottomSheet = bottomSheetDialog.findViewById<FrameLayout>(MaterialR.id.design_bottom_sheet)
             if (bottomSheet != null) {
                 BottomSheetBehavior.from(bottomSheet).state = BottomSheetBehavior.STATE_EXPANDED

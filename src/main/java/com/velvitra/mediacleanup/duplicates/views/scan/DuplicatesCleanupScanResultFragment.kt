@@ -146,8 +146,8 @@ class DuplicatesCleanupScanResultFragment : BaseScanResultFragment(), GroupListe
         }
     }
 
-    private fun setupAdapter(jo: CleanupCollection<MediaCleanupItem>) {
-        adapter = CleanupGroupAdapter(jo.groups, this)
+    private fun setupAdapter(collection: CleanupCollection<MediaCleanupItem>) {
+        adapter = CleanupGroupAdapter(collection.groups, this)
         // refreshExpandedGroups() runs before the adapter is attached to the list.
         adapter?.refreshExpandedGroups()
         getContentView()?.findViewById<RecyclerView>(R.id.recyclerViewDuplicateCleanup)?.run {
