@@ -50,8 +50,8 @@ internal class BatterySaverScanUseCase @Inject constructor(
         }
     }
 
-    private fun getAppLabel(it: IndexedItem<BatterySaverScanItem>) =
-        packageManager.getAppLabel(it.value.packageName)
+    private fun getAppLabel(item: IndexedItem<BatterySaverScanItem>) =
+        packageManager.getAppLabel(item.value.packageName)
 
     override fun isActive(): Boolean = false
 

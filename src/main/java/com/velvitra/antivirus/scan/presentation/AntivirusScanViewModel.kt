@@ -165,19 +165,19 @@ internal class AntivirusScanViewModel @Inject constructor(
         if (result is Result2.Error) {
             return handleScanFailure(result.failure)
         } else if (result is Result2.Success) {
-            val hp = result.data
-            scanResult = hp
+            val scanData = result.data
+            scanResult = scanData
             // With no packages and no files there is nothing to show as progress, so the finish
             // step runs at once.
-            if (hp.packages.isEmpty() && hp.files.isEmpty()) {
+            if (scanData.packages.isEmpty() && scanData.files.isEmpty()) {
                 onScanAnimationFinished()
                 return
             }
             val progress = ScanProgress2(
-                hp.classified.size,
-                hp.classified.size,
-                hp.threats.size,
-                hp.classified.last()
+                scanData.classified.size,
+                scanData.classified.size,
+                scanData.threats.size,
+                scanData.classified.last()
             )
             _progress.postValue(progress)
         }

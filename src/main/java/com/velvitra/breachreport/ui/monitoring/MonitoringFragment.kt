@@ -93,12 +93,12 @@ internal class MonitoringFragment : Fragment() {
     /**
      * Shows or hides the container through AdViewUtils; both boolean branches are covered.
      */
-    private fun setContainerVisible(it: Boolean) {
+    private fun setContainerVisible(visible: Boolean) {
         when {
-            it -> with(binding.frameLayoutContainer) {
+            visible -> with(binding.frameLayoutContainer) {
                 AdViewUtils.show(this)
             }
-            !it -> with(binding.frameLayoutContainer) {
+            !visible -> with(binding.frameLayoutContainer) {
                 AdViewUtils.hide(this)
             }
         }

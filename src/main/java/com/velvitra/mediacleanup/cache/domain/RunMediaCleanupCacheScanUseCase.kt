@@ -97,13 +97,13 @@ class RunMediaCleanupCacheScanUseCase @Inject internal constructor(
                 .apply {
                     scanResult = this
                 })
-            .let { sr ->
+            .let { scan ->
                 types.sumBy {
                     // A type with no entry in the scan counts as zero files.
-                    sr.getFiles(it)?.size ?: 0
+                    scan.getFiles(it)?.size ?: 0
                 } to
                         types.mapNotNull {
-                            sr.getFiles(it)
+                            scan.getFiles(it)
                         }.flatten()
                             .sumOf { it.size }
             }

@@ -313,15 +313,15 @@ class NotificationManagerAppsFragment : DaggerFragment<FragmentComponent>(),
             .show()
     }
 
-    private fun onNegativeClick(di: DialogInterface, i: Int) {
+    private fun onNegativeClick(dialog: DialogInterface, which: Int) {
         // The negative button also applies toggleAll with false, on the list currently shown.
         viewModel.toggleAll(false, adapter.currentList)
-        di.dismiss()
+        dialog.dismiss()
     }
 
-    private fun onPositiveClick(di: DialogInterface, i: Int) {
+    private fun onPositiveClick(dialog: DialogInterface, which: Int) {
         viewModel.toggleAll(true, adapter.currentList)
-        di.dismiss()
+        dialog.dismiss()
     }
 
     private fun showToast(appName: String) {

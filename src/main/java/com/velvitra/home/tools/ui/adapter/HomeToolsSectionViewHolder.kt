@@ -44,7 +44,7 @@ internal class HomeToolsSectionViewHolder(
     fun bindSection(
         type: HomeToolsSectionType,
         showLabel: Boolean,
-        rr: ItemViewAdapter?
+        extraViewAdapter: ItemViewAdapter?
     ) {
         // Uppercasing follows the device locale, so the same title can differ by language, for
         // example with the Turkish dotless i.
@@ -63,19 +63,19 @@ internal class HomeToolsSectionViewHolder(
         type.info?.run {
             setSectionInfo(this)
         } ?: AdViewUtils.hide(binding.imageViewInfo)
-        updateChildView(rr)
+        updateChildView(extraViewAdapter)
     }
 
-    fun updateChildView(rr: ItemViewAdapter?) {
+    fun updateChildView(extraViewAdapter: ItemViewAdapter?) {
         val view = binding.parentView
 
         // With no adapter, a third child is taken to be the extra view at index 0 and is removed.
-        if (rr == null) {
+        if (extraViewAdapter == null) {
             if (view.childCount > 2) {
                 view.removeViewAt(0)
             }
         } else if (view.childCount == 2) {
-            rr.createView(adapterPosition, view)
+            extraViewAdapter.createView(adapterPosition, view)
         }
     }
 
