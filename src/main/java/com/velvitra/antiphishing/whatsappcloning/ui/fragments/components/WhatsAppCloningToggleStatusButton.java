@@ -83,12 +83,11 @@ public final class WhatsAppCloningToggleStatusButton extends MaterialButton {
         final Context context = this.getContext();
         {
             int ds_white;
-            Context context2 = context;
-            Intrinsics.checkNotNullExpressionValue(context2, "setFeatureIsDisabled$lambda$4");
-            setStrokeColor(ContextExtensions.getColorStateList(context2, ds_white = R.color.ds_white));
+            Intrinsics.checkNotNullExpressionValue(context, "setFeatureIsDisabled$lambda$4");
+            setStrokeColor(ContextExtensions.getColorStateList(context, ds_white = R.color.ds_white));
             setText(context.getString(R.string.whatsapp_cloning_toggle_status_button_enable));
-            setTextColor(ContextExtensions.getColor(context2, ds_white));
-            setBackgroundTintList(ContextExtensions.getColorStateList(context2, R.color.ds_green_primary));
+            setTextColor(ContextExtensions.getColor(context, ds_white));
+            setBackgroundTintList(ContextExtensions.getColorStateList(context, R.color.ds_green_primary));
         }
     }
 
@@ -104,11 +103,10 @@ public final class WhatsAppCloningToggleStatusButton extends MaterialButton {
         setText(context.getString(R.string.whatsapp_cloning_toggle_status_button_disable));
         {
             int ds_red_primary;
-            Context context2 = context;
-            Intrinsics.checkNotNullExpressionValue(context2, "setFeatureIsEnabled$lambda$3");
-            setStrokeColor(ContextExtensions.getColorStateList(context2, ds_red_primary = R.color.ds_red_primary));
-            setTextColor(ContextExtensions.getColor(context2, ds_red_primary));
-            setBackgroundTintList(ContextExtensions.getColorStateList(context2, R.color.transparent));
+            Intrinsics.checkNotNullExpressionValue(context, "setFeatureIsEnabled$lambda$3");
+            setStrokeColor(ContextExtensions.getColorStateList(context, ds_red_primary = R.color.ds_red_primary));
+            setTextColor(ContextExtensions.getColor(context, ds_red_primary));
+            setBackgroundTintList(ContextExtensions.getColorStateList(context, R.color.transparent));
         }
     }
 
@@ -124,12 +122,11 @@ public final class WhatsAppCloningToggleStatusButton extends MaterialButton {
         final Context context = this.getContext();
         setText(context.getString(R.string.whatsapp_cloning_toggle_status_button_loading_rewarded_ad));
         {
-            Context context2 = context;
-            Intrinsics.checkNotNullExpressionValue(context2, "setIsLoadingAd$lambda$5");
+            Intrinsics.checkNotNullExpressionValue(context, "setIsLoadingAd$lambda$5");
             int ds_white = R.color.ds_white;
-            setStrokeColor(ContextExtensions.getColorStateList(context2, ds_white));
-            setTextColor(ContextExtensions.getColor(context2, ds_white));
-            setBackgroundTintList(ContextExtensions.getColorStateList(context2, R.color.ds_grey_medium));
+            setStrokeColor(ContextExtensions.getColorStateList(context, ds_white));
+            setTextColor(ContextExtensions.getColor(context, ds_white));
+            setBackgroundTintList(ContextExtensions.getColorStateList(context, R.color.ds_grey_medium));
             // Width shrinks to fit the text and icon; setLoadedAd restores MATCH_PARENT.
             applyLayoutWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         }
