@@ -50,7 +50,7 @@ class AccessibilityClose @Inject constructor(
             // Cool-down is recorded only for packages the service reported back, not for every
             // requested one.
             if (saveCoolDown) {
-                suspendCoroutineUninterceptedOrReturn<Unit> { c -> forceCloseDataSource.recordForceClose(it, c) }
+                suspendCoroutineUninterceptedOrReturn<Unit> { continuation -> forceCloseDataSource.recordForceClose(it, continuation) }
             }
         }
     }

@@ -39,7 +39,7 @@ class SoftClose @Inject constructor(
         }
     }.onEach {
         // This runs on Dispatchers.IO with the kills, because flowOn applies upstream.
-        if (saveCoolDown) suspendCoroutineUninterceptedOrReturn<Unit> { c -> forceCloseDataSource.recordForceClose(it, c) }
+        if (saveCoolDown) suspendCoroutineUninterceptedOrReturn<Unit> { continuation -> forceCloseDataSource.recordForceClose(it, continuation) }
     }.flowOn(Dispatchers.IO)
 
     fun cancel() {

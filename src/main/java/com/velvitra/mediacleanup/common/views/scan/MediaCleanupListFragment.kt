@@ -51,8 +51,8 @@ class MediaCleanupListFragment : BaseFragment2(), GroupListener {
     private fun setupAdapter() {
         // Nothing is built while groups is null; the adapter stays null and setup is retried on
         // the next refreshContent.
-        groups?.let { l ->
-            adapter = MediaCleanupAdapter(l, this)
+        groups?.let { groupList ->
+            adapter = MediaCleanupAdapter(groupList, this)
             adapter?.refreshExpandedGroups()
             binding.recyclerViewMediaCleanup.adapter = adapter
         }
