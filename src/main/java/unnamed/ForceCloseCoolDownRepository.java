@@ -35,19 +35,19 @@ public final class ForceCloseCoolDownRepository {
      */
     public static final long COOL_DOWN_MILLIS = TimeUnit.MINUTES.toMillis(30);
 
-    public final Object getCoolingDownPackages(Continuation<? super Set<String>> $completion) {
+    public final Object getCoolingDownPackages(Continuation<? super Set<String>> continuation) {
         // Passes the current time so the DAO can compare it with the stored records.
-        return this.dao.appsInCoolDown(this.clock.now(), $completion);
+        return this.dao.appsInCoolDown(this.clock.now(), continuation);
     }
 
-    public final Object recordForceClose(String packageName, Continuation<? super Unit> $completion) {
+    public final Object recordForceClose(String packageName, Continuation<? super Unit> continuation) {
         // The record holds the package, the time of the force close and the cool-down length.
-        Object it = this.dao.insert(new ForceCloseCoolDownEntity(packageName, this.clock.now(), COOL_DOWN_MILLIS), $completion);
-        Object obj = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object result = this.dao.insert(new ForceCloseCoolDownEntity(packageName, this.clock.now(), COOL_DOWN_MILLIS), continuation);
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Coroutine convention: if insert suspended, the suspension marker is returned so the
         // caller resumes later. Otherwise the call completes with Unit.
-        if (it == obj) {
-            return it;
+        if (result == suspended) {
+            return result;
         }
         return Unit.INSTANCE;
     }
