@@ -6,8 +6,8 @@ package unnamed;
 public final class DuplicateVideosCacheResult {
     public final int duplicateCount;
 
-    public DuplicateVideosCacheResult(int duplicateCount2) {
-        this.duplicateCount = duplicateCount2;
+    public DuplicateVideosCacheResult(int duplicateCount) {
+        this.duplicateCount = duplicateCount;
     }
 
     public final int getDuplicateCount() {

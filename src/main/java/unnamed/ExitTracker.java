@@ -60,17 +60,17 @@ public class ExitTracker {
         this.extras = new HashMap<>();
     }
 
-    public void onLaunch(Intent intent2) {
+    public void onLaunch(Intent intent) {
         // A missing intent or a missing extra falls back to LaunchSourceResultPageType.NONE.
-        startSession(intent2, (intent2 == null || !intent2.hasExtra("source_result_page_type")) ? LaunchSourceResultPageType.NONE : (LaunchSourceResultPageType) intent2.getSerializableExtra("source_result_page_type"));
+        startSession(intent, (intent == null || !intent.hasExtra("source_result_page_type")) ? LaunchSourceResultPageType.NONE : (LaunchSourceResultPageType) intent.getSerializableExtra("source_result_page_type"));
     }
 
-    public void startSession(Intent intent2, LaunchSourceResultPageType sourceResultPageType) {
+    public void startSession(Intent intent, LaunchSourceResultPageType sourceResultPageType) {
         // An unfinished session is logged before its params are replaced.
         if (this.enabled) {
             logReport();
         }
-        this.intent = intent2;
+        this.intent = intent;
         // This must come before the putParam calls, which are ignored while tracking is disabled.
         startTracking();
         putParam("Source Result Page", sourceResultPageType.getTitle());

@@ -9,8 +9,8 @@ public class FeatureLoggerConfig {
     public final Logger3 logger;
     public final Feature feature;
 
-    public FeatureLoggerConfig(Logger3 logger3, Feature feature) {
-        this.logger = logger3;
+    public FeatureLoggerConfig(Logger3 logger, Feature feature) {
+        this.logger = logger;
         this.feature = feature;
     }
 

@@ -10,11 +10,11 @@ public final class GeoLocation {
     public final double latitude;
     public final double longitude;
 
-    public GeoLocation(String country2, double latitude2, double longitude2) {
-        Intrinsics.checkNotNullParameter(country2, "country");
-        this.country = country2;
-        this.latitude = latitude2;
-        this.longitude = longitude2;
+    public GeoLocation(String country, double latitude, double longitude) {
+        Intrinsics.checkNotNullParameter(country, "country");
+        this.country = country;
+        this.latitude = latitude;
+        this.longitude = longitude;
     }
 
     public final String getCountry() {

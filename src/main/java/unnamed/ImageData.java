@@ -16,9 +16,9 @@ public class ImageData {
     /**
      * imageUrl must be non-null. Use the Builder to enforce a non-empty URL.
      */
-    public ImageData(@NonNull String imageUrl2, @Nullable Bitmap bitmap2) {
-        this.imageUrl = imageUrl2;
-        this.bitmap = bitmap2;
+    public ImageData(@NonNull String imageUrl, @Nullable Bitmap bitmap) {
+        this.imageUrl = imageUrl;
+        this.bitmap = bitmap;
     }
 
     public static Builder builder() {
@@ -49,9 +49,9 @@ public class ImageData {
 
     @Override
     public int hashCode() {
-        Bitmap bitmap2 = this.bitmap;
+        Bitmap bitmap = this.bitmap;
         // Sum of the bitmap hash (0 when absent) and the URL hash.
-        return (bitmap2 != null ? bitmap2.hashCode() : 0) + this.imageUrl.hashCode();
+        return (bitmap != null ? bitmap.hashCode() : 0) + this.imageUrl.hashCode();
     }
 
     public static class Builder {

@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class LayoutHolder {
     public final int layoutResId;
 
-    public LayoutHolder(@LayoutRes int layoutResId2) {
-        this.layoutResId = layoutResId2;
+    public LayoutHolder(@LayoutRes int layoutResId) {
+        this.layoutResId = layoutResId;
     }
 
     public final Context getContext2() {

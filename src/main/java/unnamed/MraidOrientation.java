@@ -7,9 +7,9 @@ public final class MraidOrientation {
     public boolean allowOrientationChange;
     public int forceOrientation;
 
-    public MraidOrientation(boolean allowOrientationChange2, int forceOrientation2) {
-        this.allowOrientationChange = allowOrientationChange2;
-        this.forceOrientation = forceOrientation2;
+    public MraidOrientation(boolean allowOrientationChange, int forceOrientation) {
+        this.allowOrientationChange = allowOrientationChange;
+        this.forceOrientation = forceOrientation;
     }
 
     public final String toString() {

@@ -7,9 +7,9 @@ public final class NameWithValues {
      */
     public final String[] values;
 
-    public NameWithValues(String name2, String[] values2) {
-        this.name = name2;
-        this.values = values2;
+    public NameWithValues(String name, String[] values) {
+        this.name = name;
+        this.values = values;
     }
 
     public final String[] getValues() {

@@ -19,9 +19,9 @@ public final class PlacementSelector {
     public final PointProvider deviceDataSource;
 
     @Inject
-    public PlacementSelector(PointProvider deviceDataSource2) {
-        Intrinsics.checkNotNullParameter(deviceDataSource2, "deviceDataSource");
-        this.deviceDataSource = deviceDataSource2;
+    public PlacementSelector(PointProvider deviceDataSource) {
+        Intrinsics.checkNotNullParameter(deviceDataSource, "deviceDataSource");
+        this.deviceDataSource = deviceDataSource;
     }
 
     /**

@@ -59,10 +59,10 @@ public abstract class TemperatureLevel {
             return this.appItems.size();
         }
 
-        public WithAppItems(List<CpuCoolerAppInfo> appItems2) {
+        public WithAppItems(List<CpuCoolerAppInfo> appItems) {
             // The score is the number of apps, so an empty list gives the minimum temperature.
-            super(appItems2.size(), (DefaultConstructorMarker) null);
-            this.appItems = appItems2;
+            super(appItems.size(), (DefaultConstructorMarker) null);
+            this.appItems = appItems;
         }
     }
 
