@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BreachLookup {
     public final BreachAppRegistry breachDataSource;
 
-    public BreachLookup(BreachAppRegistry breachDataSource2) {
-        Intrinsics.checkNotNullParameter(breachDataSource2, "breachDataSource");
-        this.breachDataSource = breachDataSource2;
+    public BreachLookup(BreachAppRegistry breachDataSource) {
+        Intrinsics.checkNotNullParameter(breachDataSource, "breachDataSource");
+        this.breachDataSource = breachDataSource;
     }
 
     /**

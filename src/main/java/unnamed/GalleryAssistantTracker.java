@@ -12,9 +12,9 @@ public final class GalleryAssistantTracker implements GalleryAssistantNavigator 
     public final BiLogger biLogger;
 
     @Inject
-    public GalleryAssistantTracker(BiLogger biLogger2) {
-        Intrinsics.checkNotNullParameter(biLogger2, "biLogger");
-        this.biLogger = biLogger2;
+    public GalleryAssistantTracker(BiLogger biLogger) {
+        Intrinsics.checkNotNullParameter(biLogger, "biLogger");
+        this.biLogger = biLogger;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class WhatsAppCloningAnalytics implements Startable {
     public final BiLogger biLogger;
 
     @Inject
-    public WhatsAppCloningAnalytics(BiLogger biLogger2) {
-        Intrinsics.checkNotNullParameter(biLogger2, "biLogger");
-        this.biLogger = biLogger2;
+    public WhatsAppCloningAnalytics(BiLogger biLogger) {
+        Intrinsics.checkNotNullParameter(biLogger, "biLogger");
+        this.biLogger = biLogger;
     }
 
     @Override
