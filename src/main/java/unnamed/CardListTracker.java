@@ -144,9 +144,9 @@ public class CardListTracker implements CardListener {
             }
             return;
         }
-        Activity activity2 = this.activity;
-        if (activity2 != null) {
-            activity2.finish();
+        Activity activity = this.activity;
+        if (activity != null) {
+            activity.finish();
         }
     }
 

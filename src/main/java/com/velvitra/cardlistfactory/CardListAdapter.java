@@ -401,9 +401,9 @@ public class CardListAdapter extends RecyclerView.Adapter<CardViewHolder> {
         String str = BaseCardListFactory.TAG;
         this.recyclerView.removeOnScrollListener(this.scrollListener);
         this.recyclerView = null;
-        Application application2 = this.application;
-        if (application2 != null) {
-            application2.unregisterActivityLifecycleCallbacks(this.lifecycleCallbacks);
+        Application application = this.application;
+        if (application != null) {
+            application.unregisterActivityLifecycleCallbacks(this.lifecycleCallbacks);
             this.application = null;
         }
     }
