@@ -67,7 +67,6 @@ public class CardListAdapter extends RecyclerView.Adapter<CardViewHolder> {
         this.activityRef = new WeakReference<>(activity);
         this.lifecycleCallbacks = new LifecycleCallbacks();
         this.scrollListener = new ScrollListener();
-        String str2 = BaseCardListFactory.TAG;
         StringBuilder sb = new StringBuilder();
         sb.append("Loading card list: ");
         sb.append(listId);
@@ -109,7 +108,6 @@ public class CardListAdapter extends RecyclerView.Adapter<CardViewHolder> {
             }
         }
         if (cardData.isValidated()) {
-            String str = BaseCardListFactory.TAG;
             StringBuilder sb = new StringBuilder();
             sb.append("Card with slug: ");
             sb.append(cardData.mCardMetadata.getPlacement());
@@ -121,7 +119,6 @@ public class CardListAdapter extends RecyclerView.Adapter<CardViewHolder> {
             cardViewHolder.onBindViewHolderInternal();
             return;
         }
-        String str2 = BaseCardListFactory.TAG;
         StringBuilder sb2 = new StringBuilder();
         sb2.append("Validating card with slug: ");
         sb2.append(cardData.mCardMetadata.getPlacement());
@@ -195,7 +192,6 @@ public class CardListAdapter extends RecyclerView.Adapter<CardViewHolder> {
     public final void removeCardNow(CardData cardData) {
         int indexOf = this.cardList.cards.indexOf(cardData);
         if (indexOf < 0) {
-            String str = BaseCardListFactory.TAG;
             StringBuilder sb = new StringBuilder();
             sb.append("Failed to remove card because card with slug ");
             sb.append(cardData.getMetaData().getPlacement());
@@ -206,7 +202,6 @@ public class CardListAdapter extends RecyclerView.Adapter<CardViewHolder> {
         if (indexOf < this.cardList.maxSize) {
             notifyItemRemoved(indexOf);
         }
-        String str2 = BaseCardListFactory.TAG;
         StringBuilder sb2 = new StringBuilder();
         sb2.append("Removing card at position ");
         sb2.append(indexOf);
@@ -225,7 +220,6 @@ public class CardListAdapter extends RecyclerView.Adapter<CardViewHolder> {
                     if (!this.cardList.cards.get(next).mCardMetadata.isFixed()) {
                         CardData movedCard = this.cardList.cards.remove(next);
                         this.cardList.cards.add(i, movedCard);
-                        String str3 = BaseCardListFactory.TAG;
                         StringBuilder sb3 = new StringBuilder();
                         sb3.append("Moving card at position ");
                         sb3.append(next);
@@ -254,7 +248,6 @@ public class CardListAdapter extends RecyclerView.Adapter<CardViewHolder> {
     public final void applyValidation(boolean valid, CardData cardData) {
         CardViewHolder cardViewHolder = cardViewHolders.get(cardData);
         if (valid) {
-            String str = BaseCardListFactory.TAG;
             StringBuilder sb = new StringBuilder();
             sb.append("Setting 'tagHandler' to Card with slug ");
             sb.append(cardData.mCardMetadata.getPlacement());
@@ -270,7 +263,6 @@ public class CardListAdapter extends RecyclerView.Adapter<CardViewHolder> {
                 CardFactoryPrefs.suppressSlugForHours(factory.getContext(), cardData.mCardMetadata);
             }
         } else {
-            String str2 = BaseCardListFactory.TAG;
             StringBuilder sb3 = new StringBuilder();
             sb3.append("Card with slug ");
             sb3.append(cardData.mCardMetadata.getPlacement());
@@ -315,7 +307,6 @@ public class CardListAdapter extends RecyclerView.Adapter<CardViewHolder> {
                 }
                 return;
             }
-            String str = BaseCardListFactory.TAG;
             StringBuilder sb = new StringBuilder();
             sb.append("Failed to notify card impression because card with slug ");
             sb.append(cardData.getMetaData().getPlacement());
@@ -330,7 +321,6 @@ public class CardListAdapter extends RecyclerView.Adapter<CardViewHolder> {
                 this.eventListener.onCardRemoved(this.cardList.listId, cardData, cardData.mOriginalPosition, indexOf);
                 return;
             }
-            String str = BaseCardListFactory.TAG;
             StringBuilder sb = new StringBuilder();
             sb.append("Failed to notify card invalid because card with slug ");
             sb.append(cardData.getMetaData().getPlacement());
@@ -368,7 +358,6 @@ public class CardListAdapter extends RecyclerView.Adapter<CardViewHolder> {
 
     public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        String str = BaseCardListFactory.TAG;
         this.recyclerView = recyclerView;
         this.recyclerView.addOnScrollListener(this.scrollListener);
         // setOnScrollChangeListener replaces any listener already on that NestedScrollView.
@@ -398,7 +387,6 @@ public class CardListAdapter extends RecyclerView.Adapter<CardViewHolder> {
      */
     public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
-        String str = BaseCardListFactory.TAG;
         this.recyclerView.removeOnScrollListener(this.scrollListener);
         this.recyclerView = null;
         Application application = this.application;
@@ -447,7 +435,6 @@ public class CardListAdapter extends RecyclerView.Adapter<CardViewHolder> {
                 this.eventListener.onCardChanged(this.cardList.listId, cardData, cardData.mOriginalPosition, indexOf);
                 return;
             }
-            String str = BaseCardListFactory.TAG;
             StringBuilder sb = new StringBuilder();
             sb.append("Failed to notify card click because card with slug ");
             sb.append(cardData.getMetaData().getPlacement());
