@@ -10,17 +10,17 @@ public final class AdPlacement {
     public AdConfig ad;
     public final String id;
 
-    public AdPlacement(String str, AdConfig adConfig, int i, DefaultConstructorMarker marker) {
-        this(str, (i & 2) != 0 ? null : adConfig);
+    public AdPlacement(String id, AdConfig adConfig, int mask, DefaultConstructorMarker marker) {
+        this(id, (mask & 2) != 0 ? null : adConfig);
     }
 
     public AdPlacement() {
         this("unknown", null, 2, null);
     }
 
-    public AdPlacement(String str, AdConfig adConfig) {
-        Intrinsics.checkNotNullParameter(str, "");
-        this.id = str;
+    public AdPlacement(String id, AdConfig adConfig) {
+        Intrinsics.checkNotNullParameter(id, "");
+        this.id = id;
         this.ad = adConfig;
     }
 

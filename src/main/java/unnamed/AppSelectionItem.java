@@ -42,8 +42,8 @@ public final class AppSelectionItem {
         return this.isSelected;
     }
 
-    public final void setSelected(boolean z) {
-        this.isSelected = z;
+    public final void setSelected(boolean selected) {
+        this.isSelected = selected;
     }
 
     /**

@@ -32,12 +32,12 @@ public final class CloseAppsInteractor extends AppCloser {
     }
 
     @Override // unnamed.AppCloser
-    public Flow<String> closeApps(List<String> appsToClose, boolean z) {
+    public Flow<String> closeApps(List<String> appsToClose, boolean saveCoolDown) {
         // Accessibility closing needs both the accessibility permission and a running overlay
         // service; if either is missing, soft close is used.
         if (!this.permissionStatus.hasAllPermissions(Permission.Settings.Accessibility.INSTANCE) || !AccessibilityOverlayManager.INSTANCE.isServiceRunning()) {
-            return this.softClose.close(appsToClose, z);
+            return this.softClose.close(appsToClose, saveCoolDown);
         }
-        return this.accessibilityClose.close(appsToClose, z);
+        return this.accessibilityClose.close(appsToClose, saveCoolDown);
     }
 }

@@ -115,12 +115,12 @@ public final class DailyCheckupSlotManager {
         return hasDefaultSlotDismissed() ? new ArrayList() : createDefaultSlots();
     }
 
-    public final DailyCheckupCard cardForPriority(int i) {
+    public final DailyCheckupCard cardForPriority(int priorityIndex) {
         // An out-of-range index or a hidden finder gives null instead of throwing.
-        if (i >= this.cardFinderList.size() || this.cardFinderList.get(i).isIssueSolved()) {
+        if (priorityIndex >= this.cardFinderList.size() || this.cardFinderList.get(priorityIndex).isIssueSolved()) {
             return null;
         }
-        return this.cardFinderList.get(i).find();
+        return this.cardFinderList.get(priorityIndex).find();
     }
 
     public final List<Slot> createDefaultSlots() {
@@ -205,8 +205,8 @@ public final class DailyCheckupSlotManager {
      * Maps into 1..size-1 and skips 0. Example with size 4: 1→2, 2→3, 3→1. It needs at least two
      * finders; with one the modulus is zero and it throws ArithmeticException.
      */
-    public final int nextPriorityIndex(int i) {
-        return (i % (this.cardFinderList.size() - 1)) + 1;
+    public final int nextPriorityIndex(int priorityIndex) {
+        return (priorityIndex % (this.cardFinderList.size() - 1)) + 1;
     }
 
     /**

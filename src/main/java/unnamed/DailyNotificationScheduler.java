@@ -45,8 +45,8 @@ public final class DailyNotificationScheduler {
         }
     }
 
-    public final void setEnabled(boolean z) {
-        this.dataSource.setEnabled(z);
+    public final void setEnabled(boolean enabled) {
+        this.dataSource.setEnabled(enabled);
     }
 
     public final boolean shouldNotifyNow() {

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EmailViewHolder extends RecyclerView.ViewHolder {
     public final MonitoredEmailHolderBinding binding;
 
-    public final void bindEmail(String str) {
-        Intrinsics.checkNotNullParameter(str, "email");
-        this.binding.textViewEmail.setText(str);
+    public final void bindEmail(String email) {
+        Intrinsics.checkNotNullParameter(email, "email");
+        this.binding.textViewEmail.setText(email);
     }
 
     public EmailViewHolder(MonitoredEmailHolderBinding monitoredEmailHolderBinding) {

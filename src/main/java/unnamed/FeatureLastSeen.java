@@ -10,10 +10,10 @@ public final class FeatureLastSeen {
     public final String featureId;
     public final long time;
 
-    public FeatureLastSeen(String featureId, long j) {
+    public FeatureLastSeen(String featureId, long time) {
         Intrinsics.checkNotNullParameter(featureId, "featureId");
         this.featureId = featureId;
-        this.time = j;
+        this.time = time;
     }
 
     public final long getTime() {

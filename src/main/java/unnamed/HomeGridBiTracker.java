@@ -27,23 +27,23 @@ public final class HomeGridBiTracker {
      * Maps a 0-based grid position to a placement, from 0 as GRID_1 to 4 as GRID_5. Every other
      * value, including negatives, maps to GRID_6.
      */
-    public final PlacementSourceType toPlacementSource(int i) {
-        if (i == 0) {
+    public final PlacementSourceType toPlacementSource(int position) {
+        if (position == 0) {
             return PlacementSourceType.GRID_1;
         }
-        if (i == 1) {
+        if (position == 1) {
             return PlacementSourceType.GRID_2;
         }
-        if (i == 2) {
+        if (position == 2) {
             return PlacementSourceType.GRID_3;
         }
-        if (i != 3) {
-            return i != 4 ? PlacementSourceType.GRID_6 : PlacementSourceType.GRID_5;
+        if (position != 3) {
+            return position != 4 ? PlacementSourceType.GRID_6 : PlacementSourceType.GRID_5;
         }
         return PlacementSourceType.GRID_4;
     }
 
-    public final void trackGridButtonClick(HomeGridFeature feature, int i, String homeVersion, String userType) {
+    public final void trackGridButtonClick(HomeGridFeature feature, int position, String homeVersion, String userType) {
         Intrinsics.checkNotNullParameter(feature, "feature");
         Intrinsics.checkNotNullParameter(homeVersion, "homeVersion");
         Intrinsics.checkNotNullParameter(userType, "userType");
@@ -56,7 +56,7 @@ public final class HomeGridBiTracker {
         Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
         // A feature named FOO is logged as "6_buttons_foo".
         pairArr[0] = PairUtils.pairOf("name", "6_buttons_" + lowerCase);
-        pairArr[1] = PairUtils.pairOf("pos", toPlacementSource(i).BIName());
+        pairArr[1] = PairUtils.pairOf("pos", toPlacementSource(position).BIName());
         pairArr[2] = PairUtils.pairOf("home_version", homeVersion);
         pairArr[3] = PairUtils.pairOf("user_type", userType);
         this.biLogger.logEvent(biEvent, kotlin.collections.MapsKt.mapOf(pairArr));

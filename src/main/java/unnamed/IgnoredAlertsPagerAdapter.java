@@ -25,8 +25,8 @@ public final class IgnoredAlertsPagerAdapter extends FragmentStateAdapter {
      * Position i maps straight to categories.get(i), so the page order follows the list.
      */
     @Override
-    public Fragment createFragment(int i) {
-        return IgnoredAlertsListFragment.Companion.newInstance(this.categories.get(i));
+    public Fragment createFragment(int position) {
+        return IgnoredAlertsListFragment.Companion.newInstance(this.categories.get(position));
     }
 
     public final List<IgnoredAlertCategory> getCategories() {

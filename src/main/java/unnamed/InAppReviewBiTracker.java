@@ -30,9 +30,9 @@ public final class InAppReviewBiTracker {
         this.biLogger.log(BiEvent.INAPP_REVIEW__RATING, MapsKt.mapOf(TuplesKt.to("rating", i), TuplesKt.to("feedback", str)));
     }
 
-    public final void trackRatingOnly(int i) {
+    public final void trackRatingOnly(int rating) {
         // Logs the rating with no feedback key at all.
-        this.biLogger.log(BiEvent.INAPP_REVIEW__RATING, MapsKt.mapOf(TuplesKt.to("rating", i)));
+        this.biLogger.log(BiEvent.INAPP_REVIEW__RATING, MapsKt.mapOf(TuplesKt.to("rating", rating)));
     }
 
     public final void trackGoToPlayStore() {

@@ -13,15 +13,15 @@ public abstract class InfiniteScrollAdapter<Data, ViewHolder extends RecyclerVie
     public List<? extends Data> items = CollectionsKt.emptyList();
 
     // Maps the padding copies at both ends onto the real items they mirror
-    public final int normalizePosition(int i) {
+    public final int normalizePosition(int position) {
         // With real items [A,B,C] the list is [C,A,B,C,A]. Position 0 maps to 3 (C) and position 4
         // maps to 1 (A).
-        if (i == 0) {
-            i = getItemCount() - 2;
-        } else if (i == getItemCount() - 1) {
-            i = 1;
+        if (position == 0) {
+            position = getItemCount() - 2;
+        } else if (position == getItemCount() - 1) {
+            position = 1;
         }
-        return i;
+        return position;
     }
 
     public final int getRealItemCount() {
@@ -29,8 +29,8 @@ public abstract class InfiniteScrollAdapter<Data, ViewHolder extends RecyclerVie
         return this.items.size() - 2;
     }
 
-    public final Data getItem(int i) {
-        return this.items.get(i);
+    public final Data getItem(int position) {
+        return this.items.get(position);
     }
 
     @Override

@@ -6,8 +6,8 @@ package unnamed;
 public final class LogResponse extends NextRequestWaitResponse {
     public final long nextRequestWaitMillis;
 
-    public LogResponse(long j) {
-        this.nextRequestWaitMillis = j;
+    public LogResponse(long nextRequestWaitMillis) {
+        this.nextRequestWaitMillis = nextRequestWaitMillis;
     }
 
     @Override

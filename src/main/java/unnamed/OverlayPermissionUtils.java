@@ -11,8 +11,8 @@ public class OverlayPermissionUtils {
     }
 
     @TargetApi(Build.VERSION_CODES.M)
-    public static void requestOverlayPermission(Context context, String str) {
+    public static void requestOverlayPermission(Context context, String packageName) {
         // Passes the application context, so the overlay is not tied to the caller's lifetime.
-        AppLockManager.getInstance().showOverlay(context.getApplicationContext(), str);
+        AppLockManager.getInstance().showOverlay(context.getApplicationContext(), packageName);
     }
 }

@@ -44,8 +44,8 @@ public final class PermissionSettingsLauncher {
         this.permissionTracker = permissionV2Tracker;
     }
 
-    public final Intent createActionIntent(String str) {
-        return new Intent(str);
+    public final Intent createActionIntent(String action) {
+        return new Intent(action);
     }
 
     public final Intent createAllFilesAccessIntent() {

@@ -37,11 +37,11 @@ public class PhotoViewerFragment extends HostFragment {
      * The dialog buttons reuse onActivityResult with request code 1. OK sends -1 and triggers
      * removal; cancel sends 0 and only reaches the superclass.
      */
-    private void onPositiveClick(DialogInterface dialogInterface, int i) {
+    private void onPositiveClick(DialogInterface dialogInterface, int which) {
         onActivityResult(1, -1, null);
     }
 
-    private void onNegativeClick(DialogInterface dialogInterface, int i) {
+    private void onNegativeClick(DialogInterface dialogInterface, int which) {
         onActivityResult(1, 0, null);
     }
 

@@ -17,7 +17,7 @@ public final class TokenIntentHandler {
         Intrinsics.checkNotNullParameter(intent, "intent");
     }
 
-    public final void storeToken(String str) {
-        Intrinsics.checkNotNullParameter(str, "token");
+    public final void storeToken(String token) {
+        Intrinsics.checkNotNullParameter(token, "token");
     }
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Receives a single flag that turns visibility on or off.
  */
 public interface VisibilityListener {
-    void setVisible(boolean z);
+    void setVisible(boolean visible);
 }

@@ -8,8 +8,8 @@ public enum BreachReportPlacements implements Identifiable {
 
     private final String id;
 
-    BreachReportPlacements(String str) {
-        this.id = str;
+    BreachReportPlacements(String id) {
+        this.id = id;
     }
 
     @Override // unnamed.Identifiable

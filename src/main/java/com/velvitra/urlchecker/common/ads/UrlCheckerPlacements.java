@@ -19,8 +19,8 @@ public enum UrlCheckerPlacements implements Identifiable {
 
     private final String id;
 
-    UrlCheckerPlacements(String str) {
-        this.id = str;
+    UrlCheckerPlacements(String id) {
+        this.id = id;
     }
 
     @Override // unnamed.Identifiable
