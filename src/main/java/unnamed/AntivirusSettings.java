@@ -55,7 +55,7 @@ public final class AntivirusSettings {
      * Synthetic defaults constructor. When bit 1 of the mask is set, the map argument is ignored
      * and the default map is used.
      */
-    public AntivirusSettings(Map map, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? kotlin.collections.MapsKt.emptyMap() : map);
+    public AntivirusSettings(Map settingsOptionStateCollection, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? kotlin.collections.MapsKt.emptyMap() : settingsOptionStateCollection);
     }
 }

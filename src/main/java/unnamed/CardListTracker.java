@@ -164,10 +164,10 @@ public class CardListTracker implements CardListener {
     }
 
     // Arguments whose bit is set in the mask are replaced by null
-    public CardListTracker(Activity activity, HostFragment fragmentBase, ExitTracker exitTracker, HomeFeedParamsProvider homeFeedParamsProvider, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        // Example: i = 5 sets bits 1 and 4, so activity and exitTracker become null while fragment
-        // and the params provider are kept.
-        this((i & 1) != 0 ? null : activity, (i & 2) != 0 ? null : fragmentBase, (i & 4) != 0 ? null : exitTracker, (i & 8) != 0 ? null : homeFeedParamsProvider);
+    public CardListTracker(Activity activity, HostFragment fragmentBase, ExitTracker exitTracker, HomeFeedParamsProvider homeFeedParamsProvider, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        // Example: mask = 5 sets bits 1 and 4, so activity and exitTracker become null while
+        // fragment and the params provider are kept.
+        this((mask & 1) != 0 ? null : activity, (mask & 2) != 0 ? null : fragmentBase, (mask & 4) != 0 ? null : exitTracker, (mask & 8) != 0 ? null : homeFeedParamsProvider);
     }
 
     /**

@@ -28,7 +28,7 @@ public final class NotificationManagerNavigator2 {
      * If bit 1 of mask is set, bundle counts as not supplied and is replaced by null. obj is not
      * read.
      */
-    public static void openSelectionHostDefault(NotificationManagerNavigator2 navigator, Bundle bundle, int mask, Object obj) {
+    public static void openSelectionHostDefault(NotificationManagerNavigator2 navigator, Bundle bundle, int mask, Object unused) {
         if ((mask & 1) != 0) {
             bundle = null;
         }

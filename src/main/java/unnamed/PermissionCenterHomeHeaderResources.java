@@ -33,8 +33,8 @@ public final class PermissionCenterHomeHeaderResources {
     }
 
     // Arguments whose bit is set in the mask take their default value
-    public PluralResource(int stringRes, int quantity, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-      this(stringRes, (i2 & 2) != 0 ? 0 : quantity);
+    public PluralResource(int stringRes, int quantity, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+      this(stringRes, (mask & 2) != 0 ? 0 : quantity);
     }
 
     public final int getQuantity() {
@@ -67,13 +67,13 @@ public final class PermissionCenterHomeHeaderResources {
   /**
    * Only title is checked for null. The int and Integer resource ids are stored as given.
    */
-  public PermissionCenterHomeHeaderResources(@DrawableRes int i, PluralResource title, @StringRes int i2, @StringRes Integer num, boolean z) {
+  public PermissionCenterHomeHeaderResources(@DrawableRes int icon, PluralResource title, @StringRes int description, @StringRes Integer allowButtonTitle, boolean shouldShowAllowButton) {
     Intrinsics.checkNotNullParameter(title, "title");
-    this.icon = i;
+    this.icon = icon;
     this.title = title;
-    this.description = i2;
-    this.allowButtonTitle = num;
-    this.shouldShowAllowButton = z;
+    this.description = description;
+    this.allowButtonTitle = allowButtonTitle;
+    this.shouldShowAllowButton = shouldShowAllowButton;
   }
 
   public final int getIcon() {
@@ -97,11 +97,11 @@ public final class PermissionCenterHomeHeaderResources {
   }
 
   // Arguments whose bit is set in the mask take their default value
-  public PermissionCenterHomeHeaderResources(int i, PluralResource pluralResource, int i2, Integer num, boolean z, int i3, DefaultConstructorMarker defaultConstructorMarker) {
+  public PermissionCenterHomeHeaderResources(int icon, PluralResource title, int description, Integer allowButtonTitle, boolean shouldShowAllowButton, int mask, DefaultConstructorMarker defaultConstructorMarker) {
     // Bit 8 sets allowButtonTitle to null and bit 16 sets shouldShowAllowButton to false, so mask
     // 24 resets both. Lower bits have no effect because icon, title and description always come
     // from the arguments.
-    this(i, pluralResource, i2, (i3 & 8) != 0 ? null : num, (i3 & 16) != 0 ? false : z);
+    this(icon, title, description, (mask & 8) != 0 ? null : allowButtonTitle, (mask & 16) != 0 ? false : shouldShowAllowButton);
   }
 
   public boolean equals(Object other) {

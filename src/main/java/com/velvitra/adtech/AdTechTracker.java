@@ -25,8 +25,8 @@ public class AdTechTracker {
     /**
      * Mask bit 1 means no tag was given, and "AdTechTracker" is used instead.
      */
-    public /* synthetic */ AdTechTracker(String logTag, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? "AdTechTracker" : logTag);
+    public /* synthetic */ AdTechTracker(String logTag, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? "AdTechTracker" : logTag);
     }
 
     public AdTechTracker(String mLogcatTag) {

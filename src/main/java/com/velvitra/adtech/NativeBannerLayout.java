@@ -22,8 +22,8 @@ public class NativeBannerLayout extends LinearLayout {
      * Mask bit 2 defaults attrs to null and bit 4 defaults defStyleAttr to 0. The one-argument
      * constructor passes 6, so both take their defaults.
      */
-    public /* synthetic */ NativeBannerLayout(Context context, AttributeSet attrs, int defStyleAttr, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(context, (i & 2) != 0 ? null : attrs, (i & 4) != 0 ? 0 : defStyleAttr);
+    public /* synthetic */ NativeBannerLayout(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     /**
