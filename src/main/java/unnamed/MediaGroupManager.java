@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds media cleanup groups, both as a list and as a map keyed by Long.
  */
 public interface MediaGroupManager {
-    void addItems(int i, List<MediaCleanupItem> list);
+    void addItems(int groupId, List<MediaCleanupItem> items);
 
     int findGroupId(MediaCleanupGroupType type, MediaCleanupItem item);
 
@@ -23,28 +23,28 @@ public interface MediaGroupManager {
 
     public static final class Defaults {
         /**
-         * Appends list to the first group in map iteration order whose getGroupID equals i.
-         * Nothing happens when no group matches or that group's items is null.
+         * Appends newItems to the first group in map iteration order whose getGroupID equals
+         * groupId. Nothing happens when no group matches or that group's items is null.
          */
-        public static void addItemsToGroup(MediaGroupManager manager, int i, List<MediaCleanupItem> list) {
-            Intrinsics.checkNotNullParameter(list, "list");
+        public static void addItemsToGroup(MediaGroupManager manager, int groupId, List<MediaCleanupItem> newItems) {
+            Intrinsics.checkNotNullParameter(newItems, "list");
             Iterator<CleanupGroup<MediaCleanupItem>> iterator = manager.getGroupMap().values().iterator();
-            Object obj;
+            Object found;
             while (true) {
                 if (!iterator.hasNext()) {
-                    obj = null;
+                    found = null;
                     break;
                 }
-                obj = iterator.next();
-                if (((CleanupGroup) obj).getGroupID() == i) {
+                found = iterator.next();
+                if (((CleanupGroup) found).getGroupID() == groupId) {
                     break;
                 }
             }
-            CleanupGroup cleanupGroup = (CleanupGroup) obj;
+            CleanupGroup cleanupGroup = (CleanupGroup) found;
             if (cleanupGroup != null) {
                 List<MediaCleanupItem> items = cleanupGroup.getItems();
                 if (items != null) {
-                    items.addAll(list);
+                    items.addAll(newItems);
                 }
             }
         }
