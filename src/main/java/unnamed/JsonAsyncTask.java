@@ -35,7 +35,7 @@ public abstract class JsonAsyncTask extends AsyncTask<Object, Void, String> {
      * Runs on the main thread. If no listener is set, completion goes unreported.
      */
     @Override
-    public void onPostExecute(String str) {
+    public void onPostExecute(String result) {
         TaskCallback taskCallback = this.listener;
         if (taskCallback != null) {
             taskCallback.onTaskComplete(this);

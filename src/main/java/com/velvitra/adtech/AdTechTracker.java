@@ -68,12 +68,12 @@ public class AdTechTracker {
     }
 
     @CallSuper
-    public void logImpression(AdTechAd.Status status, String str) {
+    public void logImpression(AdTechAd.Status status, String placementId) {
         Intrinsics.checkNotNullParameter(status, "status");
-        Intrinsics.checkNotNullParameter(str, "placementId");
+        Intrinsics.checkNotNullParameter(placementId, "placementId");
         if (this.loggingEnabled) {
             SharedInstanceHolder holder = SharedInstanceHolder.INSTANCE;
-            Intrinsics.checkNotNullExpressionValue(String.format("PLACEMENT Impression \"%s\", %s", Arrays.copyOf(new Object[]{str, status.toString()}, 2)), "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(String.format("PLACEMENT Impression \"%s\", %s", Arrays.copyOf(new Object[]{placementId, status.toString()}, 2)), "format(format, *args)");
         }
     }
 
@@ -81,16 +81,16 @@ public class AdTechTracker {
      * A null ad is logged as PENDING_LOAD, so an impression for an ad not yet created is still
      * recorded.
      */
-    public final void logImpressionForAd(AdTechAd ad, String str) {
+    public final void logImpressionForAd(AdTechAd ad, String placementId) {
         AdTechAd.Status status;
-        Intrinsics.checkNotNullParameter(str, "placementId");
+        Intrinsics.checkNotNullParameter(placementId, "placementId");
         if (ad != null) {
             status = ad.getStatus();
         } else {
             status = AdTechAd.Status.PENDING_LOAD;
         }
         Intrinsics.checkNotNullExpressionValue(status, "if (ad != null) ad.statu\u2026echAd.Status.PENDING_LOAD");
-        logImpression(status, str);
+        logImpression(status, placementId);
     }
 
     @CallSuper
