@@ -17,9 +17,9 @@ import java.util.List;
 public abstract class AdTechInterstitial extends AdTechAd {
     public boolean shown;
 
-    public AdTechInterstitial(Activity activity, AdPlacement adPlacement, String str, String sdkTag) {
+    public AdTechInterstitial(Activity activity, AdPlacement adPlacement, String adUnitId, String sdkTag) {
         // Only the application context is passed up, so the Activity itself is not held.
-        super(activity.getApplicationContext(), adPlacement, str, AdFormat.INTERSTITIAL, sdkTag);
+        super(activity.getApplicationContext(), adPlacement, adUnitId, AdFormat.INTERSTITIAL, sdkTag);
         this.shown = false;
     }
 

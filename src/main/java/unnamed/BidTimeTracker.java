@@ -24,8 +24,8 @@ public class BidTimeTracker {
      * When bit 0 of i is set, the logger argument is ignored and a logger with a fixed tag is
      * used.
      */
-    public /* synthetic */ BidTimeTracker(AdTechLogger logger, int i, kotlin.jvm.internal.DefaultConstructorMarker defaultArgsMarker) {
-        this((i & 1) != 0 ? new AdTechLogger("AdTechMaxNativeBannerAdapterTracker") : logger);
+    public /* synthetic */ BidTimeTracker(AdTechLogger logger, int mask, kotlin.jvm.internal.DefaultConstructorMarker defaultArgsMarker) {
+        this((mask & 1) != 0 ? new AdTechLogger("AdTechMaxNativeBannerAdapterTracker") : logger);
     }
 
     public final long getElapsedTime() {
@@ -47,10 +47,10 @@ public class BidTimeTracker {
         logger.log("onBidSuccess, time: " + getElapsedTime());
     }
 
-    public final void onBidFailed(AdTechAd.LoadError error, String str) {
+    public final void onBidFailed(AdTechAd.LoadError error, String message) {
         Intrinsics.checkNotNullParameter(error, "error");
-        Intrinsics.checkNotNullParameter(str, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         bidEndTime = System.currentTimeMillis();
-        logger.log("onBidFailed, time: " + getElapsedTime() + ", error: " + error + ", message: " + str);
+        logger.log("onBidFailed, time: " + getElapsedTime() + ", error: " + error + ", message: " + message);
     }
 }

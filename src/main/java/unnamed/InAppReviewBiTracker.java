@@ -24,10 +24,10 @@ public final class InAppReviewBiTracker {
         this.biLogger.log(BiEvent.INAPP_REVIEW__ON_OPEN, null);
     }
 
-    public final void trackRating(int i, String str) {
-        Intrinsics.checkNotNullParameter(str, "feedback");
+    public final void trackRating(int rating, String feedback) {
+        Intrinsics.checkNotNullParameter(feedback, "feedback");
         // Same event as trackRatingOnly, with a feedback entry added. Feedback must not be null.
-        this.biLogger.log(BiEvent.INAPP_REVIEW__RATING, MapsKt.mapOf(TuplesKt.to("rating", i), TuplesKt.to("feedback", str)));
+        this.biLogger.log(BiEvent.INAPP_REVIEW__RATING, MapsKt.mapOf(TuplesKt.to("rating", rating), TuplesKt.to("feedback", feedback)));
     }
 
     public final void trackRatingOnly(int rating) {

@@ -22,9 +22,9 @@ public final class ProxyNotificationPrefs {
     }
 
     @WorkerThread
-    public static void setProxyNotificationInitialized(Context context, boolean z) {
+    public static void setProxyNotificationInitialized(Context context, boolean initialized) {
         SharedPreferences.Editor edit = getPrefs(context).edit();
-        edit.putBoolean("proxy_notification_initialized", z);
+        edit.putBoolean("proxy_notification_initialized", initialized);
         // apply() writes to disk asynchronously, but a read made right after already sees the new
         // value.
         edit.apply();

@@ -26,8 +26,8 @@ public final class SecurityRisk {
      * Default-arguments constructor: i & 1 set swaps in the default map, i & 2 set swaps in
      * SecurityStatus.EXCELLENT; marker is ignored.
      */
-    public SecurityRisk(Map map, SecurityStatus securityStatus2, int i, DefaultConstructorMarker marker) {
-        this((i & 1) != 0 ? kotlin.collections.MapsKt.emptyMap() : map, (i & 2) != 0 ? SecurityStatus.EXCELLENT : securityStatus2);
+    public SecurityRisk(Map riskLevelCollection, SecurityStatus securityStatus, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? kotlin.collections.MapsKt.emptyMap() : riskLevelCollection, (mask & 2) != 0 ? SecurityStatus.EXCELLENT : securityStatus);
     }
 
     public SecurityRisk() {

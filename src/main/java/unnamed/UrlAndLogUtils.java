@@ -74,27 +74,27 @@ public class UrlAndLogUtils {
      * @param maxLength the maximum length of the string to be returned
      * @return a prefix of the input URL, having at most maxLength characters
      */
-    public static String trimToLastPathSegment(String str, int maxLength) {
-        if (str.length() <= maxLength) {
-            return str;
+    public static String trimToLastPathSegment(String urlString, int maxLength) {
+        if (urlString.length() <= maxLength) {
+            return urlString;
         }
-        if (str.charAt(maxLength) == '/') {
-            return str.substring(0, maxLength);
+        if (urlString.charAt(maxLength) == '/') {
+            return urlString.substring(0, maxLength);
         }
         HttpUrl url =
-                HttpUrl.parse(str);
+                HttpUrl.parse(urlString);
         if (url == null) { // not a URL
-            return str.substring(0, maxLength);
+            return urlString.substring(0, maxLength);
         }
         if (url.encodedPath().lastIndexOf('/') >= 0) {
-            int lastSlash = str.lastIndexOf('/', maxLength - 1);
-            int pathStart = str.indexOf('/', str.indexOf(':') + 3);
+            int lastSlash = urlString.lastIndexOf('/', maxLength - 1);
+            int pathStart = urlString.indexOf('/', urlString.indexOf(':') + 3);
             if (pathStart >= 0 && lastSlash >= pathStart) {
-                return str.substring(0, lastSlash);
+                return urlString.substring(0, lastSlash);
             }
         }
         // URL has no '/' or no slash before maxLength, so just cut it at maxLength
-        return str.substring(0, maxLength);
+        return urlString.substring(0, maxLength);
     }
 
     /**
