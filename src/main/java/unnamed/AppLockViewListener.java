@@ -8,5 +8,5 @@ import com.velvitra.applock.views.AppLockView;
 public interface AppLockViewListener {
     void onLockShown(AppLockView appLockView);
 
-    void onPasswordEntered(AppLockView appLockView, String str);
+    void onPasswordEntered(AppLockView appLockView, String packageName);
 }

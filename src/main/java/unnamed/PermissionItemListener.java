@@ -3,5 +3,5 @@ package unnamed;
 public interface PermissionItemListener {
     void onItemRemoved(InsightItem insightItem);
 
-    void onItemUpdated(int i, InsightItem insightItem);
+    void onItemUpdated(int position, InsightItem insightItem);
 }

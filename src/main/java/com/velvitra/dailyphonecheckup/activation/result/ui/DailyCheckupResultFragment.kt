@@ -84,7 +84,7 @@ class DailyCheckupResultFragment : DaggerFragment<DailyCheckupComponent>(), Dail
     }
 
     /** A version 2 card's dismiss. */
-    override fun onItemUpdated(i: Int, insightItem: InsightItem) {
-        viewModel.onDismissClick(i, insightItem)
+    override fun onItemUpdated(position: Int, insightItem: InsightItem) {
+        viewModel.onDismissClick(position, insightItem)
     }
 }
