@@ -123,10 +123,10 @@ internal open class DialogConfigParser2 @Inject constructor() {
         val dialogArray = dialogs.getJSONArray(identifier.trigger)
         val size = dialogArray.length()
         for (i in 0 until size) {
-            val obj = dialogArray.getJSONObject(i)
-            val objSlug = obj.getString("slug")
-            if (objSlug == identifier.slug) {
-                return obj
+            val dialogJson = dialogArray.getJSONObject(i)
+            val slug = dialogJson.getString("slug")
+            if (slug == identifier.slug) {
+                return dialogJson
             }
         }
         return null

@@ -11,11 +11,11 @@ inline fun <T> Iterable<T>.forEachApplied(block: T.() -> Unit) {
 }
 
 fun <T> Iterable<T>.toArrayList(): ArrayList<T> {
-    val arrayList = ArrayList<T>()
+    val result = ArrayList<T>()
     forEach {
-        arrayList.add(it)
+        result.add(it)
     }
-    return arrayList
+    return result
 }
 
 /**
