@@ -75,15 +75,11 @@ public final class AppLockInstallWatcher extends AppLockManager2 {
         Intrinsics.checkNotNullParameter(context, "$context");
         Intrinsics.checkNotNullParameter(pkgName, "$pkgName");
         Intent intent = new Intent();
-        Class<AddAppToAppLockActivity> cls = AddAppToAppLockActivity.class;
-        int i = 268468224;
-        String str = pkgName;
-        Context context2 = context;
-        intent.setClass(context2, cls);
+        intent.setClass(context, AddAppToAppLockActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString("appName", str);
+        bundle.putString("appName", pkgName);
         intent.putExtras(bundle);
-        intent.addFlags(i);
+        intent.addFlags(268468224);
         context.startActivity(intent);
     }
 

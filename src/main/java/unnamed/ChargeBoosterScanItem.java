@@ -78,14 +78,7 @@ public final class ChargeBoosterScanItem {
         int result = this.packageName.hashCode();
         result = result * 31 + this.appName.hashCode();
         result = result * 31 + Long.hashCode(this.size);
-        int i = result * 31;
-        boolean z = this.wasClosed;
-
-        if (z) {
-            z = true;
-        }
-
-        return i + (z ? 1 : 0);
+        return result * 31 + (this.wasClosed ? 1 : 0);
     }
 
     public String toString() {

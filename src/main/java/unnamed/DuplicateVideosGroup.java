@@ -82,9 +82,7 @@ public final class DuplicateVideosGroup {
         // Combines the fields in order with multiplier 31, then adds 1 when selected, 0 otherwise;
         // must stay consistent with equals.
         int hashCode = ((((this.base.hashCode() * 31) + this.duplicates.hashCode()) * 31) + this.hash.hashCode()) * 31;
-        boolean z = this.selected;
-        int i = z ? 1 : 0;
-        return hashCode + i;
+        return hashCode + (this.selected ? 1 : 0);
     }
 
     @Override

@@ -29,8 +29,8 @@ public final class ResultDetailsHeader {
         // The constructor rejects a null description1, so only description2 needs a null guard
         // here.
         int result = this.description1.hashCode() * 31;
-        String str = this.description2;
-        return result + (str == null ? 0 : str.hashCode());
+        String description2 = this.description2;
+        return result + (description2 == null ? 0 : description2.hashCode());
     }
 
     @Override

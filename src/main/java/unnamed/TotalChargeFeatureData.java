@@ -45,8 +45,8 @@ public final class TotalChargeFeatureData {
         // This is the usual 31-multiplier hash. A null extraData adds 0, which keeps it consistent
         // with equals, where two null extraData values compare equal.
         int iHashCode = this.deepLink.hashCode() * 31;
-        String str = this.extraData;
-        return iHashCode + (str == null ? 0 : str.hashCode());
+        String extraData = this.extraData;
+        return iHashCode + (extraData == null ? 0 : extraData.hashCode());
     }
 
     @Override
