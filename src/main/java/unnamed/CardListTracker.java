@@ -89,17 +89,16 @@ public class CardListTracker implements CardListener {
         if (isHostActive() && this.activity != null) {
             BiLogger biLogger = ContextComponentKt.getComponent(this.activity).biLogger();
             final HomeFeedParamsProvider homeFeedParamsProvider = this.homeCardListTracker;
-            final String str = listId;
             Map map;
             // A missing provider or a null params result is replaced before the merge, so map is
             // always assigned.
-            if (homeFeedParamsProvider == null || (map = homeFeedParamsProvider.buildListParams(str)) == null) {
+            if (homeFeedParamsProvider == null || (map = homeFeedParamsProvider.buildListParams(listId)) == null) {
                 map = kotlin.collections.MapsKt.emptyMap();
             }
             // The list parameters are merged in last and take precedence over the card fields
             biLogger.logEvent(BiEvent.CARD_LIST__CLICK_ON_CARD, kotlin.collections.MapsKt.plus(new HashMap<String, Object>() {
                 {
-                    put("card_list_id", str);
+                    put("card_list_id", listId);
                     String slug = meta.getPlacement();
                     Intrinsics.checkNotNullExpressionValue(slug, "cardMetadata.slug");
                     put("card_slug", slug);

@@ -89,9 +89,9 @@ public class InterstitialCooldownPolicy implements ItemActionHandler {
     }
 
     public final long getGlobalCooldown() {
-        final JSONObject obj = getRootConfig();
+        final JSONObject rootConfig = getRootConfig();
         // optLong falls back to the default when the key is missing or not numeric.
-        return obj != null ? obj.optLong("globalCooldown", GLOBAL_COOLDOWN_DEFAULT) : GLOBAL_COOLDOWN_DEFAULT;
+        return rootConfig != null ? rootConfig.optLong("globalCooldown", GLOBAL_COOLDOWN_DEFAULT) : GLOBAL_COOLDOWN_DEFAULT;
     }
 
     public final long getInstallCooldown() {
