@@ -42,13 +42,13 @@ public final class AssistantCacheAlertViewFactory2 {
         Intrinsics.checkNotNullParameter(alert, "alert");
         Context localContext = this.context;
         CacheAlertOverlayViewModelImpl cacheAlertOverlayViewModelImpl = this.viewModel;
-        String string = localContext.getString(R.string.assistant_alert_duplicate_photos_description_two, new Object[]{Integer.valueOf(alert.getCachedValue())});
-        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…ription_two, alert.count)");
-        Spanned description = HtmlText.INSTANCE.fromHtml(string);
-        String string2 = this.context.getString(R.string.assistant_alert_duplicate_photos_button);
-        Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri…_duplicate_photos_button)");
+        String descriptionText = localContext.getString(R.string.assistant_alert_duplicate_photos_description_two, new Object[]{Integer.valueOf(alert.getCachedValue())});
+        Intrinsics.checkNotNullExpressionValue(descriptionText, "context.getString(R.stri…ription_two, alert.count)");
+        Spanned description = HtmlText.INSTANCE.fromHtml(descriptionText);
+        String buttonText = this.context.getString(R.string.assistant_alert_duplicate_photos_button);
+        Intrinsics.checkNotNullExpressionValue(buttonText, "context.getString(R.stri…_duplicate_photos_button)");
         // The big view also receives the view model, the button text and the duplicated-photos
         // feature id, and uses the same icon as the small view.
-        return new AssistantAlertViewCacheBig(localContext, cacheAlertOverlayViewModelImpl, description, string2, DuplicatedPhotosFeature.INSTANCE.getId(), R.drawable.ic_assistant_alert_duplicate_photos_small);
+        return new AssistantAlertViewCacheBig(localContext, cacheAlertOverlayViewModelImpl, description, buttonText, DuplicatedPhotosFeature.INSTANCE.getId(), R.drawable.ic_assistant_alert_duplicate_photos_small);
     }
 }

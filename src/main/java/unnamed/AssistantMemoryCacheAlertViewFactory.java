@@ -39,14 +39,14 @@ public final class AssistantMemoryCacheAlertViewFactory {
         CacheAlertOverlayViewModelImpl viewModel = this.viewModel;
         // The size is formatted into the string before HTML parsing, so markup in the resource is
         // rendered, not shown as text.
-        String string = context.getString(R.string.assistant_alert_memory_description_two, getSizeMb(alert));
-        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…iption_two, alert.sizeMB)");
-        Spanned fromHtml = HtmlText.INSTANCE.fromHtml(string);
-        String string2 = this.context.getString(R.string.assistant_alert_memory_button);
-        Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri…tant_alert_memory_button)");
+        String descriptionText = context.getString(R.string.assistant_alert_memory_description_two, getSizeMb(alert));
+        Intrinsics.checkNotNullExpressionValue(descriptionText, "context.getString(R.stri…iption_two, alert.sizeMB)");
+        Spanned description = HtmlText.INSTANCE.fromHtml(descriptionText);
+        String buttonText = this.context.getString(R.string.assistant_alert_memory_button);
+        Intrinsics.checkNotNullExpressionValue(buttonText, "context.getString(R.stri…tant_alert_memory_button)");
         // Only the big view gets the view model, the button label and the memory booster feature
         // id. The small view shows just text and an icon.
-        return new AssistantAlertViewCacheBig(context, viewModel, fromHtml, string2, MemoryBoosterFeature.INSTANCE.getId(), R.drawable.ic_assistant_alert_memory_small);
+        return new AssistantAlertViewCacheBig(context, viewModel, description, buttonText, MemoryBoosterFeature.INSTANCE.getId(), R.drawable.ic_assistant_alert_memory_small);
     }
 
     public View createSmallView(AssistantMemoryBoosterCacheAlert alert) {

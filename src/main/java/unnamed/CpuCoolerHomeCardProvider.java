@@ -36,16 +36,16 @@ public final class CpuCoolerHomeCardProvider implements CpuCoolerCardUseCase {
         String name = feature.getCategory().name();
         // The current state is read separately for the text and for the CTA. A state change
         // between the two reads can mix them.
-        String string = context.getString(CpuCoolerStateRes.getCurrentState().getTextRes());
-        Intrinsics.checkNotNullExpressionValue(string, "context.getString(CpuCoolerStateRes.textRes)");
+        String text = context.getString(CpuCoolerStateRes.getCurrentState().getTextRes());
+        Intrinsics.checkNotNullExpressionValue(text, "context.getString(CpuCoolerStateRes.textRes)");
 
-        String string2 = context.getString(CpuCoolerStateRes.getCurrentState().getCtaTextRes());
-        Intrinsics.checkNotNullExpressionValue(string2, "context.getString(CpuCoolerStateRes.ctaTextRes)");
+        String ctaText = context.getString(CpuCoolerStateRes.getCurrentState().getCtaTextRes());
+        Intrinsics.checkNotNullExpressionValue(ctaText, "context.getString(CpuCoolerStateRes.ctaTextRes)");
 
         // A new scan config is created on every call.
-        ConfigState createScanConfig = SettingsFactory.INSTANCE.createScanConfig();
-        return new HomeHeroInfoData(id, name, string, string2,
-                "homeV2/usable/lottie_home_hero_cpu_cooler.json", createScanConfig,
+        ConfigState scanConfig = SettingsFactory.INSTANCE.createScanConfig();
+        return new HomeHeroInfoData(id, name, text, ctaText,
+                "homeV2/usable/lottie_home_hero_cpu_cooler.json", scanConfig,
                 false, false, null, null, 960, null);
     }
 }
