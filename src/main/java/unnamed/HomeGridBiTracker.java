@@ -48,18 +48,18 @@ public final class HomeGridBiTracker {
         Intrinsics.checkNotNullParameter(homeVersion, "homeVersion");
         Intrinsics.checkNotNullParameter(userType, "userType");
         BiEvent biEvent = BiEvent.MAIN_SCREEN__ON_CLICK_GRID_BUTTON;
-        Pair[] pairArr = new Pair[4];
+        Pair[] params = new Pair[4];
         String name = feature.name();
         Locale US = Locale.US;
         Intrinsics.checkNotNullExpressionValue(US, "US");
         String lowerCase = name.toLowerCase(US);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
         // A feature named FOO is logged as "6_buttons_foo".
-        pairArr[0] = PairUtils.pairOf("name", "6_buttons_" + lowerCase);
-        pairArr[1] = PairUtils.pairOf("pos", toPlacementSource(position).BIName());
-        pairArr[2] = PairUtils.pairOf("home_version", homeVersion);
-        pairArr[3] = PairUtils.pairOf("user_type", userType);
-        this.biLogger.logEvent(biEvent, kotlin.collections.MapsKt.mapOf(pairArr));
+        params[0] = PairUtils.pairOf("name", "6_buttons_" + lowerCase);
+        params[1] = PairUtils.pairOf("pos", toPlacementSource(position).BIName());
+        params[2] = PairUtils.pairOf("home_version", homeVersion);
+        params[3] = PairUtils.pairOf("user_type", userType);
+        this.biLogger.logEvent(biEvent, kotlin.collections.MapsKt.mapOf(params));
     }
 
     public static final class Companion {

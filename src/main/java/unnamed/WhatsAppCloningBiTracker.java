@@ -25,10 +25,10 @@ public final class WhatsAppCloningBiTracker {
     public final void trackFeatureDisabled() {
         BiLogger biLogger = this.biLogger;
         BiEvent event = BiEvent.GENERIC_EVENTS__CALLBACK_FEATURE_DISABLED;
-        Pair[] pairArr = new Pair[2];
+        Pair[] params = new Pair[2];
         BiState.ActivatableFeatureState state = BiState.ActivatableFeatureState.WHATSAPP_CLONING;
-        pairArr[0] = kotlin.TuplesKt.to("feature_name", state.name());
-        pairArr[1] = kotlin.TuplesKt.to("feature_id", WhatsAppCloningFeature.ID);
-        biLogger.logEvent(event, kotlin.collections.MapsKt.mapOf(pairArr));
+        params[0] = kotlin.TuplesKt.to("feature_name", state.name());
+        params[1] = kotlin.TuplesKt.to("feature_id", WhatsAppCloningFeature.ID);
+        biLogger.logEvent(event, kotlin.collections.MapsKt.mapOf(params));
     }
 }
