@@ -47,7 +47,7 @@ public final class AppLovinAdTechInitialization extends AdTechInitialization {
   }
 
   @Override
-  public Object initSdk(boolean hasConsent, Continuation<? super Unit> $completion) {
+  public Object initSdk(boolean hasConsent, Continuation<? super Unit> continuation) {
     // Amazon ads are initialized first, before the AppLovin instance is configured and started.
     AmazonAdsInitializer.INSTANCE.initialize(application, amazonConfig);
 

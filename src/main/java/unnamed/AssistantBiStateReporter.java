@@ -26,7 +26,7 @@ public final class AssistantBiStateReporter implements ActivatableFeatureStateSo
     }
 
     @Override
-    public Object provide(Continuation<? super ActivatableFeatureState> $completion) {
+    public Object provide(Continuation<? super ActivatableFeatureState> continuation) {
         ActivatableFeatureState report;
         if (this.useCase.isFeatureEnabled()) {
             HashMap<String, Object> extra = new HashMap<>();
@@ -45,7 +45,7 @@ public final class AssistantBiStateReporter implements ActivatableFeatureStateSo
         public Companion() {
         }
 
-        public Companion(DefaultConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -17,7 +17,7 @@ public final class BooleanPreferenceReader implements KeyedLoader<Boolean> {
     }
 
     @Override
-    public Object load(Continuation<? super Boolean> $completion) {
+    public Object load(Continuation<? super Boolean> continuation) {
         return Boxing.boxBoolean(preferences.isCloningEnabled());
     }
 

@@ -39,9 +39,9 @@ public final class FeatureStateResolver {
     }
 
     public final Object isFeatureActive(FeatureSpec feature,
-        Continuation<? super Boolean> $completion) {
+        Continuation<? super Boolean> continuation) {
         // Asks whether the feature was ever activated, not whether it is active now.
-        return this.dataSource.hasEverBeenActivated(feature, $completion);
+        return this.dataSource.hasEverBeenActivated(feature, continuation);
     }
 
     public final FeatureState getFeatureState(FeatureSpec feature) {

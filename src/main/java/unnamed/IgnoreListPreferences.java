@@ -53,7 +53,7 @@ public final class IgnoreListPreferences {
       public Companion() {
       }
 
-      public Companion(DefaultConstructorMarker $constructor_marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

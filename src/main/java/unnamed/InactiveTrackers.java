@@ -18,7 +18,7 @@ public abstract class InactiveTrackers {
         public Factory() {
         }
 
-        public /* synthetic */ Factory(DefaultConstructorMarker $constructor_marker) {
+        public /* synthetic */ Factory(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -55,7 +55,7 @@ public final class PermissionPageViewBinder {
     }
 
     // Each set bit of mask replaces the matching argument with its default resource.
-    public PermissionPageViewBinder(int layoutId, int toolbar, int imageHeader, int featureDescription, int buttonAllow, int buttonDeny, int recyclerView, int mask, DefaultConstructorMarker $constructor_marker) {
+    public PermissionPageViewBinder(int layoutId, int toolbar, int imageHeader, int featureDescription, int buttonAllow, int buttonDeny, int recyclerView, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? R.layout.fragment_permission : layoutId,
                 (mask & 2) != 0 ? R.id.toolbarPermission : toolbar,
                 (mask & 4) != 0 ? R.id.imagePermission : imageHeader,

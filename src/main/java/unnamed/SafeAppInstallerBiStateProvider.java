@@ -18,7 +18,7 @@ public final class SafeAppInstallerBiStateProvider implements ActivatableFeature
     }
 
     @Override
-    public Object provide(Continuation<? super ActivatableFeatureState> $completion) {
+    public Object provide(Continuation<? super ActivatableFeatureState> continuation) {
         // The feature counts as active only when its state is exactly ENABLED; any other state
         // reports inactive.
         return new ActivatableFeatureState(BiState.ActivatableFeatureState.SAFE_APP_INSTALLER, this.featureSettings.getState() == FeatureState.ENABLED, null);
