@@ -12,10 +12,10 @@ public interface ActionListener {
     * onDismiss.
     */
    public static final class Defaults {
-      public static void applyDefaultShow(ActionListener $this) {
+      public static void applyDefaultShow(ActionListener listener) {
       }
 
-      public static void applyDefaultHide(ActionListener $this) {
+      public static void applyDefaultHide(ActionListener listener) {
       }
    }
 }

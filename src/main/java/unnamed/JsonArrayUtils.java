@@ -15,17 +15,17 @@ public final class JsonArrayUtils {
      * Keeps the strings in first-seen order with duplicates dropped, e.g. ["a","b","a"] gives a,
      * b.
      */
-    public static final List<String> toStringList(final JSONArray $receiver) {
+    public static final List<String> toStringList(final JSONArray array) {
         try {
-            Intrinsics.checkNotNullParameter($receiver, "<this>");
+            Intrinsics.checkNotNullParameter(array, "<this>");
 
             final Set<String> stringSet = new LinkedHashSet<>();
 
-            final int length = $receiver.length();
+            final int length = array.length();
             for (int i = 0; i < length; i++) {
-                String string = $receiver.getString(i);
-                Intrinsics.checkNotNullExpressionValue(string, "this.getString(i)");
-                stringSet.add(string);
+                String value = array.getString(i);
+                Intrinsics.checkNotNullExpressionValue(value, "this.getString(i)");
+                stringSet.add(value);
             }
 
             return CollectionsKt.toList(stringSet);
