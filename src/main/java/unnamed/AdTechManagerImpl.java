@@ -67,10 +67,10 @@ public final class AdTechManagerImpl extends AdTechManager {
     }
 
     @Override
-    public void onInterstitialTriggerEvent(Activity activity, AdPlacement2 adPlacement2, InterstitialCallback callback) {
+    public void onInterstitialTriggerEvent(Activity activity, AdPlacement2 trigger, InterstitialCallback callback) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(adPlacement2, "trigger");
-        AdTechManager.Companion.getInstance().onInterstitialTriggerEvent(activity, adPlacement2, callback);
+        Intrinsics.checkNotNullParameter(trigger, "trigger");
+        AdTechManager.Companion.getInstance().onInterstitialTriggerEvent(activity, trigger, callback);
     }
 
     @Override

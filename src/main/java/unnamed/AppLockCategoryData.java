@@ -11,11 +11,11 @@ public final class AppLockCategoryData {
     public final List<AppLockApp> apps;
     public final Map<String, AppLockCategory> categories;
 
-    public AppLockCategoryData(Map<String, AppLockCategory> map, List<AppLockApp> list) {
-        Intrinsics.checkNotNullParameter(map, "categories");
-        Intrinsics.checkNotNullParameter(list, "apps");
-        this.categories = map;
-        this.apps = list;
+    public AppLockCategoryData(Map<String, AppLockCategory> categories, List<AppLockApp> apps) {
+        Intrinsics.checkNotNullParameter(categories, "categories");
+        Intrinsics.checkNotNullParameter(apps, "apps");
+        this.categories = categories;
+        this.apps = apps;
     }
 
     public final List<AppLockApp> getApps() {

@@ -38,11 +38,11 @@ public final class DailyCheckupResultAdapter extends RecyclerView.Adapter<DailyC
         return this.items.size();
     }
 
-    public final void setItems(List<? extends DailyCheckupItem> list) {
-        Intrinsics.checkNotNullParameter(list, "value");
+    public final void setItems(List<? extends DailyCheckupItem> value) {
+        Intrinsics.checkNotNullParameter(value, "value");
         // The list is stored by reference. Later changes to it are not shown until setItems or a
         // notify call.
-        this.items = list;
+        this.items = value;
         // Rebinds every row, with no per-item animations.
         notifyDataSetChanged();
     }

@@ -36,13 +36,13 @@ public final class DailyCheckupSlotManager {
     }
 
     @Inject
-    public DailyCheckupSlotManager(SlotRepository slotRepository, TimeSource2 timeSource2, List<CardFinder> list) {
+    public DailyCheckupSlotManager(SlotRepository slotRepository, TimeSource2 clock, List<CardFinder> cardFinderList) {
         Intrinsics.checkNotNullParameter(slotRepository, "repository");
-        Intrinsics.checkNotNullParameter(timeSource2, "clock");
-        Intrinsics.checkNotNullParameter(list, "cardFinderList");
+        Intrinsics.checkNotNullParameter(clock, "clock");
+        Intrinsics.checkNotNullParameter(cardFinderList, "cardFinderList");
         this.repository = slotRepository;
-        this.clock = timeSource2;
-        this.cardFinderList = list;
+        this.clock = clock;
+        this.cardFinderList = cardFinderList;
     }
 
     /**

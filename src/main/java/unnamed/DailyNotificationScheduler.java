@@ -24,15 +24,15 @@ public final class DailyNotificationScheduler {
     }
 
     @Inject
-    public DailyNotificationScheduler(NotificationDataSource notificationDataSource, OverlayScheduler overlayScheduler, CalendarFactory calendarFactory, TimeSource2 timeSource2) {
+    public DailyNotificationScheduler(NotificationDataSource notificationDataSource, OverlayScheduler overlayScheduler, CalendarFactory calendarFactory, TimeSource2 clock) {
         Intrinsics.checkNotNullParameter(notificationDataSource, "notificationDataSource");
         Intrinsics.checkNotNullParameter(overlayScheduler, "scheduler");
         Intrinsics.checkNotNullParameter(calendarFactory, "calendarFactory");
-        Intrinsics.checkNotNullParameter(timeSource2, "clock");
+        Intrinsics.checkNotNullParameter(clock, "clock");
         this.dataSource = notificationDataSource;
         this.scheduler = overlayScheduler;
         this.calendarFactory = calendarFactory;
-        this.clock = timeSource2;
+        this.clock = clock;
     }
 
     public final boolean isEnabled() {

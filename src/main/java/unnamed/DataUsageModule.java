@@ -32,11 +32,11 @@ public abstract class DataUsageModule {
          * present at that time.
          */
         @Singleton
-        public final DailyCheckupSlotManager provideDataUsageTracker(SlotRepository slotRepository, TimeSource2 timeSource2, CardFinderRegistry cardFinderRegistry) {
+        public final DailyCheckupSlotManager provideDataUsageTracker(SlotRepository slotRepository, TimeSource2 clock, CardFinderRegistry cardFinderRegistry) {
             Intrinsics.checkNotNullParameter(slotRepository, "repository");
-            Intrinsics.checkNotNullParameter(timeSource2, "clock");
+            Intrinsics.checkNotNullParameter(clock, "clock");
             Intrinsics.checkNotNullParameter(cardFinderRegistry, "provider");
-            return new DailyCheckupSlotManager(slotRepository, timeSource2, cardFinderRegistry.allCardFinders());
+            return new DailyCheckupSlotManager(slotRepository, clock, cardFinderRegistry.allCardFinders());
         }
     }
 }

@@ -35,14 +35,14 @@ public final class MediaCleanupTask extends CleanupTask<MediaCleanupItem> {
     }
 
     @Override
-    public CleanupCollection<MediaCleanupItem> clean(final List<? extends MediaCleanupItem> list, final Function1<? super CleanupTaskProgress<MediaCleanupItem>, Unit> listener) {
-        Intrinsics.checkNotNullParameter(list, "itemsToClean");
+    public CleanupCollection<MediaCleanupItem> clean(final List<? extends MediaCleanupItem> itemsToClean, final Function1<? super CleanupTaskProgress<MediaCleanupItem>, Unit> listener) {
+        Intrinsics.checkNotNullParameter(itemsToClean, "itemsToClean");
         Intrinsics.checkNotNullParameter(listener, "listener");
         // Trace name is the feature id plus "_cleanup", so an id of "x" gives "x_cleanup".
         Trace newTrace = FirebasePerformance.getInstance().newTrace(this.feature.getId() + "_cleanup");
         Intrinsics.checkNotNullExpressionValue(newTrace, "getInstance().newTrace(\"${feature.id}_cleanup\")");
         newTrace.start();
-        for (MediaCleanupItem mediaCleanupItem : list) {
+        for (MediaCleanupItem mediaCleanupItem : itemsToClean) {
             // scannedFiles is a field that is not cleared here, so files added by earlier calls
             // stay in the list passed to clean.
             this.scannedFiles.add(mediaCleanupItem.getScannedFile());
@@ -64,7 +64,7 @@ public final class MediaCleanupTask extends CleanupTask<MediaCleanupItem> {
                 Intrinsics.checkNotNullParameter(scannedFile, "scannedFile");
                 // Linear search for the first item whose scanned file equals the reported one, so
                 // each callback costs O(n) over the list.
-                Iterator<? extends MediaCleanupItem> it = list.iterator();
+                Iterator<? extends MediaCleanupItem> it = itemsToClean.iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         found = null;
@@ -91,6 +91,6 @@ public final class MediaCleanupTask extends CleanupTask<MediaCleanupItem> {
         });
         // The trace is only stopped if clean returns normally.
         newTrace.stop();
-        return new MediaCleanupData(list, this.summary.result());
+        return new MediaCleanupData(itemsToClean, this.summary.result());
     }
 }

@@ -9,9 +9,9 @@ public final class ScheduledTask2 implements SuspendTask {
     public final WorkCanceller scheduler;
 
     @Inject
-    public ScheduledTask2(WorkCanceller scheduler2) {
-        Intrinsics.checkNotNullParameter(scheduler2, "scheduler");
-        this.scheduler = scheduler2;
+    public ScheduledTask2(WorkCanceller scheduler) {
+        Intrinsics.checkNotNullParameter(scheduler, "scheduler");
+        this.scheduler = scheduler;
     }
 
     @Override

@@ -54,10 +54,10 @@ public final class SlotRepository {
      * Writes by list position from slot 0. Slots past the list's end are left as they were. A load
      * and save round trip can move a slot down, for example slot 2 into slot 1.
      */
-    public final void saveSlots(List<Slot> list) {
-        Intrinsics.checkNotNullParameter(list, "slots");
+    public final void saveSlots(List<Slot> slots) {
+        Intrinsics.checkNotNullParameter(slots, "slots");
         int i = 0;
-        for (Slot slot : list) {
+        for (Slot slot : slots) {
             this.dataSource.saveSlot(i, slot);
             i++;
         }

@@ -66,18 +66,18 @@ public abstract class ViewState {
         }
 
         public static final class ListResult extends ResultState<List<? extends BreachLeak2>> {
-            public ListResult(List<BreachLeak2> list) {
-                super(list, null);
+            public ListResult(List<BreachLeak2> data) {
+                super(data, null);
                 // The null check can only run after super() has stored the list, but a null list
                 // still throws before the constructor returns.
-                Intrinsics.checkNotNullParameter(list, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
             }
         }
 
         public static final class ItemResult extends ResultState<MonitoredState> {
-            public ItemResult(MonitoredState monitoredState) {
-                super(monitoredState, null);
-                Intrinsics.checkNotNullParameter(monitoredState, "data");
+            public ItemResult(MonitoredState data) {
+                super(data, null);
+                Intrinsics.checkNotNullParameter(data, "data");
             }
         }
 
