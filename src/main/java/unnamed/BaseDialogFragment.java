@@ -15,9 +15,9 @@ public abstract class BaseDialogFragment extends ParameterizedDialogFragment<Dia
     }
 
     @Override
-    public void onDismiss(DialogInterface dialogInterface) {
-        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
-        super.onDismiss(dialogInterface);
+    public void onDismiss(DialogInterface dialog) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        super.onDismiss(dialog);
         // The listener is looked up at dismiss time, so it follows the current target fragment or
         // host activity.
         DialogResult.Listener resultListener = getResultListener();

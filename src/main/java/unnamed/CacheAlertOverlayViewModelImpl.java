@@ -20,19 +20,19 @@ public final class CacheAlertOverlayViewModelImpl extends AssistantAlertOverlayV
      * check.
      */
     @Inject
-    public CacheAlertOverlayViewModelImpl(AlertShownTracker alertDataSource, TimeSource2 clock, AssistantCacheAlertTracker tracker, CacheAlert alertFacts, AlertTimer alertTimer, AssistantAlertOverlayInitialState initialState, FeatureSignalHandler ignoredAlertsUseCase) {
-        super(alertTimer, initialState, ignoredAlertsUseCase, alertFacts.getFeature());
+    public CacheAlertOverlayViewModelImpl(AlertShownTracker alertDataSource, TimeSource2 clock, AssistantCacheAlertTracker tracker, CacheAlert alert, AlertTimer timer, AssistantAlertOverlayInitialState initialState, FeatureSignalHandler ignoredAlertsUseCase) {
+        super(timer, initialState, ignoredAlertsUseCase, alert.getFeature());
         Intrinsics.checkNotNullParameter(alertDataSource, "alertDataSource");
         Intrinsics.checkNotNullParameter(clock, "clock");
         Intrinsics.checkNotNullParameter(tracker, "tracker");
-        Intrinsics.checkNotNullParameter(alertFacts, "alert");
-        Intrinsics.checkNotNullParameter(alertTimer, "timer");
+        Intrinsics.checkNotNullParameter(alert, "alert");
+        Intrinsics.checkNotNullParameter(timer, "timer");
         Intrinsics.checkNotNullParameter(initialState, "initialState");
         Intrinsics.checkNotNullParameter(ignoredAlertsUseCase, "ignoredAlertsUseCase");
         this.alertDataSource = alertDataSource;
         this.clock = clock;
         this.tracker = tracker;
-        this.alertFacts = alertFacts;
+        this.alertFacts = alert;
     }
 
     /**

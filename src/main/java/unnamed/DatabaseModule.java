@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DatabaseModule {
     public static final DatabaseModule INSTANCE = new DatabaseModule();
 
-    public final RecordDao provideAlertDao(VelviTraDatabase velviTraDatabase) {
-        Intrinsics.checkNotNullParameter(velviTraDatabase, "database");
-        return velviTraDatabase.recordDao();
+    public final RecordDao provideAlertDao(VelviTraDatabase database) {
+        Intrinsics.checkNotNullParameter(database, "database");
+        return database.recordDao();
     }
 
-    public final InsertOnlyDao provideCacheDao(VelviTraDatabase velviTraDatabase) {
-        Intrinsics.checkNotNullParameter(velviTraDatabase, "database");
-        return velviTraDatabase.insertOnlyDao();
+    public final InsertOnlyDao provideCacheDao(VelviTraDatabase database) {
+        Intrinsics.checkNotNullParameter(database, "database");
+        return database.insertOnlyDao();
     }
 }

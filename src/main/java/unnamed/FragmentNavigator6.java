@@ -22,10 +22,10 @@ public final class FragmentNavigator6 {
         this.activity.finishAndRemoveTask();
     }
 
-    public final void replaceFragment(Class<? extends Fragment> cls) {
-        Intrinsics.checkNotNullParameter(cls, "fragmentClass");
+    public final void replaceFragment(Class<? extends Fragment> fragmentClass) {
+        Intrinsics.checkNotNullParameter(fragmentClass, "fragmentClass");
         // The fragment is created from its class with no arguments. commit() runs later and throws
         // if state was already saved.
-        this.activity.getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainer, cls, null, null).commit();
+        this.activity.getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainer, fragmentClass, null, null).commit();
     }
 }

@@ -33,11 +33,11 @@ public abstract class LayoutHolder {
         return view;
     }
 
-    public final View inflateRoot(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+    public final View inflateRoot(LayoutInflater inflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // With attachToRoot false, the parent only supplies layout params, and the caller must add
         // the view to a parent itself.
-        View view = layoutInflater.inflate(this.layoutResId, viewGroup, false);
+        View view = inflater.inflate(this.layoutResId, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(view, "view");
         // Each call replaces the stored root with a freshly inflated view.
         setRoot(view);

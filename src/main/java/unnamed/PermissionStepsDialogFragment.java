@@ -186,17 +186,17 @@ public final class PermissionStepsDialogFragment extends TransparentBottomSheetF
      * close button.
      */
     @Override
-    public void onCancel(DialogInterface dialogInterface) {
-        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
+    public void onCancel(DialogInterface dialog) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         requireActivity().finish();
-        super.onCancel(dialogInterface);
+        super.onCancel(dialog);
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        super.onCreateView(layoutInflater, viewGroup, bundle);
-        this.binding = MiuiNoBackgroundRestrictionOverlayDialogBinding.inflate(layoutInflater, viewGroup, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        super.onCreateView(inflater, viewGroup, bundle);
+        this.binding = MiuiNoBackgroundRestrictionOverlayDialogBinding.inflate(inflater, viewGroup, false);
         RelativeLayout root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;

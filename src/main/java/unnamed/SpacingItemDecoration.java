@@ -19,14 +19,14 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         LinearLayoutManager linearLayoutManager;
-        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
         Intrinsics.checkNotNullParameter(view, "view");
-        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
-        super.getItemOffsets(rect, view, recyclerView, state);
-        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+        super.getItemOffsets(outRect, view, parent, state);
+        RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         // Any layout manager other than a LinearLayoutManager gets only the offsets super sets.
         if (layoutManager instanceof LinearLayoutManager) {
             linearLayoutManager = (LinearLayoutManager) layoutManager;
@@ -34,19 +34,19 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
             linearLayoutManager = null;
         }
         if (linearLayoutManager != null) {
-            if (recyclerView.getChildAdapterPosition(view) == 0) {
+            if (parent.getChildAdapterPosition(view) == 0) {
                 // 1 is LinearLayoutManager.VERTICAL. With spacing 8 and three vertical items: 8
                 // above the first, 8 after each.
                 if (linearLayoutManager.getOrientation() == 1) {
-                    rect.top = this.spacing;
+                    outRect.top = this.spacing;
                 } else {
-                    rect.left = this.spacing;
+                    outRect.left = this.spacing;
                 }
             }
             if (linearLayoutManager.getOrientation() == 1) {
-                rect.bottom = this.spacing;
+                outRect.bottom = this.spacing;
             } else {
-                rect.right = this.spacing;
+                outRect.right = this.spacing;
             }
         }
     }

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class TrafficRecordCacheUpdater extends CacheUpdaterExecutor<TrafficRecordCache> {
     @Inject
-    public TrafficRecordCacheUpdater(TrafficRecordQuery trafficRecordQuery, TrafficRecordCacheCommand trafficRecordCacheCommand) {
-        super(trafficRecordQuery, trafficRecordCacheCommand);
+    public TrafficRecordCacheUpdater(TrafficRecordQuery query, TrafficRecordCacheCommand command) {
+        super(query, command);
         // These checks run only after super(...), which Java requires to come first, so a null
         // reaches the parent constructor before it is rejected.
-        Intrinsics.checkNotNullParameter(trafficRecordQuery, "query");
-        Intrinsics.checkNotNullParameter(trafficRecordCacheCommand, "command");
+        Intrinsics.checkNotNullParameter(query, "query");
+        Intrinsics.checkNotNullParameter(command, "command");
     }
 }

@@ -16,11 +16,11 @@ public final class WifiTheftProgressDispatcher implements ProgressRepository {
     public final WifiTheftProgressRepository legacyRepository;
 
     @Inject
-    public WifiTheftProgressDispatcher(WifiTheftProgressRepository wifiTheftProgressRepository, WifiTheftProgressRepositoryApi30 wifiTheftProgressRepositoryApi30) {
-        Intrinsics.checkNotNullParameter(wifiTheftProgressRepository, "repositoryApi29OrLess");
-        Intrinsics.checkNotNullParameter(wifiTheftProgressRepositoryApi30, "repositoryApi30");
-        this.legacyRepository = wifiTheftProgressRepository;
-        this.api30Repository = wifiTheftProgressRepositoryApi30;
+    public WifiTheftProgressDispatcher(WifiTheftProgressRepository repositoryApi29OrLess, WifiTheftProgressRepositoryApi30 repositoryApi30) {
+        Intrinsics.checkNotNullParameter(repositoryApi29OrLess, "repositoryApi29OrLess");
+        Intrinsics.checkNotNullParameter(repositoryApi30, "repositoryApi30");
+        this.legacyRepository = repositoryApi29OrLess;
+        this.api30Repository = repositoryApi30;
     }
 
     @Override
