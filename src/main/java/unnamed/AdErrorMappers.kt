@@ -27,7 +27,7 @@ fun MaxAd.toImpressionData() = AdImpressionData(
 
 fun MaxAd.toAdInfo(): String = creativeId ?: ""
 
-fun com.amazon.device.ads.AdError.toLoadError(): AdTechAd.LoadError = AdErrorMapper2.toLoadError(this)
+fun com.amazon.device.ads.AdError.toLoadError(): AdTechAd.LoadError = AmazonAdErrorMapper.toLoadError(this)
 
 fun LoadAdError.fromLoadAdError(): AdTechAd.LoadError = toLoadError(this)
 

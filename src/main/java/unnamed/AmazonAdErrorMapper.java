@@ -4,7 +4,7 @@ import com.amazon.device.ads.AdError;
 import com.velvitra.adtech.ad.AdTechAd;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AdErrorMapper2 {
+public final class AmazonAdErrorMapper {
     public static final AdTechAd.LoadError toLoadError(AdError adError) {
         Intrinsics.checkNotNullParameter(adError, "<this>");
         AdError.ErrorCode code = adError.getCode();
