@@ -248,7 +248,7 @@ final class ActivityComponentImpl implements DataControlComponentProvider, Compo
     }
 
     @Override
-    public AnalyticsTracker2 getAnalyticsTracker() {
+    public HomeScrollHintInjector getAnalyticsTracker() {
         return homeComponent().getAnalyticsTracker();
     }
 

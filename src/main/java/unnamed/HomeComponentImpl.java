@@ -585,8 +585,8 @@ final class HomeComponentImpl implements HomeComponent {
     }
 
     @Override
-    public AnalyticsTracker2 getAnalyticsTracker() {
-        return new AnalyticsTracker2() {
+    public HomeScrollHintInjector getAnalyticsTracker() {
+        return new HomeScrollHintInjector() {
             @Override
             public HomeScrollHintViewModel getHomeScrollHintViewModel() {
                 return homeScrollHintViewModel();

@@ -10,7 +10,7 @@ public interface HomeToolsComponent extends BaseComponent {
 
   NotificationHelper getNotificationHelper();
 
-  AnalyticsTracker2 getAnalyticsTracker();
+  HomeScrollHintInjector getAnalyticsTracker();
 
   SecurityScanner getSecurityScanner();
 

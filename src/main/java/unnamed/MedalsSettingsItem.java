@@ -5,7 +5,7 @@ import com.velvitra.analytics.bi.BiEvent;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MedalsSettingsItem extends AnalyticsTracker2 {
+public final class MedalsSettingsItem extends HomeScrollHintInjector {
 
     @Inject
     public MedalsSettingsItem(final AchievementType type, final BiLogger biLogger) {

@@ -7,7 +7,7 @@ import com.velvitra.home.widgets.scrollhint.ui.HomeScrollHintFragment;
  * The home scroll hint's part of the home tools component: its view model, and injection into its
  * fragment.
  */
-public interface AnalyticsTracker2 {
+public interface HomeScrollHintInjector {
 
     HomeScrollHintViewModel getHomeScrollHintViewModel();
 
