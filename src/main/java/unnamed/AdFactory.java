@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AdFactory implements AdFactory2 {
+public final class AdFactory implements AdNetwork {
     /**
      * One registry is shared by every banner from this factory; interstitials never receive it.
      */

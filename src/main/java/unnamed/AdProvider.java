@@ -6,7 +6,7 @@ import com.velvitra.adtech.mediation.AdTechInitialization;
  * One ad source: its network factory, name, config and initialization.
  */
 public interface AdProvider {
-    public abstract AdFactory2 getAdNetwork();
+    public abstract AdNetwork getAdNetwork();
 
     public abstract String getName();
 

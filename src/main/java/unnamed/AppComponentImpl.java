@@ -1169,7 +1169,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
     }
 
     @Override
-    public AdFactory2 getAdNetwork() {
+    public AdNetwork getAdNetwork() {
         return mediation().getAdNetwork();
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Creates fullscreen and banner ads that share one PlacementManager.
  */
-public final class NativeAdFactory implements AdFactory2 {
+public final class NativeAdFactory implements AdNetwork {
 
     public final PlacementManager placementManager;
     public final ViewVisibilityTracker adCache;

@@ -14,7 +14,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import unnamed.AdFactory2;
+import unnamed.AdNetwork;
 import unnamed.AdLoadListener;
 import unnamed.AdPlacement;
 import unnamed.AdPlacement2;
@@ -50,7 +50,7 @@ public final class AdTechManagerImpl extends AdTechManager {
         preloadedAds.clear();
     }
 
-    private AdFactory2 adFactory() {
+    private AdNetwork adFactory() {
         return requireConfig().getMediation().getAdNetwork();
     }
 

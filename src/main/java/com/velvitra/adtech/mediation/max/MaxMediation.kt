@@ -8,7 +8,7 @@ import com.velvitra.adtech.UserConsentManager
 import com.velvitra.adtech.mediation.AdTechInitialization
 import com.velvitra.adtech.rewarded.MaxRewardedAdManager
 
-import unnamed.AdFactory2
+import unnamed.AdNetwork
 import unnamed.AdProvider
 import unnamed.AdSdkConfig
 import unnamed.AppLovinAdTechInitialization
@@ -47,7 +47,7 @@ class MaxMediation(
 
     override fun getAdTechInitialization(): AdTechInitialization = initialization.value
 
-    override fun getAdNetwork(): AdFactory2 = adFactory.value
+    override fun getAdNetwork(): AdNetwork = adFactory.value
 
     override fun getAdConfig(): RewardedAdSource = rewardedAdManager.value
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 /**
  * Creates the ads of one mediation network: fullscreen (interstitial) ads and banners.
  */
-public interface AdFactory2 {
+public interface AdNetwork {
 
     AdTechInterstitial createFullscreenAd(Activity activity, AdPlacement placement, String placementName);
 
