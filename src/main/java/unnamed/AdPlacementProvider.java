@@ -35,7 +35,7 @@ public final class AdPlacementProvider implements HomeFlowProvider {
     }
 
     @Override
-    public AdPlacement2 getDefaultInterstitialTrigger() {
+    public PrioritizedAdPlacement getDefaultInterstitialTrigger() {
         // Only the result interstitial trigger is set here. The default trigger comes from
         // Defaults.
         return Defaults.defaultStatus(this);
@@ -47,7 +47,7 @@ public final class AdPlacementProvider implements HomeFlowProvider {
     }
 
     @Override
-    public AdPlacement2 getResultInterstitialTrigger() {
+    public PrioritizedAdPlacement getResultInterstitialTrigger() {
         return InterstitialTriggerEnum.MESSENGER_CLEANER_RESULT_INTERSTITIAL.getInterstitialTrigger();
     }
 }

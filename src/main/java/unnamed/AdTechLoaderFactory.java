@@ -23,7 +23,7 @@ public final class AdTechLoaderFactory {
         this.adTechManager = adTechManager2;
     }
 
-    public final PreloadTrigger createLoader(AdPlacement2 adPlacement2) {
+    public final PreloadTrigger createLoader(PrioritizedAdPlacement adPlacement2) {
         Intrinsics.checkNotNullParameter(adPlacement2, "trigger");
         // The returned trigger holds the Activity, so it should not outlive it.
         return new PreloadTrigger() {
@@ -34,7 +34,7 @@ public final class AdTechLoaderFactory {
 
             @Override
             public void preload() {
-                // preload takes only the placement, while show takes the whole AdPlacement2.
+                // preload takes only the placement, while show takes the whole PrioritizedAdPlacement.
                 Placement placement = adPlacement2.getPlacement();
                 Intrinsics.checkNotNullExpressionValue(placement, "trigger.placement");
                 adTechManager.preload(activity, placement);

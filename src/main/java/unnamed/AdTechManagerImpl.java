@@ -67,7 +67,7 @@ public final class AdTechManagerImpl extends AdTechManager {
     }
 
     @Override
-    public void onInterstitialTriggerEvent(Activity activity, AdPlacement2 trigger, InterstitialCallback callback) {
+    public void onInterstitialTriggerEvent(Activity activity, PrioritizedAdPlacement trigger, InterstitialCallback callback) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(trigger, "trigger");
         AdTechManager.Companion.getInstance().onInterstitialTriggerEvent(activity, trigger, callback);

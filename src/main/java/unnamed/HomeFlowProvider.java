@@ -11,17 +11,17 @@ public interface HomeFlowProvider {
 
     AdPlacement getQuinaryFlow();
 
-    AdPlacement2 getPrimaryStatus();
+    PrioritizedAdPlacement getPrimaryStatus();
 
     AdPlacement getSecondaryStatus();
 
-    AdPlacement2 getStatusLabel();
+    PrioritizedAdPlacement getStatusLabel();
 
     public static final class Defaults {
         /**
          * Ignores its argument and always returns null.
          */
-        public static AdPlacement2 defaultStatus(HomeFlowProvider homeScreenRulesProvider) {
+        public static PrioritizedAdPlacement defaultStatus(HomeFlowProvider homeScreenRulesProvider) {
             return null;
         }
     }

@@ -13,8 +13,8 @@ public class InterstitialController
 {
     public AdDisplay       provider;
     public ItemActionHandler           policy;
-    public AdPlacement2 pendingAd = null;
-    public AdPlacement2 loadedAd = null;
+    public PrioritizedAdPlacement pendingAd = null;
+    public PrioritizedAdPlacement loadedAd = null;
 
     /**
      * True while a deferred placement waits in pendingAd or loadedAd is set; show() refuses new
@@ -36,7 +36,7 @@ public class InterstitialController
 
     // -- Actions ------------------------------------------------------------------------------------------------------
 
-    public void show(Activity ctx, AdPlacement2 adPlacement, InterstitialCallback listener)
+    public void show(Activity ctx, PrioritizedAdPlacement adPlacement, InterstitialCallback listener)
     {
         // Only one ad at a time: a second request is turned away, but the listener still gets a
         // dismissal so the caller is never left waiting.
@@ -73,7 +73,7 @@ public class InterstitialController
         return policy.onItemClick(adId);
     }
 
-    public final void loadAd(Activity ctx, AdPlacement2 adPlacement, InterstitialCallback listener)
+    public final void loadAd(Activity ctx, PrioritizedAdPlacement adPlacement, InterstitialCallback listener)
     {
         // Cleared before the readiness check, so a pending placement is used up even when the
         // provider turns out not to be ready.

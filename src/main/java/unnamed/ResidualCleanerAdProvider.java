@@ -35,12 +35,12 @@ public final class ResidualCleanerAdProvider implements HomeFlowProvider {
     }
 
     @Override
-    public AdPlacement2 getPrimaryStatus() {
+    public PrioritizedAdPlacement getPrimaryStatus() {
         return HomeFlowProvider.Companion.defaultStatus(this);
     }
 
     @Override
-    public AdPlacement2 getStatusLabel() {
+    public PrioritizedAdPlacement getStatusLabel() {
         return InterstitialTriggerEnum.RESIDUAL_CLEANER_RESULT_INTERSTITIAL.getInterstitialTrigger();
     }
 

@@ -67,7 +67,7 @@ public final class RewardedAdTechManager extends AdTechManager {
     }
 
     @Override
-    public void onInterstitialTriggerEvent(Activity activity, AdPlacement2 adPlacement2, InterstitialCallback interstitialCallback) {
+    public void onInterstitialTriggerEvent(Activity activity, PrioritizedAdPlacement adPlacement2, InterstitialCallback interstitialCallback) {
         if (interstitialCallback != null) interstitialCallback.onInterstitialNotShown();
     }
 }

@@ -34,7 +34,7 @@ public final class WhatsAppCleanerPlacements implements HomeFlowProvider {
     }
 
     @Override // unnamed.HomeFlowProvider
-    public AdPlacement2 getPrimaryStatus() {
+    public PrioritizedAdPlacement getPrimaryStatus() {
         // Status methods return interstitial triggers, except getSecondaryStatus, which returns
         // the native confirm-dialog placement.
         return InterstitialTriggerEnum.WHATSAPP_CLEANER_SCAN_RESULT_INTERSTITIAL.getInterstitialTrigger();
@@ -46,7 +46,7 @@ public final class WhatsAppCleanerPlacements implements HomeFlowProvider {
     }
 
     @Override // unnamed.HomeFlowProvider
-    public AdPlacement2 getStatusLabel() {
+    public PrioritizedAdPlacement getStatusLabel() {
         return InterstitialTriggerEnum.WHATSAPP_CLEANER_RESULT_INTERSTITIAL.getInterstitialTrigger();
     }
 }

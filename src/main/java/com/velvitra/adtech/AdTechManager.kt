@@ -8,7 +8,7 @@ import com.velvitra.adtech.rewarded.RewardedAdLoadResult
 import com.velvitra.adtech.rewarded.RewardedAdShowResult
 import unnamed.AdLoadListener
 import unnamed.AdPlacement
-import unnamed.AdPlacement2
+import unnamed.PrioritizedAdPlacement
 import unnamed.AdResult
 import unnamed.AdServerBridge
 import unnamed.InterstitialCallback
@@ -51,7 +51,7 @@ abstract class AdTechManager {
     /**
      * A caller that leaves out the callback passes null.
      */
-    abstract fun onInterstitialTriggerEvent(activity: Activity, adPlacement2: AdPlacement2, interstitialCallback: InterstitialCallback? = null)
+    abstract fun onInterstitialTriggerEvent(activity: Activity, adPlacement2: PrioritizedAdPlacement, interstitialCallback: InterstitialCallback? = null)
 
     companion object {
         private var config: AdTechConfig? = null

@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 import unnamed.AdNetwork;
 import unnamed.AdLoadListener;
 import unnamed.AdPlacement;
-import unnamed.AdPlacement2;
+import unnamed.PrioritizedAdPlacement;
 import unnamed.AdResult;
 import unnamed.AdServerBridge;
 import unnamed.AdTechInterstitial;
@@ -169,7 +169,7 @@ public final class AdTechManagerImpl extends AdTechManager {
     }
 
     @Override
-    public void onInterstitialTriggerEvent(Activity activity, AdPlacement2 adPlacement2, InterstitialCallback interstitialCallback) {
+    public void onInterstitialTriggerEvent(Activity activity, PrioritizedAdPlacement adPlacement2, InterstitialCallback interstitialCallback) {
         showInterstitial(activity, adPlacement2.getPlacement(), interstitialCallback);
     }
 

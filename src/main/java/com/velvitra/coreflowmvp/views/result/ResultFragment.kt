@@ -32,7 +32,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AdPlacement2
+import unnamed.PrioritizedAdPlacement
 import unnamed.AppComponentDeps
 import unnamed.AppNavigator
 import unnamed.BaseCardListFactory
@@ -134,7 +134,7 @@ abstract class ResultFragment<T : CleanupItem> : DaggerFragment<AppComponentDeps
     private val binding: FragmentResultBinding
         get() = _binding!!
 
-    open val sceneOrNull: AdPlacement2?
+    open val sceneOrNull: PrioritizedAdPlacement?
         get() = flowListener.adConfig().placement()
 
     override fun onCreate(savedInstanceState: Bundle?) {
