@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Callbacks for an action that can fail, be cancelled or be retried.
  */
-public interface ActionCallback4 {
+public interface RetryableActionCallback {
     void onError(String errorMessage);
 
     void onCancel();
