@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.velvitra.msuite.R
-import unnamed.AntivirusDialogBinding2
+import unnamed.AntivirusInstallMonitorDialogBinding
 import unnamed.PlaybackController
 import unnamed.ScanDialogListener
 
@@ -38,7 +38,7 @@ abstract class BaseBottomSheetScanDialog : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = AntivirusDialogBinding2.bind(view)
+        val binding = AntivirusInstallMonitorDialogBinding.bind(view)
         playbackController?.stop()
         binding.iconView.setImageResource(if (isThreatFound()) R.drawable.ic_scan_apps_red else R.drawable.ic_shield)
         val appNames = requireArguments().getStringArrayList(ARG_APP_NAMES).orEmpty().joinToString()

@@ -19,7 +19,7 @@ import com.velvitra.antivirus.R;
  * Binding for the antivirus dialog layout. The root must be a LinearLayout, and all seven child
  * views are required.
  */
-public final class AntivirusDialogBinding2 implements ViewBinding {
+public final class AntivirusInstallMonitorDialogBinding implements ViewBinding {
     @NonNull
     public final AdTechAdView adView;
     @NonNull
@@ -37,7 +37,7 @@ public final class AntivirusDialogBinding2 implements ViewBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public AntivirusDialogBinding2(
+    public AntivirusInstallMonitorDialogBinding(
             @NonNull LinearLayout rootLayout,
             @NonNull AdTechAdView adView,
             @NonNull MaterialButton actionButton,
@@ -58,7 +58,7 @@ public final class AntivirusDialogBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static AntivirusDialogBinding2 bind(@NonNull View view) {
+    public static AntivirusInstallMonitorDialogBinding bind(@NonNull View view) {
         // id is reassigned before each lookup, so when a lookup fails it still holds the missing
         // ID and the error message names it.
         int id = R.id.adView;
@@ -84,7 +84,7 @@ public final class AntivirusDialogBinding2 implements ViewBinding {
                                 id = R.id.textViewAntiVirusDialogMessage;
                                 TextView messageView = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (messageView != null) {
-                                    return new AntivirusDialogBinding2(
+                                    return new AntivirusInstallMonitorDialogBinding(
                                             (LinearLayout) view,
                                             adView,
                                             actionButton,
