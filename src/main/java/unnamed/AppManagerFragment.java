@@ -226,7 +226,7 @@ public class AppManagerFragment extends BaseSelectionFragment<AppItem> implement
 		// gone, or if its versionCode dropped below the recorded one. In both cases it leaves the
 		// queue and the next uninstall starts.
 		if (waitingForUninstall) {
-			PackageInfo packageInfo = AppInfoUtils2.getPackageInfo2(getActivity(), pendingUninstallApp.packageInfo.packageName);
+			PackageInfo packageInfo = PackageInfoUtils.getPackageInfo2(getActivity(), pendingUninstallApp.packageInfo.packageName);
 
 			if ((packageInfo == null) || (packageInfo.versionCode < pendingUninstallApp.versionCode)) {
 				removedApps.add(pendingUninstallApp);

@@ -134,7 +134,7 @@ public abstract class QuickCleanupScan extends CleanupScan<FilesCleanupItem> {
             str = context.getString(i, arrayOfObject);
         }
         String str1 = paramScannedPackage.getPackageName();
-        String str2 = AppInfoUtils2.getAppName(this.contextRef.get(), paramScannedPackage.getPackageName());
+        String str2 = PackageInfoUtils.getAppName(this.contextRef.get(), paramScannedPackage.getPackageName());
         FilesCleanupItem filesCleanupItem = new FilesCleanupItem(str1, str2, paramScannedPackage.getTrashFilesTotalSize(), paramQuickCleanupGroup, true, str);
         filesCleanupItem.setSelected(true);
         filesCleanupItem.setScannedPackage(paramScannedPackage);

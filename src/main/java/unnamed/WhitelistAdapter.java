@@ -103,7 +103,7 @@ public final class WhitelistAdapter extends RecyclerView.Adapter<WhitelistAdapte
 
         public final void bind(int index, @NonNull WhitelistItem item) {
             binding.icon.setImageDrawable(item.icon);
-            binding.appName.setText(AppInfoUtils2.getAppLabel(binding.getRoot().getContext(), item.packageName));
+            binding.appName.setText(PackageInfoUtils.getAppLabel(binding.getRoot().getContext(), item.packageName));
             binding.checkbox.setChecked(item.checked);
             // The tip follows the manager's whitelist state for the package, not the checkbox
             // state.

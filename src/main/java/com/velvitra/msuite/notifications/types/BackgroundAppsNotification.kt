@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import com.velvitra.msuite.R
-import unnamed.AppInfoUtils2
+import unnamed.PackageInfoUtils
 import unnamed.BaseNotificationFactory
 import unnamed.DialogTextContent
 import unnamed.IconUtils
@@ -153,7 +153,7 @@ class BackgroundAppsNotification(
                 if (index < 10) {
                     var icon: Bitmap? = null
                     try {
-                        icon = AppInfoUtils2.getAppIcon(context, packageInfo.packageName)?.toBitmap()
+                        icon = PackageInfoUtils.getAppIcon(context, packageInfo.packageName)?.toBitmap()
                     } catch (e: Exception) { }
                     if(icon != null){
                         remoteViews.setImageViewBitmap(

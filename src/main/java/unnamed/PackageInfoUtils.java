@@ -14,7 +14,7 @@ import java.util.HashMap;
 /**
  * Static lookups against PackageManager, keyed by package name.
  */
-public class AppInfoUtils2 {
+public class PackageInfoUtils {
     /**
      * Icons are held softly so the GC can reclaim them under memory pressure. A cleared entry is
      * loaded again on the next call.
