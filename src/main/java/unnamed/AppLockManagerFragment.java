@@ -25,7 +25,7 @@ import java.util.Map;
  * refreshes when a local update broadcast arrives.
  */
 public class AppLockManagerFragment extends BaseFilterableFragment {
-    public AppLockAdapter2 adapter;
+    public LockedAppsAdapter adapter;
     public RelativeLayout emptyView;
     public RecyclerView recyclerView;
     /**
@@ -65,7 +65,7 @@ public class AppLockManagerFragment extends BaseFilterableFragment {
 
     public final void setupAdapter(List<AppLockApp> apps) {
         // Each load replaces the adapter and the layout manager.
-        adapter = new AppLockAdapter2(context, apps, () -> refreshMenu());
+        adapter = new LockedAppsAdapter(context, apps, () -> refreshMenu());
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);

@@ -15,12 +15,12 @@ import java.util.List;
  * The locked apps: turning one's switch off unlocks it and takes it off the list. The list of all
  * apps hears of each change, and the screen is told to update.
  */
-public class AppLockAdapter2 extends AppLockAdapter {
+public class LockedAppsAdapter extends AppLockAdapter {
 
     public final List<AppLockApp> apps;
     public final AppLockManagerFragment.Callback2 onChanged;
 
-    public AppLockAdapter2(Context context, List<AppLockApp> apps, AppLockManagerFragment.Callback2 onChanged) {
+    public LockedAppsAdapter(Context context, List<AppLockApp> apps, AppLockManagerFragment.Callback2 onChanged) {
         super(context);
         this.apps = apps;
         this.onChanged = onChanged;
