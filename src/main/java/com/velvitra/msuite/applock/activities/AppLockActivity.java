@@ -38,7 +38,7 @@ import unnamed.AppLockEventListener;
 import unnamed.AppLockFingerprintFragment;
 import unnamed.AppLockManager;
 import unnamed.AppLockManagerFragment;
-import unnamed.AppLockManagerFragment2;
+import unnamed.AppLockAllAppsFragment;
 import unnamed.AppLockPasswordFragment;
 import unnamed.AppLockPasswordFragment2;
 import unnamed.AppLockPreferences;
@@ -84,7 +84,7 @@ public class AppLockActivity extends BaseActivity implements AppLockEventListene
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 track(tab.getPosition() == 0 ? BiEvent.APPLOCK__ON_TAP_ALL : BiEvent.APPLOCK__ON_TAP_ACTIVE);
-                showFragment(tab.getPosition() == 0 ? new AppLockManagerFragment2() : new AppLockManagerFragment(), R.id.fragment_container, false);
+                showFragment(tab.getPosition() == 0 ? new AppLockAllAppsFragment() : new AppLockManagerFragment(), R.id.fragment_container, false);
             }
 
             @Override
@@ -179,7 +179,7 @@ public class AppLockActivity extends BaseActivity implements AppLockEventListene
         track(BiEvent.APPLOCK__ON_SHOW);
         TabLayout.Tab all = tabs.getTabAt(0);
         if (all != null && all.isSelected()) {
-            showFragment(new AppLockManagerFragment2(), R.id.fragment_container, false);
+            showFragment(new AppLockAllAppsFragment(), R.id.fragment_container, false);
         } else if (all != null) {
             all.select();
         }

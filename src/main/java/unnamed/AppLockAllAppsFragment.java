@@ -24,7 +24,7 @@ import java.util.Map;
 /**
  * Lists apps for locking; the list appears only after the asynchronous loader delivers its data.
  */
-public class AppLockManagerFragment2 extends BaseFilterableFragment {
+public class AppLockAllAppsFragment extends BaseFilterableFragment {
 
     public RecyclerView recyclerView;
     public RelativeLayout emptyLayout;
