@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Ties app-lock suggestions to the service lifecycle. attach starts the ad preloader and the
  * install listener, and detach stops them in reverse order.
  */
-public final class AppLockInstallWatcher extends AppLockManager2 {
+public final class AppLockInstallWatcher extends AppLockOverlayManager {
     public final AppLockOnUnlockAdPreLoader adPreLoader;
     public final AppInstallMonitor installReceiver;
     public final PackageFilter homeAppDataSource;

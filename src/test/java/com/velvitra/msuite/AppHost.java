@@ -165,8 +165,8 @@ public final class AppHost {
             Object helpers = org.robolectric.util.ReflectionHelpers.getField(org.robolectric.util.ReflectionHelpers.getField(
                     org.robolectric.util.ReflectionHelpers.getField(old, "controller"), "serviceHelperManager"), "serviceHelpers");
             for (Object helper : (Iterable<?>) helpers) {
-                if (helper instanceof unnamed.AppLockManager2 && ((unnamed.AppLockManager2) helper).foregroundWatcher != null) {
-                    ((unnamed.AppLockManager2) helper).foregroundWatcher.unregister(old);
+                if (helper instanceof unnamed.AppLockOverlayManager && ((unnamed.AppLockOverlayManager) helper).foregroundWatcher != null) {
+                    ((unnamed.AppLockOverlayManager) helper).foregroundWatcher.unregister(old);
                 }
             }
             Object subServices = org.robolectric.util.ReflectionHelpers.getField(org.robolectric.util.ReflectionHelpers.getField(

@@ -19,7 +19,7 @@ import java.util.Set;
  * Keeps the app-lock overlay in step with the foreground app. The current package, its checked
  * flag and lockState are stored through CachedPreferences, and loadState restores them on attach.
  */
-public class AppLockManager2 extends BaseService2 implements ForegroundAppChangeWatcher.Listener, com.velvitra.applock.providers.LockedAppsProvider.Listener, AppLockViewListener {
+public class AppLockOverlayManager extends BaseService2 implements ForegroundAppChangeWatcher.Listener, com.velvitra.applock.providers.LockedAppsProvider.Listener, AppLockViewListener {
     /**
      * Static so isApplockVisible can be read without an instance. It is true only while this
      * manager's overlay is added.
@@ -294,9 +294,9 @@ public class AppLockManager2 extends BaseService2 implements ForegroundAppChange
      * thread, and the result is handled on the main thread.
      */
     public static class ForegroundPackageTask extends AsyncTask<Void, Void, String> {
-        public AppLockManager2 owner;
+        public AppLockOverlayManager owner;
 
-        public ForegroundPackageTask(AppLockManager2 owner) {
+        public ForegroundPackageTask(AppLockOverlayManager owner) {
             this.owner = owner;
         }
 
