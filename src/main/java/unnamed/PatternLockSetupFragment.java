@@ -91,7 +91,7 @@ public class PatternLockSetupFragment extends ListenerFragment implements Patter
     public void openNextStep() {
         if (getArguments() != null) {
             if (getArguments().getBoolean("change_password", false)) {
-                Fragment appLockPasswordFragment = new AppLockPasswordFragment2();
+                Fragment appLockPasswordFragment = new AppLockPinSetupFragment();
                 appLockPasswordFragment.setArguments(getArguments());
                 addFragmentWithAnimation(appLockPasswordFragment, R.id.fragment_container, true, FragmentTransitionAnimation.RIGHT_IN_RIGHT_OUT);
             } else {

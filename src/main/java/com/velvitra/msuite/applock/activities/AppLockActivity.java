@@ -40,7 +40,7 @@ import unnamed.AppLockManager;
 import unnamed.AppLockManagerFragment;
 import unnamed.AppLockAllAppsFragment;
 import unnamed.AppLockPasswordFragment;
-import unnamed.AppLockPasswordFragment2;
+import unnamed.AppLockPinSetupFragment;
 import unnamed.AppLockPreferences;
 import unnamed.BaseFilterableFragment;
 import unnamed.FingerprintAuthManager;
@@ -115,7 +115,7 @@ public class AppLockActivity extends BaseActivity implements AppLockEventListene
                 showFragment(withArguments(new PatternLockSetupFragment()), R.id.fragment_container, true);
                 break;
             case PIN:
-                showFragment(withArguments(new AppLockPasswordFragment2()), R.id.fragment_container, true);
+                showFragment(withArguments(new AppLockPinSetupFragment()), R.id.fragment_container, true);
                 break;
             case PASSWORD_CREATED:
                 for (String packageName : appsToLock) {

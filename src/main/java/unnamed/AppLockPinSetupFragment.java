@@ -28,7 +28,7 @@ import com.velvitra.msuite.applock.activities.AppLockChangePasswordActivity;
 import com.velvitra.msuite.applock.statemachine.AppLockEvent;
 import com.velvitra.msuite.applock.util.AppLockPasswordType;
 
-public class AppLockPasswordFragment2 extends ListenerFragment implements CompoundButton.OnCheckedChangeListener, TextWatcher {
+public class AppLockPinSetupFragment extends ListenerFragment implements CompoundButton.OnCheckedChangeListener, TextWatcher {
     public LottieAnimationView animationView;
     public LinearLayout buttonContainer;
     public EditText passwordInput;
