@@ -27,7 +27,7 @@ public class AppLockOverlayManager extends BaseService2 implements ForegroundApp
     public static boolean applockVisible = false;
     public String currentPackage;
     public AppLockState lockState;
-    public AppLockPreferences2 lockStore;
+    public AppLockSessionPreferences lockStore;
 
     public boolean currentPackageChecked;
     public com.velvitra.applock.providers.LockedAppsProvider appStateProvider;
@@ -120,7 +120,7 @@ public class AppLockOverlayManager extends BaseService2 implements ForegroundApp
 
         ownPackageName = context.getPackageName();
 
-        lockStore = new AppLockPreferences2(context);
+        lockStore = new AppLockSessionPreferences(context);
         // loadState always leaves lockState non-null, and it runs before any listener or receiver
         // is registered that could use lockState.
         loadState();

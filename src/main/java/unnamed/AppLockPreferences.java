@@ -98,14 +98,14 @@ public class AppLockPreferences {
 
     /**
      * How long an unlocked app stays unlocked once the user leaves it (kept with the lock state's
-     * settings, AppLockPreferences2).
+     * settings, AppLockSessionPreferences).
      */
     public void setLockMode(AppLockMode mode) {
-        new AppLockPreferences2(context).setMode(mode);
+        new AppLockSessionPreferences(context).setMode(mode);
     }
 
     public void setLockTimeout(long millis) {
-        new AppLockPreferences2(context).setUnlockSessionTime(millis);
+        new AppLockSessionPreferences(context).setUnlockSessionTime(millis);
     }
 
     public int getFailedAttempts() {

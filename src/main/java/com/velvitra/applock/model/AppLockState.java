@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.AppLockPreferences2;
+import unnamed.AppLockSessionPreferences;
 
 /**
  * The unlocked apps, each with its state and the time that state began. Apps not listed are
@@ -43,7 +43,7 @@ public class AppLockState implements Serializable {
      * An app unlocked while in front and no longer current has been left: its unlock session runs
      * from now.
      */
-    public void refreshState(AppLockPreferences2 preferences, Set<String> lockedPackages, String currentPackage) {
+    public void refreshState(AppLockSessionPreferences preferences, Set<String> lockedPackages, String currentPackage) {
         for (String packageName : new ArrayList<>(states.keySet())) {
             if (states.get(packageName) == AppState.UNLOCKED_INSIDE_APP && !packageName.equals(currentPackage)) {
                 setAppState(packageName, AppState.UNLOCKED_OUTSIDE_APP);
@@ -55,7 +55,7 @@ public class AppLockState implements Serializable {
     /**
      * Forgets the apps that are no longer locked and the unlocks that are over.
      */
-    public void prune(AppLockPreferences2 preferences, Set<String> lockedPackages) {
+    public void prune(AppLockSessionPreferences preferences, Set<String> lockedPackages) {
         for (String packageName : new ArrayList<>(states.keySet())) {
             if ((lockedPackages != null && !lockedPackages.contains(packageName)) || !isAppUnlocked(preferences, packageName)) {
                 states.remove(packageName);
@@ -65,7 +65,7 @@ public class AppLockState implements Serializable {
         }
     }
 
-    public boolean isAppUnlocked(AppLockPreferences2 preferences, String packageName) {
+    public boolean isAppUnlocked(AppLockSessionPreferences preferences, String packageName) {
         AppState state = states.get(packageName);
         if (state == AppState.UNLOCKED_INSIDE_APP) {
             return true;

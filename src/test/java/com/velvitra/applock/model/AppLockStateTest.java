@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import unnamed.AppLockPreferences2;
+import unnamed.AppLockSessionPreferences;
 import unnamed.DataMapUtils;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +35,7 @@ public class AppLockStateTest {
 
     @Test
     public void anUnlockLastsWhileInTheAppAndForTheSessionAfterLeavingIt() {
-        AppLockPreferences2 preferences = new AppLockPreferences2(context);
+        AppLockSessionPreferences preferences = new AppLockSessionPreferences(context);
         preferences.setMode(AppLockMode.TIME_ONLY);
         preferences.setUnlockSessionTime(60_000L);
         AppLockState state = new AppLockState();
@@ -54,7 +54,7 @@ public class AppLockStateTest {
 
     @Test
     public void lockingTheScreenEndsEveryUnlock() {
-        AppLockPreferences2 preferences = new AppLockPreferences2(context);
+        AppLockSessionPreferences preferences = new AppLockSessionPreferences(context);
         preferences.setMode(AppLockMode.AFTER_LOCK_SCREEN);
         AppLockState state = new AppLockState();
         state.setAppState("com.example.mail", AppState.UNLOCKED_INSIDE_APP);

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.velvitra.applock.AppLockMode;
 
-public class AppLockPreferences2 {
+public class AppLockSessionPreferences {
 
     public static final String TAG = "q70";
     private static final String KEY_MODE = "applocklib_applock_mode";
@@ -15,7 +15,7 @@ public class AppLockPreferences2 {
 
     public Context context;
 
-    public AppLockPreferences2(@NonNull Context context) {
+    public AppLockSessionPreferences(@NonNull Context context) {
         // Keeps the application context, so holding this object does not hold on to an activity.
         this.context = context.getApplicationContext();
     }
