@@ -44,7 +44,7 @@ public class AppLockOverlayManager extends BaseService2 implements ForegroundApp
         // Callbacks from a view that is no longer the current one are ignored. Clearing the
         // checked flag makes the next foreground event for the same package run the check again.
         if (view == lockView) {
-            AppLogger3.log("applock exit - app:" + currentPackage);
+            AppLockLogger.log("applock exit - app:" + currentPackage);
             removeLockView();
             setCurrentPackageChecked(false);
         }
@@ -53,7 +53,7 @@ public class AppLockOverlayManager extends BaseService2 implements ForegroundApp
     @Override
     public void onPasswordEntered(AppLockView view, String packageName) {
         if (view == lockView) {
-            AppLogger3.log("app unlocked - app:" + currentPackage);
+            AppLockLogger.log("app unlocked - app:" + currentPackage);
             removeLockView();
             // Records the unlock in lockState, so checkCurrentApp does not show the lock again for
             // this package.
@@ -79,7 +79,7 @@ public class AppLockOverlayManager extends BaseService2 implements ForegroundApp
     public void onForegroundAppChanged(String packageName) {
         // System UI packages never replace currentPackage.
         if (AppLockManager.getInstance().isSystemUiPackage(packageName)) {
-            AppLogger3.log("Foreground app change: " +
+            AppLockLogger.log("Foreground app change: " +
                     packageName + " is ignored. Cancelling.");
             return;
         }
@@ -88,7 +88,7 @@ public class AppLockOverlayManager extends BaseService2 implements ForegroundApp
         // nothing until the flag is cleared.
         boolean checked = TextUtils.equals(packageName, currentPackage) && currentPackageChecked;
 
-        AppLogger3.log("Foreground app change: " +
+        AppLockLogger.log("Foreground app change: " +
                 packageName + " - checked: " + checked);
 
         if (!TextUtils.isEmpty(packageName) && !checked) {
@@ -164,7 +164,7 @@ public class AppLockOverlayManager extends BaseService2 implements ForegroundApp
      */
     public final void showLockView(final String packageName) {
         boolean hasView = (lockView != null);
-        AppLogger3.log("add - has applock view: " +
+        AppLockLogger.log("add - has applock view: " +
                 hasView + " - app: " + currentPackage);
         if (lockView == null) {
             if (OverlayPermissionUtils.hasOverlayPermission(getContext())) {
@@ -217,7 +217,7 @@ public class AppLockOverlayManager extends BaseService2 implements ForegroundApp
             currentPackageChecked = CachedPreferences.getBooleanCached(getContext(), "applocklib_service_current_package_name_checked", null);
             lockState = (AppLockState) CachedPreferences.getSerializableCached(getContext(), "applocklib_service_applock_state", null);
         } catch (Exception ignore) {
-            AppLogger3.logError("", ignore);
+            AppLockLogger.logError("", ignore);
             currentPackage = null;
             lockState = null;
         }
@@ -252,7 +252,7 @@ public class AppLockOverlayManager extends BaseService2 implements ForegroundApp
      */
     public final void removeLockView() {
         if (lockView != null) {
-            AppLogger3.log("remove applock view - app: " + currentPackage);
+            AppLockLogger.log("remove applock view - app: " + currentPackage);
             applockVisible = false;
             OverlayManager2.getInstance(getContext()).removeLayout("applocklib_applock_tag");
             lockView.stop();
@@ -268,7 +268,7 @@ public class AppLockOverlayManager extends BaseService2 implements ForegroundApp
     }
 
     public final void handleScreenUnlocked() {
-        AppLogger3.log("screen unlocked  - " + currentPackage);
+        AppLockLogger.log("screen unlocked  - " + currentPackage);
         boolean applockActive = AppLockManager.getInstance().isAppLockActive();
         if (!applockActive) {
             removeLockView();

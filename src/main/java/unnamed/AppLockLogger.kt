@@ -2,7 +2,7 @@ package unnamed
 
 import android.util.Log
 
-object AppLogger3 {
+object AppLockLogger {
 
     @JvmStatic
     fun log(msg: String) {
