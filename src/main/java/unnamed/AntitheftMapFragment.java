@@ -341,7 +341,7 @@ public class AntitheftMapFragment extends FragmentBase
 
 	@Override
 	public void onPlacemarkChanged() {
-		AppLogger2.logDebug("PLACEMARK", " ---> Updating mark.");
+		VelviTraLog.logDebug("PLACEMARK", " ---> Updating mark.");
 		updateMapMarker();
 	}
 

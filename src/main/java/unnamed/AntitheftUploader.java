@@ -58,7 +58,7 @@ public final class AntitheftUploader {
             if (retryCount < MAX_RETRY_COUNT) {
                 retryCount += 1;
 
-                AppLogger2.logVerbose(TAG, "send reg to server retry time: " + retryCount);
+                VelviTraLog.logVerbose(TAG, "send reg to server retry time: " + retryCount);
 
                 // Linear backoff: 10 s, 20 s, and so on up to 50 s for the fifth retry, or 150 s
                 // in total.
@@ -67,7 +67,7 @@ public final class AntitheftUploader {
                 // Quitting the looper returns from loop(), which ends the upload thread.
                 handler.getLooper().quit();
 
-                AppLogger2.logVerbose(TAG, "send reg to server retry times exceed");
+                VelviTraLog.logVerbose(TAG, "send reg to server retry times exceed");
             }
         }
 
@@ -163,11 +163,11 @@ public final class AntitheftUploader {
             RetryingUploadTask uploadTask = new CommandUploadTask(context, command, bundle, payload);
             uploadTask.start();
         } catch (JSONException e) {
-            AppLogger2.logDebugWithThrowable(TAG, "", e);
+            VelviTraLog.logDebugWithThrowable(TAG, "", e);
         }
 
         // Logged even when building the JSON failed and nothing was uploaded.
-        AppLogger2.logInfo(TAG, "Uploading " + command.getName() + " command to server. Is success? " + isSuccess);
+        VelviTraLog.logInfo(TAG, "Uploading " + command.getName() + " command to server. Is success? " + isSuccess);
     }
 
     public static void uploadResult(Context context, String action, String message, boolean status) {
@@ -199,14 +199,14 @@ public final class AntitheftUploader {
                 payload.put("adv_protection_on", SystemAdminHelper.isSystemAdminEnabled(context) ? 1 : 0);
             }
 
-            AppLogger2.logVerbose(TAG, "upload - action: " + action);
+            VelviTraLog.logVerbose(TAG, "upload - action: " + action);
 
             RetryingUploadTask uploadTask = new ActionUploadTask(context, action, message, payload);
             uploadTask.start();
         } catch (JSONException e) {
-            AppLogger2.logDebugWithThrowable(TAG, "", e);
+            VelviTraLog.logDebugWithThrowable(TAG, "", e);
         }
 
-        AppLogger2.logInfo(TAG, "Uploading anti-theft result to server. Action:" + action + ", isSucc:" + status);
+        VelviTraLog.logInfo(TAG, "Uploading anti-theft result to server. Action:" + action + ", isSucc:" + status);
     }
 }

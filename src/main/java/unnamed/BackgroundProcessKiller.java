@@ -29,7 +29,7 @@ public class BackgroundProcessKiller extends CleanupTask2 {
 
 	@Override
 	public void doWork(ScannedPackageCollector scan) {
-		AppLogger2.logVerbose(TAG, "Clean.");
+		VelviTraLog.logVerbose(TAG, "Clean.");
 
 		Iterator<ScannedPackage> it = scan.getScannedPackages().iterator();
 		ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
@@ -39,7 +39,7 @@ public class BackgroundProcessKiller extends CleanupTask2 {
 			// Comparing with myPid keeps the cleaner from killing itself.
 			if (sp.getPID() != Process.myPid() && !whitelist.contains(sp.getPackageName())) {
 				Process.killProcess(sp.getPID());
-				AppLogger2.logVerbose(TAG, "Killing background process " + sp.getPackageName());
+				VelviTraLog.logVerbose(TAG, "Killing background process " + sp.getPackageName());
 
 				// Failures here are swallowed so that one package cannot stop the rest of the
 				// loop.

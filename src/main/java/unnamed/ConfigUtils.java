@@ -56,7 +56,7 @@ public class ConfigUtils {
         }
         catch( final Exception e ) {
             // Any exception is logged and falls through to the null return.
-            AppLogger2.logVerboseWithThrowable( "Utils", "getKeyHomePackage failed", e );
+            VelviTraLog.logVerboseWithThrowable( "Utils", "getKeyHomePackage failed", e );
         }
         return null;
     }
@@ -93,15 +93,15 @@ public class ConfigUtils {
                     if( !config_line.startsWith( "#" ) ) {
                         out.add( config_line );
                     }
-                    AppLogger2.logVerbose( "Utils", "get config: " + config_line );
+                    VelviTraLog.logVerbose( "Utils", "get config: " + config_line );
                 }
             } while( TextUtils.isEmpty( config_line ) == false );
         }
         catch( Exception e ) {
-            AppLogger2.logDebug( "Utils", "read config file failed " + e );
+            VelviTraLog.logDebug( "Utils", "read config file failed " + e );
             return null;
         }
-        AppLogger2.logVerbose( "Utils", "Get config list Done!" );
+        VelviTraLog.logVerbose( "Utils", "Get config list Done!" );
 
         if( out.size() > 0 ) {
             return out;
@@ -117,7 +117,7 @@ public class ConfigUtils {
     public static List< String > readConfigFromFile( Context context, String file ) {
         File config = context.getFileStreamPath( file );
         if( !config.exists() ) {
-            AppLogger2.logWarning( "Utils", "data file not exists: " + file );
+            VelviTraLog.logWarning( "Utils", "data file not exists: " + file );
             return null;
         }
         try {
@@ -137,7 +137,7 @@ public class ConfigUtils {
         // save config to local data file
 
         if( config == null ) {
-            AppLogger2.logWarning( "Utils", "config = null, nothing done. " + file );
+            VelviTraLog.logWarning( "Utils", "config = null, nothing done. " + file );
             return true;
         }
         File configFile = context.getFileStreamPath( file );
@@ -148,11 +148,11 @@ public class ConfigUtils {
             }
         }
         catch( Exception e ) {
-            AppLogger2.logWarning( "Utils", "save config file failed:" + file + e );
+            VelviTraLog.logWarning( "Utils", "save config file failed:" + file + e );
             return false;
         }
 
-        AppLogger2.logVerbose( "Utils", "Save config file Done:" + file );
+        VelviTraLog.logVerbose( "Utils", "Save config file Done:" + file );
         return true;
     }
 }

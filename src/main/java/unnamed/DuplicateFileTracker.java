@@ -24,7 +24,7 @@ public class DuplicateFileTracker implements FileScanner.FileScanCallback {
 
     @Override
     public void onFileScanned(File file) {
-        AppLogger2.logVerbose(this.tag, file.toString());
+        VelviTraLog.logVerbose(this.tag, file.toString());
         // Without a filter, every file is added. With one, only accepted files are added.
         if (this.fileFilter != null) {
             if (this.fileFilter.accepts(file)) {

@@ -93,7 +93,7 @@ public class ExitTracker {
     }
 
     public void logEntry(String tag, String key) {
-        AppLogger2.logDebug(tag, key + ": " + this.params.get(key));
+        VelviTraLog.logDebug(tag, key + ": " + this.params.get(key));
     }
 
     public void reset() {
@@ -103,10 +103,10 @@ public class ExitTracker {
     }
 
     public void logReport() {
-        AppLogger2.logDebug(TAG, " -=-=-=-=-=-=-=-=-=-=-=-=-=-=-=- ");
+        VelviTraLog.logDebug(TAG, " -=-=-=-=-=-=-=-=-=-=-=-=-=-=-=- ");
         logSummary();
-        AppLogger2.logDebug(TAG, " -=-=-=-=-=-=-=-=-=-=-=-=-=-=-=- ");
-        AppLogger2.logDebug(TAG, " -=- ");
+        VelviTraLog.logDebug(TAG, " -=-=-=-=-=-=-=-=-=-=-=-=-=-=-=- ");
+        VelviTraLog.logDebug(TAG, " -=- ");
     }
 
     public void putParam(String key, String value) {

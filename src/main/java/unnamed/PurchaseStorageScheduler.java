@@ -44,6 +44,6 @@ public final class PurchaseStorageScheduler {
         // one such job is kept.
         workManager.enqueueUniquePeriodicWork("PurchaseStorageWorker", ExistingPeriodicWorkPolicy.REPLACE, workRequest);
         // Mask 4 logs without a throwable.
-        AppLogger2.logVerboseWithThrowable$default("PurchaseStorageWorker", "Job scheduled", null, 4, null);
+        VelviTraLog.logVerboseWithThrowable$default("PurchaseStorageWorker", "Job scheduled", null, 4, null);
     }
 }

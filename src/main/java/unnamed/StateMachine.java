@@ -70,7 +70,7 @@ public class StateMachine {
 
         currentState = state;
         currentState.exitDefault();
-        AppLogger2.logVerbose(TAG, "State machine initialized! (" + currentState.getStateKey() + ")");
+        VelviTraLog.logVerbose(TAG, "State machine initialized! (" + currentState.getStateKey() + ")");
     }
 
     /**
@@ -91,17 +91,17 @@ public class StateMachine {
 
         Map<Identifiable2, StateNode> transition = transitions.get(currentState.getStateKey());
         if (transition == null) {
-            AppLogger2.logVerbose(TAG, "Transaction fail: (" + currentState.getStateKey() + "->" + event.getId() + ")");
+            VelviTraLog.logVerbose(TAG, "Transaction fail: (" + currentState.getStateKey() + "->" + event.getId() + ")");
             return false;
         }
 
         StateNode nextState = transition.get(event);
         if (nextState == null) {
-            AppLogger2.logVerbose(TAG, "Transaction fail: (" + currentState.getStateKey() + "->" + event.getId() + ")");
+            VelviTraLog.logVerbose(TAG, "Transaction fail: (" + currentState.getStateKey() + "->" + event.getId() + ")");
             return false;
         }
 
-        AppLogger2.logVerbose(TAG, "Transaction: (" + currentState.getStateKey() + "->" + event.getId() + "->" + nextState.getStateKey() + ")");
+        VelviTraLog.logVerbose(TAG, "Transaction: (" + currentState.getStateKey() + "->" + event.getId() + "->" + nextState.getStateKey() + ")");
 
         if (listener != null) {
             listener.onTransition(currentState, event, nextState, info);

@@ -122,7 +122,7 @@ public class UsageLogDatabase {
 					cursor.getInt(cursor.getColumnIndex("data_version")),
 					cursor.getLong(cursor.getColumnIndex("timestamp"))});
 		} catch (Exception e) {
-			AppLogger2.logVerboseWithThrowable(TAG, "", e);
+			VelviTraLog.logVerboseWithThrowable(TAG, "", e);
 		}
 
 		return record;
@@ -139,7 +139,7 @@ public class UsageLogDatabase {
 		long lastDeleteTime = AppPreferences.getLongSafe(context, "delete_old_logs_key", 0);
 		long curTime = System.currentTimeMillis();
 
-		AppLogger2.logVerbose(TAG, "::deleteOldLogs - lastDeleteTime: " + lastDeleteTime + " - curTime: " + curTime);
+		VelviTraLog.logVerbose(TAG, "::deleteOldLogs - lastDeleteTime: " + lastDeleteTime + " - curTime: " + curTime);
 
 		if ((lastDeleteTime + oneDayInMilliseconds) > curTime) {
 			return;
@@ -151,14 +151,14 @@ public class UsageLogDatabase {
 
 		database.beginTransaction();
 		try {
-			AppLogger2.logVerbose(TAG, "::deleteOldLogs - old logs deleted!");
+			VelviTraLog.logVerbose(TAG, "::deleteOldLogs - old logs deleted!");
 
 			// The cutoff uses the same curTime that was just stored.
 			database.delete("UsageLog", "timestamp" + " < " + (curTime - DAYS_30), null);
 
 			database.setTransactionSuccessful();
 		} catch (Exception e) {
-			AppLogger2.logInfo(TAG, e.getMessage() != null ? e.getMessage() : "");
+			VelviTraLog.logInfo(TAG, e.getMessage() != null ? e.getMessage() : "");
 		} finally {
 			database.endTransaction();
 		}
@@ -235,7 +235,7 @@ public class UsageLogDatabase {
 				"action = '" + UsageConstants.USAGE_ACTION.OPTIMIZATION.getTitle() + "'" + ")" + " AND " +
 				"timestamp" + " >= " + timestamp;
 
-		AppLogger2.logVerbose(TAG, "::getBackgroundAppsUsageLog - query: " + statement);
+		VelviTraLog.logVerbose(TAG, "::getBackgroundAppsUsageLog - query: " + statement);
 
 		Cursor cursor = database.rawQuery(statement, null);
 
@@ -283,7 +283,7 @@ public class UsageLogDatabase {
 				"action = '" + UsageConstants.USAGE_ACTION.WHATSAPP_VIDEO.getTitle() + "'" + ")" + " AND " +
 				"timestamp" + " >= " + timestamp;
 
-		AppLogger2.logVerbose(TAG, "::getCleanedUsageLog - query: " + statement);
+		VelviTraLog.logVerbose(TAG, "::getCleanedUsageLog - query: " + statement);
 
 		Cursor cursor = database.rawQuery(statement, null);
 
@@ -317,7 +317,7 @@ public class UsageLogDatabase {
 	public int queryCountAction(UsageConstants.USAGE_ACTION[] actions, long time) {
 		final String query = buildQuery("SELECT COUNT(*) FROM " + "UsageLog", actions, time, false);
 
-		AppLogger2.logVerbose(TAG, "::getCountAction - query: " + query);
+		VelviTraLog.logVerbose(TAG, "::getCountAction - query: " + query);
 
 		Cursor cursor = database.rawQuery(query, null);
 		int count = 0;
@@ -344,7 +344,7 @@ public class UsageLogDatabase {
 			return usageLogs;
 		}
 
-		AppLogger2.logVerbose(TAG, "::getUsageLogs - query: " + query);
+		VelviTraLog.logVerbose(TAG, "::getUsageLogs - query: " + query);
 
 		Cursor cursor = database.rawQuery(query, null);
 
@@ -397,13 +397,13 @@ public class UsageLogDatabase {
 		database.beginTransaction();
 
 		try {
-			AppLogger2.logVerbose(TAG, "::setUsageLog - values: " + record.getContentValues());
+			VelviTraLog.logVerbose(TAG, "::setUsageLog - values: " + record.getContentValues());
 
 			database.insert("UsageLog", null, record.getContentValues());
 
 			database.setTransactionSuccessful();
 		} catch (Exception e) {
-			AppLogger2.logInfo(TAG, e.getMessage() != null ? e.getMessage() : "");
+			VelviTraLog.logInfo(TAG, e.getMessage() != null ? e.getMessage() : "");
 		} finally {
 			database.endTransaction();
 		}

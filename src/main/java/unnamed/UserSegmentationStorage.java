@@ -34,7 +34,7 @@ public class UserSegmentationStorage {
             try {
                 return new UserSegmentationData(new JSONObject(storedJson));
             } catch (Exception e) {
-                AppLogger2.logVerboseWithThrowable(
+                VelviTraLog.logVerboseWithThrowable(
                         TAG, "Error loading stored JSON data.", e
                 );
             }

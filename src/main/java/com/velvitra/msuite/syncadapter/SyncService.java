@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
 
-import unnamed.AppLogger2;
+import unnamed.VelviTraLog;
 
 public class SyncService extends Service
 {
@@ -18,7 +18,7 @@ public class SyncService extends Service
     public void onCreate()
     {
         super.onCreate();
-        AppLogger2.logVerbose(logTag, "Service created");
+        VelviTraLog.logVerbose(logTag, "Service created");
 
         // The adapter is static and shared by every instance; the lock keeps two overlapping
         // creations from each building one.
@@ -39,7 +39,7 @@ public class SyncService extends Service
     public void onDestroy()
     {
         super.onDestroy();
-        AppLogger2.logVerbose(logTag, "Service destroyed");
+        VelviTraLog.logVerbose(logTag, "Service destroyed");
     }
 
     @Override

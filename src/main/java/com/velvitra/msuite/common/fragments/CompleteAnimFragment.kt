@@ -10,7 +10,7 @@ import com.velvitra.msuite.R
 import com.velvitra.msuite.common.fragments.animation.FragmentTransitionAnimation
 import com.velvitra.msuite.databinding.FragmentCompleteAnimBinding
 
-import unnamed.AppLogger2
+import unnamed.VelviTraLog
 import unnamed.FragmentBase
 import unnamed.instantiateFragment
 import unnamed.viewBinding
@@ -65,7 +65,7 @@ class CompleteAnimFragment : FragmentBase() {
                 false -> null
             }
         } catch (e: Exception) {
-            AppLogger2.logDebugWithThrowable(TAG, "", e)
+            VelviTraLog.logDebugWithThrowable(TAG, "", e)
             null
         }
 

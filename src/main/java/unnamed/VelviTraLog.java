@@ -4,12 +4,12 @@ import com.velvitra.core.tracking.VelviTraLogger;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Logger whose methods only check their arguments. */
-public final class AppLogger2 {
+public final class VelviTraLog {
 
     /**
      * Shared instance only; every method here is static, so callers never need to go through it.
      */
-    public static final AppLogger2 INSTANCE = new AppLogger2();
+    public static final VelviTraLog INSTANCE = new VelviTraLog();
     public static final VelviTraLogger logger;
 
     static {
