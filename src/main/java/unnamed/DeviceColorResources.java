@@ -6,7 +6,7 @@ import androidx.annotation.ColorRes;
  * Holds four color resource ids, with value equality over all of them. Base class state is not
  * compared.
  */
-public final class DeviceColorResources extends BaseComponent2 {
+public final class DeviceColorResources extends ItemColorResources {
     @ColorRes
     public final int deviceIconColorResId;
     @ColorRes

@@ -4,7 +4,7 @@ import androidx.annotation.ColorRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public final class ThemeResources extends BaseComponent2 {
+public final class ThemeResources extends ItemColorResources {
 
     @ColorRes
     public final int defaultColorResId;

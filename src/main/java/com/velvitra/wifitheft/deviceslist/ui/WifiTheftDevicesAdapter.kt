@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.velvitra.wifitheft.R
-import unnamed.BaseComponent2
+import unnamed.ItemColorResources
 import unnamed.DeviceClickListener
 import unnamed.DeviceColorResources
 import unnamed.DeviceItemBinding
@@ -21,7 +21,7 @@ import unnamed.show
 import unnamed.ThemeResources
 
 internal class WifiTheftDevicesAdapter(
-    private val itemRes: BaseComponent2,
+    private val itemRes: ItemColorResources,
     private val clickListener: DeviceClickListener,
 ) : ListAdapter<WifiTheftDevice, WifiTheftDevicesAdapter.ViewHolder>(
     DeviceDiffCallback()
