@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.velvitra.breachreport.R
-import unnamed.BreachReportItemBinding3
+import unnamed.HolderBreachreportMonitoredEmailBinding
 
 /** The monitored emails: a tap looks the email up, a long tap removes it. */
 class MonitoredEmailsAdapter(
@@ -12,7 +12,7 @@ class MonitoredEmailsAdapter(
     private val onLongClick: (String) -> Unit
 ) : RecyclerView.Adapter<MonitoredEmailsAdapter.Holder>() {
 
-    class Holder(val binding: BreachReportItemBinding3) : RecyclerView.ViewHolder(binding.root)
+    class Holder(val binding: HolderBreachreportMonitoredEmailBinding) : RecyclerView.ViewHolder(binding.root)
 
     private var items: List<String> = emptyList()
 
@@ -22,7 +22,7 @@ class MonitoredEmailsAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = Holder(
-        BreachReportItemBinding3.bind(LayoutInflater.from(parent.context).inflate(R.layout.holder_breachreport_monitored_email, parent, false))
+        HolderBreachreportMonitoredEmailBinding.bind(LayoutInflater.from(parent.context).inflate(R.layout.holder_breachreport_monitored_email, parent, false))
     )
 
     override fun onBindViewHolder(holder: Holder, position: Int) {

@@ -13,7 +13,7 @@ import com.velvitra.breachreport.R;
 /**
  * View binding for one breach report row. The root LinearLayout also serves as the layout field.
  */
-public final class BreachReportItemBinding3 implements ViewBinding {
+public final class HolderBreachreportMonitoredEmailBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout rootView;
@@ -24,7 +24,7 @@ public final class BreachReportItemBinding3 implements ViewBinding {
     @NonNull
     public final TextView textViewEmail;
 
-    public BreachReportItemBinding3(@NonNull LinearLayout rootView,
+    public HolderBreachreportMonitoredEmailBinding(@NonNull LinearLayout rootView,
             @NonNull LinearLayout layout,
             @NonNull TextView textViewEmail) {
         this.rootView = rootView;
@@ -39,7 +39,7 @@ public final class BreachReportItemBinding3 implements ViewBinding {
     }
 
     @NonNull
-    public static BreachReportItemBinding3 bind(@NonNull View rootView) {
+    public static HolderBreachreportMonitoredEmailBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             // The root itself is cast, so a root that is not a LinearLayout fails with
@@ -53,7 +53,7 @@ public final class BreachReportItemBinding3 implements ViewBinding {
                 break missingId;
             }
 
-            return new BreachReportItemBinding3((LinearLayout) rootView, layout, textViewEmail);
+            return new HolderBreachreportMonitoredEmailBinding((LinearLayout) rootView, layout, textViewEmail);
         }
         // Reached only when a required child is missing. The message names the missing ID's
         // resource.
