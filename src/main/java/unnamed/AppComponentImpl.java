@@ -365,7 +365,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
 
     @Override
     public BonusHandler getBonusHandler() {
-        return new BonusHandler(contextProvider.get(), new Clock3());
+        return new BonusHandler(contextProvider.get(), new WallClock());
     }
 
     @Override
@@ -1660,7 +1660,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
     // the dialog factory (dialog.cfg): the trigger's chooser, the feature dialog's view model
     public TriggerListener chooseDialogUseCase() {
         Context context = contextProvider.get();
-        Clock3 clock = new Clock3();
+        WallClock clock = new WallClock();
         DialogLogger logger = new DialogLogger(() -> false);
         return new com.velvitra.dialogfactory.domain.VelviTraChooseDialogUseCase(
                 new DialogInteractor(new DialogConfigParser(() -> null), new DialogConfigSource(context), logger),
@@ -1671,7 +1671,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
     @Override
     public com.velvitra.dialogfactory.presentation.FeatureDialogViewModel featureDialogViewModel() {
         Context context = contextProvider.get();
-        Clock3 clock = new Clock3();
+        WallClock clock = new WallClock();
         return new com.velvitra.dialogfactory.presentation.FeatureDialogViewModel(
                 new com.velvitra.dialogfactory.domain.GetDialogContentUseCase(
                         new com.velvitra.dialogfactory.data.DialogContentDataSource(new DialogConfigParser2(), new DialogConfigSource(context)),

@@ -4,7 +4,7 @@ import android.content.Context
 import java.util.concurrent.TimeUnit
 
 /** The dialog factory's counts: dialogs shown on the stored day, and each dialog's closes. */
-open class DialogCapDataSource(context: Context, private val clock: Clock3) {
+open class DialogCapDataSource(context: Context, private val clock: WallClock) {
 
     private val prefs = context.getSharedPreferences("dialogfactory_cap", Context.MODE_PRIVATE)
 

@@ -5,7 +5,7 @@ import javax.inject.Inject
 open class DialogCooldownPolicy @Inject constructor(
     private val cooldownDataSource: DialogCooldownStore,
     private val dialogCapDataSource: DialogCapDataSource,
-    private val clock: Clock3,
+    private val clock: WallClock,
     private val logger: DialogLogger
 ) {
 

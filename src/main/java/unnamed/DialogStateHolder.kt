@@ -4,7 +4,7 @@ package unnamed
 open class DialogStateHolder(
     private val cooldownStore: DialogCooldownStore,
     private val capDataSource: DialogCapDataSource,
-    private val clock: Clock3,
+    private val clock: WallClock,
 ) {
     open fun onShown(content: DialogContent) {
         val now = clock.nowMillis()

@@ -18,7 +18,7 @@ import dagger.internal.Preconditions;
  */
 public final class FeatureDialogComponent implements FeatureDialogComponentContract {
 
-    public Provider<Clock3> analyticsTrackerProvider;
+    public Provider<WallClock> analyticsTrackerProvider;
 
     public Provider<DialogConfig> configProvider;
 

@@ -11,7 +11,7 @@ import android.os.Bundle;
 public class SessionTracker2 {
     public static final SessionTracker NO_SESSION = new SessionTracker(-1);
     public SessionTracker currentSession = NO_SESSION;
-    public Clock3 clock = new Clock3();
+    public WallClock clock = new WallClock();
     public Application application;
     public LifecycleCallbacks callbacks;
     public long lastActiveTime = 0L;
@@ -96,7 +96,7 @@ public class SessionTracker2 {
         return this.currentSession;
     }
 
-    public static Clock3 getClock(SessionTracker2 tracker) {
+    public static WallClock getClock(SessionTracker2 tracker) {
         return tracker.clock;
     }
 

@@ -20,7 +20,7 @@ public class ToastManager {
 
     public long intervalMillis;
     public Context context;
-    public Clock3 clock = new Clock3();
+    public WallClock clock = new WallClock();
 
     public ToastManager(Context context, long intervalMillis) {
         this.context = context;

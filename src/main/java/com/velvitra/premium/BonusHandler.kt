@@ -8,7 +8,7 @@ import com.velvitra.contracts.premium.domain.model.PremiumFeatureV2
 import javax.inject.Inject
 import kotlin.math.min
 import unnamed.Bonus
-import unnamed.Clock3
+import unnamed.WallClock
 import unnamed.EventLogger
 import unnamed.Logger
 import unnamed.PreferenceStore
@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 
 class BonusHandler @Inject constructor(
     private val context: Context,
-    private val clock: Clock3,
+    private val clock: WallClock,
 ) {
 
     private val activeFeatures = hashSetOf<PremiumFeatureV2>()

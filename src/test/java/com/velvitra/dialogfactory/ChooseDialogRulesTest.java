@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import kotlinx.coroutines.BuildersKt;
-import unnamed.Clock3;
+import unnamed.WallClock;
 import unnamed.DialogCapDataSource;
 import unnamed.DialogConfigParser;
 import unnamed.DialogConfigSource;
@@ -36,7 +36,7 @@ import unnamed.SegmentProcessor;
 public class ChooseDialogRulesTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
-    private final Clock3 clock = new Clock3();
+    private final WallClock clock = new WallClock();
     private final DialogStateHolder state = new DialogStateHolder(new DialogCooldownStore(context), new DialogCapDataSource(context, clock), clock);
 
     @Test

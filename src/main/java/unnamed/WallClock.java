@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Not final, so a subclass can override nowMillis to supply a fixed time.
  */
-public class Clock3 {
+public class WallClock {
     /**
      * Get the current system time
      *
