@@ -10,11 +10,11 @@ import javax.inject.Provider;
  * Each get() resolves both providers and builds a new AssistantCacheAlertViewFactory. No instance
  * is kept.
  */
-public final class ContextBoundFactory2 implements Factory<AssistantCacheAlertViewFactory> {
+public final class AssistantCacheAlertViewFactory_Factory implements Factory<AssistantCacheAlertViewFactory> {
     public final Provider<Context> contextProvider;
     public final Provider<CacheAlertOverlayViewModelImpl> viewModelProvider;
 
-    public ContextBoundFactory2(Provider<Context> provider, Provider<CacheAlertOverlayViewModelImpl> provider2) {
+    public AssistantCacheAlertViewFactory_Factory(Provider<Context> provider, Provider<CacheAlertOverlayViewModelImpl> provider2) {
         this.contextProvider = provider;
         this.viewModelProvider = provider2;
     }
@@ -24,8 +24,8 @@ public final class ContextBoundFactory2 implements Factory<AssistantCacheAlertVi
         return newInstance(this.contextProvider.get(), this.viewModelProvider.get());
     }
 
-    public static ContextBoundFactory2 create(Provider<Context> provider, Provider<CacheAlertOverlayViewModelImpl> provider2) {
-        return new ContextBoundFactory2(provider, provider2);
+    public static AssistantCacheAlertViewFactory_Factory create(Provider<Context> provider, Provider<CacheAlertOverlayViewModelImpl> provider2) {
+        return new AssistantCacheAlertViewFactory_Factory(provider, provider2);
     }
 
     /**
