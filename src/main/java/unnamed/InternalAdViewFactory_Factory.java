@@ -9,10 +9,10 @@ import javax.inject.Provider;
 /**
  * Builds a new InternalAdViewFactory on every get(), from the provider's current Context.
  */
-public final class ContextFactory2 implements Factory<InternalAdViewFactory> {
+public final class InternalAdViewFactory_Factory implements Factory<InternalAdViewFactory> {
     public final Provider<Context> provider;
 
-    public ContextFactory2(Provider<Context> provider) {
+    public InternalAdViewFactory_Factory(Provider<Context> provider) {
         this.provider = provider;
     }
 
@@ -21,8 +21,8 @@ public final class ContextFactory2 implements Factory<InternalAdViewFactory> {
         return newInstance(this.provider.get());
     }
 
-    public static ContextFactory2 create(Provider<Context> provider) {
-        return new ContextFactory2(provider);
+    public static InternalAdViewFactory_Factory create(Provider<Context> provider) {
+        return new InternalAdViewFactory_Factory(provider);
     }
 
     public static InternalAdViewFactory newInstance(Context context) {
