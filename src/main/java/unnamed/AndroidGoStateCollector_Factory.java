@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * Dependency-injection factory; each get builds a new AndroidGoStateCollector from the provided
  * context.
  */
-public final class ContextServiceFactory3 implements Factory<AndroidGoStateCollector> {
+public final class AndroidGoStateCollector_Factory implements Factory<AndroidGoStateCollector> {
   public final Provider<Context> contextProvider;
 
-  public ContextServiceFactory3(Provider<Context> contextProvider) {
+  public AndroidGoStateCollector_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,8 +22,8 @@ public final class ContextServiceFactory3 implements Factory<AndroidGoStateColle
     return newInstance(contextProvider.get());
   }
 
-  public static ContextServiceFactory3 create(Provider<Context> contextProvider) {
-    return new ContextServiceFactory3(contextProvider);
+  public static AndroidGoStateCollector_Factory create(Provider<Context> contextProvider) {
+    return new AndroidGoStateCollector_Factory(contextProvider);
   }
 
   public static AndroidGoStateCollector newInstance(Context context) {
