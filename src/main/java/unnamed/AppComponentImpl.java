@@ -1008,7 +1008,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
         CacheAlertViewFactory views = new CacheAlertViewFactory(alert,
                 () -> new AssistantCacheAlertViewFactory(context, viewModel[0]),
                 () -> new CpuCoolerCacheAlertViewFactory(context, viewModel[0]),
-                () -> new AssistantCacheAlertViewFactory2(context, viewModel[0]),
+                () -> new DuplicatedPhotosAlertViewFactory(context, viewModel[0]),
                 () -> new AssistantMemoryCacheAlertViewFactory(context, viewModel[0]),
                 () -> new QuickCleanupCacheAlertViewFactory(context, viewModel[0]),
                 () -> new WhatsAppCacheAlertViewFactory(context, viewModel[0]));

@@ -20,7 +20,7 @@ class CacheAlertViewFactory @Inject constructor(
   private val alert: CacheAlert,
   private val batteryFactory: Provider<AssistantCacheAlertViewFactory>,
   private val cpuCoolerFactory: Provider<CpuCoolerCacheAlertViewFactory>,
-  private val duplicatePhotosFactory: Provider<AssistantCacheAlertViewFactory2>,
+  private val duplicatePhotosFactory: Provider<DuplicatedPhotosAlertViewFactory>,
   private val memoryBoosterFactory: Provider<AssistantMemoryCacheAlertViewFactory>,
   private val quickCleanupFactory: Provider<QuickCleanupCacheAlertViewFactory>,
   private val whatsAppFactory: Provider<WhatsAppCacheAlertViewFactory>

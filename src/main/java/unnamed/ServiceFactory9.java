@@ -7,10 +7,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Injection factory for AssistantCacheAlertViewFactory2. Each get() resolves a Context and a view
+ * Injection factory for DuplicatedPhotosAlertViewFactory. Each get() resolves a Context and a view
  * model and builds a new instance.
  */
-public final class ServiceFactory9 implements Factory<AssistantCacheAlertViewFactory2> {
+public final class ServiceFactory9 implements Factory<DuplicatedPhotosAlertViewFactory> {
   public final Provider<Context> contextProvider;
 
   public final Provider<CacheAlertOverlayViewModelImpl> helperProvider;
@@ -27,15 +27,15 @@ public final class ServiceFactory9 implements Factory<AssistantCacheAlertViewFac
   }
 
   /**
-   * The argument order matches the AssistantCacheAlertViewFactory2 constructor.
+   * The argument order matches the DuplicatedPhotosAlertViewFactory constructor.
    */
-  public static AssistantCacheAlertViewFactory2 newInstance(Context context,
+  public static DuplicatedPhotosAlertViewFactory newInstance(Context context,
       CacheAlertOverlayViewModelImpl helper) {
-    return new AssistantCacheAlertViewFactory2(context, helper);
+    return new DuplicatedPhotosAlertViewFactory(context, helper);
   }
 
   @Override
-  public AssistantCacheAlertViewFactory2 get() {
+  public DuplicatedPhotosAlertViewFactory get() {
     return newInstance(contextProvider.get(), helperProvider.get());
   }
 }

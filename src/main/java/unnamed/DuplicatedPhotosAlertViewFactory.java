@@ -15,14 +15,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds the small and big overlay views for the duplicated-photos cache alert.
  */
-public final class AssistantCacheAlertViewFactory2 {
+public final class DuplicatedPhotosAlertViewFactory {
 
     public final Context context;
 
     public final CacheAlertOverlayViewModelImpl viewModel;
 
     @Inject
-    public AssistantCacheAlertViewFactory2(Context context, CacheAlertOverlayViewModelImpl viewModel) {
+    public DuplicatedPhotosAlertViewFactory(Context context, CacheAlertOverlayViewModelImpl viewModel) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.context = context;
