@@ -1317,8 +1317,8 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
                 classifiedItemBuilder(), new ScanProgressManager());
     }
 
-    ClassificationRepository2 antivirusAppRepository() {
-        return new ClassificationRepository2(VelviTraDatabaseProvider.provide(contextProvider.get()).entityDao(), new ClassificationMapper());
+    PackageClassificationRepository antivirusAppRepository() {
+        return new PackageClassificationRepository(VelviTraDatabaseProvider.provide(contextProvider.get()).entityDao(), new ClassificationMapper());
     }
 
     ClassificationRepository antivirusFileRepository() {

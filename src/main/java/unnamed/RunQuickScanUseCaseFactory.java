@@ -10,12 +10,12 @@ import javax.inject.Provider;
 public final class RunQuickScanUseCaseFactory implements Factory<RunQuickScanUseCase> {
   public final Provider<QuickAntivirusScanner> scannerProvider;
 
-  public final Provider<ClassificationRepository2> configProvider;
+  public final Provider<PackageClassificationRepository> configProvider;
 
   public final Provider<ClassificationRepository> settingsProvider;
 
   public RunQuickScanUseCaseFactory(Provider<QuickAntivirusScanner> scannerProvider,
-      Provider<ClassificationRepository2> configProvider,
+      Provider<PackageClassificationRepository> configProvider,
       Provider<ClassificationRepository> settingsProvider) {
     this.scannerProvider = scannerProvider;
     this.configProvider = configProvider;
@@ -28,13 +28,13 @@ public final class RunQuickScanUseCaseFactory implements Factory<RunQuickScanUse
   }
 
   public static RunQuickScanUseCaseFactory create(Provider<QuickAntivirusScanner> scannerProvider,
-      Provider<ClassificationRepository2> configProvider,
+      Provider<PackageClassificationRepository> configProvider,
       Provider<ClassificationRepository> settingsProvider) {
     return new RunQuickScanUseCaseFactory(scannerProvider, configProvider, settingsProvider);
   }
 
   public static RunQuickScanUseCase newInstance(QuickAntivirusScanner scanner,
-      ClassificationRepository2 config, ClassificationRepository settings) {
+      PackageClassificationRepository config, ClassificationRepository settings) {
     return new RunQuickScanUseCase(scanner, config, settings);
   }
 }

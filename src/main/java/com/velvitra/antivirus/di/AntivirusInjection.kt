@@ -25,7 +25,7 @@ import com.velvitra.corefeatures.usehistory.domain.FeatureUseHistory
 import com.velvitra.premium.v2.PremiumManagerV2
 import unnamed.AntivirusScanConfig
 import unnamed.ClassificationRepository
-import unnamed.ClassificationRepository2
+import unnamed.PackageClassificationRepository
 import unnamed.ScanSessionStore
 import unnamed.ScanTracker
 import unnamed.TimeSource
@@ -41,7 +41,7 @@ open class AntivirusInjection(
     val activity: BaseActivity,
     private val scanner: AntivirusScanners.Antivirus,
     private val scanConfig: AntivirusScanConfig,
-    private val appRepository: ClassificationRepository2,
+    private val appRepository: PackageClassificationRepository,
     private val fileRepository: ClassificationRepository,
     private val getSettingsIssues: GetAntivirusSettingsIssuesUseCase,
     private val enableSetting: EnableSettingUseCase,
@@ -90,7 +90,7 @@ class FullAntivirusModule(
     activity: BaseActivity,
     scanner: AntivirusScanners.Antivirus,
     scanConfig: AntivirusScanConfig,
-    appRepository: ClassificationRepository2,
+    appRepository: PackageClassificationRepository,
     fileRepository: ClassificationRepository,
     getSettingsIssues: GetAntivirusSettingsIssuesUseCase,
     enableSetting: EnableSettingUseCase,

@@ -8,7 +8,7 @@ import com.velvitra.contracts.antivirus.domain.models.AntivirusSettingsOption
 import com.velvitra.antivirus.selection.domain.model.SelectionInfo
 import unnamed.AppScanResult
 import unnamed.ClassificationRepository
-import unnamed.ClassificationRepository2
+import unnamed.PackageClassificationRepository
 import unnamed.ScanResult3
 import unnamed.SecurityCardInfo
 
@@ -16,7 +16,7 @@ import unnamed.SecurityCardInfo
 object AntivirusUseCases {
 
     class GetScanResult(
-        private val appRepository: ClassificationRepository2,
+        private val appRepository: PackageClassificationRepository,
         private val fileRepository: ClassificationRepository
     ) {
         suspend operator fun invoke(): ScanResult3 = ScanResult3(appRepository.load() + fileRepository.load())
@@ -51,7 +51,7 @@ object AntivirusUseCases {
     }
 
     class UpdateClassifiedItems(
-        private val appRepository: ClassificationRepository2,
+        private val appRepository: PackageClassificationRepository,
         private val fileRepository: ClassificationRepository
     ) {
         suspend operator fun invoke(items: List<AppScanResult>) {

@@ -3,11 +3,11 @@ package com.velvitra.antivirus.scan.domain.usecase
 import com.velvitra.antivirus.details.presentation.ScanDetails
 import unnamed.AppScanResult
 import unnamed.ClassificationRepository
-import unnamed.ClassificationRepository2
+import unnamed.PackageClassificationRepository
 
 /** The last scan's stored result, in detail. */
 class GetScanResultUseCase(
-    private val appRepository: ClassificationRepository2,
+    private val appRepository: PackageClassificationRepository,
     private val fileRepository: ClassificationRepository
 ) {
     suspend fun execute(): ScanDetails {

@@ -3,7 +3,7 @@ package com.velvitra.antivirus.scan.domain.usecase
 import com.velvitra.antivirus.scan.data.scanner.QuickAntivirusScanner
 import com.velvitra.contracts.common.SaveMode
 import unnamed.ClassificationRepository
-import unnamed.ClassificationRepository2
+import unnamed.PackageClassificationRepository
 import unnamed.Result2
 import unnamed.ScanError
 import unnamed.ScanResult3
@@ -11,7 +11,7 @@ import unnamed.ScanResult3
 /** Scans the given apps (an install, an update) and stores their classification. */
 class RunQuickScanUseCase(
     private val scanner: QuickAntivirusScanner,
-    private val appRepository: ClassificationRepository2,
+    private val appRepository: PackageClassificationRepository,
     private val fileRepository: ClassificationRepository
 ) {
     suspend fun execute(packageNames: List<String>, saveMode: SaveMode): Result2<ScanResult3, ScanError> {

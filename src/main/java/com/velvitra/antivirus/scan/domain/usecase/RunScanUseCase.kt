@@ -3,7 +3,7 @@ package com.velvitra.antivirus.scan.domain.usecase
 import com.velvitra.contracts.antivirus.domain.AntivirusScanners
 import com.velvitra.contracts.common.SaveMode
 import unnamed.ClassificationRepository
-import unnamed.ClassificationRepository2
+import unnamed.PackageClassificationRepository
 import unnamed.Result2
 import unnamed.ScanFailure
 import unnamed.ScanProgress2
@@ -15,7 +15,7 @@ import unnamed.ScanResult3
  */
 class RunScanUseCase(
     private val scanner: AntivirusScanners.Antivirus,
-    private val appRepository: ClassificationRepository2,
+    private val appRepository: PackageClassificationRepository,
     private val fileRepository: ClassificationRepository
 ) {
     suspend operator fun invoke(
@@ -36,7 +36,7 @@ class RunScanUseCase(
 internal suspend fun saveScanResult(
     scan: ScanResult3,
     saveMode: SaveMode,
-    appRepository: ClassificationRepository2,
+    appRepository: PackageClassificationRepository,
     fileRepository: ClassificationRepository
 ) {
     if (saveMode == SaveMode.WIPE_AND_REPLACE) {

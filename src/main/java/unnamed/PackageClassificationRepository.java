@@ -5,10 +5,10 @@ import com.velvitra.coredatabase.shared.BaseRepository;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ClassificationRepository2 extends BaseRepository<AppScanResult.PackageScanResult, StoredEntity> {
+public final class PackageClassificationRepository extends BaseRepository<AppScanResult.PackageScanResult, StoredEntity> {
 
     @Inject
-    public ClassificationRepository2(
+    public PackageClassificationRepository(
             EntityDao classificationDao,
             ClassificationMapper mapper
     ) {
