@@ -169,7 +169,7 @@ public abstract class InsightItem {
                 public static final JunkFilesProblem instance = new JunkFilesProblem();
 
                 public JunkFilesProblem() {
-                    super(DailyCheckupItems2.getJunkFilesItem(), "junk_files", CleanupFeature.INSTANCE);
+                    super(DailyCheckupQuickCleanupItems.getJunkFilesItem(), "junk_files", CleanupFeature.INSTANCE);
                 }
             }
 
@@ -302,7 +302,7 @@ public abstract class InsightItem {
                 public static final QuickCleanupDaysItem instance = new QuickCleanupDaysItem();
 
                 public QuickCleanupDaysItem() {
-                    super(DailyCheckupItems2.getDaysWithoutRunningItem(), "days_quick_cleanup", CleanupFeature.INSTANCE, 5L);
+                    super(DailyCheckupQuickCleanupItems.getDaysWithoutRunningItem(), "days_quick_cleanup", CleanupFeature.INSTANCE, 5L);
                 }
             }
         }

@@ -6,7 +6,7 @@ import com.velvitra.dailyphonecheckup.R;
  * Both items share the same action string and differ only in their description string. Changing
  * the action affects both.
  */
-public final class DailyCheckupItems2 {
+public final class DailyCheckupQuickCleanupItems {
 
     public static final DailyCheckupResource daysWithoutRunningItem =
             new DailyCheckupResource(
