@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class DatabaseFactory3 implements Factory<DuplicateVideoDeletedFileDao> {
+public final class DuplicateVideoDeletedFileDaoFactory implements Factory<DuplicateVideoDeletedFileDao> {
     public final Provider<VelviTraDatabase> databaseProvider;
 
-    public DatabaseFactory3(Provider<VelviTraDatabase> databaseProvider) {
+    public DuplicateVideoDeletedFileDaoFactory(Provider<VelviTraDatabase> databaseProvider) {
         this.databaseProvider = databaseProvider;
     }
 
@@ -18,8 +18,8 @@ public final class DatabaseFactory3 implements Factory<DuplicateVideoDeletedFile
         return newInstance(this.databaseProvider.get());
     }
 
-    public static DatabaseFactory3 create(Provider<VelviTraDatabase> databaseProvider) {
-        return new DatabaseFactory3(databaseProvider);
+    public static DuplicateVideoDeletedFileDaoFactory create(Provider<VelviTraDatabase> databaseProvider) {
+        return new DuplicateVideoDeletedFileDaoFactory(databaseProvider);
     }
 
     /**
