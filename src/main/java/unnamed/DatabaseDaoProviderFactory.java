@@ -27,6 +27,6 @@ public final class DatabaseDaoProviderFactory implements Factory<QuickCleanupPac
 
   public static QuickCleanupPackageDao provideDao(VelviTraDatabase database) {
     // A null dao from the module fails here instead of being injected.
-    return Preconditions.checkNotNull(DatabaseModule2.INSTANCE.provideDao(database));
+    return Preconditions.checkNotNull(QuickCleanupDatabaseModule.INSTANCE.provideDao(database));
   }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import com.velvitra.msuite.database.core.VelviTraDatabase;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DatabaseModule2 {
-    public static final DatabaseModule2 INSTANCE = new DatabaseModule2();
+public final class QuickCleanupDatabaseModule {
+    public static final QuickCleanupDatabaseModule INSTANCE = new QuickCleanupDatabaseModule();
 
     /**
      * Hands out the quick-cleanup DAO of the given database. A null database is rejected
