@@ -27,7 +27,7 @@ public final class VelviTraDatabaseProvider implements Factory<VelviTraDatabase>
    * Static path that needs no provider instance; get() calls it with a freshly obtained Context.
    */
   public static VelviTraDatabase provide(Context context) {
-    return Preconditions.checkNotNullFromProvides(DatabaseModule3.INSTANCE.provideVelviTraDatabase(context));
+    return Preconditions.checkNotNullFromProvides(VelviTraDatabaseModule.INSTANCE.provideVelviTraDatabase(context));
   }
 
   @Override // javax.inject.Provider

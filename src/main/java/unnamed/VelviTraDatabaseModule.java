@@ -9,8 +9,8 @@ import com.velvitra.msuite.database.core.VelviTraDatabaseSingleton;
 import javax.inject.Singleton;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DatabaseModule3 {
-    public static final DatabaseModule3 INSTANCE = new DatabaseModule3();
+public final class VelviTraDatabaseModule {
+    public static final VelviTraDatabaseModule INSTANCE = new VelviTraDatabaseModule();
 
     @Singleton
     public final VelviTraDatabase provideVelviTraDatabase(Context context) {
