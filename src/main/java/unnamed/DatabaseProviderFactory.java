@@ -27,6 +27,6 @@ public final class DatabaseProviderFactory implements Factory<DuplicateVideoDao>
 
   public static DuplicateVideoDao newInstance(VelviTraDatabase database) {
     // Throws if the module method returns null.
-    return Preconditions.checkNotNullFromProvides(DatabaseModule4.INSTANCE.provideSecondDao(database));
+    return Preconditions.checkNotNullFromProvides(DuplicateVideoDatabaseModule.INSTANCE.provideSecondDao(database));
   }
 }

@@ -27,6 +27,6 @@ public final class DuplicateVideoDeletedFileDaoFactory implements Factory<Duplic
      * being returned.
      */
     public static DuplicateVideoDeletedFileDao newInstance(VelviTraDatabase velviTraDatabase) {
-        return Preconditions.checkNotNull(DatabaseModule4.INSTANCE.provideFirstDao(velviTraDatabase));
+        return Preconditions.checkNotNull(DuplicateVideoDatabaseModule.INSTANCE.provideFirstDao(velviTraDatabase));
     }
 }

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Singleton module that returns the two duplicate-video DAOs from the given database; nothing is
  * cached here.
  */
-public final class DatabaseModule4 {
-   public static final DatabaseModule4 INSTANCE = new DatabaseModule4();
+public final class DuplicateVideoDatabaseModule {
+   public static final DuplicateVideoDatabaseModule INSTANCE = new DuplicateVideoDatabaseModule();
 
    public final DuplicateVideoDeletedFileDao provideFirstDao(VelviTraDatabase database) {
       Intrinsics.checkNotNullParameter(database, "database");
