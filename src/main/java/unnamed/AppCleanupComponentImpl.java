@@ -116,7 +116,7 @@ final class AppCleanupComponentImpl implements AppCleanupComponent {
                 new AppCleanupSelectionFragment(), null, 2, null);
         fragment.progressView = new AppCleanupProgressViewAdapter(new AppProgressBackgroundAnimation("lottie_check.json", 0, 0));
         fragment.cancelDialogState = new CancelDialogState(new InfoDialogResources(0, 0),
-                new DialogConfig2(R.string.app_cleanup_dialog_stop_title, R.string.app_cleanup_dialog_stop_desc,
+                new ConfirmationDialogConfig(R.string.app_cleanup_dialog_stop_title, R.string.app_cleanup_dialog_stop_desc,
                         R.string.app_cleanup_dialog_stop_yes, R.string.app_cleanup_dialog_stop_no, AppCleanupPlacements.CANCEL_DIALOG.getId()));
     }
 

@@ -8,6 +8,6 @@ interface AppProgressResources {
     @StringRes fun descriptionText(): Int
     fun animationResources(): AppProgressBackgroundAnimation
     @StringRes fun toolbarTitle(): Int
-    fun cancelDialogResources(): DialogConfig2
+    fun cancelDialogResources(): ConfirmationDialogConfig
     @StringRes fun progressFormat(): Int
 }

@@ -123,7 +123,7 @@ final class BatterySaverComponentImpl implements BatterySaverComponent {
         };
         fragment.progressView = new BatterySaverScanProgressView();
         fragment.cancelDialogState = new CancelDialogState(new InfoDialogResources(0, 0),
-                new DialogConfig2(R.string.battery_saver_cancel_dialog_title, R.string.battery_saver_cancel_dialog_desc,
+                new ConfirmationDialogConfig(R.string.battery_saver_cancel_dialog_title, R.string.battery_saver_cancel_dialog_desc,
                         R.string.battery_saver_cancel_dialog_yes, R.string.battery_saver_cancel_dialog_no, BatterySaverPlacements.EXIT_DIALOG.getId()));
     }
 
@@ -157,7 +157,7 @@ final class BatterySaverComponentImpl implements BatterySaverComponent {
         ActivityManager activityManager = (ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE);
         fragment.config = new ProgressPopupConfig(R.string.battery_saver_toolbar_title, R.string.battery_saver_app_close_progress,
                 R.string.battery_saver_app_close_description, new AppProgressBackgroundAnimation("battery_saver_clean.json", 193, 264),
-                new DialogConfig2(R.string.battery_saver_cancel_dialog_title, R.string.battery_saver_cancel_dialog_desc,
+                new ConfirmationDialogConfig(R.string.battery_saver_cancel_dialog_title, R.string.battery_saver_cancel_dialog_desc,
                         R.string.battery_saver_cancel_dialog_yes, R.string.battery_saver_cancel_dialog_no, BatterySaverPlacements.EXIT_DIALOG.getId()),
                 BatterySaverPlacements.CLOSE_APPS.getId());
         ScanSessionStore session = new ScanSessionStore(activity, new TimeSource2());

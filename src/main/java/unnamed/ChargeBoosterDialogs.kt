@@ -6,7 +6,7 @@ import com.velvitra.chargebooster.ads.ChargeBoosterPlacements
 /** The charge booster's dialogs: the one that asks before it stops, and its progress's info dialog. */
 object ChargeBoosterDialogs {
     @JvmStatic
-    fun dialogConfig() = DialogConfig2(
+    fun dialogConfig() = ConfirmationDialogConfig(
         R.string.charge_booster_cancel_dialog_title,
         R.string.charge_booster_cancel_dialog_desc,
         R.string.charge_booster_cancel_dialog_yes,

@@ -67,7 +67,7 @@ final class CpuCoolerComponentImpl implements CpuCoolerProgressView {
         fragment.progressView = new CpuCoolerProgressViewAdapter();
         fragment.cancelDialogState = new CancelDialogState(
                 new InfoDialogResources(0, 0),
-                new DialogConfig2(R.string.cpu_cooler_dialog_stop_title, R.string.cpu_cooler_dialog_stop_desc,
+                new ConfirmationDialogConfig(R.string.cpu_cooler_dialog_stop_title, R.string.cpu_cooler_dialog_stop_desc,
                         R.string.cpu_cooler_dialog_stop_yes, R.string.cpu_cooler_dialog_stop_no, CpuCoolerPlacements.CANCEL_DIALOG.getId()));
     }
 

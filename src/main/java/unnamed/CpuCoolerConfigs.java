@@ -13,7 +13,7 @@ public final class CpuCoolerConfigs {
     /**
      * Arguments are title, message, yes and no labels, then the cancel dialog placement ID.
      */
-    public static final DialogConfig2 CANCEL_DIALOG_CONFIG = new DialogConfig2(
+    public static final ConfirmationDialogConfig CANCEL_DIALOG_CONFIG = new ConfirmationDialogConfig(
             R.string.cpu_cooler_cancel_dialog_title,
             R.string.cpu_cooler_cancel_dialog_msg,
             R.string.cpu_cooler_dialog_stop_yes,

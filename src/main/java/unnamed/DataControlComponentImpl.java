@@ -119,8 +119,8 @@ final class DataControlComponentImpl implements DataControlComponent {
         fragment.cancelDialogState = new CancelDialogState(new InfoDialogResources(0, 0), cancelDialog());
     }
 
-    private DialogConfig2 cancelDialog() {
-        return new DialogConfig2(R.string.data_control_cancel_dialog_title, R.string.data_control_cancel_dialog_desc,
+    private ConfirmationDialogConfig cancelDialog() {
+        return new ConfirmationDialogConfig(R.string.data_control_cancel_dialog_title, R.string.data_control_cancel_dialog_desc,
                 R.string.data_control_cancel_dialog_yes, R.string.data_control_cancel_dialog_no, "data_control_exit_dialog");
     }
 

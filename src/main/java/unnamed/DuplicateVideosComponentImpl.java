@@ -108,7 +108,7 @@ final class DuplicateVideosComponentImpl implements DuplicateVideosComponent {
                 fragment.navigationAction = getNavigator();
                 fragment.progressView = new DuplicateVideosScanViewAdapter();
                 fragment.cancelDialogState = new CancelDialogState(new InfoDialogResources(0, 0),
-                        new DialogConfig2(R.string.duplicate_videos_scan_exit_dialog_title, R.string.duplicate_videos_scan_exit_dialog_desc,
+                        new ConfirmationDialogConfig(R.string.duplicate_videos_scan_exit_dialog_title, R.string.duplicate_videos_scan_exit_dialog_desc,
                                 R.string.duplicate_videos_deletion_exit_dialog_yes, R.string.duplicate_videos_deletion_exit_dialog_no,
                                 DuplicateVideosPlacements.SCAN_EXIT.getId()));
             }

@@ -16,7 +16,7 @@ public final class InternetBoosterConstants {
     /**
      * The last argument ties the cancel dialog to the exit placement id.
      */
-    public static final DialogConfig2 cancelDialog = new DialogConfig2(
+    public static final ConfirmationDialogConfig cancelDialog = new ConfirmationDialogConfig(
             R.string.internet_booster_cancel_dialog_title,
             R.string.internet_booster_cancel_dialog_desc,
             R.string.internet_booster_cancel_dialog_yes,

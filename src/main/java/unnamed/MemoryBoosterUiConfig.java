@@ -8,7 +8,7 @@ import com.velvitra.memorybooster.ads.MemoryBoosterPlacements;
  */
 public final class MemoryBoosterUiConfig {
    public static final InfoDialogResources infoDialog;
-   public static final DialogConfig2 cancelDialog;
+   public static final ConfirmationDialogConfig cancelDialog;
    public static final AppProgressBackgroundAnimation closeAnimation;
    public static final CancelDialogState dialogSet;
    public static final ResultPageResources flowHeader;
@@ -17,7 +17,7 @@ public final class MemoryBoosterUiConfig {
    static {
       infoDialog = new InfoDialogResources(R.string.memory_booster_info_dialog_description_1, R.string.memory_booster_info_dialog_description_2);
       // Also carries the ad placement id of CANCEL_DIALOG.
-      cancelDialog = new DialogConfig2(R.string.memory_booster_cancel_dialog_title, R.string.memory_booster_cancel_dialog_msg, R.string.memory_booster_dialog_stop_yes, R.string.memory_booster_dialog_stop_no, MemoryBoosterPlacements.CANCEL_DIALOG.getId());
+      cancelDialog = new ConfirmationDialogConfig(R.string.memory_booster_cancel_dialog_title, R.string.memory_booster_cancel_dialog_msg, R.string.memory_booster_dialog_stop_yes, R.string.memory_booster_dialog_stop_no, MemoryBoosterPlacements.CANCEL_DIALOG.getId());
       // Uses infoDialog and cancelDialog, so it must come after both in this block. Moved earlier,
       // it would capture nulls.
       dialogSet = new CancelDialogState(infoDialog, cancelDialog);

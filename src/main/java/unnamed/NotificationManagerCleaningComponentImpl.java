@@ -28,7 +28,7 @@ final class NotificationManagerCleaningComponentImpl implements NotificationMana
 
     private static final CancelDialogState DIALOGS = new CancelDialogState(
             new InfoDialogResources(R.string.notification_manager_cleaning_info_title, R.string.notification_manager_cleaning_info_description),
-            new DialogConfig2(R.string.notification_manager_cleaning_cancel_title, R.string.notification_manager_cleaning_cancel_description,
+            new ConfirmationDialogConfig(R.string.notification_manager_cleaning_cancel_title, R.string.notification_manager_cleaning_cancel_description,
                     R.string.notification_manager_cleaning_cancel_stop, R.string.notification_manager_cleaning_cancel_continue,
                     NotificationManagerPlacements.CLEANING_CANCEL_DIALOG.getId()));
 

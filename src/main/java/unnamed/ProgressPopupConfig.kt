@@ -8,7 +8,7 @@ class ProgressPopupConfig(
     @StringRes val progressFormat: Int,
     @StringRes val descriptionText: Int,
     val animation: AppProgressBackgroundAnimation,
-    val cancelDialog: DialogConfig2,
+    val cancelDialog: ConfirmationDialogConfig,
     val adPlacement: String
 ) : AppProgressResources {
     override fun adPlacement() = adPlacement

@@ -116,7 +116,7 @@ final class QuickCleanupComponentImpl implements QuickCleanupComponent {
         fragment.progressView = new QuickCleanupProgressViewAdapter();
         fragment.cancelDialogState = new CancelDialogState(
                 new InfoDialogResources(R.string.quick_cleanup_info_dialog_title, R.string.quick_cleanup_info_dialog_description),
-                new DialogConfig2(R.string.quick_cleanup_dialog_stop_title, R.string.quick_cleanup_dialog_stop_desc,
+                new ConfirmationDialogConfig(R.string.quick_cleanup_dialog_stop_title, R.string.quick_cleanup_dialog_stop_desc,
                         R.string.quick_cleanup_dialog_stop_yes, R.string.quick_cleanup_dialog_stop_no, QuickCleanupPlacements.RESULT_INTERSTITIAL.getId()));
     }
 

@@ -98,7 +98,7 @@ final class WifiCheckComponentImpl implements WifiCheckComponent {
         fragment.navigationAction = navigationListener();
         fragment.progressView = new WifiCheckProgressView(activity);
         fragment.cancelDialogState = new CancelDialogState(new InfoDialogResources(0, 0),
-                new DialogConfig2(R.string.wifi_check_dialog_stop_title, R.string.wifi_check_dialog_stop_desc,
+                new ConfirmationDialogConfig(R.string.wifi_check_dialog_stop_title, R.string.wifi_check_dialog_stop_desc,
                         R.string.wifi_check_dialog_stop_yes, R.string.wifi_check_dialog_stop_no, WifiCheckPlacements.CANCEL_DIALOG.getId()));
     }
 

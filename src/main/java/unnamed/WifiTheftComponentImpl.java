@@ -85,7 +85,7 @@ final class WifiTheftComponentImpl implements WifiTheftComponent {
         fragment.navigationAction = new WifiTheftNavigator(new FragmentNavigator3(activity.getSupportFragmentManager()));
         fragment.progressView = new WifiTheftProgressView();
         fragment.cancelDialogState = new CancelDialogState(new InfoDialogResources(0, 0),
-                new DialogConfig2(R.string.wifi_theft_dialog_stop_title, R.string.wifi_theft_dialog_stop_desc,
+                new ConfirmationDialogConfig(R.string.wifi_theft_dialog_stop_title, R.string.wifi_theft_dialog_stop_desc,
                         R.string.wifi_theft_dialog_stop_yes, R.string.wifi_theft_dialog_stop_no, "smallWifiTheftInAppDialog"));
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import unnamed.DialogCancelOverlayBinding
-import unnamed.DialogConfig2
+import unnamed.ConfirmationDialogConfig
 import unnamed.layoutInflater
 
 /** The cancel dialog drawn inside an overlay (an overlay's window can't open a real dialog); hidden until shown. */
@@ -26,7 +26,7 @@ class CancelOverlayDialogView @JvmOverloads constructor(
         }
     }
 
-    fun setResources(resources: DialogConfig2) {
+    fun setResources(resources: ConfirmationDialogConfig) {
         binding.textViewTitle.setText(resources.title)
         binding.textViewDescription.setText(resources.description)
         binding.textViewConfirm.setText(resources.positiveButton)
