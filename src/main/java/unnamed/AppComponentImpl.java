@@ -1674,7 +1674,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
         WallClock clock = new WallClock();
         return new com.velvitra.dialogfactory.presentation.FeatureDialogViewModel(
                 new com.velvitra.dialogfactory.domain.GetDialogContentUseCase(
-                        new com.velvitra.dialogfactory.data.DialogContentDataSource(new DialogConfigParser2(), new DialogConfigSource(context)),
+                        new com.velvitra.dialogfactory.data.DialogContentDataSource(new DialogContentParser(), new DialogConfigSource(context)),
                         new ContentTagParser(new TagHandlerRegistry(context))),
                 new DialogStateHolder(new DialogCooldownStore(context), new DialogCapDataSource(context, clock), clock));
     }

@@ -164,7 +164,7 @@ public final class FeatureDialogComponent implements FeatureDialogComponentContr
 
     public final DialogContentDataSource provideDialogContentDataSource() {
         return new DialogContentDataSource(
-                new DialogConfigParser2(),
+                new DialogContentParser(),
                 provideContextHelper(),
                 new LocaleProvider(),
                 provideSettings()

@@ -5,14 +5,14 @@ import com.velvitra.dialogfactory.domain.model.DialogIdentifier
 import com.velvitra.dialogfactory.exception.InvalidDialogConfigException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.DialogConfigParser2
+import unnamed.DialogContentParser
 import unnamed.DialogConfigSource
 import unnamed.DialogContent
 import unnamed.DialogContentProvider
 
 /** A dialog's content from the dialog config; its images come inline, base64. */
 class DialogContentDataSource internal constructor(
-    private val parser: DialogConfigParser2,
+    private val parser: DialogContentParser,
     private val configSource: DialogConfigSource,
 ) : DialogContentProvider {
 

@@ -8,7 +8,7 @@ import org.json.JSONObject
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-internal open class DialogConfigParser2 @Inject constructor() {
+internal open class DialogContentParser @Inject constructor() {
 
     /**
      * Throws InvalidDialogConfigException when no dialog under the trigger has a matching slug.
