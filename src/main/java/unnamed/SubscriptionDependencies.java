@@ -32,7 +32,7 @@ public interface SubscriptionDependencies {
 
     BooleanCondition getBooleanCondition();
 
-    CountProvider2 getCountProvider2();
+    SecurityCheckCountProvider getCountProvider2();
 
     SidebarBiLogger getSidebarBiLogger();
 

@@ -34,7 +34,7 @@ interface SubscriptionDependencies {
     val userSubscriptionUseCase: UserSubscriptionUseCase
     val plansOfferResourcesDataSource: SubscriptionOffers
     val renewalSubscriptionTierUseCase: RenewalTierSource
-    val getSecurityCheckCount: CountProvider2
+    val getSecurityCheckCount: SecurityCheckCountProvider
     val getCleanupCheckSizeCleaned: CleanupSizeChecker
     val plansManageTracker: SidebarBiLogger
     val renewalTracker: ProtectionEventLogger

@@ -1,12 +1,12 @@
 package com.velvitra.subscriptionscreen.domain
 
-import unnamed.CountProvider2
+import unnamed.SecurityCheckCountProvider
 import unnamed.PagedStatsSource
 
 // Sums the three counts kept by the security check count source
 class GetSecurityCheckCountUseCase(
     private val securityCheckCount: PagedStatsSource
-) : CountProvider2 {
+) : SecurityCheckCountProvider {
 
     /**
      * Re-reads all three counts on each call, e.g. 3 + 2 + 1 = 6. Int addition wraps past

@@ -7,7 +7,7 @@ import com.velvitra.contracts.premium.domain.model.SubscriptionTier
 import com.velvitra.subscriptionscreen.ui.customviews.PlanInfoEnum
 import kotlinx.coroutines.launch
 import unnamed.CleanupSizeChecker
-import unnamed.CountProvider2
+import unnamed.SecurityCheckCountProvider
 import unnamed.PlanPrice
 import unnamed.PlanPurchaseInfo
 import unnamed.PurchasableProductsUseCase
@@ -24,7 +24,7 @@ class PlansManageViewModel(
     val planCurrentPurchase: StateLoader,
     tracker: SubscriptionScreenView,
     navigator: SubscriptionNavigator,
-    val securityHistory: CountProvider2,
+    val securityHistory: SecurityCheckCountProvider,
     val cleanupCheckSizeCleaned: CleanupSizeChecker,
     private val plansManageTracker: SidebarBiLogger
 ) : SubscriptionScreenViewModel(

@@ -81,7 +81,7 @@ class VelviTraSubscriptionInjection(
     override val startDiscountCooldown: SuspendFeatureStateSource by lazy {
         StartDiscountCooldownUseCase(subscriptionSharedPrefs)
     }
-    override val getSecurityCheckCount: CountProvider2 by lazy {
+    override val getSecurityCheckCount: SecurityCheckCountProvider by lazy {
         GetSecurityCheckCountUseCase(securityCheckCountDataSource)
     }
     override val getCleanupCheckSizeCleaned: CleanupSizeChecker by lazy {

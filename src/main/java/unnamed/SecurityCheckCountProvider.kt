@@ -3,6 +3,6 @@ package unnamed
 /**
  * The Integer count is returned through the continuation, in suspend style.
  */
-interface CountProvider2 {
+interface SecurityCheckCountProvider {
     suspend fun loadCount(): Int
 }
