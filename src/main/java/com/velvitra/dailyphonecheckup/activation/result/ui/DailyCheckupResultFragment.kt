@@ -16,7 +16,7 @@ import com.velvitra.dailyphonecheckup.activation.result.presentation.DailyChecku
 import com.velvitra.dailyphonecheckup.activation.result.presentation.DailyCheckupResultLayoutBehavior
 import com.velvitra.dailyphonecheckup.activation.result.presentation.DailyCheckupResultViewModel
 import unnamed.DailyCheckupComponent
-import unnamed.DailyCheckupResultAdapter2
+import unnamed.DailyCheckupResultAdapterV2
 import unnamed.DailyCheckupResultAdapter
 import unnamed.DailyCheckupResultListener
 import unnamed.InsightItem
@@ -36,7 +36,7 @@ class DailyCheckupResultFragment : DaggerFragment<DailyCheckupComponent>(), Dail
 
     private val itemsAdapter by lazy { DailyCheckupResultAdapter(this) }
 
-    private val cardsAdapter by lazy { DailyCheckupResultAdapter2(this) }
+    private val cardsAdapter by lazy { DailyCheckupResultAdapterV2(this) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_daily_checkup_result, container, false)

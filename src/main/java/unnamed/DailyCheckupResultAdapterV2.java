@@ -13,11 +13,11 @@ import kotlin.collections.CollectionsKt;
 /**
  * Every row has the same view type and shares one listener.
  */
-public final class DailyCheckupResultAdapter2 extends RecyclerView.Adapter<DailyCheckupResultViewHolderV2> {
+public final class DailyCheckupResultAdapterV2 extends RecyclerView.Adapter<DailyCheckupResultViewHolderV2> {
 
     public final PermissionItemListener listener;
 
-    public DailyCheckupResultAdapter2(PermissionItemListener listenerV2) {
+    public DailyCheckupResultAdapterV2(PermissionItemListener listenerV2) {
         this.listener = listenerV2;
         // Starts empty, so the item count is 0 until setItems is called.
         this.items = CollectionsKt.emptyList();
