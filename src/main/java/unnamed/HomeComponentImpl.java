@@ -631,11 +631,11 @@ final class HomeComponentImpl implements HomeComponent {
         FeatureUsageChecker coolDown = new FeatureUsageChecker(useHistory, app.remoteConfigRepositoryProvider.get());
         List<Provider<? extends CpuCoolerCardUseCase>> strategies = IssueStrategiesFactory.provideStrategies(
                 () -> new RenewOrReactivateStrategy(context(), repository, clock, userSubscriptionUseCase()),
-                () -> new OnBoardingStrategy(context().getResources(), new FeatureUsageChecker2(useHistory)),
+                () -> new OnBoardingStrategy(context().getResources(), new HomeOnBoardingChecker(useHistory)),
                 () -> new WhatsAppCleanerStrategy(app.getAppQuery(), coolDown, context()),
                 () -> new CleanupStrategy(app.getAppQuery(), coolDown, context()),
                 () -> new CpuCoolerHomeCardProvider(coolDown, context()),
-                () -> new HomeIssueStrategy(new FeatureUsageChecker2(useHistory), repository, context(), clock),
+                () -> new HomeIssueStrategy(new HomeOnBoardingChecker(useHistory), repository, context(), clock),
                 () -> new AppPrivacyScanStrategy(repository, context(), clock),
                 () -> new BreachReport1Strategy(repository, context(), clock),
                 () -> new BreachReport2Strategy(repository, context(), clock),

@@ -13,7 +13,7 @@ import javax.inject.Inject
  * keyed by its own persistenceId; offered again only after more than six hours.
  */
 class HomeIssueStrategy @Inject constructor(
-    private val homeOnBoarding: FeatureUsageChecker2,
+    private val homeOnBoarding: HomeOnBoardingChecker,
     private val repository: HomeHeroRepository,
     private val context: Context,
     private val clock: TimeSource

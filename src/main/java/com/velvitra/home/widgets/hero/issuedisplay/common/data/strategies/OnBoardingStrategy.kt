@@ -6,14 +6,14 @@ import javax.inject.Inject
 import unnamed.AntivirusQuickFeature
 import unnamed.CpuCoolerCardUseCase
 import unnamed.CleanupFeature
-import unnamed.FeatureUsageChecker2
+import unnamed.HomeOnBoardingChecker
 import unnamed.HomeHeroInfoData
 import unnamed.SettingsFactory
 import unnamed.StateResProvider
 
 class OnBoardingStrategy @Inject constructor(
     private val resources: Resources,
-    private val homeOnBoarding: FeatureUsageChecker2
+    private val homeOnBoarding: HomeOnBoardingChecker
 ): CpuCoolerCardUseCase {
 
     override suspend fun shouldShow() = homeOnBoarding.hasUnusedFeatures()

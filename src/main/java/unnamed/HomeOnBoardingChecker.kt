@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 // Kotlin again (the decompiled Java took the continuations by hand, so Kotlin callers could not
 // call it as suspend).
-class FeatureUsageChecker2 @Inject constructor(
+class HomeOnBoardingChecker @Inject constructor(
     private val useHistory: FeatureUseHistory
 ) {
 
