@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class InAppUpdateBiStateFactory2 implements Factory<InAppUpdateBiState> {
+public final class InAppUpdateBiState_Factory implements Factory<InAppUpdateBiState> {
     public final Provider<InAppUpdateInfoSource> infoSource;
     public final Provider<InAppUpdateForceUpdateQuery> forceUpdateQuery;
     public final Provider<InAppUpdateOptionalUpdateQuery> optionalUpdateQuery;
@@ -18,7 +18,7 @@ public final class InAppUpdateBiStateFactory2 implements Factory<InAppUpdateBiSt
      * Parameter order is info source, optional query, force query. This differs from the field
      * order, and create and newInstance follow the parameter order.
      */
-    public InAppUpdateBiStateFactory2(Provider<InAppUpdateInfoSource> infoSource, Provider<InAppUpdateOptionalUpdateQuery> optionalUpdateQuery, Provider<InAppUpdateForceUpdateQuery> forceUpdateQuery) {
+    public InAppUpdateBiState_Factory(Provider<InAppUpdateInfoSource> infoSource, Provider<InAppUpdateOptionalUpdateQuery> optionalUpdateQuery, Provider<InAppUpdateForceUpdateQuery> forceUpdateQuery) {
         this.infoSource = infoSource;
         this.optionalUpdateQuery = optionalUpdateQuery;
         this.forceUpdateQuery = forceUpdateQuery;
@@ -31,8 +31,8 @@ public final class InAppUpdateBiStateFactory2 implements Factory<InAppUpdateBiSt
         return newInstance(this.infoSource.get(), this.optionalUpdateQuery.get(), this.forceUpdateQuery.get());
     }
 
-    public static InAppUpdateBiStateFactory2 create(Provider<InAppUpdateInfoSource> infoSource, Provider<InAppUpdateOptionalUpdateQuery> optionalUpdateQuery, Provider<InAppUpdateForceUpdateQuery> forceUpdateQuery) {
-        return new InAppUpdateBiStateFactory2(infoSource, optionalUpdateQuery, forceUpdateQuery);
+    public static InAppUpdateBiState_Factory create(Provider<InAppUpdateInfoSource> infoSource, Provider<InAppUpdateOptionalUpdateQuery> optionalUpdateQuery, Provider<InAppUpdateForceUpdateQuery> forceUpdateQuery) {
+        return new InAppUpdateBiState_Factory(infoSource, optionalUpdateQuery, forceUpdateQuery);
     }
 
     public static InAppUpdateBiState newInstance(InAppUpdateInfoSource infoSource, InAppUpdateOptionalUpdateQuery optionalUpdateQuery, InAppUpdateForceUpdateQuery forceUpdateQuery) {
