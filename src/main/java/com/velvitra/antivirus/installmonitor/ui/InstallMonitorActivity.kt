@@ -8,7 +8,7 @@ import com.velvitra.antivirus.installmonitor.di.InstallMonitorInjection
 import com.velvitra.antivirus.installmonitor.ui.bottomsheet.BaseBottomSheetScanDialog
 import com.velvitra.msuite.launch.LaunchRouter
 import com.velvitra.msuite.launch.LaunchType
-import unnamed.InstallMonitorInfectedDialog3
+import unnamed.InstallMonitorThreatDialog
 import unnamed.InstallMonitorSafeDialog
 import unnamed.ScanDialogListener
 
@@ -34,7 +34,7 @@ abstract class InstallMonitorActivity : AppCompatActivity(), ScanDialogListener 
             return
         }
         val threats = threatApps.isNotEmpty()
-        val dialog: BaseBottomSheetScanDialog = if (threats) InstallMonitorInfectedDialog3() else InstallMonitorSafeDialog()
+        val dialog: BaseBottomSheetScanDialog = if (threats) InstallMonitorThreatDialog() else InstallMonitorSafeDialog()
         dialog.arguments = Bundle().apply {
             putStringArrayList(BaseBottomSheetScanDialog.ARG_APP_NAMES, ArrayList((if (threats) threatApps else safeApps).map { label(it) }))
         }

@@ -3,7 +3,7 @@ package unnamed;
 import com.velvitra.antivirus.R;
 import com.velvitra.antivirus.installmonitor.ui.bottomsheet.BaseBottomSheetScanDialog;
 
-public final class InstallMonitorInfectedDialog3 extends BaseBottomSheetScanDialog {
+public final class InstallMonitorThreatDialog extends BaseBottomSheetScanDialog {
 
     @Override
     public void onRightButtonClick() {
