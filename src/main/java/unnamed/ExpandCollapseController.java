@@ -9,10 +9,10 @@ import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup;
 public class ExpandCollapseController {
 
   public ExpandableList groupStore;
-  public ItemChangeListener2 changeListener;
+  public ItemRangeChangeListener changeListener;
 
   public ExpandCollapseController(ExpandableList groupStore,
-      ItemChangeListener2 changeListener) {
+      ItemRangeChangeListener changeListener) {
     this.groupStore = groupStore;
     this.changeListener = changeListener;
   }

@@ -9,7 +9,7 @@ import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup;
 import java.util.List;
 
 public abstract class ExpandableGroupAdapter<GVH extends SelectableViewHolder, CVH extends SimpleViewHolder> extends RecyclerView.Adapter implements
-      ItemChangeListener2,
+      ItemRangeChangeListener,
       IntFilter {
     public IntFilter externalListener;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Each callback gives the start position and the number of items in the range that changed.
  */
-public interface ItemChangeListener2 {
+public interface ItemRangeChangeListener {
 	void onItemInserted(int position, int itemCount);
 	void onItemRemoved(int position, int itemCount);
 }
