@@ -44,11 +44,11 @@ public final class AchievementsDialogRuleSelector {
      * Returns rules in argument order, with duplicates repeated and an empty list for no
      * arguments. A null or unknown order throws NoWhenBranchMatchedException.
      */
-    public List<ItemFilter2> rulesFor(AchievementsDialogOrder... order) {
+    public List<AchievementDialogFilter> rulesFor(AchievementsDialogOrder... order) {
         // Sized to order.length because exactly one rule is added per element.
-        ArrayList<ItemFilter2> rules = new ArrayList<>(order.length);
+        ArrayList<AchievementDialogFilter> rules = new ArrayList<>(order.length);
         for (AchievementsDialogOrder field : order) {
-            ItemFilter2 rule;
+            AchievementDialogFilter rule;
             // The first three orders are singletons compared by equality. The last two are matched
             // by type, so any instance of those classes maps to the same rule.
             if (Objects.equals(field, AchievementsDialogOrder.InProgressOrder.INSTANCE)) {

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import unnamed.AchievementsDataStore
 import unnamed.AchievementsDialogOrder
 import unnamed.FeatureCardProvider
-import unnamed.ItemFilter2
+import unnamed.AchievementDialogFilter
 import unnamed.TimeSource
 import unnamed.TimeValue
 
@@ -14,7 +14,7 @@ import unnamed.TimeValue
  * that state. An achievement takes part in a rule only when its own orders name it, except for the
  * completed rule, which every achievement takes.
  */
-abstract class AchievementsDialogRule(private val data: AchievementsDataStore) : ItemFilter2 {
+abstract class AchievementsDialogRule(private val data: AchievementsDataStore) : AchievementDialogFilter {
 
     /** The time the achievement entered this rule's state, or null when it is not in it. */
     protected abstract suspend fun since(achievement: FeatureCardProvider): Long?

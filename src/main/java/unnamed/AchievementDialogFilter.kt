@@ -1,6 +1,6 @@
 package unnamed
 
-interface ItemFilter2 {
+interface AchievementDialogFilter {
     /**
      * Picks the achievement this rule shows a dialog for, or null.
      */
