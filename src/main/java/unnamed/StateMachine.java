@@ -13,7 +13,7 @@ public class StateMachine {
     public StateListener listener;
 
     @NonNull
-    public Map<String, Map<Identifiable2, StateNode>> transitions = new HashMap<>();
+    public Map<String, Map<StateEvent, StateNode>> transitions = new HashMap<>();
 
     @NonNull
     public Map<String, StateNode> states = new HashMap<>();
@@ -37,8 +37,8 @@ public class StateMachine {
      * Transitions are keyed by state key, so nodes sharing a key share transitions. Adding the
      * same state and event twice throws AssertionError.
      */
-    public void addTransition(@NonNull StateNode from, @NonNull Identifiable2 event, @NonNull StateNode to) {
-        Map<Identifiable2, StateNode> transition = transitions.get(from.getStateKey());
+    public void addTransition(@NonNull StateNode from, @NonNull StateEvent event, @NonNull StateNode to) {
+        Map<StateEvent, StateNode> transition = transitions.get(from.getStateKey());
         if (transition == null) {
             transition = new HashMap<>();
             transitions.put(from.getStateKey(), transition);
@@ -63,7 +63,7 @@ public class StateMachine {
      * any event.
      */
     public void setInitialState(@NonNull StateNode state) {
-        Map<Identifiable2, StateNode> transition = transitions.get(state.getStateKey());
+        Map<StateEvent, StateNode> transition = transitions.get(state.getStateKey());
         if (transition == null || transition.isEmpty()) {
             throw new AssertionError("State without transactions (" + state.getStateKey() + ")!");
         }
@@ -76,7 +76,7 @@ public class StateMachine {
     /**
      * Passes an empty Bundle as the transition info.
      */
-    public boolean triggerEvent(@NonNull Identifiable2 event) {
+    public boolean triggerEvent(@NonNull StateEvent event) {
         return performTransition(event, new Bundle());
     }
 
@@ -84,12 +84,12 @@ public class StateMachine {
      * Throws if setInitialState has not run. Returns false with no callbacks when the current
      * state has no transition for the event.
      */
-    public boolean performTransition(@NonNull Identifiable2 event, @NonNull Bundle info) {
+    public boolean performTransition(@NonNull StateEvent event, @NonNull Bundle info) {
         if (currentState == null) {
             throw new AssertionError("State machine not initialized!");
         }
 
-        Map<Identifiable2, StateNode> transition = transitions.get(currentState.getStateKey());
+        Map<StateEvent, StateNode> transition = transitions.get(currentState.getStateKey());
         if (transition == null) {
             VelviTraLog.logVerbose(TAG, "Transaction fail: (" + currentState.getStateKey() + "->" + event.getId() + ")");
             return false;

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Exposes a string ID. Nothing here fixes its format or its uniqueness.
  */
-public interface Identifiable2 {
+public interface StateEvent {
    String getId();
 }
