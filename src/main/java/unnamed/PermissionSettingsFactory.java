@@ -77,8 +77,8 @@ public final class PermissionSettingsFactory {
         return new MiuiBackgroundPopupPermissionListener(this.context);
     }
 
-    public final AppOpsPermissionListener2 createMiuiWifiPermission() {
-        return new AppOpsPermissionListener2(this.context);
+    public final MiuiWifiPermissionListener createMiuiWifiPermission() {
+        return new MiuiWifiPermissionListener(this.context);
     }
 
     public final SecureSettingPermissionListener createNotificationPermission() {

@@ -5,7 +5,7 @@ import android.content.Context
 
 import com.velvitra.core.permissionV2.system.PoolingPermissionListener
 
-internal class AppOpsPermissionListener2(
+internal class MiuiWifiPermissionListener(
     private val context: Context
 ) : PoolingPermissionListener() {
     private val appOpsManager = context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
