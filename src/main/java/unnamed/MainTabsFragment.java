@@ -41,7 +41,7 @@ public class MainTabsFragment extends HostFragment implements ViewPager.OnPageCh
         return inflater.inflate(R.layout.fragment_home, container, false);
     }
 
-    public HomePagerAdapter2 pagerAdapter;
+    public AppManagerPagerAdapter pagerAdapter;
 
     @Override
     public void onPageScrollStateChanged(int state) {
@@ -68,7 +68,7 @@ public class MainTabsFragment extends HostFragment implements ViewPager.OnPageCh
 
     @Override
     public void onViewCreated(View contentView, Bundle savedInstanceState) {
-        this.pagerAdapter = new HomePagerAdapter2(getParentFragmentManager(), context);
+        this.pagerAdapter = new AppManagerPagerAdapter(getParentFragmentManager(), context);
         ViewPager pager = contentView.findViewById(R.id.pager);
         pager.setAdapter(this.pagerAdapter);
         // Page 0 counts as current until the first page change arrives.

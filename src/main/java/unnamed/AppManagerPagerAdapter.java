@@ -14,11 +14,11 @@ import java.util.List;
  * Two fixed pages: 0 is AppManagerFragment and 1 is ApkFilesFragment. Each is created on first
  * request and kept in fragments.
  */
-public class HomePagerAdapter2 extends FragmentStatePagerAdapter {
+public class AppManagerPagerAdapter extends FragmentStatePagerAdapter {
     public final Context context;
     public final List<Fragment> fragments;
 
-    public HomePagerAdapter2(FragmentManager fm, Context context2) {
+    public AppManagerPagerAdapter(FragmentManager fm, Context context2) {
         super(fm);
         this.context = context2;
         this.fragments = new ArrayList<>(2);
