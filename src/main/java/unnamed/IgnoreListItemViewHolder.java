@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Row of the ignore list. A tap on the row reports its adapter position to clickListener.
  */
-public final class ItemViewHolder2 extends RecyclerView.ViewHolder {
+public final class IgnoreListItemViewHolder extends RecyclerView.ViewHolder {
 
     public final ViewHolderIgnoreListItemBinding binding;
 
-    public ItemViewHolder2(ViewHolderIgnoreListItemBinding viewHolderIgnoreListItemBinding, Function1<? super Integer, Unit> clickListener) {
+    public IgnoreListItemViewHolder(ViewHolderIgnoreListItemBinding viewHolderIgnoreListItemBinding, Function1<? super Integer, Unit> clickListener) {
         // The null checks run inside the super() argument because nothing may execute before super
         // in a constructor.
         super(checkBinding(viewHolderIgnoreListItemBinding, clickListener).getRoot());
@@ -36,7 +36,7 @@ public final class ItemViewHolder2 extends RecyclerView.ViewHolder {
         return viewHolderIgnoreListItemBinding;
     }
 
-    public static final void onItemClicked(Function1 clickListener, ItemViewHolder2 itemViewHolder2, View view) {
+    public static final void onItemClicked(Function1 clickListener, IgnoreListItemViewHolder itemViewHolder2, View view) {
         Intrinsics.checkNotNullParameter(clickListener, "$clickListener");
         Intrinsics.checkNotNullParameter(itemViewHolder2, "this$0");
         clickListener.invoke(Integer.valueOf(itemViewHolder2.getAdapterPosition()));
@@ -63,7 +63,7 @@ public final class ItemViewHolder2 extends RecyclerView.ViewHolder {
         AdViewUtils.hide(textView2);
     }
 
-    public ItemViewHolder2(ViewGroup viewGroup, Function1<? super Integer, Unit> clickListener) {
+    public IgnoreListItemViewHolder(ViewGroup viewGroup, Function1<? super Integer, Unit> clickListener) {
         // Convenience constructor that inflates its own binding from the parent.
         this(createBinding(viewGroup, clickListener), clickListener);
     }
