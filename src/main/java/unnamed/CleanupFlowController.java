@@ -13,7 +13,7 @@ public final class CleanupFlowController<I extends CleanupItem> extends BaseClea
                                  CleanupFlowState state,
                                  Features cleanupFeature,
                                  CooldownManager cooldownManager,
-                                 CleanupFlowListener2<I> tracking,
+                                 CleanupFlowTracker<I> tracking,
                                  BiLogger biLogger,
                                  HomeFlowProvider cleanupFlowAds) {
         // Java requires the super call first, so the base class receives these arguments before

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Receives scan and clean stage events for items of type I.
  */
-public interface CleanupFlowListener2<I extends CleanupItem> {
+public interface CleanupFlowTracker<I extends CleanupItem> {
 
     void onScanStarted();
 
@@ -41,33 +41,33 @@ public interface CleanupFlowListener2<I extends CleanupItem> {
      * check arguments for null.
      */
     public final class DefaultCleanupFlowListener {
-        public static <I extends CleanupItem> void onUpgradeShortcutClick(CleanupFlowListener2<I> cleanupFlowListener, BiLogger biLogger) {
+        public static <I extends CleanupItem> void onUpgradeShortcutClick(CleanupFlowTracker<I> cleanupFlowListener, BiLogger biLogger) {
             Intrinsics.checkNotNullParameter(biLogger, "biLogger");
             // This is the only default with a side effect: it logs the click with null properties.
             biLogger.logEvent(BiEvent.RESULT_PAGE__CLICK_UPGRADE_SHORTCUT, null);
         }
 
-        public static <I extends CleanupItem> void onFunnelResult(CleanupFlowListener2<I> cleanupFlowListener, String funnelId, CleanupCollection<I> result, BiExecutionType executionType) {
+        public static <I extends CleanupItem> void onFunnelResult(CleanupFlowTracker<I> cleanupFlowListener, String funnelId, CleanupCollection<I> result, BiExecutionType executionType) {
             // The body is otherwise empty, yet null arguments still throw here.
             Intrinsics.checkNotNullParameter(funnelId, "funnelId");
             Intrinsics.checkNotNullParameter(result, "result");
             Intrinsics.checkNotNullParameter(executionType, "executionType");
         }
 
-        public static <I extends CleanupItem> void onScanResult(CleanupFlowListener2<I> cleanupFlowListener, CleanupCollection<I> scanResult) {
+        public static <I extends CleanupItem> void onScanResult(CleanupFlowTracker<I> cleanupFlowListener, CleanupCollection<I> scanResult) {
             Intrinsics.checkNotNullParameter(scanResult, "scanResult");
         }
 
-        public static <I extends CleanupItem> void onCleanStarted(CleanupFlowListener2<I> cleanupFlowListener) {
+        public static <I extends CleanupItem> void onCleanStarted(CleanupFlowTracker<I> cleanupFlowListener) {
         }
 
-        public static <I extends CleanupItem> void onScanFinished(CleanupFlowListener2<I> cleanupFlowListener) {
+        public static <I extends CleanupItem> void onScanFinished(CleanupFlowTracker<I> cleanupFlowListener) {
         }
 
-        public static <I extends CleanupItem> void onScanStarted(CleanupFlowListener2<I> cleanupFlowListener) {
+        public static <I extends CleanupItem> void onScanStarted(CleanupFlowTracker<I> cleanupFlowListener) {
         }
 
-        public static <I extends CleanupItem> void onCleanFinished(CleanupFlowListener2<I> cleanupFlowListener, CleanupCollection<I> cleanResult, List<? extends I> scannedItems) {
+        public static <I extends CleanupItem> void onCleanFinished(CleanupFlowTracker<I> cleanupFlowListener, CleanupCollection<I> cleanResult, List<? extends I> scannedItems) {
             Intrinsics.checkNotNullParameter(cleanResult, "cleanResult");
             Intrinsics.checkNotNullParameter(scannedItems, "scannedItems");
         }
@@ -75,7 +75,7 @@ public interface CleanupFlowListener2<I extends CleanupItem> {
         /**
          * Unlike onCleanFinished, cleanResult is not checked for null here.
          */
-        public static <I extends CleanupItem> void onCleanSuccess(CleanupFlowListener2<I> cleanupFlowListener, CleanupCollection<I> cleanResult) {
+        public static <I extends CleanupItem> void onCleanSuccess(CleanupFlowTracker<I> cleanupFlowListener, CleanupCollection<I> cleanResult) {
         }
     }
 }
