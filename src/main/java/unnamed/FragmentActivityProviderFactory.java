@@ -5,9 +5,9 @@ import androidx.fragment.app.FragmentActivity;
 import javax.inject.Provider;
 
 /**
- * Each get() builds a new FragmentNavigator6 for the activity the provider returns at that moment.
+ * Each get() builds a new ActivityFragmentNavigator for the activity the provider returns at that moment.
  */
-public final class FragmentActivityProviderFactory implements DependencyFactory<FragmentNavigator6> {
+public final class FragmentActivityProviderFactory implements DependencyFactory<ActivityFragmentNavigator> {
     public final Provider<FragmentActivity> activityProvider;
 
     public FragmentActivityProviderFactory(Provider<FragmentActivity> provider) {
@@ -18,12 +18,12 @@ public final class FragmentActivityProviderFactory implements DependencyFactory<
         return new FragmentActivityProviderFactory(provider);
     }
 
-    public static FragmentNavigator6 newInstance(FragmentActivity fragmentActivity) {
-        return new FragmentNavigator6(fragmentActivity);
+    public static ActivityFragmentNavigator newInstance(FragmentActivity fragmentActivity) {
+        return new ActivityFragmentNavigator(fragmentActivity);
     }
 
     @Override
-    public FragmentNavigator6 get() {
+    public ActivityFragmentNavigator get() {
         return newInstance(this.activityProvider.get());
     }
 }

@@ -12,19 +12,19 @@ public final class UninstallConfirmationFragmentFactory implements Factory<Unins
      * The fields are declared in the opposite order to the constructor parameters. create, the
      * constructor and newInstance all take the view model first.
      */
-    public final Provider<FragmentNavigator6> dependencyProvider;
+    public final Provider<ActivityFragmentNavigator> dependencyProvider;
 
     public final Provider<UninstallConfirmationViewModel> viewModelProvider;
 
     public UninstallConfirmationFragmentFactory(Provider<UninstallConfirmationViewModel> viewModelProvider,
-            Provider<FragmentNavigator6> dependencyProvider) {
+            Provider<ActivityFragmentNavigator> dependencyProvider) {
         this.viewModelProvider = viewModelProvider;
         this.dependencyProvider = dependencyProvider;
     }
 
     public static UninstallConfirmationFragmentFactory create(
             Provider<UninstallConfirmationViewModel> viewModelProvider,
-            Provider<FragmentNavigator6> dependencyProvider) {
+            Provider<ActivityFragmentNavigator> dependencyProvider) {
         return new UninstallConfirmationFragmentFactory(viewModelProvider, dependencyProvider);
     }
 
@@ -32,7 +32,7 @@ public final class UninstallConfirmationFragmentFactory implements Factory<Unins
      * Both arguments go straight to the fragment constructor in the same order.
      */
     public static UninstallConfirmationFragment newInstance(UninstallConfirmationViewModel viewModel,
-            FragmentNavigator6 dependency) {
+            ActivityFragmentNavigator dependency) {
         return new UninstallConfirmationFragment(viewModel, dependency);
     }
 

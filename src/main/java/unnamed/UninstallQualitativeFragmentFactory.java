@@ -11,15 +11,15 @@ import dagger.internal.Factory;
  * two providers.
  */
 public final class UninstallQualitativeFragmentFactory implements Factory<UninstallQualitativeFragment> {
-    public final Provider<FragmentNavigator6> dependencyProvider;
+    public final Provider<ActivityFragmentNavigator> dependencyProvider;
     public final Provider<UninstallQualitativeViewModel> viewModelProvider;
 
-    public UninstallQualitativeFragmentFactory(Provider<UninstallQualitativeViewModel> provider, Provider<FragmentNavigator6> provider2) {
+    public UninstallQualitativeFragmentFactory(Provider<UninstallQualitativeViewModel> provider, Provider<ActivityFragmentNavigator> provider2) {
         this.viewModelProvider = provider;
         this.dependencyProvider = provider2;
     }
 
-    public static UninstallQualitativeFragmentFactory create(Provider<UninstallQualitativeViewModel> provider, Provider<FragmentNavigator6> provider2) {
+    public static UninstallQualitativeFragmentFactory create(Provider<UninstallQualitativeViewModel> provider, Provider<ActivityFragmentNavigator> provider2) {
         return new UninstallQualitativeFragmentFactory(provider, provider2);
     }
 
@@ -27,7 +27,7 @@ public final class UninstallQualitativeFragmentFactory implements Factory<Uninst
      * This is static, so callers that already hold both arguments can build the fragment without a
      * factory instance.
      */
-    public static UninstallQualitativeFragment newInstance(UninstallQualitativeViewModel uninstallQualitativeViewModel, FragmentNavigator6 fragmentNavigator) {
+    public static UninstallQualitativeFragment newInstance(UninstallQualitativeViewModel uninstallQualitativeViewModel, ActivityFragmentNavigator fragmentNavigator) {
         return new UninstallQualitativeFragment(uninstallQualitativeViewModel, fragmentNavigator);
     }
 

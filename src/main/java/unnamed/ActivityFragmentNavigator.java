@@ -8,11 +8,11 @@ import com.velvitra.core.R;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FragmentNavigator6 {
+public final class ActivityFragmentNavigator {
     public final FragmentActivity activity;
 
     @Inject
-    public FragmentNavigator6(FragmentActivity fragmentActivity) {
+    public ActivityFragmentNavigator(FragmentActivity fragmentActivity) {
         Intrinsics.checkNotNullParameter(fragmentActivity, "activity");
         this.activity = fragmentActivity;
     }
