@@ -2,9 +2,9 @@ package unnamed;
 
 import com.velvitra.msuite.database.core.VelviTraDatabase;
 
-public final class DatabaseDaoProvider2 {
+public final class StringDatesDatabaseModule {
 
-    public static final DatabaseDaoProvider2 INSTANCE = new DatabaseDaoProvider2();
+    public static final StringDatesDatabaseModule INSTANCE = new StringDatesDatabaseModule();
 
     public final StringDates provideDao(VelviTraDatabase database) {
         Checks.checkParam(database, "database");
