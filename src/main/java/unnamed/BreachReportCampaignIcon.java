@@ -7,7 +7,7 @@ import javax.inject.Inject;
 /**
  * Supplies the campaign search resources for the breach report feature.
  */
-public final class BreachReportCampaignIcon implements ConfigProvider2 {
+public final class BreachReportCampaignIcon implements CampaignSearchConfigProvider {
     @Inject
     public BreachReportCampaignIcon() {}
 

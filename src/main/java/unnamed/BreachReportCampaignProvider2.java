@@ -4,7 +4,7 @@ import com.velvitra.breachreport.R;
 
 import javax.inject.Inject;
 
-public final class BreachReportCampaignProvider2 implements ConfigProvider2 {
+public final class BreachReportCampaignProvider2 implements CampaignSearchConfigProvider {
     @Inject
     public BreachReportCampaignProvider2() {
     }

@@ -4,7 +4,7 @@ import com.velvitra.breachreport.R;
 
 import javax.inject.Inject;
 
-public final class BreachReportHeaderProvider implements ConfigProvider2 {
+public final class BreachReportHeaderProvider implements CampaignSearchConfigProvider {
     @Inject
     public BreachReportHeaderProvider() {
     }

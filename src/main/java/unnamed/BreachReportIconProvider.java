@@ -4,7 +4,7 @@ import com.velvitra.breachreport.R;
 
 import javax.inject.Inject;
 
-public final class BreachReportIconProvider implements ConfigProvider2 {
+public final class BreachReportIconProvider implements CampaignSearchConfigProvider {
   @Inject
   public BreachReportIconProvider() {
   }

@@ -6,7 +6,7 @@ import com.velvitra.core.config.RemoteConfig;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BreachSearchIconProvider implements ConfigProvider2 {
+public final class BreachSearchIconProvider implements CampaignSearchConfigProvider {
 
     public final RemoteConfigRepository remoteConfig;
 

@@ -5,10 +5,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Each get() fetches the logger from its provider and builds a new ConfigProvider2; nothing is
+ * Each get() fetches the logger from its provider and builds a new CampaignSearchConfigProvider; nothing is
  * cached.
  */
-public final class ConfigProviderFactory2 implements Factory<ConfigProvider2> {
+public final class ConfigProviderFactory2 implements Factory<CampaignSearchConfigProvider> {
 
   public final Provider<BiLogger> dependencyProvider;
 
@@ -17,7 +17,7 @@ public final class ConfigProviderFactory2 implements Factory<ConfigProvider2> {
   }
 
   @Override
-  public ConfigProvider2 get() {
+  public CampaignSearchConfigProvider get() {
     return newInstance(dependencyProvider.get());
   }
 
@@ -25,7 +25,7 @@ public final class ConfigProviderFactory2 implements Factory<ConfigProvider2> {
     return new ConfigProviderFactory2(dependencyProvider);
   }
 
-  public static ConfigProvider2 newInstance(BiLogger dependency) {
-    return new ConfigProvider2(dependency);
+  public static CampaignSearchConfigProvider newInstance(BiLogger dependency) {
+    return new CampaignSearchConfigProvider(dependency);
   }
 }

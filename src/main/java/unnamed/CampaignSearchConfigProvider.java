@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Supplies the campaign search resources as this feature's config.
  */
-public interface ConfigProvider2 {
+public interface CampaignSearchConfigProvider {
     public CampaignSearchResources getFeatureConfig();
 }
