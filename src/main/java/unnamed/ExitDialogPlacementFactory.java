@@ -2,7 +2,7 @@ package unnamed;
 
 import dagger.internal.Factory;
 
-public final class DependencyProvider2 implements Factory<Placement> {
+public final class ExitDialogPlacementFactory implements Factory<Placement> {
     @Override
     public Placement get() {
         return provideService();
