@@ -8,13 +8,13 @@ public final class AnalyticsEventListener implements EventSink {
 
   public final AnalyticsConnector.AnalyticsConnectorListener callback;
   public final AppMeasurementSdk measurementSdk;
-  public final AnalyticsEventListener2 listener;
+  public final AppMeasurementEventListener listener;
 
   public AnalyticsEventListener(
       AppMeasurementSdk measurementSdk, AnalyticsConnector.AnalyticsConnectorListener callback) {
     this.callback = callback;
     this.measurementSdk = measurementSdk;
-    this.listener = new AnalyticsEventListener2(this);
+    this.listener = new AppMeasurementEventListener(this);
     measurementSdk.registerOnMeasurementEventListener(listener);
   }
 

@@ -8,10 +8,10 @@ import com.google.android.gms.measurement.api.AppMeasurementSdk;
  * Forwards measurement events to eventSink's callback as a bundle with name, timestampInMillis and
  * params.
  */
-public final class AnalyticsEventListener2 implements AppMeasurementSdk.OnEventListener {
+public final class AppMeasurementEventListener implements AppMeasurementSdk.OnEventListener {
     public final AnalyticsEventListener eventSink;
 
-    public AnalyticsEventListener2(AnalyticsEventListener analyticsEventListener) {
+    public AppMeasurementEventListener(AnalyticsEventListener analyticsEventListener) {
         this.eventSink = analyticsEventListener;
     }
 
