@@ -4,9 +4,9 @@ import com.velvitra.breachreport.R;
 
 import javax.inject.Inject;
 
-public final class BreachReportCampaignProvider2 implements CampaignSearchConfigProvider {
+public final class BreachReportHalloweenCampaignProvider implements CampaignSearchConfigProvider {
     @Inject
-    public BreachReportCampaignProvider2() {
+    public BreachReportHalloweenCampaignProvider() {
     }
 
     @Override
