@@ -6,15 +6,15 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class DaoProviderFactory2 implements Factory<ChargeBoosterAppsDao> {
+public final class ChargeBoosterAppsDaoFactory implements Factory<ChargeBoosterAppsDao> {
   public final Provider<VelviTraDatabase> databaseProvider;
 
-  public DaoProviderFactory2(Provider<VelviTraDatabase> databaseProvider) {
+  public ChargeBoosterAppsDaoFactory(Provider<VelviTraDatabase> databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
-  public static DaoProviderFactory2 create(Provider<VelviTraDatabase> databaseProvider) {
-    return new DaoProviderFactory2(databaseProvider);
+  public static ChargeBoosterAppsDaoFactory create(Provider<VelviTraDatabase> databaseProvider) {
+    return new ChargeBoosterAppsDaoFactory(databaseProvider);
   }
 
   public static ChargeBoosterAppsDao provideDao(VelviTraDatabase database) {
