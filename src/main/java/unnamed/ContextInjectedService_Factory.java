@@ -9,16 +9,16 @@ import dagger.internal.Factory;
  * Creates a new ContextInjectedService on every get(), using whatever Context the provider
  * supplies at that moment.
  */
-public final class ContextInjectedFactory2 implements Factory<ContextInjectedService> {
+public final class ContextInjectedService_Factory implements Factory<ContextInjectedService> {
 
     public final Provider<Context> context;
 
-    public ContextInjectedFactory2(Provider<Context> context) {
+    public ContextInjectedService_Factory(Provider<Context> context) {
         this.context = context;
     }
 
-    public static ContextInjectedFactory2 create(Provider<Context> context) {
-        return new ContextInjectedFactory2(context);
+    public static ContextInjectedService_Factory create(Provider<Context> context) {
+        return new ContextInjectedService_Factory(context);
     }
 
     /**
