@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * Dagger factory. Each get() reads the Context provider again and returns a new
  * DefaultHeroStrategy.
  */
-public final class ContextInjectedFactory4 implements Factory<DefaultHeroStrategy> {
+public final class DefaultHeroStrategy_Factory implements Factory<DefaultHeroStrategy> {
   public final Provider<Context> contextProvider;
 
-  public ContextInjectedFactory4(Provider<Context> contextProvider) {
+  public DefaultHeroStrategy_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,8 +22,8 @@ public final class ContextInjectedFactory4 implements Factory<DefaultHeroStrateg
     return newInstance(contextProvider.get());
   }
 
-  public static ContextInjectedFactory4 create(Provider<Context> contextProvider) {
-    return new ContextInjectedFactory4(contextProvider);
+  public static DefaultHeroStrategy_Factory create(Provider<Context> contextProvider) {
+    return new DefaultHeroStrategy_Factory(contextProvider);
   }
 
   public static DefaultHeroStrategy newInstance(Context context) {
