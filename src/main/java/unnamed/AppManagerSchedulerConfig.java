@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Scheduler config for AppManagerFeature using the service locator's values.
  */
-public final class DefaultSchedulerConfig2 extends SchedulerConfig {
-    public DefaultSchedulerConfig2() {
+public final class AppManagerSchedulerConfig extends SchedulerConfig {
+    public AppManagerSchedulerConfig() {
         super(AppManagerFeature.INSTANCE, ServiceLocator.getScheduler(), ServiceLocator.getConfiguration());
     }
 }
