@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds a new ScanService on every get(). Nothing is cached, so each call returns a separate
  * instance.
  */
-public final class ContextServiceFactory2 implements Factory<ScanService> {
+public final class ScanService_Factory implements Factory<ScanService> {
     public final Provider<Context> contextProvider;
 
     public final Provider<SettingsStore> settingsStoreProvider;
@@ -21,7 +21,7 @@ public final class ContextServiceFactory2 implements Factory<ScanService> {
 
     public final Provider<WifiCheckDatabase> wifiCheckDatabaseProvider;
 
-    public ContextServiceFactory2(Provider<Context> contextProvider,
+    public ScanService_Factory(Provider<Context> contextProvider,
                                  Provider<SettingsStore> settingsStoreProvider,
                                  Provider<AssistantDatabaseManager> assistantDatabaseManagerProvider,
                                  Provider<InternetBoosterDatabaseManager> internetBoosterDatabaseManagerProvider,
@@ -33,12 +33,12 @@ public final class ContextServiceFactory2 implements Factory<ScanService> {
         this.wifiCheckDatabaseProvider = wifiCheckDatabaseProvider;
     }
 
-    public static ContextServiceFactory2 create(Provider<Context> contextProvider,
+    public static ScanService_Factory create(Provider<Context> contextProvider,
                                                Provider<SettingsStore> settingsStoreProvider,
                                                Provider<AssistantDatabaseManager> assistantDatabaseManagerProvider,
                                                Provider<InternetBoosterDatabaseManager> internetBoosterDatabaseManagerProvider,
                                                Provider<WifiCheckDatabase> wifiCheckDatabaseProvider) {
-        return new ContextServiceFactory2(contextProvider, settingsStoreProvider, assistantDatabaseManagerProvider, internetBoosterDatabaseManagerProvider, wifiCheckDatabaseProvider);
+        return new ScanService_Factory(contextProvider, settingsStoreProvider, assistantDatabaseManagerProvider, internetBoosterDatabaseManagerProvider, wifiCheckDatabaseProvider);
     }
 
     /**
