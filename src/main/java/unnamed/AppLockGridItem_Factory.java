@@ -8,10 +8,10 @@ import javax.inject.Provider;
  * Builds a new AppLockGridItem on every get(), from whatever Context the provider returns at that
  * moment.
  */
-public final class ContextProviderFactory3 implements InstanceFactory<AppLockGridItem> {
+public final class AppLockGridItem_Factory implements InstanceFactory<AppLockGridItem> {
     public final Provider<Context> provider;
 
-    public ContextProviderFactory3(Provider<Context> provider) {
+    public AppLockGridItem_Factory(Provider<Context> provider) {
         this.provider = provider;
     }
 
@@ -20,8 +20,8 @@ public final class ContextProviderFactory3 implements InstanceFactory<AppLockGri
         return newInstance(this.provider.get());
     }
 
-    public static ContextProviderFactory3 create(Provider<Context> provider) {
-        return new ContextProviderFactory3(provider);
+    public static AppLockGridItem_Factory create(Provider<Context> provider) {
+        return new AppLockGridItem_Factory(provider);
     }
 
     public static AppLockGridItem newInstance(Context context) {
