@@ -8,12 +8,12 @@ import dagger.internal.Factory;
 /**
  * Each get() builds a new CacheAlertOverlay, asking both providers for their values every time.
  */
-public final class ContextBoundFactory3 implements Factory<CacheAlertOverlay> {
+public final class CacheAlertOverlay_Factory implements Factory<CacheAlertOverlay> {
   public final Provider<Context> contextProvider;
 
   public final Provider<CacheAlertOverlayViewModelImpl> dependencyProvider;
 
-  public ContextBoundFactory3(Provider<Context> contextProvider,
+  public CacheAlertOverlay_Factory(Provider<Context> contextProvider,
       Provider<CacheAlertOverlayViewModelImpl> dependencyProvider) {
     this.contextProvider = contextProvider;
     this.dependencyProvider = dependencyProvider;
@@ -24,9 +24,9 @@ public final class ContextBoundFactory3 implements Factory<CacheAlertOverlay> {
     return newInstance(contextProvider.get(), dependencyProvider.get());
   }
 
-  public static ContextBoundFactory3 create(Provider<Context> contextProvider,
+  public static CacheAlertOverlay_Factory create(Provider<Context> contextProvider,
       Provider<CacheAlertOverlayViewModelImpl> dependencyProvider) {
-    return new ContextBoundFactory3(contextProvider, dependencyProvider);
+    return new CacheAlertOverlay_Factory(contextProvider, dependencyProvider);
   }
 
   /**
