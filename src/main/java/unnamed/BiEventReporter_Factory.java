@@ -4,15 +4,15 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class DependencyFactory2 implements Factory<BiEventReporter> {
+public final class BiEventReporter_Factory implements Factory<BiEventReporter> {
   public final Provider<BiLogger> dependencyProvider;
 
-  public DependencyFactory2(Provider<BiLogger> dependencyProvider) {
+  public BiEventReporter_Factory(Provider<BiLogger> dependencyProvider) {
     this.dependencyProvider = dependencyProvider;
   }
 
-  public static DependencyFactory2 create(Provider<BiLogger> dependencyProvider) {
-    return new DependencyFactory2(dependencyProvider);
+  public static BiEventReporter_Factory create(Provider<BiLogger> dependencyProvider) {
+    return new BiEventReporter_Factory(dependencyProvider);
   }
 
   /**
