@@ -8,20 +8,20 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class CacheDataSourceFactory2 implements Factory<AndroidFileSystemCacheDataSource> {
+public final class AndroidFileSystemCacheDataSource_Factory implements Factory<AndroidFileSystemCacheDataSource> {
   public final Provider<Context> contextProvider;
 
   public final Provider<StorageCacheSource> repositoryProvider;
 
-  public CacheDataSourceFactory2(Provider<Context> contextProvider,
+  public AndroidFileSystemCacheDataSource_Factory(Provider<Context> contextProvider,
       Provider<StorageCacheSource> repositoryProvider) {
     this.contextProvider = contextProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static CacheDataSourceFactory2 create(Provider<Context> contextProvider,
+  public static AndroidFileSystemCacheDataSource_Factory create(Provider<Context> contextProvider,
       Provider<StorageCacheSource> repositoryProvider) {
-    return new CacheDataSourceFactory2(contextProvider, repositoryProvider);
+    return new AndroidFileSystemCacheDataSource_Factory(contextProvider, repositoryProvider);
   }
 
   /**
