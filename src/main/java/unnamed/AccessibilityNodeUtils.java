@@ -51,13 +51,13 @@ public class AccessibilityNodeUtils {
             for (String text : context.getResources().getStringArray(textsResId)) {
                 List<AccessibilityNodeInfo> matches = source.findAccessibilityNodeInfosByText(text);
                 if (matches != null && !matches.isEmpty()) {
-                    Logger2.log("AccessibilitySetUtils", "findAccessibilityNodeInfosByText - found " + matches.size() + " element(s): " + text);
+                    LogcatLogger.log("AccessibilitySetUtils", "findAccessibilityNodeInfosByText - found " + matches.size() + " element(s): " + text);
                     return findMatchingNode(matches, text, index);
                 }
             }
         }
 
-        Logger2.log("AccessibilitySetUtils", "findAccessibilityNodeInfosByText - not found");
+        LogcatLogger.log("AccessibilitySetUtils", "findAccessibilityNodeInfosByText - not found");
 
         return null;
     }
@@ -69,7 +69,7 @@ public class AccessibilityNodeUtils {
     public static AccessibilityNodeInfo findMatchingNode(List<AccessibilityNodeInfo> matches, String text, int nodeIndex) {
         String textToFind = text.toLowerCase();
 
-        Logger2.log("AccessibilitySetUtils", "findMatchCase - find: " + textToFind + " - index: " + nodeIndex);
+        LogcatLogger.log("AccessibilitySetUtils", "findMatchCase - find: " + textToFind + " - index: " + nodeIndex);
 
         for (AccessibilityNodeInfo item : matches) {
             if (item.getText() == null) continue;
@@ -86,7 +86,7 @@ public class AccessibilityNodeUtils {
             }
         }
 
-        Logger2.log("AccessibilitySetUtils", "findMatchCase - not found!!");
+        LogcatLogger.log("AccessibilitySetUtils", "findMatchCase - not found!!");
         return null;
     }
 

@@ -130,7 +130,7 @@ public final class AlbumLoaderHelper {
             }
         } catch (Exception e) {
             // A read error ends the loop but keeps what was collected.
-            Logger2.error(EventLogger.of(this), "", e);
+            LogcatLogger.error(EventLogger.of(this), "", e);
         } finally {
             AppUtils.closeQuietly(cursor);
         }

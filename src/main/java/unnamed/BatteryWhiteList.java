@@ -53,7 +53,7 @@ public class BatteryWhiteList
 				}
 				catch (JSONException e)
 				{
-					Logger2.log(TAG, "" + e);
+					LogcatLogger.log(TAG, "" + e);
 				}
 			}
 		}
@@ -79,7 +79,7 @@ public class BatteryWhiteList
 				}
 				catch (JSONException e)
 				{
-					Logger2.log(TAG, "" + e);
+					LogcatLogger.log(TAG, "" + e);
 				}
 			}
 		}

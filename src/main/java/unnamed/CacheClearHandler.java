@@ -33,12 +33,12 @@ public class CacheClearHandler extends BaseAccessibilityHandler implements Obser
 
     public final void performClearCacheClick(AccessibilityNodeInfo clearCacheButton) {
         if (clearCacheButton.performAction(AccessibilityNodeInfo.ACTION_CLICK)) {
-            Logger2.log(TAG, "clear cache button clicked!");
+            LogcatLogger.log(TAG, "clear cache button clicked!");
             cacheClearer = new NamedTimestamp(getCurrentItem());
             // setTimestamp receives the cumulative freed byte count here.
             cacheClearer.setTimestamp(getFreedBytes());
         } else {
-            Logger2.log(TAG, "couldn't click :(");
+            LogcatLogger.log(TAG, "couldn't click :(");
             cacheClearer = null;
         }
     }
@@ -69,17 +69,17 @@ public class CacheClearHandler extends BaseAccessibilityHandler implements Obser
             AccessibilityNodeInfo clearCacheButton = AccessibilityNodeUtils.findNodeByTexts(context, source, R.array.clear_cache_button);
             if (clearCacheButton != null && clearCacheButton.isEnabled()) {
                 performClearCacheClick(clearCacheButton);
-                Logger2.log(TAG, "clear cache button " + (clearCacheButton.isEnabled() ? "enabled" : "disabled"));
+                LogcatLogger.log(TAG, "clear cache button " + (clearCacheButton.isEnabled() ? "enabled" : "disabled"));
             } else {
-                Logger2.log(TAG, "clear cache button not found");
+                LogcatLogger.log(TAG, "clear cache button not found");
                 cacheClearer = null;
             }
-            Logger2.log(TAG, "accessibility application is: " + (cacheClearer == null ? "null" : cacheClearer.getName()));
+            LogcatLogger.log(TAG, "accessibility application is: " + (cacheClearer == null ? "null" : cacheClearer.getName()));
             // This runs even when the button was missing or the click failed. It passes the
             // current cacheClearer, which is null after a failed click.
             onItemHandled(cacheClearer);
         } else {
-            Logger2.log(TAG, "waiting cache size calculation");
+            LogcatLogger.log(TAG, "waiting cache size calculation");
         }
     }
 
@@ -92,10 +92,10 @@ public class CacheClearHandler extends BaseAccessibilityHandler implements Obser
         }
 
         if (storageButton != null) {
-            Logger2.log(TAG, "storage button clicked!");
+            LogcatLogger.log(TAG, "storage button clicked!");
             storageButton.performAction(AccessibilityNodeInfo.ACTION_CLICK);
         } else {
-            Logger2.log(TAG, "storage button not found");
+            LogcatLogger.log(TAG, "storage button not found");
             // Without a storage entry the item is finished here instead of waiting for the
             // sub-settings screen.
             onItemHandled(cacheClearer);

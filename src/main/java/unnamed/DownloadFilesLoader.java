@@ -25,7 +25,7 @@ public class DownloadFilesLoader extends ScanTaskBase<ScannedFile, ScannedObject
         // already recorded.
         results.add(scannedFile);
 
-        Logger2.log(TAG, "Download Folder File: " + file.toString());
+        LogcatLogger.log(TAG, "Download Folder File: " + file.toString());
 
         onItemScanned(scannedFile);
     }

@@ -75,7 +75,7 @@ public final class MapExtensionsKt {
                     // Other element types are stored as the array's toString, a type and hash,
                     // so the contents are lost and only a warning is logged.
                     bundle.putString(key, array.toString());
-                    Logger2.warn("MapExtensions", "Unsupported bundle component (" + value.getClass() + ")");
+                    LogcatLogger.warn("MapExtensions", "Unsupported bundle component (" + value.getClass() + ")");
                 }
             } else if (value instanceof short[]) {
                 bundle.putShortArray(key, (short[])value);
@@ -85,7 +85,7 @@ public final class MapExtensionsKt {
                 // Keeps the key but only as text; the original object cannot be read back from the
                 // Bundle.
                 bundle.putString(key, value.toString());
-                Logger2.warn("MapExtensions", "Unsupported bundle component " + value);
+                LogcatLogger.warn("MapExtensions", "Unsupported bundle component " + value);
             }
         }
 

@@ -26,7 +26,7 @@ public class PhotoPageFragment extends Fragment {
         try (InputStream in = photo.openPhotoInputStream()) {
             image.setImageBitmap(BitmapFactory.decodeStream(in));
         } catch (Exception e) {
-            Logger2.error(EventLogger.of(this), "", e);
+            LogcatLogger.error(EventLogger.of(this), "", e);
         }
         return image;
     }

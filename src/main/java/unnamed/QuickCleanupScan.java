@@ -62,7 +62,7 @@ public abstract class QuickCleanupScan extends CleanupScan<FilesCleanupItem> {
         } catch (InterruptedException exception) {
             Thread.currentThread().interrupt();
         } catch (Exception exception) {
-            Logger2.logException("D-Perf", "QuickCleanupScan error", exception);
+            LogcatLogger.logException("D-Perf", "QuickCleanupScan error", exception);
             throw sneakyThrow(exception);
         }
         return new FilesCleanupModel(CollectionsKt.toList(this.items), cleanupGroups());

@@ -27,7 +27,7 @@ import java.util.Locale;
 import unnamed.AnalyticsFacade;
 import unnamed.AppPrefs;
 import unnamed.AssetReader;
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 import unnamed.NotificationBarController;
 import unnamed.PushPrefs;
 
@@ -45,7 +45,7 @@ public class UpdateDFNDRReceiver extends BroadcastReceiver {
         // text "null".
         String packageName = uri == null ? "null" : uri.getEncodedSchemeSpecificPart();
         String action = intent.getAction();
-        Logger2.debug(TAG, String.format("%s: %s", action, packageName));
+        LogcatLogger.debug(TAG, String.format("%s: %s", action, packageName));
         // Runs once per installed version: remembers the previous version code and
         // announces the new app name outside Portuguese locales
         boolean isThisUpgradeRegistered = AppPrefs.getBoolean(context, "is_this_version_upgrade");
@@ -129,7 +129,7 @@ public class UpdateDFNDRReceiver extends BroadcastReceiver {
                 parameters.put("track_id", "2016999000000000");
                 AnalyticsFacade.trackEvent(BiEvent.NOTIFICATION__NOTIFICATION_RECEIVED, parameters);
             } catch (Exception e) {
-                Logger2.error(TAG, "", e);
+                LogcatLogger.error(TAG, "", e);
             }
         }
     }

@@ -7,7 +7,7 @@ import android.preference.PreferenceManager;
 
 import com.facebook.appevents.AppEventsLogger;
 
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 
 /**
  * Tracks app events with the Facebook app events logger.
@@ -52,7 +52,7 @@ public class FacebookEventsHandler {
 	 * Track install / tutorial complete event
 	 */
 	public void logInstall() {
-		Logger2.debug(TAG, "Install");
+		LogcatLogger.debug(TAG, "Install");
 		AppEventsLogger.newLogger(context)
 			.logEvent("fb_mobile_tutorial_completion");
 	}
@@ -64,7 +64,7 @@ public class FacebookEventsHandler {
 		// Sends the activation event at most once per install, because the flag is set right after
 		// sending and stays set until app data is cleared.
 		if (!isEventLogged("fb_mobile_tutorial_completion")) {
-			Logger2.debug(TAG, "App Activated");
+			LogcatLogger.debug(TAG, "App Activated");
 			AppEventsLogger.newLogger(context)
 				.logEvent("fb_mobile_activate_app");
 			markEventLogged("fb_mobile_tutorial_completion");
@@ -113,7 +113,7 @@ public class FacebookEventsHandler {
 		// The flag is written only after logEvent returns, so if logging throws, the flag stays
 		// unset and the next call retries.
 		if (!isEventLogged(tagId)) {
-			Logger2.debug(TAG, "Achievement: " + tagId);
+			LogcatLogger.debug(TAG, "Achievement: " + tagId);
 			Bundle params = new Bundle();
 			params.putString("fb_description", tagId);
 			AppEventsLogger.newLogger(context)

@@ -11,7 +11,7 @@ import com.google.ads.conversiontracking.AdWordsConversionReporter;
 
 import unnamed.AppInfoLoader;
 import unnamed.AppPrefs;
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 import unnamed.UiHelper;
 import unnamed.InstallValidationChecker;
 
@@ -245,12 +245,12 @@ public class InstallTracker {
 					if (!wasEventTracked(appContext, event)) {
 						markEventTracked(event);
 						Adjust.trackEvent(new AdjustEvent(event.getKey()));
-						Logger2.debug(TAG, "Event tracked: " + event.name());
+						LogcatLogger.debug(TAG, "Event tracked: " + event.name());
 					}
 				} else {
 					markEventTracked(event);
 					Adjust.trackEvent(new AdjustEvent(event.getKey()));
-					Logger2.debug(TAG, "Event tracked: " + event.name());
+					LogcatLogger.debug(TAG, "Event tracked: " + event.name());
 				}
 			}
 		});

@@ -84,7 +84,7 @@ import unnamed.CardCallback;
 import unnamed.CardFactory;
 import unnamed.DateFormatter;
 import unnamed.DeviceUtils;
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 import unnamed.ProductAnalyticsTracker;
 import com.velvitra.commonresult.ResultCard;
 import unnamed.TourListener;
@@ -282,7 +282,7 @@ public class ChargeMonitorLockScreenActivity extends NewBaseActivity implements 
         closeReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                Logger2.log("Charge Monitor", "Finish trigged by Daydream Receiver.");
+                LogcatLogger.log("Charge Monitor", "Finish trigged by Daydream Receiver.");
                 moveTaskToBack2();
             }
         };
@@ -293,7 +293,7 @@ public class ChargeMonitorLockScreenActivity extends NewBaseActivity implements 
         refreshAdReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                Logger2.log("Charge Monitor", "Refresh ad");
+                LogcatLogger.log("Charge Monitor", "Refresh ad");
                 refreshAd();
             }
         };
@@ -424,15 +424,15 @@ public class ChargeMonitorLockScreenActivity extends NewBaseActivity implements 
      */
     private void onAdClick() {
         BiEventLogger.trackEvent(BiEvent.TOTAL_CHARGE__CLICK_ON_CARD_FEED);
-        Logger2.log("Charge Monitor", "Performing AD click.");
+        LogcatLogger.log("Charge Monitor", "Performing AD click.");
         moveTaskToBackAfterFinish = false;
         KeyguardManager myKM = (KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);
         if (!myKM.inKeyguardRestrictedInputMode()) {
-            Logger2.log("Charge Monitor", "Not keyguard protected.");
+            LogcatLogger.log("Charge Monitor", "Not keyguard protected.");
             ChargeMonitorController.chargeMonitorPaused = true;
             openAd();
         } else {
-            Logger2.log("Charge Monitor", "Is keyguard protected.");
+            LogcatLogger.log("Charge Monitor", "Is keyguard protected.");
             waitForUserPresentAdClick();
         }
     }
@@ -442,27 +442,27 @@ public class ChargeMonitorLockScreenActivity extends NewBaseActivity implements 
      * open after the unlock.
      */
     private void onSmartNewsClick(String link) {
-        Logger2.log("Charge Monitor", "Performing SmartNews click.");
+        LogcatLogger.log("Charge Monitor", "Performing SmartNews click.");
         moveTaskToBackAfterFinish = false;
         KeyguardManager myKM = (KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);
         if (!myKM.inKeyguardRestrictedInputMode()) {
-            Logger2.log("Charge Monitor", "Not keyguard protected.");
+            LogcatLogger.log("Charge Monitor", "Not keyguard protected.");
             ChargeMonitorController.chargeMonitorActive = true;
             openUrl(link);
         } else {
-            Logger2.log("Charge Monitor", "Is keyguard protected.");
+            LogcatLogger.log("Charge Monitor", "Is keyguard protected.");
             openUrlAfterUnlock(link);
         }
     }
 
     private void waitForUserPresentAdClick() {
-        Logger2.log("Charge Monitor", "Minimizing and waiting for UserPresent to perform click.");
+        LogcatLogger.log("Charge Monitor", "Minimizing and waiting for UserPresent to perform click.");
         ChargeMonitorController.chargeMonitorPaused = true;
         launchDismissKeyguard();
     }
 
     private void openUrlAfterUnlock(String url) {
-        Logger2.log("Charge Monitor", "Minimizing and waiting for UserPresent to open url.");
+        LogcatLogger.log("Charge Monitor", "Minimizing and waiting for UserPresent to open url.");
         pendingUrl = url;
         ChargeMonitorController.chargeMonitorActive = true;
         launchDismissKeyguard();
@@ -747,7 +747,7 @@ public class ChargeMonitorLockScreenActivity extends NewBaseActivity implements 
     }
 
     private void moveTaskToBack2() {
-        Logger2.log("Charge Monitor", "Move Task To Back");
+        LogcatLogger.log("Charge Monitor", "Move Task To Back");
         try {
             // The ad is refreshed only when no ad or URL is waiting. Refreshing would replace the
             // ad that is about to be opened.
@@ -764,7 +764,7 @@ public class ChargeMonitorLockScreenActivity extends NewBaseActivity implements 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        Logger2.log("Charge Monitor", "onDestroy");
+        LogcatLogger.log("Charge Monitor", "onDestroy");
         skipMenuTrack = false;
         if (chargeMonitorCard != null) {
             chargeMonitorCard.unRegister();
@@ -800,7 +800,7 @@ public class ChargeMonitorLockScreenActivity extends NewBaseActivity implements 
         if (chargeMonitorCard != null) {
             chargeMonitorCard.unRegister();
         }
-        Logger2.log("Charge Monitor", "onStop");
+        LogcatLogger.log("Charge Monitor", "onStop");
     }
 
     class CallStateListener extends PhoneStateListener
@@ -896,7 +896,7 @@ public class ChargeMonitorLockScreenActivity extends NewBaseActivity implements 
     @Override
     protected void onResume() {
         super.onResume();
-        Logger2.log("Charge Monitor", "onResume");
+        LogcatLogger.log("Charge Monitor", "onResume");
         if (appBoxAdCard != null && !ChargeMonitorController.chargeMonitorPaused) {
             appBoxAdCard.getAppBoxAdView().resumeAd();
         }
@@ -936,10 +936,10 @@ public class ChargeMonitorLockScreenActivity extends NewBaseActivity implements 
         KeyguardManager myKM = (KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);
         // Without a keyguard, any ad or URL waiting for the unlock is performed now.
         if (!myKM.inKeyguardRestrictedInputMode()) {
-            Logger2.log("Charge Monitor", "User Present (onResume)");
+            LogcatLogger.log("Charge Monitor", "User Present (onResume)");
             resumeAfterUnlock();
         } else {
-            Logger2.log("Charge Monitor", "User Not Present (onResume)");
+            LogcatLogger.log("Charge Monitor", "User Not Present (onResume)");
         }
     }
 
@@ -1079,7 +1079,7 @@ public class ChargeMonitorLockScreenActivity extends NewBaseActivity implements 
     @Override
     protected void onUserLeaveHint() {
         super.onUserLeaveHint();
-        Logger2.log("Charge Monitor", "Activity going to background");
+        LogcatLogger.log("Charge Monitor", "Activity going to background");
         // Leaving by home or recents counts as an unlock, unless an ad or URL is waiting. In that
         // case only the pending action is logged.
         if (!ChargeMonitorController.chargeMonitorPaused && !ChargeMonitorController.chargeMonitorActive) {
@@ -1093,7 +1093,7 @@ public class ChargeMonitorLockScreenActivity extends NewBaseActivity implements 
 
     @SuppressLint("NewApi")
     public void unlockDevice(ACTION action) {
-        Logger2.log("Charge Monitor", "unlockDevice with unlock action " + action.name());
+        LogcatLogger.log("Charge Monitor", "unlockDevice with unlock action " + action.name());
         // A pending ad is kept so it can still be opened after the unlock.
         if (!ChargeMonitorController.chargeMonitorPaused) {
             refreshAd();
@@ -1128,7 +1128,7 @@ public class ChargeMonitorLockScreenActivity extends NewBaseActivity implements 
     private void openUrl(String url) {
         // The lock screen is closed first so the browser does not open behind it.
         closeActivity();
-        Logger2.log("Charge Monitor", "Opening URL.");
+        LogcatLogger.log("Charge Monitor", "Opening URL.");
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         startActivity(intent);
     }
@@ -1136,7 +1136,7 @@ public class ChargeMonitorLockScreenActivity extends NewBaseActivity implements 
     private void openAd() {
         closeActivity();
         if (appBoxAdCard != null) {
-            Logger2.log("Charge Monitor", "Opening AD.");
+            LogcatLogger.log("Charge Monitor", "Opening AD.");
             final AdBinder adItem = getActiveAdItem();
             if (adItem != null) {
                 adItem.performClick();
@@ -1150,9 +1150,9 @@ public class ChargeMonitorLockScreenActivity extends NewBaseActivity implements 
     }
 
     private void closeActivity() {
-        Logger2.log("Charge Monitor", "Closing activity.");
+        LogcatLogger.log("Charge Monitor", "Closing activity.");
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-            Logger2.log("Charge Monitor", "Finishandremovetask triggered for Lollipop.");
+            LogcatLogger.log("Charge Monitor", "Finishandremovetask triggered for Lollipop.");
             // On Lollipop and later, ExitActivity is started, then the task is removed so the
             // screen also leaves recents.
             final Intent exitIntent = new Intent(this, ExitActivity.class);
@@ -1160,7 +1160,7 @@ public class ChargeMonitorLockScreenActivity extends NewBaseActivity implements 
             startActivity(exitIntent);
             finishAndRemoveTask();
         } else {
-            Logger2.log("Charge Monitor", "Finish trigged for less than Lollipop.");
+            LogcatLogger.log("Charge Monitor", "Finish trigged for less than Lollipop.");
             finish();
         }
     }

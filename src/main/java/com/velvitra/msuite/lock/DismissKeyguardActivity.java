@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 
 /**
  * Dismisses the keyguard and finishes once the user is present or the screen turns off.
@@ -27,7 +27,7 @@ public class DismissKeyguardActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Logger2.debug("Charge Monitor", "[DismissKeyguard] onCreate");
+        LogcatLogger.debug("Charge Monitor", "[DismissKeyguard] onCreate");
 
         View view = new View(this);
         view.setVisibility(View.GONE);
@@ -58,19 +58,19 @@ public class DismissKeyguardActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         unregisterReceiver(screenStateReceiver);
-        Logger2.debug("Charge Monitor", "[DismissKeyguard] onDestroy");
+        LogcatLogger.debug("Charge Monitor", "[DismissKeyguard] onDestroy");
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        Logger2.debug("Charge Monitor", "[DismissKeyguard] onResume");
+        LogcatLogger.debug("Charge Monitor", "[DismissKeyguard] onResume");
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        Logger2.debug("Charge Monitor", "[DismissKeyguard] onPause");
+        LogcatLogger.debug("Charge Monitor", "[DismissKeyguard] onPause");
     }
 
     class ScreenStateReceiver extends BroadcastReceiver {
@@ -83,7 +83,7 @@ public class DismissKeyguardActivity extends AppCompatActivity {
                 switch (action) {
                     case Intent.ACTION_USER_PRESENT:
                     case Intent.ACTION_SCREEN_OFF:
-                        Logger2.debug("Charge Monitor", "Dismiss keyguard finished.");
+                        LogcatLogger.debug("Charge Monitor", "Dismiss keyguard finished.");
                         // From Lollipop, finishAndRemoveTask also drops the task from recents.
                         // Older versions can only finish.
                         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import unnamed.AsyncTaskList;
 import unnamed.InternetStatusListener;
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 import unnamed.NetworkUtils;
 
 /**
@@ -145,7 +145,7 @@ public class InternetCheck extends AsyncTaskList {
             } catch (Exception e) {
 
                 // Any failure is read as no portal, which leaves the reachability probe to decide.
-                Logger2.e(logTag,"Walled garden check - probably not a portal: exception " + e);
+                LogcatLogger.e(logTag,"Walled garden check - probably not a portal: exception " + e);
 
             } finally {
                 if (urlConnection != null)

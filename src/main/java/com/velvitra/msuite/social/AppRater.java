@@ -28,7 +28,7 @@ import unnamed.AnalyticsEvent;
 import unnamed.AnalyticsManager;
 import unnamed.AppConfig;
 import unnamed.EventLogger;
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 import unnamed.Navigator;
 import unnamed.SizeFormatter;
 import unnamed.UiHelper;
@@ -621,7 +621,7 @@ public class AppRater {
         editor.putInt("APPRATER_RESULT_APP_LAUNCH_COUNT", appLaunchCount);
         editor.apply();
 
-        Logger2.log(TAG, "App Launch Count: " + appLaunchCount);
+        LogcatLogger.log(TAG, "App Launch Count: " + appLaunchCount);
     }
 
     

@@ -19,7 +19,7 @@ import org.json.JSONObject;
 
 import com.velvitra.adtech.model.AdSegmentation;
 
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 
 public class UserSegmentationData {
     private static final String logTag = UserSegmentationData.class.getSimpleName();
@@ -190,7 +190,7 @@ public class UserSegmentationData {
             try {
                 result.put(key, json.getString(key));
             } catch (Exception e) {
-                Logger2.log(logTag, "Error parsing JSON response.", e);
+                LogcatLogger.log(logTag, "Error parsing JSON response.", e);
             }
         }
 

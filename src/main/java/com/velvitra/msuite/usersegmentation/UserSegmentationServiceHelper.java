@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 import unnamed.AppConfig;
 import unnamed.LifecycleModule;
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 import unnamed.LocaleUtils;
 import unnamed.CryptoUtils;
 import unnamed.DeviceUtils2;
@@ -48,7 +48,7 @@ public class UserSegmentationServiceHelper extends LifecycleModule {
     public void attach(Context context) {
         super.attach(context);
 
-        Logger2.log(UserSegmentationStore.TAG, "User Segmentation Service waking up...");
+        LogcatLogger.log(UserSegmentationStore.TAG, "User Segmentation Service waking up...");
 
         requestQueue = Volley.newRequestQueue(this.context);
 
@@ -85,10 +85,10 @@ public class UserSegmentationServiceHelper extends LifecycleModule {
     }
 
     private void requestUpdateCheck() {
-        Logger2.log(UserSegmentationStore.TAG, "Checking update...");
+        LogcatLogger.log(UserSegmentationStore.TAG, "Checking update...");
 
         if (!shouldCheckForUpdate()) {
-            Logger2.log(UserSegmentationStore.TAG, "Nothing to do for now.");
+            LogcatLogger.log(UserSegmentationStore.TAG, "Nothing to do for now.");
             return;
         }
 
@@ -109,7 +109,7 @@ public class UserSegmentationServiceHelper extends LifecycleModule {
                     }, new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
-                            Logger2.log(UserSegmentationStore.TAG, "[FAILED] Network Error");
+                            LogcatLogger.log(UserSegmentationStore.TAG, "[FAILED] Network Error");
 
                             // record the attempt so the next query waits for the check interval
                             recordQueryTimestamp();
@@ -117,7 +117,7 @@ public class UserSegmentationServiceHelper extends LifecycleModule {
                     });
 
             requestQueue.add(request);
-            Logger2.log(UserSegmentationStore.TAG, "Updating...");
+            LogcatLogger.log(UserSegmentationStore.TAG, "Updating...");
         } catch (JSONException e) {
             // ignore
         }
@@ -230,7 +230,7 @@ public class UserSegmentationServiceHelper extends LifecycleModule {
         public void onReceive(Context context, Intent intent) {
             // AppConfig is reloaded first so that loadConfig reads the new file; only then does
             // the check run with the new settings.
-            Logger2.log(UserSegmentationStore.TAG, "Received new config.cfg file. Reloading.");
+            LogcatLogger.log(UserSegmentationStore.TAG, "Received new config.cfg file. Reloading.");
             AppConfig.reload(context, "config.cfg");
             loadConfig();
             requestUpdateCheck();

@@ -14,7 +14,7 @@ import com.velvitra.msuite.localnotification.NotificationConstants;
 import com.velvitra.msuite.localnotification.db.entity.AntiVirusUsageLogEntity;
 
 import unnamed.CallLogs;
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 import unnamed.UsageLogStore;
 
 /**
@@ -58,7 +58,7 @@ public class InstallShieldDialogActivity extends DialogActivity {
         // notification dismissed and the dialog closed. On any other result the dialog stays open
         // so removal can be retried.
         if (resultCode == RESULT_OK) {
-            Logger2.debug(logTag, "Infected apk removed successfully");
+            LogcatLogger.debug(logTag, "Infected apk removed successfully");
 
             new UsageLogStore(this).addUsageLog(new AntiVirusUsageLogEntity(AntiVirusUsageLogEntity.AV_TYPE.INSTALL_MONITOR, 0, 0, 1));
 
@@ -66,7 +66,7 @@ public class InstallShieldDialogActivity extends DialogActivity {
             finish();
 
         } else {
-            Logger2.debug(logTag,"Failed to remove infected apk");
+            LogcatLogger.debug(logTag,"Failed to remove infected apk");
         }
     }
 
@@ -81,7 +81,7 @@ public class InstallShieldDialogActivity extends DialogActivity {
 		@Override
 		public void onClick(View v) {
 			// Cancelling also dismisses the notification, so the warning does not linger.
-			Logger2.debug(logTag,"User cancelled the warning dialog");
+			LogcatLogger.debug(logTag,"User cancelled the warning dialog");
             cancelNotification();
 			finish();
 		}
@@ -90,7 +90,7 @@ public class InstallShieldDialogActivity extends DialogActivity {
 	class RemoveClickListener implements View.OnClickListener {
 		@Override
 		public void onClick(View v) {
-			Logger2.debug(logTag, "Attempting to remove " + packageName);
+			LogcatLogger.debug(logTag, "Attempting to remove " + packageName);
             // Set before the uninstall request goes out, so the flag is already in place when
             // UninstallIntentReceiver sees the result.
             UninstallIntentReceiver.setUninstallFlag(true);

@@ -16,7 +16,7 @@ import com.velvitra.msuite.antivirus.avast.services.VelviTraAntivirusUpdateServi
 import java.io.File;
 import java.util.UUID;
 
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 
 /**
  * Singleton that owns engine start-up, plus static helpers that read and write the "avast.prefs"
@@ -85,20 +85,20 @@ public class AntivirusHelper {
 				.setGuid(uuId)
                 .setApiKey("YOUR_AVAST_API_KEY")
                 .setEngineLogger(new EngineLoggerInterface() {
-					@Override public void v(String msg) { Logger2.verbose("Avast", msg); }
-					@Override public void v(String msg, Throwable tr) { Logger2.verbose("Avast", msg, tr); }
-					@Override public void d(String msg) { Logger2.debug("Avast", msg); }
-					@Override public void d(String msg, Throwable tr) { Logger2.debug("Avast", msg, tr); }
-					@Override public void i(String msg) { Logger2.info("Avast", msg); }
-					@Override public void i(String msg, Throwable tr) { Logger2.info("Avast", msg, tr); }
+					@Override public void v(String msg) { LogcatLogger.verbose("Avast", msg); }
+					@Override public void v(String msg, Throwable tr) { LogcatLogger.verbose("Avast", msg, tr); }
+					@Override public void d(String msg) { LogcatLogger.debug("Avast", msg); }
+					@Override public void d(String msg, Throwable tr) { LogcatLogger.debug("Avast", msg, tr); }
+					@Override public void i(String msg) { LogcatLogger.info("Avast", msg); }
+					@Override public void i(String msg, Throwable tr) { LogcatLogger.info("Avast", msg, tr); }
 					// Warnings and errors go straight to android.util.Log, while the other levels
-					// go through Logger2. "a" is logged as verbose.
+					// go through LogcatLogger. "a" is logged as verbose.
 					@Override public void w(String msg) { Log.w("Avast", msg); }
 					@Override public void w(String msg, Throwable tr) { Log.w("Avast", msg, tr); }
 					@Override public void e(String msg) { Log.e("Avast", msg); }
 					@Override public void e(String msg, Throwable tr) { Log.e("Avast", msg, tr); }
-					@Override public void a(String msg) { Logger2.verbose("Avast", msg); }
-					@Override public void a(String msg, Throwable tr) { Logger2.verbose("Avast", msg, tr);	}
+					@Override public void a(String msg) { LogcatLogger.verbose("Avast", msg); }
+					@Override public void a(String msg, Throwable tr) { LogcatLogger.verbose("Avast", msg, tr);	}
 				})
 				.setScanReportingEnabled(true);
 

@@ -16,7 +16,7 @@ import com.velvitra.msuite.util.RemoteConfigManager;
 import org.json.JSONObject;
 
 import unnamed.AnalyticsEvent;
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 import unnamed.PrefsHelper;
 
 /**
@@ -62,9 +62,9 @@ public class NotificationManagerCard extends TotalResultCard {
             setDisplayInterval(layoutConfiguration.optInt(PARAM_DISPLAY_INTERVAL, DEFAULT_DISPLAY_INTERVAL));
         }
 
-        Logger2.debug(TAG, "Initializing, current config: ");
-        Logger2.debug(TAG, "Layout Style: " + mStyle.name());
-        Logger2.debug(TAG, "Display Interval: " + mDisplayInterval);
+        LogcatLogger.debug(TAG, "Initializing, current config: ");
+        LogcatLogger.debug(TAG, "Layout Style: " + mStyle.name());
+        LogcatLogger.debug(TAG, "Display Interval: " + mDisplayInterval);
     }
 
     @Override
@@ -83,26 +83,26 @@ public class NotificationManagerCard extends TotalResultCard {
         // Once notification access is granted the card never shows, and the count is left
         // unchanged.
         if (ChargeMonitorController.isNotificationListenerEnabled(mContext)) {
-            Logger2.debug(TAG, "Hiding - Is notification manager already.");
+            LogcatLogger.debug(TAG, "Hiding - Is notification manager already.");
             return false;
         } else {
 
             int displayingTimes = PrefsHelper.getInt(mContext, KEY_DISPLAY_INTERVAL, -1);
-            Logger2.debug(TAG, "Current display count is " + displayingTimes);
+            LogcatLogger.debug(TAG, "Current display count is " + displayingTimes);
             if (displayingTimes < 0) {
-                Logger2.debug(TAG, "Showing - Is first time.");
+                LogcatLogger.debug(TAG, "Showing - Is first time.");
                 // If we are here it means we first got in this condition, so set it to 1
                 PrefsHelper.putInt(mContext, KEY_DISPLAY_INTERVAL, 1);
                 return true;
             } else if (displayingTimes >= mDisplayInterval) {
-                Logger2.debug(TAG, "Showing - Exceeded display interval (Resetting display count).");
+                LogcatLogger.debug(TAG, "Showing - Exceeded display interval (Resetting display count).");
                 // If we are here it means we exceeded the display interval so reset the count
                 PrefsHelper.putInt(mContext, KEY_DISPLAY_INTERVAL, 1);
                 return true;
             } else {
                 // If we are here it means we didn't exceed display interval yet, so just add one to count
                 PrefsHelper.putInt(mContext, KEY_DISPLAY_INTERVAL, ++displayingTimes);
-                Logger2.debug(TAG, "Hiding - Did not exceed display interval yet.");
+                LogcatLogger.debug(TAG, "Hiding - Did not exceed display interval yet.");
                 return false;
             }
         }

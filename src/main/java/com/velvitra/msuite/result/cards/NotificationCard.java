@@ -13,7 +13,7 @@ import com.velvitra.common.widgets.ScrollableHorizontalView;
 
 import org.json.JSONObject;
 
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 
 /**
  * Shows a notification's contentView inside a result list item. The card hides itself when there
@@ -114,9 +114,9 @@ public class NotificationCard extends LogCard {
     public void performAction() {
         try {
             mNotification.contentIntent.send();
-            Logger2.debug("Charge Monitor", "Clicked notification.");
+            LogcatLogger.debug("Charge Monitor", "Clicked notification.");
         } catch (Exception e) {
-            Logger2.error("Charge Monitor", "", e);
+            LogcatLogger.error("Charge Monitor", "", e);
         }
     }
 }

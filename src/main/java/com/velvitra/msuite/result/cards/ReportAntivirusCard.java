@@ -29,7 +29,7 @@ import unnamed.AnalyticsEvent;
 import unnamed.AntiPhishingManager;
 import unnamed.AntivirusShieldSettings;
 import unnamed.LifecycleCallback;
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 import unnamed.UsageLogEntry;
 import unnamed.UsageLogStore;
 
@@ -100,7 +100,7 @@ public class ReportAntivirusCard extends ReportBaseCard {
             mIssuesToFix++;
         }
 
-        Logger2.debug(TAG, "Antivirus report - count: " + mCount);
+        LogcatLogger.debug(TAG, "Antivirus report - count: " + mCount);
         // Hidden only when there is nothing to report: all counts are zero, both protections are
         // on, and no virus remains.
         if (mCount <= 0 && mSitesBlocked <= 0 && mIssuesFixed <= 0 && mNewAppsScenned <= 0 && mAntiphishingEnabled && mInstallMonitorEnabled && !mHasVirus) {

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 import unnamed.AnalyticsEvent;
 import unnamed.BackgroundAppsUsageLog;
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 import unnamed.UsageLogStore;
 
 /**
@@ -41,7 +41,7 @@ public class ReportBackgroundAppsCards extends ReportBaseCard {
     protected void initView(Activity activity, JSONObject data, Bundle intentExtras) {
         // Counted once at init. A total of zero or less hides the card.
         mCount = getCount();
-        Logger2.debug(TAG, "Antivirus report - count: " + mCount);
+        LogcatLogger.debug(TAG, "Antivirus report - count: " + mCount);
         if (mCount <= 0) {
             hide();
         }

@@ -43,7 +43,7 @@ import unnamed.RecommendationApi;
 import unnamed.RecommendationResponse;
 import unnamed.SmartNewsArticle;
 import unnamed.SmartNewsCardBinder;
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 import unnamed.UiHelper;
 import unnamed.LocaleUtils;
 
@@ -198,7 +198,7 @@ public class SmartNewsCard extends TotalResultCard {
             @Override
             public void onOpenArticle(SmartNewsArticle article) {
 
-                Logger2.log(RecommendationApi.TAG, "Opening article: " + article.getClickUrl());
+                LogcatLogger.log(RecommendationApi.TAG, "Opening article: " + article.getClickUrl());
                 // The card click listener is notified before the click is tracked.
                 if (mCardClickListener != null) {
                     mCardClickListener.onCardClick(SmartNewsCard.this);

@@ -7,7 +7,7 @@ import com.avast.android.sdk.shield.appinstallshield.AppInstallReceiver;
 import com.velvitra.msuite.antivirus.avast.AntivirusHelper;
 
 import unnamed.AppPrefs;
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 
 /**
  * Decides, for each install or update, whether the shield scans the app. The extras put here are
@@ -19,7 +19,7 @@ public class VelviTraInstallReceiver extends AppInstallReceiver {
 
     @Override
     public Bundle onAppInstall(Context context, String packageName) {
-        Logger2.debug(logTag, "onAppInstall: " + packageName);
+        LogcatLogger.debug(logTag, "onAppInstall: " + packageName);
 
         // Stays null when the install shield feature is off.
         Bundle bundle = null;
@@ -42,7 +42,7 @@ public class VelviTraInstallReceiver extends AppInstallReceiver {
 
     @Override
     public Bundle onAppUpdate(Context context, String packageName) {
-        Logger2.debug(logTag, "onAppUpdate: " + packageName);
+        LogcatLogger.debug(logTag, "onAppUpdate: " + packageName);
 
         Bundle bundle = null;
 

@@ -13,7 +13,7 @@ import com.velvitra.msuite.antivirus.avast.AntivirusHelper;
 import com.velvitra.msuite.antivirus.avast.receivers.VelviTraAntivirusUpdateReceiver;
 
 import unnamed.AppPrefs;
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 
 /**
  * Runs VPS updates and announces each result as a local broadcast that
@@ -47,7 +47,7 @@ public class VelviTraAntivirusUpdateService extends VpsUpdateService {
         if (canUpdate && mobileInfo != null) {
             // Mobile data is always refused, even when connected.
             if (mobileInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
-                Logger2.info(logTag, "Update on mobile data is not permitted");
+                LogcatLogger.info(logTag, "Update on mobile data is not permitted");
             } else {
                 result = mobileInfo.isConnected();
             }
@@ -58,7 +58,7 @@ public class VelviTraAntivirusUpdateService extends VpsUpdateService {
 
     @Override
     protected void onUpdateStarted() {
-        Logger2.info(logTag, "Update started");
+        LogcatLogger.info(logTag, "Update started");
     }
 
     @Override
@@ -68,14 +68,14 @@ public class VelviTraAntivirusUpdateService extends VpsUpdateService {
         if (result.newVps != null) {
             VpsInformation vis = result.newVps;
             version = vis.version;
-            Logger2.info(logTag, "Have a new VPS - version " + vis.version + " created at " + vis.gmtCreateTime + " with ads definitions last updated at " + vis.adsLastModifiedTimestamp);
+            LogcatLogger.info(logTag, "Have a new VPS - version " + vis.version + " created at " + vis.gmtCreateTime + " with ads definitions last updated at " + vis.adsLastModifiedTimestamp);
 
         } else {
             // With no new VPS, the installed version is reported instead.
             VpsInformation vis = EngineInterface.getVpsInformation(this, null);
             if (vis != null) {
                 version = vis.version;
-                Logger2.info(logTag, "No information about the new VPS, old is - version " + vis.version + " created at " + vis.gmtCreateTime + " with ads definitions last updated at " + vis.adsLastModifiedTimestamp);
+                LogcatLogger.info(logTag, "No information about the new VPS, old is - version " + vis.version + " created at " + vis.gmtCreateTime + " with ads definitions last updated at " + vis.adsLastModifiedTimestamp);
             }
         }
         // The update time is saved for every published result, including errors.
@@ -92,6 +92,6 @@ public class VelviTraAntivirusUpdateService extends VpsUpdateService {
 
     @Override
     protected void publishDownloadProgress(long bytesRead, long bytesTotal) {
-        Logger2.info(logTag, "Downloading: " + bytesRead + "/" + bytesTotal);
+        LogcatLogger.info(logTag, "Downloading: " + bytesRead + "/" + bytesTotal);
     }
 }

@@ -20,7 +20,7 @@ import com.velvitra.msuite.localnotification.db.entity.AntiVirusUsageLogEntity;
 import java.util.List;
 
 import unnamed.EventLogger;
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 import unnamed.UsageLogStore;
 import unnamed.VaultManager;
 
@@ -45,11 +45,11 @@ public class VelviTraInstallShieldService extends AppInstallService {
             boolean isUpdate = additionalData.getBoolean("VelviTraInstallShieldService.EXTRA_APP_UPDATE", false);
 
             if (isNewPackage) {
-                Logger2.debug(logTag, "onPreInstallScan - package - " + packageName);
+                LogcatLogger.debug(logTag, "onPreInstallScan - package - " + packageName);
             }
 
             if (isUpdate) {
-                Logger2.debug(logTag, "onPreUpdateScan - package - " + packageName);
+                LogcatLogger.debug(logTag, "onPreUpdateScan - package - " + packageName);
             }
 
 
@@ -135,7 +135,7 @@ public class VelviTraInstallShieldService extends AppInstallService {
     }
 
     private void logScanError(String packageName, ScanResultStructure.ScanResult result) {
-        Logger2.info(logTag, "Error ocurred while trying to scan " + packageName + ". Reason: " + result.toString());
+        LogcatLogger.info(logTag, "Error ocurred while trying to scan " + packageName + ". Reason: " + result.toString());
     }
 
     /**

@@ -7,7 +7,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import unnamed.AppPrefs;
-import unnamed.Logger2;
+import unnamed.LogcatLogger;
 import unnamed.WifiCheckNotifier;
 
 /**
@@ -34,7 +34,7 @@ public class WifiConnectionReceiver extends BroadcastReceiver {
                 && wiFiNetwork.isAvailable() && wiFiNetwork.isConnected());
 
         if (isWifiConnection) {
-            Logger2.debug(TAG, "Wifi connection detected.");
+            LogcatLogger.debug(TAG, "Wifi connection detected.");
 
             // The check notification is skipped on the app's first run, but the BI info below is
             // sent on every Wi-Fi connection.

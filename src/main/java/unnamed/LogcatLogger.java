@@ -2,8 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
-public final class Logger2 {
-    private Logger2() {
+public final class LogcatLogger {
+    private LogcatLogger() {
     }
 
     public static void log(String tag, String message) {
