@@ -6,10 +6,10 @@ import com.velvitra.contracts.feature.Feature;
  * Pairs a logger with a feature. Both are fixed at construction.
  */
 public class FeatureLoggerConfig {
-    public final Logger3 logger;
+    public final TaggedLogger logger;
     public final Feature feature;
 
-    public FeatureLoggerConfig(Logger3 logger, Feature feature) {
+    public FeatureLoggerConfig(TaggedLogger logger, Feature feature) {
         this.logger = logger;
         this.feature = feature;
     }
@@ -18,7 +18,7 @@ public class FeatureLoggerConfig {
         return this.feature;
     }
 
-    public final Logger3 getLogger() {
+    public final TaggedLogger getLogger() {
         return this.logger;
     }
 }

@@ -41,7 +41,7 @@ public abstract class FullAntivirusFeatures {
         return provider.getSchedule();
     }
 
-    public static final Logger3 getLogger() {
+    public static final TaggedLogger getLogger() {
         return provider.getLogger();
     }
 
@@ -88,11 +88,11 @@ public abstract class FullAntivirusFeatures {
         }
 
         /**
-         * A new Logger3 tagged "FULL_ANTIVIRUS_LOGGER" is created on every call, so callers get
+         * A new TaggedLogger tagged "FULL_ANTIVIRUS_LOGGER" is created on every call, so callers get
          * distinct instances.
          */
-        public final Logger3 getLogger() {
-            return new Logger3("FULL_ANTIVIRUS_LOGGER");
+        public final TaggedLogger getLogger() {
+            return new TaggedLogger("FULL_ANTIVIRUS_LOGGER");
         }
 
         /**

@@ -10,7 +10,7 @@ public final class NotificationManagerPreLoader extends FeatureLoggerConfig {
     public NotificationManagerPreLoader() {
         // The logger tag and the notification manager feature are fixed here, so there is nothing
         // to pass in.
-        super(new Logger3("notification-manager-pre-loader"), NotificationManagerFeature.INSTANCE);
+        super(new TaggedLogger("notification-manager-pre-loader"), NotificationManagerFeature.INSTANCE);
     }
 
     public static final class Companion {

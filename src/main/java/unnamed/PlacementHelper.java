@@ -27,7 +27,7 @@ public final class PlacementHelper {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(adPlacement, "placement");
         String str = TAG;
-        Logger3.log(
+        TaggedLogger.log(
             str,
             "Pre-loading Interstitial: " + adPlacement.getId()
         );
@@ -40,7 +40,7 @@ public final class PlacementHelper {
     public final void preloadNative(AdPlacement adPlacement) {
         Intrinsics.checkNotNullParameter(adPlacement, "placement");
         String str = TAG;
-        Logger3.log(
+        TaggedLogger.log(
             str,
             "Pre-loading Native: " + adPlacement.getId()
         );

@@ -122,7 +122,7 @@ public class ProcessWhiteListDatabase {
         try {
             database = SQLiteDatabase.openDatabase(databaseFile.getPath(), null, SQLiteDatabase.NO_LOCALIZED_COLLATORS);
         } catch (SQLiteException e) {
-            Logger3.error(ProcessWhiteListDatabase.class.getSimpleName(), e.getLocalizedMessage());
+            TaggedLogger.error(ProcessWhiteListDatabase.class.getSimpleName(), e.getLocalizedMessage());
         }
 
         if (!hasTable("ProcessWhiteList")) {

@@ -3,9 +3,9 @@ package unnamed;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ProvidedWuFactory implements Factory<Logger3> {
+public final class ProvidedWuFactory implements Factory<TaggedLogger> {
     @Override
-    public Logger3 get() {
+    public TaggedLogger get() {
         return provide();
     }
 
@@ -24,7 +24,7 @@ public final class ProvidedWuFactory implements Factory<Logger3> {
         return InstanceHolder.getInstance();
     }
 
-    public static Logger3 provide() {
+    public static TaggedLogger provide() {
         // Each call asks FullAntivirusFeatures for the logger again.
         return Preconditions.checkNotNullFromProvides(FullAntivirusFeatures.getLogger());
     }

@@ -21,12 +21,12 @@ class PurchaseBackendSender {
      * The backend accepted the purchase, so it leaves the pending queue.
      */
     private fun handleSuccess(purchaseStorageHelper: PurchaseQueueManager, purchaseData: PurchaseData,response: JSONObject) {
-      Logger3.log(getTag().toString(), "Success.")
+      TaggedLogger.log(getTag().toString(), "Success.")
       purchaseStorageHelper.removePurchase(purchaseData)
     }
 
     private fun handleError(purchaseData: PurchaseData, purchaseStorageHelper: PurchaseQueueManager, error: VolleyError) {
-      Logger3.log(getTag().toString(), "Network error: " + error.message)
+      TaggedLogger.log(getTag().toString(), "Network error: " + error.message)
       // Stored purchases are not added again, which avoids duplicate entries.
       if (!purchaseData.stored)
         purchaseStorageHelper.addPurchase(purchaseData)
@@ -39,7 +39,7 @@ class PurchaseBackendSender {
 
       // A null or empty URL stops before any request is built or queued.
       if (purchaseBaseURL == null || StringUtils2.isEmpty(purchaseBaseURL)) {
-        Logger3.log(getTag().toString(), "Unable to load backend URL from config.cfg, aborting.")
+        TaggedLogger.log(getTag().toString(), "Unable to load backend URL from config.cfg, aborting.")
         return
       }
 
@@ -61,7 +61,7 @@ class PurchaseBackendSender {
         request.retryPolicy = DefaultRetryPolicy(10 * 1000, 3, 2f);
 
         queue.add(request)
-        Logger3.log(getTag().toString(), "Sending purchase data to backend. Data: $data")
+        TaggedLogger.log(getTag().toString(), "Sending purchase data to backend. Data: $data")
       }
     }
   }

@@ -41,10 +41,10 @@ public abstract class QuickAntivirusProviders {
     }
 
     /**
-     * Unlike the others this creates a new Logger3 on every call rather than reading from
+     * Unlike the others this creates a new TaggedLogger on every call rather than reading from
      * PlacementRegistry.
      */
-    public static final Logger3 getLogger() {
+    public static final TaggedLogger getLogger() {
         return Companion.getLogger();
     }
 
@@ -88,8 +88,8 @@ public abstract class QuickAntivirusProviders {
             return PlacementRegistry.getSession();
         }
 
-        public final Logger3 getLogger() {
-            return new Logger3("QUICK_ANTIVIRUS_LOGGER");
+        public final TaggedLogger getLogger() {
+            return new TaggedLogger("QUICK_ANTIVIRUS_LOGGER");
         }
 
         /**

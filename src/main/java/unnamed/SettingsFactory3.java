@@ -3,7 +3,7 @@ package unnamed;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class SettingsFactory3 implements Factory<Logger3> {
+public final class SettingsFactory3 implements Factory<TaggedLogger> {
   /**
    * Always returns the one shared instance held by InstanceHolder.
    */
@@ -14,12 +14,12 @@ public final class SettingsFactory3 implements Factory<Logger3> {
   /**
    * Asks QuickAntivirusProviders for a logger on every call; nothing is cached here.
    */
-  public static Logger3 provide() {
+  public static TaggedLogger provide() {
     return Preconditions.checkNotNullFromProvides(QuickAntivirusProviders.getLogger());
   }
 
   @Override
-  public Logger3 get() {
+  public TaggedLogger get() {
     return provide();
   }
 

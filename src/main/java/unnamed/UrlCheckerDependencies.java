@@ -13,7 +13,7 @@ public abstract class UrlCheckerDependencies {
         return Companion.getFeature();
     }
 
-    public static final Logger3 getUrlCheckerLogger() {
+    public static final TaggedLogger getUrlCheckerLogger() {
         return Companion.getLogger();
     }
 
@@ -26,11 +26,11 @@ public abstract class UrlCheckerDependencies {
         }
 
         /**
-         * Every call builds a new Logger3 tagged URL_CHECKER_LOGGER; callers wanting one instance
+         * Every call builds a new TaggedLogger tagged URL_CHECKER_LOGGER; callers wanting one instance
          * must keep it.
          */
-        public final Logger3 getLogger() {
-            return new Logger3("URL_CHECKER_LOGGER");
+        public final TaggedLogger getLogger() {
+            return new TaggedLogger("URL_CHECKER_LOGGER");
         }
 
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {

@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.android.billingclient.api.Purchase
 import com.velvitra.premium.v2.InventoryV2
 import com.velvitra.premium.v2.PremiumManagerV2
-import unnamed.Logger3
+import unnamed.TaggedLogger
 import unnamed.TimeSource2
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -29,7 +29,7 @@ class HasPlanForTime : DFNDRBaseSegment() {
 
     private var mInventory: InventoryV2? = null
 
-    internal var logger = Logger3(TAG)
+    internal var logger = TaggedLogger(TAG)
 
     override fun validate(context: Context, event: Bundle?): Boolean {
         val subscriptionGroup = params.optString(SUBSCRIPTION_GROUP, "")

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AppLockAppsListAdPreloader
-import unnamed.Logger3
+import unnamed.TaggedLogger
 import unnamed.createDefaultScope
 
 class AppLockOnUnlockAdPreLoader @Inject constructor(
@@ -16,7 +16,7 @@ class AppLockOnUnlockAdPreLoader @Inject constructor(
 ) {
 
     private val scope = createDefaultScope()
-    private val logger = Logger3(AppLockOnUnlockAdPreLoader::class.java.simpleName)
+    private val logger = TaggedLogger(AppLockOnUnlockAdPreLoader::class.java.simpleName)
 
     private suspend fun onUserPresent() {
         logger.debug { "onUserPresent" }

@@ -3,12 +3,12 @@ package com.velvitra.msuite.applock.ad
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.Logger3
+import unnamed.TaggedLogger
 
 class AppLockOnUnlockAdPreLoaderUseCase @Inject constructor(
     private val dataSource: AppLockOnUnlockAdPreLoaderDataSource
 ) {
-    private val logger = Logger3(AppLockOnUnlockAdPreLoaderUseCase::class.java.simpleName)
+    private val logger = TaggedLogger(AppLockOnUnlockAdPreLoaderUseCase::class.java.simpleName)
 
     /**
      * True only if AppLock is enabled and some listed package is locked. The enabled check runs

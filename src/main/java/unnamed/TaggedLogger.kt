@@ -5,7 +5,7 @@ import android.util.Log
 /**
  * Debug log under one tag; a message is built only when it is logged.
  */
-class Logger3(private val tag: String) {
+class TaggedLogger(private val tag: String) {
 
     fun debug(message: () -> String) {
         Log.d(tag, message())
