@@ -740,7 +740,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
      */
     Map<TypedKey<?>, Provider<KeyedLoader<?>>> keyedLoaders() {
         return MapBuilder.<TypedKey<?>, Provider<KeyedLoader<?>>>newMapBuilder(8)
-                .put(MemoryBoosterFeature.INSTANCE.getTotalMemory(), () -> MemoryBoosterScannerFactory2.newInstance(memoryBoosterScanner()))
+                .put(MemoryBoosterFeature.INSTANCE.getTotalMemory(), () -> MemoryBoosterSizeSourceFactory.newInstance(memoryBoosterScanner()))
                 .put(MemoryBoosterFeature.INSTANCE.getTotalMemoryUsed(), () -> MemoryBoosterTotalUsedSizeQueryFactory.newInstance(memoryUsageDataSource()))
                 .put(WhatsAppCloningFeature.INSTANCE.observeEnabled(), () -> new BooleanPreferenceReader(new CloningStatusStorage(contextProvider.get())))
                 // the media cleanup counts stored by the cache updates

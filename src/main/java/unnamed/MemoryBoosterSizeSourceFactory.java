@@ -9,16 +9,16 @@ import javax.inject.Provider;
 /**
  * Each get() fetches a scanner from the provider and wraps it in a new MemoryBoosterSizeSource.
  */
-public final class MemoryBoosterScannerFactory2 implements Factory<MemoryBoosterSizeSource> {
+public final class MemoryBoosterSizeSourceFactory implements Factory<MemoryBoosterSizeSource> {
   public final Provider<MemoryBoosterScanner> scannerProvider;
 
-  public MemoryBoosterScannerFactory2(Provider<MemoryBoosterScanner> scannerProvider) {
+  public MemoryBoosterSizeSourceFactory(Provider<MemoryBoosterScanner> scannerProvider) {
     this.scannerProvider = scannerProvider;
   }
 
-  public static MemoryBoosterScannerFactory2 create(
+  public static MemoryBoosterSizeSourceFactory create(
       Provider<MemoryBoosterScanner> scannerProvider) {
-    return new MemoryBoosterScannerFactory2(scannerProvider);
+    return new MemoryBoosterSizeSourceFactory(scannerProvider);
   }
 
   public static MemoryBoosterSizeSource newInstance(MemoryBoosterScanner scanner) {
