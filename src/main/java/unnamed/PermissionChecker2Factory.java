@@ -7,9 +7,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new PermissionChecker2 from the provided Context on each get(). No instance is cached.
+ * Builds a new SettingsPermissionChecker from the provided Context on each get(). No instance is cached.
  */
-public final class PermissionChecker2Factory implements Factory<PermissionChecker2> {
+public final class PermissionChecker2Factory implements Factory<SettingsPermissionChecker> {
     public final Provider<Context> contextProvider;
 
     public PermissionChecker2Factory(Provider<Context> contextProvider) {
@@ -20,12 +20,12 @@ public final class PermissionChecker2Factory implements Factory<PermissionChecke
         return new PermissionChecker2Factory(contextProvider);
     }
 
-    public static PermissionChecker2 newInstance(Context contextProvider) {
-        return new PermissionChecker2(contextProvider);
+    public static SettingsPermissionChecker newInstance(Context contextProvider) {
+        return new SettingsPermissionChecker(contextProvider);
     }
 
     @Override
-    public PermissionChecker2 get() {
+    public SettingsPermissionChecker get() {
         return newInstance(this.contextProvider.get());
     }
 }

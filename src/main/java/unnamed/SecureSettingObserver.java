@@ -15,11 +15,11 @@ import kotlin.Unit;
 public final class SecureSettingObserver extends ContentObserver implements PermissionGrantObserver {
     public final Context context;
     public UnaryFunction<? super DeviceState, Unit> onGrantedListener;
-    public final PermissionChecker2 permissionDataSource;
+    public final SettingsPermissionChecker permissionDataSource;
     public final int settingId;
     public final String settingName;
 
-    public SecureSettingObserver(Context context2, String systemServiceName, int settingId, PermissionChecker2 permissionDataSource2, Handler handler) {
+    public SecureSettingObserver(Context context2, String systemServiceName, int settingId, SettingsPermissionChecker permissionDataSource2, Handler handler) {
         super(handler);
         ArgumentChecks.checkParameter(context2, "context");
         ArgumentChecks.checkParameter(systemServiceName, "systemServiceName");
@@ -90,7 +90,7 @@ public final class SecureSettingObserver extends ContentObserver implements Perm
     public SecureSettingObserver(Context context2, String systemServiceName, int settingId) {
         // The default handler posts onto the main looper, so onChange and the listener run on the
         // main thread.
-        this(context2, systemServiceName, settingId, new PermissionChecker2(context2), new Handler(Looper.getMainLooper()));
+        this(context2, systemServiceName, settingId, new SettingsPermissionChecker(context2), new Handler(Looper.getMainLooper()));
         ArgumentChecks.checkParameter(context2, "context");
         ArgumentChecks.checkParameter(systemServiceName, "systemServiceName");
     }

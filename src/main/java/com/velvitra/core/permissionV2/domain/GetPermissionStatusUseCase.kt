@@ -5,18 +5,18 @@ import com.velvitra.contracts.permission.domain.models.Permission
 import com.velvitra.core.permissionV2.system.xiaomi.MIUIPermissionDataSource
 import javax.inject.Inject
 import unnamed.EventLogger
-import unnamed.PermissionChecker2
+import unnamed.SettingsPermissionChecker
 import unnamed.PermissionChecker4
 import unnamed.PermissionStatus
 
 open class GetPermissionStatusUseCase @Inject constructor(
-    private val systemServiceStateDataSource: PermissionChecker2,
+    private val systemServiceStateDataSource: SettingsPermissionChecker,
     private val manifestPermissionDataSource: PermissionChecker4,
     private val miuiPermissionDataSource: MIUIPermissionDataSource
 ) {
 
     constructor(context: Context) : this(
-        systemServiceStateDataSource = PermissionChecker2(context),
+        systemServiceStateDataSource = SettingsPermissionChecker(context),
         manifestPermissionDataSource = PermissionChecker4(context),
         miuiPermissionDataSource = MIUIPermissionDataSource(context)
     )

@@ -22,7 +22,7 @@ import javax.inject.Inject
 /**
  * Answers whether each settings-level permission is currently granted for this package and uid.
  */
-class PermissionChecker2(
+class SettingsPermissionChecker(
     private val context: Context,
     private val contentResolver: ContentResolver,
     private val appOpsManager: AppOpsManager,
