@@ -9,12 +9,12 @@ import javax.inject.Provider;
 /**
  * Injection factory. Every get() builds a new PermissionAwareRepository from the three providers.
  */
-public final class PermissionStatusFactory2 implements Factory<PermissionAwareRepository> {
+public final class PermissionAwareRepositoryFactory implements Factory<PermissionAwareRepository> {
     public final Provider<PermissionViewModel2> viewModelProvider;
     public final Provider<PermissionsProvider> permissionListProvider;
     public final Provider<GetPermissionStatusUseCase> permissionProvider;
 
-    public PermissionStatusFactory2(Provider<PermissionViewModel2> provider,
+    public PermissionAwareRepositoryFactory(Provider<PermissionViewModel2> provider,
                                     Provider<PermissionsProvider> provider2,
                                     Provider<GetPermissionStatusUseCase> provider3)
     {
@@ -26,11 +26,11 @@ public final class PermissionStatusFactory2 implements Factory<PermissionAwareRe
     /**
      * Only stores the providers; nothing is resolved until get().
      */
-    public static PermissionStatusFactory2 create(Provider<PermissionViewModel2> provider,
+    public static PermissionAwareRepositoryFactory create(Provider<PermissionViewModel2> provider,
                                                   Provider<PermissionsProvider> provider2,
                                                   Provider<GetPermissionStatusUseCase> provider3)
     {
-        return new PermissionStatusFactory2(provider, provider2, provider3);
+        return new PermissionAwareRepositoryFactory(provider, provider2, provider3);
     }
 
     /**
