@@ -13,7 +13,7 @@ import javax.inject.Provider;
 /**
  * Builds a new scanner from three injected providers.
  */
-public final class QuickCleanupScannerFactory2 implements Factory<QuickCleanupApi30PlusScanner> {
+public final class QuickCleanupApi30PlusScannerFactory implements Factory<QuickCleanupApi30PlusScanner> {
 
     public final Provider<PackageManager> packageManagerProvider;
 
@@ -21,7 +21,7 @@ public final class QuickCleanupScannerFactory2 implements Factory<QuickCleanupAp
 
     public final Provider<GetPermissionStatusUseCase> permissionStatusProvider;
 
-    public QuickCleanupScannerFactory2(Provider<PackageManager> packageManagerProvider,
+    public QuickCleanupApi30PlusScannerFactory(Provider<PackageManager> packageManagerProvider,
             Provider<StorageStatsProvider> storageStatsProvider,
             Provider<GetPermissionStatusUseCase> permissionStatusProvider) {
         this.packageManagerProvider = packageManagerProvider;
@@ -32,10 +32,10 @@ public final class QuickCleanupScannerFactory2 implements Factory<QuickCleanupAp
     /**
      * Static counterpart of the constructor, with the same provider order.
      */
-    public static QuickCleanupScannerFactory2 create(Provider<PackageManager> packageManagerProvider,
+    public static QuickCleanupApi30PlusScannerFactory create(Provider<PackageManager> packageManagerProvider,
             Provider<StorageStatsProvider> storageStatsProvider,
             Provider<GetPermissionStatusUseCase> permissionStatusProvider) {
-        return new QuickCleanupScannerFactory2(packageManagerProvider, storageStatsProvider, permissionStatusProvider);
+        return new QuickCleanupApi30PlusScannerFactory(packageManagerProvider, storageStatsProvider, permissionStatusProvider);
     }
 
     /**
