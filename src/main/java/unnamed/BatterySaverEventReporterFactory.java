@@ -4,12 +4,12 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ServiceFactory13 implements Factory<BatterySaverEventReporter> {
+public final class BatterySaverEventReporterFactory implements Factory<BatterySaverEventReporter> {
 
     public final Provider<BiLogger> loggerProvider;
     public final Provider<TimeSource2> helperProvider;
 
-    public ServiceFactory13(
+    public BatterySaverEventReporterFactory(
             Provider<BiLogger> loggerProvider, Provider<TimeSource2> helperProvider) {
         this.loggerProvider = loggerProvider;
         this.helperProvider = helperProvider;
@@ -18,9 +18,9 @@ public final class ServiceFactory13 implements Factory<BatterySaverEventReporter
     /**
      * Lets callers build the factory directly from providers.
      */
-    public static ServiceFactory13 create(
+    public static BatterySaverEventReporterFactory create(
             Provider<BiLogger> loggerProvider, Provider<TimeSource2> helperProvider) {
-        return new ServiceFactory13(loggerProvider, helperProvider);
+        return new BatterySaverEventReporterFactory(loggerProvider, helperProvider);
     }
 
     /**
