@@ -5,19 +5,19 @@ import android.content.Context;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
-public final class ServiceFactory5 implements Factory<ScanSessionStore> {
+public final class ScanSessionStoreFactory implements Factory<ScanSessionStore> {
 
     public final Provider<Context> contextProvider;
     public final Provider<TimeSource2> timeSourceProvider;
 
-    public ServiceFactory5(Provider<Context> provider, Provider<TimeSource2> provider2) {
+    public ScanSessionStoreFactory(Provider<Context> provider, Provider<TimeSource2> provider2) {
         contextProvider = provider;
         timeSourceProvider = provider2;
     }
 
-    public static ServiceFactory5 create(Provider<Context> provider,
+    public static ScanSessionStoreFactory create(Provider<Context> provider,
         Provider<TimeSource2> provider2) {
-        return new ServiceFactory5(provider, provider2);
+        return new ScanSessionStoreFactory(provider, provider2);
     }
 
     /**
