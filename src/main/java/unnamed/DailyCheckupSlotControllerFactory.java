@@ -8,20 +8,20 @@ import javax.inject.Provider;
  * Injection factory for DailyCheckupSlotController. get() resolves both providers on each call, so
  * every call yields a new controller.
  */
-public final class ServiceFactory8 implements Factory<DailyCheckupSlotController> {
+public final class DailyCheckupSlotControllerFactory implements Factory<DailyCheckupSlotController> {
   public final Provider<DailyCheckupSlotManager> clockProvider;
 
   public final Provider<DailyCheckupWorkScheduler> repositoryProvider;
 
-  public ServiceFactory8(Provider<DailyCheckupSlotManager> clockProvider,
+  public DailyCheckupSlotControllerFactory(Provider<DailyCheckupSlotManager> clockProvider,
       Provider<DailyCheckupWorkScheduler> repositoryProvider) {
     this.clockProvider = clockProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static ServiceFactory8 create(Provider<DailyCheckupSlotManager> clockProvider,
+  public static DailyCheckupSlotControllerFactory create(Provider<DailyCheckupSlotManager> clockProvider,
       Provider<DailyCheckupWorkScheduler> repositoryProvider) {
-    return new ServiceFactory8(clockProvider, repositoryProvider);
+    return new DailyCheckupSlotControllerFactory(clockProvider, repositoryProvider);
   }
 
   /**
