@@ -5,8 +5,8 @@ import dagger.internal.Factory;
 /**
  * One shared factory instance, but get() builds a new SolveIssuesProvider on every call.
  */
-public final class SingletonFactory3 implements Factory<SolveIssuesProvider> {
-    public static SingletonFactory3 create() {
+public final class SolveIssuesProviderFactory implements Factory<SolveIssuesProvider> {
+    public static SolveIssuesProviderFactory create() {
         return Holder.getInstance();
     }
 
@@ -24,9 +24,9 @@ public final class SingletonFactory3 implements Factory<SolveIssuesProvider> {
      * thread-safe.
      */
     public static final class Holder {
-        public static final SingletonFactory3 INSTANCE = new SingletonFactory3();
+        public static final SolveIssuesProviderFactory INSTANCE = new SolveIssuesProviderFactory();
 
-        public static SingletonFactory3 getInstance() {
+        public static SolveIssuesProviderFactory getInstance() {
             return INSTANCE;
         }
     }
