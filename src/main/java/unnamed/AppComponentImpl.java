@@ -635,7 +635,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
         Context context = contextProvider.get();
         return new GetPermissionStatusUseCase(
                 PermissionChecker2Factory.newInstance(context),
-                new PermissionChecker4(context),
+                new ManifestPermissionChecker(context),
                 new MIUIPermissionDataSource(context, new MIUIAutostartPermission(context, new XiaomiReflection(context))));
     }
 

@@ -6,18 +6,18 @@ import com.velvitra.core.permissionV2.system.xiaomi.MIUIPermissionDataSource
 import javax.inject.Inject
 import unnamed.EventLogger
 import unnamed.SettingsPermissionChecker
-import unnamed.PermissionChecker4
+import unnamed.ManifestPermissionChecker
 import unnamed.PermissionStatus
 
 open class GetPermissionStatusUseCase @Inject constructor(
     private val systemServiceStateDataSource: SettingsPermissionChecker,
-    private val manifestPermissionDataSource: PermissionChecker4,
+    private val manifestPermissionDataSource: ManifestPermissionChecker,
     private val miuiPermissionDataSource: MIUIPermissionDataSource
 ) {
 
     constructor(context: Context) : this(
         systemServiceStateDataSource = SettingsPermissionChecker(context),
-        manifestPermissionDataSource = PermissionChecker4(context),
+        manifestPermissionDataSource = ManifestPermissionChecker(context),
         miuiPermissionDataSource = MIUIPermissionDataSource(context)
     )
 

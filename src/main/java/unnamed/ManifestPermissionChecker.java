@@ -11,11 +11,11 @@ import com.velvitra.contracts.permission.domain.models.Permission;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PermissionChecker4 {
+public final class ManifestPermissionChecker {
     public final Context context;
 
     @Inject
-    public PermissionChecker4(Context context) {
+    public ManifestPermissionChecker(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
