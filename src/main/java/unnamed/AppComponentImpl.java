@@ -198,7 +198,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
         RemoteConfigRepository remoteConfig = remoteConfigRepositoryProvider.get();
         MediationRemoteConfig mediationConfig = new MediationRemoteConfig(remoteConfig);
         AutoRefreshConfiguration autoRefresh = new AutoRefreshConfiguration(remoteConfig, mediationConfig);
-        VelviTraPlacementManager placementManager = PlacementManagerFactory.newInstance(remoteConfig, ProviderBackedFactory2.newInstance(remoteConfig), autoRefresh);
+        VelviTraPlacementManager placementManager = PlacementManagerFactory.newInstance(remoteConfig, PlacementPreloadConfigFactory.newInstance(remoteConfig), autoRefresh);
         InternalAdFactory internalAdFactory = InternalAdFactoryProvider.newInstance(contextProvider.get(), new InternalAdTypeProvider(remoteConfig),
                 new InternalAdViewFactory(contextProvider.get()), FactoryProvider.newInstance(biLogger()), subscriptionLauncher(), velviTraLoggerProvider.get());
         AdMonitor adMonitor = new AdMonitor(application);

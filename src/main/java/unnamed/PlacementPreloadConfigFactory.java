@@ -8,15 +8,15 @@ import javax.inject.Provider;
  * Every get() builds a new PlacementPreloadConfig with a repository fetched from the provider at
  * that moment. Nothing is cached.
  */
-public final class ProviderBackedFactory2 implements Factory<PlacementPreloadConfig> {
+public final class PlacementPreloadConfigFactory implements Factory<PlacementPreloadConfig> {
   public final Provider<RemoteConfigRepository> provider;
 
-  public ProviderBackedFactory2(Provider<RemoteConfigRepository> provider) {
+  public PlacementPreloadConfigFactory(Provider<RemoteConfigRepository> provider) {
     this.provider = provider;
   }
 
-  public static ProviderBackedFactory2 create(Provider<RemoteConfigRepository> provider) {
-    return new ProviderBackedFactory2(provider);
+  public static PlacementPreloadConfigFactory create(Provider<RemoteConfigRepository> provider) {
+    return new PlacementPreloadConfigFactory(provider);
   }
 
   public static PlacementPreloadConfig newInstance(RemoteConfigRepository remoteConfigRepository) {
