@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.RemoteConfigRepository;
-import unnamed.RepositoryFactory3;
+import unnamed.StickyNotificationConfigFactory;
 import unnamed.SharedPreferencesHelper;
 import unnamed.StickyLayoutDataSourceFactory;
 
@@ -52,7 +52,7 @@ public class StickyNotificationRepositoryTest {
         StickyNotificationRepository repository = new StickyNotificationRepository(
                 new OldWidgetDataSource(context),
                 StickyLayoutDataSourceFactory.newInstance(context, NotificationManagerCompat.from(context),
-                        RepositoryFactory3.newInstance(new RemoteConfigRepository())));
+                        StickyNotificationConfigFactory.newInstance(new RemoteConfigRepository())));
         return (StickyNotificationLayout) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> repository.getLayout(continuation));
     }

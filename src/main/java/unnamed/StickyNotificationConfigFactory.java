@@ -8,10 +8,10 @@ import javax.inject.Provider;
  * The repository is fetched from the provider on every get(), and each call builds a new
  * StickyNotificationConfig.
  */
-public final class RepositoryFactory3 implements Factory<StickyNotificationConfig> {
+public final class StickyNotificationConfigFactory implements Factory<StickyNotificationConfig> {
     public final Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
 
-    public RepositoryFactory3(Provider<RemoteConfigRepository> remoteConfigRepositoryProvider) {
+    public StickyNotificationConfigFactory(Provider<RemoteConfigRepository> remoteConfigRepositoryProvider) {
         this.remoteConfigRepositoryProvider = remoteConfigRepositoryProvider;
     }
 
@@ -20,9 +20,9 @@ public final class RepositoryFactory3 implements Factory<StickyNotificationConfi
         return newInstance(remoteConfigRepositoryProvider.get());
     }
 
-    public static RepositoryFactory3 create(
+    public static StickyNotificationConfigFactory create(
             Provider<RemoteConfigRepository> remoteConfigRepositoryProvider) {
-        return new RepositoryFactory3(remoteConfigRepositoryProvider);
+        return new StickyNotificationConfigFactory(remoteConfigRepositoryProvider);
     }
 
     /**
