@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.FeatureUseCase;
 import unnamed.GridItem;
 import unnamed.RegularGridFeaturesRepositoryFactory;
-import unnamed.SingletonFactory4;
+import unnamed.HomeGridFeatureProviderFactory;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeGridFeaturesTest {
@@ -37,7 +37,7 @@ public class HomeGridFeaturesTest {
     @Test
     public void freeGridListsTheRegularGridFeatures() throws Exception {
         FeatureUseCase useCase = new FeatureUseCase(RegularGridFeaturesRepositoryFactory.newInstance(
-                SingletonFactory4.provide(), Collections.emptyMap()));
+                HomeGridFeatureProviderFactory.provide(), Collections.emptyMap()));
         List<GridItem> items = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> FlowKt.first(useCase.observeFeatures(), continuation));
 

@@ -6,13 +6,13 @@ import dagger.internal.Factory;
  * create always returns one shared factory, but each get or provide builds a new
  * HomeGridFeatureProvider.
  */
-public final class SingletonFactory4 implements Factory<HomeGridFeatureProvider> {
+public final class HomeGridFeatureProviderFactory implements Factory<HomeGridFeatureProvider> {
   @Override
   public HomeGridFeatureProvider get() {
     return provide();
   }
 
-  public static SingletonFactory4 create() {
+  public static HomeGridFeatureProviderFactory create() {
     return InstanceHolder.getInstance();
   }
 
@@ -24,9 +24,9 @@ public final class SingletonFactory4 implements Factory<HomeGridFeatureProvider>
    * INSTANCE is created when the holder class is first used.
    */
   public static final class InstanceHolder {
-    public static final SingletonFactory4 INSTANCE = new SingletonFactory4();
+    public static final HomeGridFeatureProviderFactory INSTANCE = new HomeGridFeatureProviderFactory();
 
-    public static SingletonFactory4 getInstance() {
+    public static HomeGridFeatureProviderFactory getInstance() {
       return INSTANCE;
     }
   }
