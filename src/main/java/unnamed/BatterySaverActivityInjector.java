@@ -5,8 +5,8 @@ import com.velvitra.core.permissionV2.domain.GetPermissionStatusUseCase;
 import dagger.MembersInjector;
 
 public final class BatterySaverActivityInjector implements MembersInjector<BatterySaverActivity> {
-    public static void injectTracker(BatterySaverActivity batterySaverActivity, PermissionManager2 permissionManager2) {
-        // The PermissionManager2 goes into the accessibilityStarter field.
+    public static void injectTracker(BatterySaverActivity batterySaverActivity, AppCloseAccessibilityStarter permissionManager2) {
+        // The AppCloseAccessibilityStarter goes into the accessibilityStarter field.
         batterySaverActivity.accessibilityStarter = permissionManager2;
     }
 

@@ -60,7 +60,7 @@ final class BatterySaverComponentImpl implements BatterySaverComponent {
     public void inject(BatterySaverActivity activity) {
         this.activity = activity;
         activity.getPermissionStatus = app.getPermissionStatusUseCase();
-        activity.accessibilityStarter = new PermissionManager2(app.getPermissionStatusUseCase());
+        activity.accessibilityStarter = new AppCloseAccessibilityStarter(app.getPermissionStatusUseCase());
     }
 
     private CleanupNavigator navigator() {

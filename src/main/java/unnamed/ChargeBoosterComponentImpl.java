@@ -46,7 +46,7 @@ final class ChargeBoosterComponentImpl implements ChargeBoosterComponent {
     public void inject(ChargeBoosterActivity activity) {
         this.activity = activity;
         activity.getPermissionStatus = app.getPermissionStatusUseCase();
-        activity.accessibilityStarter = new PermissionManager2(app.getPermissionStatusUseCase());
+        activity.accessibilityStarter = new AppCloseAccessibilityStarter(app.getPermissionStatusUseCase());
     }
 
     private CleanupNavigator navigator() {

@@ -9,11 +9,11 @@ import javax.inject.Provider;
  * Assigns the activity's permission fields directly; each call overwrites any earlier value.
  */
 public final class DataControlActivityInjector implements MembersInjector<DataControlActivity> {
-  private final Provider<PermissionManager2> permissionManagerProvider;
+  private final Provider<AppCloseAccessibilityStarter> permissionManagerProvider;
 
   private final Provider<GetPermissionStatusUseCase> permissionStatusUseCaseProvider;
 
-  public DataControlActivityInjector(Provider<PermissionManager2> permissionManagerProvider,
+  public DataControlActivityInjector(Provider<AppCloseAccessibilityStarter> permissionManagerProvider,
       Provider<GetPermissionStatusUseCase> permissionStatusUseCaseProvider) {
     this.permissionManagerProvider = permissionManagerProvider;
     this.permissionStatusUseCaseProvider = permissionStatusUseCaseProvider;
@@ -26,7 +26,7 @@ public final class DataControlActivityInjector implements MembersInjector<DataCo
   }
 
   public static void injectPermissionManager(DataControlActivity instance,
-      PermissionManager2 permissionManager) {
+      AppCloseAccessibilityStarter permissionManager) {
     instance.permissionManager = permissionManager;
   }
 

@@ -57,7 +57,7 @@ final class DataControlComponentImpl implements DataControlComponent {
     public void injectDataControlActivity(DataControlActivity activity) {
         this.activity = activity;
         activity.permissionStatusUseCase = app.getPermissionStatusUseCase();
-        activity.permissionManager = new PermissionManager2(app.getPermissionStatusUseCase());
+        activity.permissionManager = new AppCloseAccessibilityStarter(app.getPermissionStatusUseCase());
     }
 
     private CleanupNavigator navigator() {

@@ -16,7 +16,7 @@ import unnamed.Identifiable
 import unnamed.BatteryBoosterFeature
 import unnamed.EventLogger
 import unnamed.ScanProgress
-import unnamed.PermissionManager2
+import unnamed.AppCloseAccessibilityStarter
 import unnamed.getActivityComponent
 
 class BatterySaverActivity : BaseScanFeatureActivity2<BatterySaverComponent>() {
@@ -25,7 +25,7 @@ class BatterySaverActivity : BaseScanFeatureActivity2<BatterySaverComponent>() {
     lateinit var getPermissionStatus: GetPermissionStatusUseCase
 
     @Inject
-    lateinit var accessibilityStarter: PermissionManager2
+    lateinit var accessibilityStarter: AppCloseAccessibilityStarter
 
     /**
      * When the progress-finished flag is set, the overlay is shown with no transition animation;

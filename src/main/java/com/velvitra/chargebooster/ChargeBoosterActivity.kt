@@ -16,7 +16,7 @@ import unnamed.ChargeBoosterComponentProvider
 import unnamed.ChargeBoosterFeature
 import unnamed.EventLogger
 import unnamed.Identifiable
-import unnamed.PermissionManager2
+import unnamed.AppCloseAccessibilityStarter
 import unnamed.getActivityComponent
 import javax.inject.Inject
 
@@ -30,7 +30,7 @@ class ChargeBoosterActivity : BaseScanFeatureActivity2<ChargeBoosterComponent>()
     lateinit var getPermissionStatus: GetPermissionStatusUseCase
 
     @Inject
-    lateinit var accessibilityStarter: PermissionManager2
+    lateinit var accessibilityStarter: AppCloseAccessibilityStarter
 
     private val shouldNavigateToIgnoreList: Boolean
         get() = intent.getBooleanExtra("navigate_to_ignore_list", false)

@@ -13,7 +13,7 @@ import unnamed.DataControlComponentProvider
 import unnamed.DataControlFeature
 import unnamed.DataControlProgress
 import unnamed.Identifiable
-import unnamed.PermissionManager2
+import unnamed.AppCloseAccessibilityStarter
 import unnamed.getActivityComponent
 
 /**
@@ -24,7 +24,7 @@ class DataControlActivity : BaseScanFeatureActivity2<DataControlComponent>() {
 
     lateinit var permissionStatusUseCase: GetPermissionStatusUseCase
 
-    lateinit var permissionManager: PermissionManager2
+    lateinit var permissionManager: AppCloseAccessibilityStarter
 
     override fun createFragment(): Fragment = if (isAppProgressFinished()) {
         AppProgressOverlayFragment().also { overridePendingTransition(0, 0) }

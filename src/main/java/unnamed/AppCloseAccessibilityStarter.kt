@@ -9,7 +9,7 @@ import com.velvitra.core.permissionV2.domain.GetPermissionStatusUseCase
  * started as the screen opens, it logs whether the apps will be closed through the accessibility
  * service (its permission granted and the service connected) or soft-closed.
  */
-class PermissionManager2(private val permissionStatus: GetPermissionStatusUseCase) {
+class AppCloseAccessibilityStarter(private val permissionStatus: GetPermissionStatusUseCase) {
 
     fun start() {
         val ready = permissionStatus.hasAllPermissions(Permission.Settings.Accessibility) &&
