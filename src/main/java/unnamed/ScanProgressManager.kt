@@ -29,9 +29,9 @@ class ScanProgressManager @Inject constructor() {
     }
 
     @Synchronized
-    fun createProgress(item: AppScanResult, index: Int, size: Int): ScanProgress2 {
+    fun createProgress(item: AppScanResult, index: Int, size: Int): AntivirusScanProgress {
         items += item
-        return ScanProgress2(index, size, items.count { it.isThreat }, item)
+        return AntivirusScanProgress(index, size, items.count { it.isThreat }, item)
     }
 
     @Synchronized
@@ -40,7 +40,7 @@ class ScanProgressManager @Inject constructor() {
         currentProgress: Int,
         totalProgress: Int,
         raisedException: Throwable?
-    ): ScanProgress2 {
+    ): AntivirusScanProgress {
         raisedException?.let { errors += it }
         return createProgress(applicationInfo, currentProgress, totalProgress)
     }

@@ -23,7 +23,7 @@ import unnamed.BaseViewModel
 import unnamed.LiveEventHolder
 import unnamed.ScanFailure
 import unnamed.Result2
-import unnamed.ScanProgress2
+import unnamed.AntivirusScanProgress
 import unnamed.ScanResult3
 import unnamed.ScanSessionStore
 import unnamed.ScanTracker
@@ -41,7 +41,7 @@ internal class AntivirusScanViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     private val _progress =
-        UniformProgressLiveData<ScanProgress2>(config.minScanTime, config.progressDelay, clock)
+        UniformProgressLiveData<AntivirusScanProgress>(config.minScanTime, config.progressDelay, clock)
     private val _issuesPending = MutableLiveData<Boolean>()
     private val _tier = MutableLiveData<SubscriptionTier>()
     private val _progressMode = MutableLiveData<ProgressMode>()
@@ -52,7 +52,7 @@ internal class AntivirusScanViewModel @Inject constructor(
 
     val events: LiveEventData<AntivirusScanEvent> = _events
     val issuesPending: LiveData<Boolean> = _issuesPending
-    val progress: LiveData<ScanProgress2> = _progress
+    val progress: LiveData<AntivirusScanProgress> = _progress
     val tier: LiveData<SubscriptionTier> = _tier
     val progressMode get() = _progressMode
 
@@ -123,7 +123,7 @@ internal class AntivirusScanViewModel @Inject constructor(
 
         val result = runScanUseCase(SaveMode.WIPE_AND_REPLACE) {
             // Every callback grows the reported size by one over the value passed in.
-            val next = ScanProgress2(it.index, it.size + 1, it.threatCount, it.classified)
+            val next = AntivirusScanProgress(it.index, it.size + 1, it.threatCount, it.classified)
             // Each progress step waits a random 100 to 700 ms, both ends included, before it is
             // posted.
             delay((100L..700L).random(Random))
@@ -173,7 +173,7 @@ internal class AntivirusScanViewModel @Inject constructor(
                 onScanAnimationFinished()
                 return
             }
-            val progress = ScanProgress2(
+            val progress = AntivirusScanProgress(
                 scanData.classified.size,
                 scanData.classified.size,
                 scanData.threats.size,

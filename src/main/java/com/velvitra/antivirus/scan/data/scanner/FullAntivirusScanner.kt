@@ -10,7 +10,7 @@ import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import unnamed.Result2
 import unnamed.ScanError
-import unnamed.ScanProgress2
+import unnamed.AntivirusScanProgress
 import unnamed.ScanProgressManager
 import unnamed.ScanResult3
 import java.util.concurrent.Executors
@@ -30,7 +30,7 @@ class FullAntivirusScanner @Inject constructor(
     // Dispatcher de thread única para processar os resultados.
     private val dispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
 
-    override suspend fun scan(onProgress: suspend (ScanProgress2) -> Unit): Result2<ScanResult3, ScanError> {
+    override suspend fun scan(onProgress: suspend (AntivirusScanProgress) -> Unit): Result2<ScanResult3, ScanError> {
         // Returns Unavailable before any scan starts.
         if (!device.isAvailable()) return Result2.Error(ScanError.Unavailable)
 
@@ -38,7 +38,7 @@ class FullAntivirusScanner @Inject constructor(
         return Result2.Success(result)
     }
 
-    private suspend fun runScan(onProgress: suspend (ScanProgress2) -> Unit): ScanResult3 {
+    private suspend fun runScan(onProgress: suspend (AntivirusScanProgress) -> Unit): ScanResult3 {
         // Jobs launched in this scope are children of the caller's job, so cancelling the caller
         // cancels them too.
         val scope = CoroutineScope(coroutineContext)

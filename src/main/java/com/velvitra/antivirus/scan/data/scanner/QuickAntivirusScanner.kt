@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.Result2
 import unnamed.ScanError
-import unnamed.ScanProgress2
+import unnamed.AntivirusScanProgress
 import unnamed.ScanProgressManager
 import unnamed.ScanResult3
 
@@ -24,7 +24,7 @@ open class QuickAntivirusScanner @Inject constructor(
 ) : AntivirusScanners.Antivirus {
 
     override suspend fun scan(
-        scanProgress: suspend (ScanProgress2) -> Unit
+        scanProgress: suspend (AntivirusScanProgress) -> Unit
     ): Result2<ScanResult3, ScanError> {
         // Scans every installed package.
         return scan(fileSystem.getInstalledPackageNames(), scanProgress)
@@ -32,7 +32,7 @@ open class QuickAntivirusScanner @Inject constructor(
 
     open suspend fun scan(
         appList: List<String>,
-        scanProgress: suspend (ScanProgress2) -> Unit = {}
+        scanProgress: suspend (AntivirusScanProgress) -> Unit = {}
     ): Result2<ScanResult3, ScanError> {
         // When the device is unavailable, no app is classified and no progress is reported.
         return when (device.isAvailable()) {
@@ -43,7 +43,7 @@ open class QuickAntivirusScanner @Inject constructor(
 
     private suspend fun classifyItems(
         appsToScan: List<String>,
-        onProgress: suspend (ScanProgress2) -> Unit
+        onProgress: suspend (AntivirusScanProgress) -> Unit
     ): ScanResult3 {
         return withContext(Dispatchers.Default) {
             progressManager.start(appsToScan.size)

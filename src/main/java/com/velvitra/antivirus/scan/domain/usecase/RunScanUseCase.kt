@@ -6,7 +6,7 @@ import unnamed.ClassificationRepository
 import unnamed.PackageClassificationRepository
 import unnamed.Result2
 import unnamed.ScanFailure
-import unnamed.ScanProgress2
+import unnamed.AntivirusScanProgress
 import unnamed.ScanResult3
 
 /**
@@ -20,7 +20,7 @@ class RunScanUseCase(
 ) {
     suspend operator fun invoke(
         saveMode: SaveMode,
-        onProgress: suspend (ScanProgress2) -> Unit
+        onProgress: suspend (AntivirusScanProgress) -> Unit
     ): Result2<ScanResult3, ScanFailure> {
         val result = scanner.scan(onProgress)
         if (result !is Result2.Success) {

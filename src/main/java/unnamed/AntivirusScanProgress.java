@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Value type: equals and hashCode both cover index, size, threatCount and currentClassified.
  */
-public final class ScanProgress2 implements ScanState {
+public final class AntivirusScanProgress implements ScanState {
 
   public final int index;
   public final int size;
@@ -35,7 +35,7 @@ public final class ScanProgress2 implements ScanState {
   }
 
 
-  public ScanProgress2(int index, int size, int threatCount, AppScanResult currentClassified) {
+  public AntivirusScanProgress(int index, int size, int threatCount, AppScanResult currentClassified) {
     // currentClassified must not be null, because hashCode calls its hashCode without a null
     // check.
     Intrinsics.checkNotNullParameter(currentClassified, "currentClassified");
@@ -60,8 +60,8 @@ public final class ScanProgress2 implements ScanState {
 
   public boolean equals(Object other) {
     if((this == other) == false) {
-      if(other instanceof ScanProgress2) {
-        ScanProgress2 progress = (ScanProgress2)other;
+      if(other instanceof AntivirusScanProgress) {
+        AntivirusScanProgress progress = (AntivirusScanProgress)other;
         if(this.getIndex() == progress.getIndex()) {
           if(this.getSize() == progress.getSize()) {
             if(this.threatCount == progress.threatCount) {
