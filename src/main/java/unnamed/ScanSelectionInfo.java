@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ScanSelectionInfo {
 
-    public ScanSelectionInfo(@NotNull ScanResult3 scanResult) {
+    public ScanSelectionInfo(@NotNull AntivirusScanResult scanResult) {
         this.scanResult = scanResult;
         // Any app result counts as infected. An empty list means SAFE, and three results give
         // INFECTED with infectedCount 3.
@@ -31,9 +31,9 @@ public final class ScanSelectionInfo {
 
 
     @NotNull
-    public final ScanResult3 scanResult;
+    public final AntivirusScanResult scanResult;
     @NotNull
-    public final ScanResult3 getScanResult() {
+    public final AntivirusScanResult getScanResult() {
         return this.scanResult;
     }
 

@@ -4,7 +4,7 @@ interface SuspendLoader {
 
     /**
      * Takes a continuation, in the Kotlin suspend style, and returns Object rather than
-     * ScanResult3.
+     * AntivirusScanResult.
      */
-    suspend fun load(): ScanResult3
+    suspend fun load(): AntivirusScanResult
 }

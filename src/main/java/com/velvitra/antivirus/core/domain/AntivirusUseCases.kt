@@ -9,7 +9,7 @@ import com.velvitra.antivirus.selection.domain.model.SelectionInfo
 import unnamed.AppScanResult
 import unnamed.ClassificationRepository
 import unnamed.PackageClassificationRepository
-import unnamed.ScanResult3
+import unnamed.AntivirusScanResult
 import unnamed.SecurityCardInfo
 
 /** The antivirus screens' use cases over the last scan's stored result (its apps and files). */
@@ -19,7 +19,7 @@ object AntivirusUseCases {
         private val appRepository: PackageClassificationRepository,
         private val fileRepository: ClassificationRepository
     ) {
-        suspend operator fun invoke(): ScanResult3 = ScanResult3(appRepository.load() + fileRepository.load())
+        suspend operator fun invoke(): AntivirusScanResult = AntivirusScanResult(appRepository.load() + fileRepository.load())
     }
 
     /**

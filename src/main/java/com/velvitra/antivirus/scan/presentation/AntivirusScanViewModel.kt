@@ -24,7 +24,7 @@ import unnamed.LiveEventHolder
 import unnamed.ScanFailure
 import unnamed.Result2
 import unnamed.AntivirusScanProgress
-import unnamed.ScanResult3
+import unnamed.AntivirusScanResult
 import unnamed.ScanSessionStore
 import unnamed.ScanTracker
 import unnamed.TimeSource
@@ -47,7 +47,7 @@ internal class AntivirusScanViewModel @Inject constructor(
     private val _progressMode = MutableLiveData<ProgressMode>()
     private val _events = LiveEventHolder<AntivirusScanEvent>()
 
-    private var scanResult: ScanResult3? = null
+    private var scanResult: AntivirusScanResult? = null
     private var issuesShown = false
 
     val events: LiveEventData<AntivirusScanEvent> = _events
@@ -161,7 +161,7 @@ internal class AntivirusScanViewModel @Inject constructor(
         }
     }
 
-    private fun onScanResult(result: Result2<ScanResult3, ScanFailure>) {
+    private fun onScanResult(result: Result2<AntivirusScanResult, ScanFailure>) {
         if (result is Result2.Error) {
             return handleScanFailure(result.failure)
         } else if (result is Result2.Success) {

@@ -3,11 +3,11 @@ package com.velvitra.contracts.antivirus.domain
 import unnamed.Result2
 import unnamed.ScanError
 import unnamed.AntivirusScanProgress
-import unnamed.ScanResult3
+import unnamed.AntivirusScanResult
 
 /** The antivirus scans: the quick one (installed apps) and the full one (apps and files). */
 interface AntivirusScanners {
     interface Antivirus {
-        suspend fun scan(onProgress: suspend (AntivirusScanProgress) -> Unit): Result2<ScanResult3, ScanError>
+        suspend fun scan(onProgress: suspend (AntivirusScanProgress) -> Unit): Result2<AntivirusScanResult, ScanError>
     }
 }

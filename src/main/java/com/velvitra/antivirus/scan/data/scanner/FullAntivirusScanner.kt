@@ -12,7 +12,7 @@ import unnamed.Result2
 import unnamed.ScanError
 import unnamed.AntivirusScanProgress
 import unnamed.ScanProgressManager
-import unnamed.ScanResult3
+import unnamed.AntivirusScanResult
 import java.util.concurrent.Executors
 import javax.inject.Inject
 import kotlin.coroutines.coroutineContext
@@ -30,7 +30,7 @@ class FullAntivirusScanner @Inject constructor(
     // Dispatcher de thread única para processar os resultados.
     private val dispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
 
-    override suspend fun scan(onProgress: suspend (AntivirusScanProgress) -> Unit): Result2<ScanResult3, ScanError> {
+    override suspend fun scan(onProgress: suspend (AntivirusScanProgress) -> Unit): Result2<AntivirusScanResult, ScanError> {
         // Returns Unavailable before any scan starts.
         if (!device.isAvailable()) return Result2.Error(ScanError.Unavailable)
 
@@ -38,7 +38,7 @@ class FullAntivirusScanner @Inject constructor(
         return Result2.Success(result)
     }
 
-    private suspend fun runScan(onProgress: suspend (AntivirusScanProgress) -> Unit): ScanResult3 {
+    private suspend fun runScan(onProgress: suspend (AntivirusScanProgress) -> Unit): AntivirusScanResult {
         // Jobs launched in this scope are children of the caller's job, so cancelling the caller
         // cancels them too.
         val scope = CoroutineScope(coroutineContext)
@@ -80,6 +80,6 @@ class FullAntivirusScanner @Inject constructor(
         // Aguarda progresso terminar antes de retornar resultado
         jobs.joinAll()
 
-        return ScanResult3(progressManager.result())
+        return AntivirusScanResult(progressManager.result())
     }
 }

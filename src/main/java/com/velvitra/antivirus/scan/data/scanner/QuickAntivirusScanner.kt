@@ -13,7 +13,7 @@ import unnamed.Result2
 import unnamed.ScanError
 import unnamed.AntivirusScanProgress
 import unnamed.ScanProgressManager
-import unnamed.ScanResult3
+import unnamed.AntivirusScanResult
 
 open class QuickAntivirusScanner @Inject constructor(
     private val device: AndroidDeviceDataSource,
@@ -25,7 +25,7 @@ open class QuickAntivirusScanner @Inject constructor(
 
     override suspend fun scan(
         scanProgress: suspend (AntivirusScanProgress) -> Unit
-    ): Result2<ScanResult3, ScanError> {
+    ): Result2<AntivirusScanResult, ScanError> {
         // Scans every installed package.
         return scan(fileSystem.getInstalledPackageNames(), scanProgress)
     }
@@ -33,7 +33,7 @@ open class QuickAntivirusScanner @Inject constructor(
     open suspend fun scan(
         appList: List<String>,
         scanProgress: suspend (AntivirusScanProgress) -> Unit = {}
-    ): Result2<ScanResult3, ScanError> {
+    ): Result2<AntivirusScanResult, ScanError> {
         // When the device is unavailable, no app is classified and no progress is reported.
         return when (device.isAvailable()) {
             false -> Result2.Error(ScanError.Unavailable)
@@ -44,7 +44,7 @@ open class QuickAntivirusScanner @Inject constructor(
     private suspend fun classifyItems(
         appsToScan: List<String>,
         onProgress: suspend (AntivirusScanProgress) -> Unit
-    ): ScanResult3 {
+    ): AntivirusScanResult {
         return withContext(Dispatchers.Default) {
             progressManager.start(appsToScan.size)
             val result = antivirusFileClassifier.classify(appsToScan)
@@ -71,7 +71,7 @@ open class QuickAntivirusScanner @Inject constructor(
                 logger.logException(exception = createScanException())
             }
 
-            ScanResult3(progressManager.results)
+            AntivirusScanResult(progressManager.results)
         }
     }
 

@@ -6,7 +6,7 @@ import unnamed.ClassificationRepository
 import unnamed.PackageClassificationRepository
 import unnamed.Result2
 import unnamed.ScanError
-import unnamed.ScanResult3
+import unnamed.AntivirusScanResult
 
 /** Scans the given apps (an install, an update) and stores their classification. */
 class RunQuickScanUseCase(
@@ -14,7 +14,7 @@ class RunQuickScanUseCase(
     private val appRepository: PackageClassificationRepository,
     private val fileRepository: ClassificationRepository
 ) {
-    suspend fun execute(packageNames: List<String>, saveMode: SaveMode): Result2<ScanResult3, ScanError> {
+    suspend fun execute(packageNames: List<String>, saveMode: SaveMode): Result2<AntivirusScanResult, ScanError> {
         val result = scanner.scan(packageNames)
         if (result is Result2.Success) {
             saveScanResult(result.data, saveMode, appRepository, fileRepository)

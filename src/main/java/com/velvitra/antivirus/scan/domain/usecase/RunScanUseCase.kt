@@ -7,7 +7,7 @@ import unnamed.PackageClassificationRepository
 import unnamed.Result2
 import unnamed.ScanFailure
 import unnamed.AntivirusScanProgress
-import unnamed.ScanResult3
+import unnamed.AntivirusScanResult
 
 /**
  * Runs the screen's scan (quick or full) and stores what it classified, apps and files in their
@@ -21,7 +21,7 @@ class RunScanUseCase(
     suspend operator fun invoke(
         saveMode: SaveMode,
         onProgress: suspend (AntivirusScanProgress) -> Unit
-    ): Result2<ScanResult3, ScanFailure> {
+    ): Result2<AntivirusScanResult, ScanFailure> {
         val result = scanner.scan(onProgress)
         if (result !is Result2.Success) {
             return Result2.Error(ScanFailure.SettingsIssues)
@@ -34,7 +34,7 @@ class RunScanUseCase(
 
 /** Stores a scan's apps and files; WIPE_AND_REPLACE drops what earlier scans stored first. */
 internal suspend fun saveScanResult(
-    scan: ScanResult3,
+    scan: AntivirusScanResult,
     saveMode: SaveMode,
     appRepository: PackageClassificationRepository,
     fileRepository: ClassificationRepository

@@ -1,7 +1,7 @@
 package unnamed
 
 /** What an antivirus scan classified: apps and files, and which of them are threats. */
-class ScanResult3(val classified: List<AppScanResult>) {
+class AntivirusScanResult(val classified: List<AppScanResult>) {
     val packages: List<AppScanResult.PackageScanResult>
         get() = classified.filterIsInstance<AppScanResult.PackageScanResult>()
 
