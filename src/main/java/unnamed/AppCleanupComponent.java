@@ -9,7 +9,7 @@ import com.velvitra.appcleanup.selection.presentation.AppCleanupSelectionViewMod
  * Component for the app cleanup screen: its permission, scan, selection, transition and result
  * screens, and the injection of AppCleanupActivity.
  */
-public interface AppCleanupComponent extends AssistantComponent, Creator<ScanEvent>, ErrorView, DialogView, NavigationView2 {
+public interface AppCleanupComponent extends AssistantComponent, Creator<ScanEvent>, ErrorView, DialogView, ResultTransitionInjector {
     AppCleanupSelectionViewModel getSelectionViewModel();
     AppCleanupListViewModel getListViewModel();
     /** Where the selection goes once the removal is done. */

@@ -5,6 +5,6 @@ import com.velvitra.antivirus.FullAntivirusActivity;
 /**
  * Combines the listed interfaces and adds injection into FullAntivirusActivity.
  */
-public interface FullAntivirusInjector extends AntivirusCoreInjector, AntivirusScanComponent, AntivirusSelectionView, AntivirusScreenInjector, DialogView, NavigationView2, ErrorView, AssistantComponent {
+public interface FullAntivirusInjector extends AntivirusCoreInjector, AntivirusScanComponent, AntivirusSelectionView, AntivirusScreenInjector, DialogView, ResultTransitionInjector, ErrorView, AssistantComponent {
     void inject(FullAntivirusActivity fullAntivirusActivity);
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.velvitra.memorybooster.MemoryBoosterActivity;
 import com.velvitra.memorybooster.progress.domain.ProgressItem;
 
-public interface MemoryBoosterProgressView extends Creator<ProgressItem>, ErrorView, DialogView, NavigationView2 {
+public interface MemoryBoosterProgressView extends Creator<ProgressItem>, ErrorView, DialogView, ResultTransitionInjector {
     /**
      * Gives the view the hosting memory booster activity.
      */

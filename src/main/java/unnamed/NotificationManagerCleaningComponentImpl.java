@@ -24,7 +24,7 @@ import com.velvitra.ui.cardlist.CardListBuilderWrapper;
  * The Notification Cleaner's cleaning graph, on top of the application graph and the cleaning activity: the progress
  * that cleans the chosen apps' kept notifications, the transition and the result page with its details.
  */
-final class NotificationManagerCleaningComponentImpl implements NotificationManagerSubcomponentFactories, NavigationView2, DialogView {
+final class NotificationManagerCleaningComponentImpl implements NotificationManagerSubcomponentFactories, ResultTransitionInjector, DialogView {
 
     private static final CancelDialogState DIALOGS = new CancelDialogState(
             new InfoDialogResources(R.string.notification_manager_cleaning_info_title, R.string.notification_manager_cleaning_info_description),

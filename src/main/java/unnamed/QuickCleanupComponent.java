@@ -8,7 +8,7 @@ import com.velvitra.quickcleanup.QuickCleanupScanActivity;
  */
 public interface QuickCleanupComponent
         extends AssistantComponent, QuickCleanupRegularUserAccess, ErrorView, DialogView,
-        NavigationView2 {
+        ResultTransitionInjector {
     void injectActivity(QuickCleanupActivity activity);
 
     void injectScanActivity(QuickCleanupScanActivity activity);

@@ -15,7 +15,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.AsyncStorageDataSource
 import unnamed.Navigator3
-import unnamed.NavigationView2
+import unnamed.ResultTransitionInjector
 import unnamed.RemoteConfig2
 
 /**
@@ -33,7 +33,7 @@ class ResultTransitionFragment : Fragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val component = (requireActivity() as DaggerActivity2<*>).component() as NavigationView2
+        val component = (requireActivity() as DaggerActivity2<*>).component() as ResultTransitionInjector
         component.inject(this)
         useCase = component.transitionUseCase
     }
