@@ -23,7 +23,7 @@ import unnamed.FragmentNavigator3
 import unnamed.Interstitial
 import unnamed.NotificationDetailsNavigator
 import unnamed.NotificationManagerNavigator2
-import unnamed.NotificationManagerNavigator3
+import unnamed.NotificationListNavigator
 import unnamed.PageAdapter
 import unnamed.getComponent
 
@@ -97,7 +97,7 @@ class NotificationManagerActivity : AppCompatActivity(), NotificationManagerApps
                     packageManager.getAppName(content.packageName), content.title, content.message)
                 setPadding(0, 16, 0, 16)
                 setOnClickListener {
-                    NotificationManagerNavigator3(FragmentNavigator3(supportFragmentManager))
+                    NotificationListNavigator(FragmentNavigator3(supportFragmentManager))
                         .openNotificationList(NotificationManagerType.HIDDEN, content.packageName)
                 }
             })

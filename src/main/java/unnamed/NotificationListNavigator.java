@@ -13,12 +13,12 @@ import kotlin.TuplesKt;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NotificationManagerNavigator3 {
+public final class NotificationListNavigator {
 
     public final FragmentNavigator3 fragmentStack;
 
     @Inject
-    public NotificationManagerNavigator3(FragmentNavigator3 fragmentStack) {
+    public NotificationListNavigator(FragmentNavigator3 fragmentStack) {
         Intrinsics.checkNotNullParameter(fragmentStack, "fragmentStack");
         this.fragmentStack = fragmentStack;
     }
