@@ -21,7 +21,7 @@ public class SecurityManagerViewModelFactory implements ViewModelProvider.Factor
     public final Context appContext;
     public final AppDependencies dependencies;
     public final SecurityManagerEnableFeature enableFeature;
-    public final ResultProvider2 resultProvider;
+    public final BiTrackingProvider resultProvider;
     public final AppLockSettings appLockSettings;
 
     public SecurityUserFocusSource createUserFocusSource() {
@@ -64,7 +64,7 @@ public class SecurityManagerViewModelFactory implements ViewModelProvider.Factor
 
     /**
      * The passed context itself, not its application context, must be the security manager's screen
-     * (AppDependencies and ResultProvider2). Otherwise these casts throw ClassCastException.
+     * (AppDependencies and BiTrackingProvider). Otherwise these casts throw ClassCastException.
      */
     public SecurityManagerViewModelFactory(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -73,7 +73,7 @@ public class SecurityManagerViewModelFactory implements ViewModelProvider.Factor
         this.appContext = applicationContext;
         this.dependencies = (AppDependencies) context;
         this.enableFeature = ((SecurityManagerActivity) context).enableFeature;
-        this.resultProvider = (ResultProvider2) context;
+        this.resultProvider = (BiTrackingProvider) context;
         // Read once here and shared by every use case this factory builds.
         this.appLockSettings = this.dependencies.getDatabase();
     }

@@ -19,12 +19,12 @@ import unnamed.BreachReportRepository
 import unnamed.FeatureController
 import unnamed.GetAntivirusSettingsUseCase
 import unnamed.PrivacyReportRepository
-import unnamed.ResultProvider2
+import unnamed.BiTrackingProvider
 import unnamed.SecurityManagerViewModelFactory
 import unnamed.SecurityManagerEnableFeature
 import unnamed.SettingsMessageType
 
-abstract class SecurityManagerActivity : BaseActivity(), AppDependencies, ResultProvider2 {
+abstract class SecurityManagerActivity : BaseActivity(), AppDependencies, BiTrackingProvider {
 
     lateinit var premiumRepository: UserSubscriptionUseCase
 

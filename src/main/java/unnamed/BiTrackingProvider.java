@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ResultProvider2 {
+public interface BiTrackingProvider {
     /**
      * Returns the BiTracking result this implementation holds or builds.
      */
