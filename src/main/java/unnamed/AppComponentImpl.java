@@ -1516,7 +1516,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
 
     com.velvitra.dailyphonecheckup.activation.result.domain.DailyCheckupItemListUseCase dailyCheckupItemListUseCase() {
         Context context = contextProvider.get();
-        DailyCheckupActivationManager activationManager = new DailyCheckupActivationManager(new Scanner2(featureStateResolver()), new Settings2(context));
+        DailyCheckupActivationManager activationManager = new DailyCheckupActivationManager(new ActivationListDataSource(featureStateResolver()), new Settings2(context));
         FeatureItemDataSource items = new com.velvitra.dailyphonecheckup.activation.result.data.v1.DailyCheckupItemDataSource(
                 activationManager, getAppQuery(), new com.velvitra.corefeatures.caches.data.CacheDataSource(context), context);
         return new com.velvitra.dailyphonecheckup.activation.result.domain.DailyCheckupItemListUseCase(items, dailyCheckupSlotController(),

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DailyCheckupActivationManager {
 
-    public final Scanner2 listDataSource;
+    public final ActivationListDataSource listDataSource;
     public final Settings2 cooldownManager;
 
     @Inject
-    public DailyCheckupActivationManager(Scanner2 activationListDataSource, Settings2 activationCooldownManager) {
+    public DailyCheckupActivationManager(ActivationListDataSource activationListDataSource, Settings2 activationCooldownManager) {
         Intrinsics.checkNotNullParameter(activationListDataSource, "activationListDataSource");
         Intrinsics.checkNotNullParameter(activationCooldownManager, "activationCooldownManager");
         this.listDataSource = activationListDataSource;

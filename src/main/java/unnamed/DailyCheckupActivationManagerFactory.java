@@ -9,22 +9,22 @@ import javax.inject.Provider;
  */
 public final class DailyCheckupActivationManagerFactory implements Factory<DailyCheckupActivationManager> {
     public final Provider<Settings2> settingsProvider;
-    public final Provider<Scanner2> scannerProvider;
+    public final Provider<ActivationListDataSource> scannerProvider;
 
     /**
      * The constructor takes the scanner provider first, even though the fields are declared
      * settings-first.
      */
-    public DailyCheckupActivationManagerFactory(Provider<Scanner2> provider, Provider<Settings2> provider2) {
+    public DailyCheckupActivationManagerFactory(Provider<ActivationListDataSource> provider, Provider<Settings2> provider2) {
         this.scannerProvider = provider;
         this.settingsProvider = provider2;
     }
 
-    public static DailyCheckupActivationManagerFactory create(Provider<Scanner2> provider, Provider<Settings2> provider2) {
+    public static DailyCheckupActivationManagerFactory create(Provider<ActivationListDataSource> provider, Provider<Settings2> provider2) {
         return new DailyCheckupActivationManagerFactory(provider, provider2);
     }
 
-    public static DailyCheckupActivationManager newInstance(Scanner2 scanner2, Settings2 settings2) {
+    public static DailyCheckupActivationManager newInstance(ActivationListDataSource scanner2, Settings2 settings2) {
         return new DailyCheckupActivationManager(scanner2, settings2);
     }
 

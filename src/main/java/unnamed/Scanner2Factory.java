@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class Scanner2Factory implements Factory<Scanner2> {
+public final class Scanner2Factory implements Factory<ActivationListDataSource> {
     public final Provider<FeatureStateResolver> resolverProvider;
 
     public Scanner2Factory(Provider<FeatureStateResolver> resolverProvider) {
@@ -12,10 +12,10 @@ public final class Scanner2Factory implements Factory<Scanner2> {
     }
 
     /**
-     * Not cached: each call builds a new Scanner2 with a resolver taken freshly from the provider.
+     * Not cached: each call builds a new ActivationListDataSource with a resolver taken freshly from the provider.
      */
     @Override
-    public Scanner2 get() {
+    public ActivationListDataSource get() {
         return newInstance(resolverProvider.get());
     }
 
@@ -23,7 +23,7 @@ public final class Scanner2Factory implements Factory<Scanner2> {
         return new Scanner2Factory(resolverProvider);
     }
 
-    public static Scanner2 newInstance(FeatureStateResolver resolver) {
-        return new Scanner2(resolver);
+    public static ActivationListDataSource newInstance(FeatureStateResolver resolver) {
+        return new ActivationListDataSource(resolver);
     }
 }

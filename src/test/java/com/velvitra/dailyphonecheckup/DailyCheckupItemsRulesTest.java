@@ -40,7 +40,7 @@ import unnamed.SlotConverter;
 import unnamed.SlotRepository;
 import unnamed.FeatureStateResolver;
 import unnamed.RemoteConfigRepository;
-import unnamed.Scanner2;
+import unnamed.ActivationListDataSource;
 import unnamed.Settings2;
 import unnamed.TimeSource2;
 
@@ -52,7 +52,7 @@ public class DailyCheckupItemsRulesTest {
     private List<String> titles() throws InterruptedException {
         CacheDataSource caches = new CacheDataSource(context);
         DailyCheckupActivationManager activation = new DailyCheckupActivationManager(
-                new Scanner2(new FeatureStateResolver(new FeatureActivationDataSource(context, new TimeSource2()),
+                new ActivationListDataSource(new FeatureStateResolver(new FeatureActivationDataSource(context, new TimeSource2()),
                         new GetPermissionStatusUseCase(context))),
                 new Settings2(context));
         DailyCheckupItemListUseCase useCase = new DailyCheckupItemListUseCase(

@@ -6,7 +6,7 @@ import com.velvitra.dailyphonecheckup.activation.result.data.v1.DailyCheckupItem
 /**
  * The features the daily checkup may suggest turning on: those not on yet, in the checkup's order.
  */
-class Scanner2(private val resolver: FeatureStateResolver) {
+class ActivationListDataSource(private val resolver: FeatureStateResolver) {
 
     fun getActivationList(): List<DailyCheckupItemType> =
         ACTIVATIONS.filterNot { (_, feature) -> resolver.isEnabled(feature) }.map { it.first }
