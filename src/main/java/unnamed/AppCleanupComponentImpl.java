@@ -167,7 +167,7 @@ final class AppCleanupComponentImpl implements AppCleanupComponent {
 
     @Override
     public void inject(ResultPageFragment fragment) {
-        fragment.service = new Service2(new ResultPageResources(R.drawable.ic_home_tools_appmanage),
+        fragment.service = new ResultPageContent(new ResultPageResources(R.drawable.ic_home_tools_appmanage),
                 new CardListBuilderWrapper(app.resultCardListBuilder(activity), AppManagerFeature.INSTANCE), AppCleanupPlacements.RESULT);
         fragment.setDetailsNavigation(navigator());
     }

@@ -185,7 +185,7 @@ final class BatterySaverComponentImpl implements BatterySaverComponent {
 
     @Override
     public void inject(ResultPageFragment fragment) {
-        fragment.service = new Service2(new ResultPageResources(R.drawable.ic_check_green),
+        fragment.service = new ResultPageContent(new ResultPageResources(R.drawable.ic_check_green),
                 new CardListBuilderWrapper(app.resultCardListBuilder(activity), BatteryBoosterFeature.INSTANCE), BatterySaverPlacements.RESULT);
         fragment.setDetailsNavigation(navigator());
     }

@@ -8,7 +8,7 @@ public abstract class CardListModule {
 
     public static final Companion Companion = new Companion();
 
-    public static final Service2 provideDefaultCardList(@Named("DEFAULT_CARD_LIST_BUILDER") AdapterProvider builder) {
+    public static final ResultPageContent provideDefaultCardList(@Named("DEFAULT_CARD_LIST_BUILDER") AdapterProvider builder) {
         return Companion.createCardList(builder);
     }
 
@@ -16,10 +16,10 @@ public abstract class CardListModule {
         public Companion() {
         }
 
-        public final Service2 createCardList(@Named("DEFAULT_CARD_LIST_BUILDER") AdapterProvider builder) {
+        public final ResultPageContent createCardList(@Named("DEFAULT_CARD_LIST_BUILDER") AdapterProvider builder) {
             // Each call builds a new list. The builder is wrapped with WifiCheckFeature.INSTANCE,
             // and mask 4 leaves the third argument at its default.
-            return new Service2(CardListDefaults.get(), new CardListBuilderWrapper(builder, WifiCheckFeature.INSTANCE), null, 4, null);
+            return new ResultPageContent(CardListDefaults.get(), new CardListBuilderWrapper(builder, WifiCheckFeature.INSTANCE), null, 4, null);
         }
     }
 }

@@ -108,7 +108,7 @@ final class ChargeBoosterComponentImpl implements ChargeBoosterComponent {
 
     @Override
     public void inject(ResultPageFragment fragment) {
-        fragment.service = new Service2(new ResultPageResources(R.drawable.ic_check_green),
+        fragment.service = new ResultPageContent(new ResultPageResources(R.drawable.ic_check_green),
                 new CardListBuilderWrapper(app.resultCardListBuilder(activity), ChargeBoosterFeature.INSTANCE), ChargeBoosterPlacements.RESULT);
         fragment.setDetailsNavigation(navigator());
     }

@@ -81,7 +81,7 @@ final class CpuCoolerComponentImpl implements CpuCoolerProgressView {
     @Override
     public void inject(ResultPageFragment fragment) {
         fragment.setDetailsNavigation(navigator());
-        fragment.service = new Service2(new ResultPageResources(R.drawable.ic_home_cpu_cooler),
+        fragment.service = new ResultPageContent(new ResultPageResources(R.drawable.ic_home_cpu_cooler),
                 new CardListBuilderWrapper(app.resultCardListBuilder(activity), CpuCoolerFeature.INSTANCE), CpuCoolerPlacements.RESULT);
     }
 

@@ -154,7 +154,7 @@ final class DataControlComponentImpl implements DataControlComponent {
 
     @Override
     public void inject(ResultPageFragment fragment) {
-        fragment.service = new Service2(new ResultPageResources(R.drawable.ic_check_green),
+        fragment.service = new ResultPageContent(new ResultPageResources(R.drawable.ic_check_green),
                 new CardListBuilderWrapper(app.resultCardListBuilder(activity), DataControlFeature.INSTANCE), null);
         fragment.setDetailsNavigation(navigator());
     }

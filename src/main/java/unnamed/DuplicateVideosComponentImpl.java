@@ -143,7 +143,7 @@ final class DuplicateVideosComponentImpl implements DuplicateVideosComponent {
 
     @Override
     public void inject(ResultPageFragment fragment) {
-        fragment.service = new Service2(DuplicateVideosIconHolder.getIcon(),
+        fragment.service = new ResultPageContent(DuplicateVideosIconHolder.getIcon(),
                 new CardListBuilderWrapper(app.resultCardListBuilder(activity), DuplicateVideosFeature.INSTANCE), DuplicateVideosPlacements.RESULT);
         fragment.setDetailsNavigation(getNavigator());
     }

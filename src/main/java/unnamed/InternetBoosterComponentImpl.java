@@ -86,7 +86,7 @@ final class InternetBoosterComponentImpl implements InternetBoosterComponent {
 
     @Override
     public void inject(ResultPageFragment fragment) {
-        fragment.service = new Service2(InternetBoosterConstants.getResultAnimation(),
+        fragment.service = new ResultPageContent(InternetBoosterConstants.getResultAnimation(),
                 new CardListBuilderWrapper(app.resultCardListBuilder(activity), SlowInternetFeature.INSTANCE), InternetBoosterPlacements.RESULT);
         fragment.setDetailsNavigation(navigator());
     }

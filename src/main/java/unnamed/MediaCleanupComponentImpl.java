@@ -81,7 +81,7 @@ abstract class MediaCleanupComponentImpl implements MediaCleanupComponent {
     @Override
     public void inject(ResultPageFragment fragment) {
         fragment.setDetailsNavigation((DetailsNavigation) activity);
-        fragment.service = new Service2(new ResultPageResources(resultIcon),
+        fragment.service = new ResultPageContent(new ResultPageResources(resultIcon),
                 new CardListBuilderWrapper(app.resultCardListBuilder(activity), feature), null);
     }
 

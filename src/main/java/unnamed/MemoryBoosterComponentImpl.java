@@ -92,7 +92,7 @@ final class MemoryBoosterComponentImpl implements MemoryBoosterProgressView {
     @Override
     public void inject(ResultPageFragment fragment) {
         fragment.setDetailsNavigation(cleanupNavigator());
-        fragment.service = new Service2(MemoryBoosterUiConfig.flowHeader,
+        fragment.service = new ResultPageContent(MemoryBoosterUiConfig.flowHeader,
                 new CardListBuilderWrapper(app.resultCardListBuilder(activity), MemoryBoosterFeature.INSTANCE), MemoryBoosterPlacements.RESULT);
     }
 

@@ -84,7 +84,7 @@ final class NotificationManagerCleaningComponentImpl implements NotificationMana
     @Override
     public void inject(ResultPageFragment fragment) {
         fragment.setDetailsNavigation(navigator);
-        fragment.service = new Service2(new ResultPageResources(R.drawable.ic_check_green),
+        fragment.service = new ResultPageContent(new ResultPageResources(R.drawable.ic_check_green),
                 new CardListBuilderWrapper(app.resultCardListBuilder(activity), NotificationCleanerFeature.INSTANCE), NotificationManagerPlacements.RESULT);
     }
 

@@ -151,7 +151,7 @@ final class QuickCleanupComponentImpl implements QuickCleanupComponent {
     @Override
     public void inject(ResultPageFragment fragment) {
         fragment.setDetailsNavigation(cleanupNavigator());
-        fragment.service = new Service2(new ResultPageResources(R.drawable.ic_home_cleanup),
+        fragment.service = new ResultPageContent(new ResultPageResources(R.drawable.ic_home_cleanup),
                 new CardListBuilderWrapper(app.resultCardListBuilder(activity), CleanupFeature.INSTANCE), QuickCleanupPlacements.RESULT);
     }
 

@@ -21,12 +21,12 @@ public class ResultPageCardListProvider {
     }
 
     /**
-     * Each call builds a new Service2 around a new CardListBuilderWrapper. Nothing is cached
+     * Each call builds a new ResultPageContent around a new CardListBuilderWrapper. Nothing is cached
      * between calls.
      */
-    public final Service2 buildCardList(@Named("DEFAULT_CARD_LIST_BUILDER") AdapterProvider adapterProvider) {
+    public final ResultPageContent buildCardList(@Named("DEFAULT_CARD_LIST_BUILDER") AdapterProvider adapterProvider) {
         Intrinsics.checkNotNullParameter(adapterProvider, "builder");
-        return new Service2(this.resultPageResources, new CardListBuilderWrapper(adapterProvider, this.resultPageFeature), null, 4, null);
+        return new ResultPageContent(this.resultPageResources, new CardListBuilderWrapper(adapterProvider, this.resultPageFeature), null, 4, null);
     }
 
     public final ResultPageFeature getResultPageFeature() {

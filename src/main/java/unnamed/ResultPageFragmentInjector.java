@@ -7,7 +7,7 @@ import com.velvitra.coreflowmvvm.result.ui.ResultPageFragment;
  * must run before the fragment reads those fields.
  */
 public final class ResultPageFragmentInjector implements InstanceInjector<ResultPageFragment> {
-    public static void injectService(ResultPageFragment instance, Service2 service) {
+    public static void injectService(ResultPageFragment instance, ResultPageContent service) {
         instance.service = service;
     }
 

@@ -3,8 +3,8 @@ package unnamed;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ServiceFactory3 implements Factory<Service2> {
-    public static Service2 provideService(ResultPageCardListProvider provider, AdapterProvider AdapterProvider) {
+public final class ServiceFactory3 implements Factory<ResultPageContent> {
+    public static ResultPageContent provideService(ResultPageCardListProvider provider, AdapterProvider AdapterProvider) {
         // The built card list goes through checkNotNullFromProvides before it is returned as the
         // service.
         return Preconditions.checkNotNullFromProvides(provider.buildCardList(AdapterProvider));

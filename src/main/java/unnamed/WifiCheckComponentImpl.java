@@ -152,7 +152,7 @@ final class WifiCheckComponentImpl implements WifiCheckComponent {
 
     @Override
     public void inject(ResultPageFragment fragment) {
-        fragment.service = new Service2(new ResultPageResources(R.drawable.ic_home_tools_wifi_check),
+        fragment.service = new ResultPageContent(new ResultPageResources(R.drawable.ic_home_tools_wifi_check),
                 new CardListBuilderWrapper(app.resultCardListBuilder(activity), WifiCheckFeature.INSTANCE), WifiCheckPlacements.RESULT);
     }
 

@@ -24,7 +24,7 @@ import unnamed.DetailsNavigation
 import unnamed.DialogView
 import unnamed.RateDialogDismissListener
 import unnamed.RatingListener
-import unnamed.Service2
+import unnamed.ResultPageContent
 import unnamed.UrlCheckerUseCase
 import unnamed.getComponent
 
@@ -35,7 +35,7 @@ import unnamed.getComponent
  */
 class ResultPageFragment : Fragment(), RateDialogDismissListener, AppRatingCallback, RatingListener {
 
-    lateinit var service: Service2
+    lateinit var service: ResultPageContent
 
     /** Set when the feature's result has a details screen. */
     var detailsNavigation: DetailsNavigation? = null
