@@ -11,7 +11,7 @@ import com.velvitra.home.settings.presentation.HomeSettingsViewModel;
  * Groups the home screen's dependency contracts into one component. attachActivity takes the
  * HomeActivity, and the getters hand out the view models and helpers that screen uses.
  */
-public interface HomeComponent extends AppDependencies, ScreenContract2, HomeFeatureDependencies, HomeToolsComponent, HomeInjector, SummaryInfoContract, ToolScreen, HomeProvisions {
+public interface HomeComponent extends AppDependencies, ScreenStateComponent, HomeFeatureDependencies, HomeToolsComponent, HomeInjector, SummaryInfoContract, ToolScreen, HomeProvisions {
 
     void attachActivity(HomeActivity activity);
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Screen events handed out by ScreenContract2; no member is used yet.
+ * Screen events handed out by ScreenStateComponent; no member is used yet.
  */
 public interface ScreenEvent {
 }

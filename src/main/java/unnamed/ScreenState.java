@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Current screen state handed out by ScreenContract2; no member is used yet.
+ * Current screen state handed out by ScreenStateComponent; no member is used yet.
  */
 public interface ScreenState {
 }

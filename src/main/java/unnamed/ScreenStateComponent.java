@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Component that exposes the current screen state and its screen events.
  */
-public interface ScreenContract2 extends BaseComponent {
+public interface ScreenStateComponent extends BaseComponent {
 
     ScreenState getScreenState();
 
