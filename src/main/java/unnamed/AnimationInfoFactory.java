@@ -3,13 +3,13 @@ package unnamed;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class AnimationInfoFactory implements Factory<RemoteConfig2> {
-    public static RemoteConfig2 provide() {
+public final class AnimationInfoFactory implements Factory<TransitionAnimationInfo> {
+    public static TransitionAnimationInfo provide() {
         return Preconditions.checkNotNullFromProvides(FullAntivirusFeatures.getBillingProvider());
     }
 
     @Override
-    public RemoteConfig2 get() {
+    public TransitionAnimationInfo get() {
         // Each call runs provide() again; nothing is cached here.
         return provide();
     }

@@ -156,7 +156,7 @@ final class AppCleanupComponentImpl implements AppCleanupComponent {
     @Override
     public void inject(ResultTransitionFragment fragment) {
         fragment.navigator = navigator();
-        fragment.viewModelFactory = new RemoteConfig2(R.string.home_tools_app_manager_title, "lottie_check.json", R.drawable.ic_home_tools_appmanage);
+        fragment.viewModelFactory = new TransitionAnimationInfo(R.string.home_tools_app_manager_title, "lottie_check.json", R.drawable.ic_home_tools_appmanage);
     }
 
     @Override

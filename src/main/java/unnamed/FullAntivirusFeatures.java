@@ -21,7 +21,7 @@ public abstract class FullAntivirusFeatures {
         return provider.getPlacement();
     }
 
-    public static final RemoteConfig2 getBillingProvider() {
+    public static final TransitionAnimationInfo getBillingProvider() {
         return provider.getBillingProvider();
     }
 
@@ -62,8 +62,8 @@ public abstract class FullAntivirusFeatures {
             return placement;
         }
 
-        public final RemoteConfig2 getBillingProvider() {
-            RemoteConfig2 DEFAULT = PlacementRegistry.getRemoteConfig();
+        public final TransitionAnimationInfo getBillingProvider() {
+            TransitionAnimationInfo DEFAULT = PlacementRegistry.getRemoteConfig();
             return DEFAULT;
         }
 

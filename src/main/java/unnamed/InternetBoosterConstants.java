@@ -30,7 +30,7 @@ public final class InternetBoosterConstants {
      */
     public static final CancelDialogState dialogConfigs = new CancelDialogState(infoDialog, cancelDialog);
 
-    public static final RemoteConfig2 startAnimation = new RemoteConfig2(
+    public static final TransitionAnimationInfo startAnimation = new TransitionAnimationInfo(
             R.string.feature_title_internet_booster,
             "internet_booster_start_result_animation.json",
             R.drawable.ic_internet_booster_result
@@ -46,7 +46,7 @@ public final class InternetBoosterConstants {
         return resultAnimation;
     }
 
-    public static final RemoteConfig2 getStartAnimation() {
+    public static final TransitionAnimationInfo getStartAnimation() {
         return startAnimation;
     }
 }

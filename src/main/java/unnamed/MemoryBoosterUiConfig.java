@@ -12,7 +12,7 @@ public final class MemoryBoosterUiConfig {
    public static final AppProgressBackgroundAnimation closeAnimation;
    public static final CancelDialogState dialogSet;
    public static final ResultPageResources flowHeader;
-   public static final RemoteConfig2 resultPageConfig;
+   public static final TransitionAnimationInfo resultPageConfig;
 
    static {
       infoDialog = new InfoDialogResources(R.string.memory_booster_info_dialog_description_1, R.string.memory_booster_info_dialog_description_2);
@@ -22,7 +22,7 @@ public final class MemoryBoosterUiConfig {
       // it would capture nulls.
       dialogSet = new CancelDialogState(infoDialog, cancelDialog);
       closeAnimation = new AppProgressBackgroundAnimation("memory_booster_close.json", 194, 265);
-      resultPageConfig = new RemoteConfig2(R.string.feature_title_memory_booster, "memory_booster_result_transition.json", R.drawable.ic_memory_booster_result);
+      resultPageConfig = new TransitionAnimationInfo(R.string.feature_title_memory_booster, "memory_booster_result_transition.json", R.drawable.ic_memory_booster_result);
       flowHeader = new ResultPageResources(R.drawable.ic_memory_booster_flow_header);
    }
 
@@ -38,7 +38,7 @@ public final class MemoryBoosterUiConfig {
       return flowHeader;
    }
 
-   public static final RemoteConfig2 getResultPageConfig() {
+   public static final TransitionAnimationInfo getResultPageConfig() {
       return resultPageConfig;
    }
 }

@@ -72,7 +72,7 @@ final class NotificationManagerCleaningComponentImpl implements NotificationMana
     @Override
     public void inject(ResultTransitionFragment fragment) {
         fragment.navigator = navigator;
-        fragment.viewModelFactory = new RemoteConfig2(R.string.notification_manager_title,
+        fragment.viewModelFactory = new TransitionAnimationInfo(R.string.notification_manager_title,
                 "notification_manager_result_transition.json", R.drawable.ic_check_green);
     }
 

@@ -4,7 +4,7 @@ import com.velvitra.notificationmanager.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class NotificationResultScreen extends BaseResultScreen {
-    public static final RemoteConfig2 RESULT_CONFIG;
+    public static final TransitionAnimationInfo RESULT_CONFIG;
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
@@ -24,6 +24,6 @@ public final class NotificationResultScreen extends BaseResultScreen {
         int i = R.string.notification_manager;
         // Shared by all instances and built once at class load from the feature title, animation
         // asset and report icon.
-        RESULT_CONFIG = new RemoteConfig2(i, "notification_manager_result_animation.json", R.drawable.ic_notification_manager_report);
+        RESULT_CONFIG = new TransitionAnimationInfo(i, "notification_manager_result_animation.json", R.drawable.ic_notification_manager_report);
     }
 }

@@ -20,7 +20,7 @@ public abstract class QuickAntivirusProviders {
         return Companion.getAnalytics();
     }
 
-    public static final RemoteConfig2 getRemoteConfig() {
+    public static final TransitionAnimationInfo getRemoteConfig() {
         return Companion.getRemoteConfig();
     }
 
@@ -68,7 +68,7 @@ public abstract class QuickAntivirusProviders {
             return PlacementRegistry.getAnalytics();
         }
 
-        public final RemoteConfig2 getRemoteConfig() {
+        public final TransitionAnimationInfo getRemoteConfig() {
             return PlacementRegistry.getRemoteConfig();
         }
 

@@ -140,7 +140,7 @@ final class QuickCleanupComponentImpl implements QuickCleanupComponent {
     @Override
     public void inject(ResultTransitionFragment fragment) {
         fragment.navigator = cleanupNavigator();
-        fragment.viewModelFactory = new RemoteConfig2(R.string.feature_title_quick_cleanup, "quick_cleanup_scan_end.json", R.drawable.ic_home_cleanup);
+        fragment.viewModelFactory = new TransitionAnimationInfo(R.string.feature_title_quick_cleanup, "quick_cleanup_scan_end.json", R.drawable.ic_home_cleanup);
     }
 
     @Override

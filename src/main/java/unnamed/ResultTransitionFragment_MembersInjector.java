@@ -10,10 +10,10 @@ import javax.inject.Provider;
  */
 public final class ResultTransitionFragment_MembersInjector implements MembersInjector<ResultTransitionFragment> {
     private final Provider<Navigator3> navigatorProvider;
-    private final Provider<RemoteConfig2> viewModelFactoryProvider;
+    private final Provider<TransitionAnimationInfo> viewModelFactoryProvider;
     private final Provider<Router> routerProvider;
 
-    public ResultTransitionFragment_MembersInjector(Provider<Navigator3> navigatorProvider, Provider<RemoteConfig2> viewModelFactoryProvider, Provider<Router> routerProvider) {
+    public ResultTransitionFragment_MembersInjector(Provider<Navigator3> navigatorProvider, Provider<TransitionAnimationInfo> viewModelFactoryProvider, Provider<Router> routerProvider) {
         this.navigatorProvider = navigatorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.routerProvider = routerProvider;
@@ -30,7 +30,7 @@ public final class ResultTransitionFragment_MembersInjector implements MembersIn
         resultTransitionFragment.navigator = navigator3;
     }
 
-    public static void injectViewModelFactory(ResultTransitionFragment resultTransitionFragment, RemoteConfig2 remoteConfig2) {
+    public static void injectViewModelFactory(ResultTransitionFragment resultTransitionFragment, TransitionAnimationInfo remoteConfig2) {
         resultTransitionFragment.viewModelFactory = remoteConfig2;
     }
 

@@ -142,7 +142,7 @@ final class WifiCheckComponentImpl implements WifiCheckComponent {
     @Override
     public void inject(ResultTransitionFragment fragment) {
         fragment.navigator = navigationListener();
-        fragment.viewModelFactory = new RemoteConfig2(R.string.feature_title_wifi_check, "wifi_check_result_transition.json", R.drawable.ic_home_tools_wifi_check);
+        fragment.viewModelFactory = new TransitionAnimationInfo(R.string.feature_title_wifi_check, "wifi_check_result_transition.json", R.drawable.ic_home_tools_wifi_check);
     }
 
     @Override

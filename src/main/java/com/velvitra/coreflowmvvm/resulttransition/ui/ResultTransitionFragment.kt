@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import unnamed.AsyncStorageDataSource
 import unnamed.Navigator3
 import unnamed.ResultTransitionInjector
-import unnamed.RemoteConfig2
+import unnamed.TransitionAnimationInfo
 
 /**
  * Between a scan feature's work and its result page: counts through the figures of what the work
@@ -27,7 +27,7 @@ class ResultTransitionFragment : Fragment() {
     lateinit var navigator: Navigator3
 
     /** The transition's look. */
-    lateinit var viewModelFactory: RemoteConfig2
+    lateinit var viewModelFactory: TransitionAnimationInfo
 
     private lateinit var useCase: AsyncStorageDataSource
 
