@@ -564,7 +564,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
     // the app lock's watcher
     AppLockInstallWatcher appLockInstallWatcher() {
         Context context = contextProvider.get();
-        return new AppLockInstallWatcher(new AppInstallMonitor(LocalBroadcastManager.getInstance(context)), PackageFilter2.INSTANCE,
+        return new AppLockInstallWatcher(new AppInstallMonitor(LocalBroadcastManager.getInstance(context)), AllowedPackageFilter.INSTANCE,
                 AppLockOnUnlockAdPreLoaderFactory.newInstance(
                         AppLockOnUnlockAdPreLoaderUseCaseFactory.newInstance(new com.velvitra.msuite.applock.ad.AppLockOnUnlockAdPreLoaderDataSource(
                                 remoteConfigRepositoryProvider.get(), new AppLockPreferences(context))),
@@ -1047,7 +1047,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
     com.velvitra.datacontrol.datamonitoring.domain.DataMonitorAlertUseCase dataMonitorAlertUseCase() {
         Context context = contextProvider.get();
         return new com.velvitra.datacontrol.datamonitoring.domain.DataMonitorAlertUseCase(context,
-                new com.velvitra.datacontrol.datamonitoring.ui.DataMonitorDisplayAlert(context), PackageFilter2.INSTANCE,
+                new com.velvitra.datacontrol.datamonitoring.ui.DataMonitorDisplayAlert(context), AllowedPackageFilter.INSTANCE,
                 new FeatureStateResolver(featureActivationDataSource(), getPermissionStatusUseCase()), dataControlSettingsUseCase(),
                 new AlertDataSource(context), dataMonitorScanner());
     }
@@ -1441,7 +1441,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
                 settings,
                 new AssistantAlertPolicy(new com.velvitra.core.data.datasource.AndroidFileSystemDataSource(context), settings, shown, new TimeSource2()),
                 new com.velvitra.assistant.domain.cachealerts.AssistantCacheAlertSelectToShow(alerts, assistantMonitoringStatus(), coolDown),
-                new com.velvitra.assistant.domain.cachealerts.AssistantCacheAlertHomeQueue(new HomeRestriction(settings, PackageFilter2.INSTANCE), coolDown),
+                new com.velvitra.assistant.domain.cachealerts.AssistantCacheAlertHomeQueue(new HomeRestriction(settings, AllowedPackageFilter.INSTANCE), coolDown),
                 ignoredAlertsUseCase(), new AdPreLoader(adTechManager()));
         com.velvitra.assistant.system.observers.AssistantEventsObserver events = new com.velvitra.assistant.system.observers.AssistantEventsObserver(
                 new com.velvitra.core.applications.ApplicationTransitionObserver(context), new DailyUserCounter(context, new DayCounter(new TimeSource2())),
@@ -1496,7 +1496,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
                 () -> new AssistantSettings(context, remoteConfigRepositoryProvider.get()).getBubbleEnabled(),
                 ignoredAlertsListUseCase(), new AssistantAnalytics(biLogger()),
                 com.velvitra.featurealerts.ignored.service.IgnoredAlertsBubbleReceiverFactory.newReceiver(LocalBroadcastManager.getInstance(context)),
-                new com.velvitra.core.applications.ApplicationTransitionObserver(context), PackageFilter2.INSTANCE));
+                new com.velvitra.core.applications.ApplicationTransitionObserver(context), AllowedPackageFilter.INSTANCE));
     }
 
     // the daily phone checkup

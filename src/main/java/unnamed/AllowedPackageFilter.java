@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Stateless singleton. It accepts a package only when AllowedPackages holds that exact name.
  */
-public final class PackageFilter2 implements PackageFilter {
-    public static final PackageFilter2 INSTANCE = new PackageFilter2();
+public final class AllowedPackageFilter implements PackageFilter {
+    public static final AllowedPackageFilter INSTANCE = new AllowedPackageFilter();
 
     @Override
     public boolean accept(String packageName) {
