@@ -226,7 +226,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
      */
     Map<BootableKeys, SuspendTask> bootables() {
         return MapBuilder.<BootableKeys, SuspendTask>newMapBuilder(8)
-                .put(BootableKeys.RETENTION_WORK_CLEANER, new ScheduledTask2(new WorkCanceller(WorkManager.getInstance(contextProvider.get()))))
+                .put(BootableKeys.RETENTION_WORK_CLEANER, new RetentionWorkCancelTask(new WorkCanceller(WorkManager.getInstance(contextProvider.get()))))
                 .put(BootableKeys.VELVITRA_BI, BootVelviTraBiFactory.newInstance(application, velviTraBiStateUpdater(), remoteConfigRepositoryProvider.get(),
                         new VelviTraExceptionReporter(velviTraLoggerProvider.get()), new VelviTraBiDatasource(contextProvider.get())))
                 .put(BootableKeys.INSTALL_REFERRER, new InstallReferrerBoot(contextProvider.get(), installReferrerDataSourceProvider.get(), velviTraLoggerProvider.get()))

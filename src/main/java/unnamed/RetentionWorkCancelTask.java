@@ -5,11 +5,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ScheduledTask2 implements SuspendTask {
+public final class RetentionWorkCancelTask implements SuspendTask {
     public final WorkCanceller scheduler;
 
     @Inject
-    public ScheduledTask2(WorkCanceller scheduler) {
+    public RetentionWorkCancelTask(WorkCanceller scheduler) {
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         this.scheduler = scheduler;
     }
