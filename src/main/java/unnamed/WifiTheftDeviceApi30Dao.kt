@@ -9,11 +9,11 @@ import androidx.room.Query
 @Dao
 interface WifiTheftDeviceApi30Dao {
     @Query("SELECT * FROM wifi_theft_device_api_30")
-    suspend fun getDevices(): List<WifiTheftDeviceEntity2>
+    suspend fun getDevices(): List<WifiTheftDeviceApi30Entity>
 
     @Query("DELETE FROM wifi_theft_device_api_30")
     suspend fun clear()
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(devices: List<WifiTheftDeviceEntity2>)
+    suspend fun insert(devices: List<WifiTheftDeviceApi30Entity>)
 }

@@ -21,19 +21,19 @@ import kotlin.coroutines.Continuation;
 /** Room implementation of WifiTheftDeviceApi30Dao over wifi_theft_device_api_30, in the form of WifiTheftNetworkInfoDaoImpl. */
 public final class WifiTheftDeviceApi30DaoImpl implements WifiTheftDeviceApi30Dao {
     public final RoomDatabase database;
-    public final EntityInsertionAdapter<WifiTheftDeviceEntity2> insertionAdapter;
+    public final EntityInsertionAdapter<WifiTheftDeviceApi30Entity> insertionAdapter;
     public final SharedSQLiteStatement clearStatement;
 
     public WifiTheftDeviceApi30DaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new EntityInsertionAdapter<WifiTheftDeviceEntity2>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<WifiTheftDeviceApi30Entity>(database) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `wifi_theft_device_api_30` (`ip`) VALUES (?)";
             }
 
             @Override
-            public void bind(SupportSQLiteStatement statement, WifiTheftDeviceEntity2 value) {
+            public void bind(SupportSQLiteStatement statement, WifiTheftDeviceApi30Entity value) {
                 statement.bindString(1, value.getIp());
             }
         };
@@ -46,17 +46,17 @@ public final class WifiTheftDeviceApi30DaoImpl implements WifiTheftDeviceApi30Da
     }
 
     @Override
-    public Object getDevices(Continuation<? super List<WifiTheftDeviceEntity2>> continuation) {
+    public Object getDevices(Continuation<? super List<WifiTheftDeviceApi30Entity>> continuation) {
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM wifi_theft_device_api_30", 0);
-        return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(), new Callable<List<WifiTheftDeviceEntity2>>() {
+        return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(), new Callable<List<WifiTheftDeviceApi30Entity>>() {
             @Override
-            public List<WifiTheftDeviceEntity2> call() {
+            public List<WifiTheftDeviceApi30Entity> call() {
                 final Cursor cursor = DBUtil.query(database, statement, false, null);
                 try {
-                    List<WifiTheftDeviceEntity2> result = new ArrayList<>(cursor.getCount());
+                    List<WifiTheftDeviceApi30Entity> result = new ArrayList<>(cursor.getCount());
                     int ip = cursor.getColumnIndexOrThrow("ip");
                     while (cursor.moveToNext()) {
-                        result.add(new WifiTheftDeviceEntity2(cursor.getString(ip)));
+                        result.add(new WifiTheftDeviceApi30Entity(cursor.getString(ip)));
                     }
                     return result;
                 } finally {
@@ -87,7 +87,7 @@ public final class WifiTheftDeviceApi30DaoImpl implements WifiTheftDeviceApi30Da
     }
 
     @Override
-    public Object insert(final List<WifiTheftDeviceEntity2> devices, Continuation<? super Unit> continuation) {
+    public Object insert(final List<WifiTheftDeviceApi30Entity> devices, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() {

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import unnamed.ProgressRepository
 import unnamed.WifiTheftDevice
 import unnamed.WifiTheftDeviceApi30Dao
-import unnamed.WifiTheftDeviceEntity2
+import unnamed.WifiTheftDeviceApi30Entity
 import unnamed.WifiTheftNetworkInfoDao
 import unnamed.WifiTheftSnapshot
 
@@ -17,7 +17,7 @@ internal class WifiTheftProgressRepositoryApi30 @Inject constructor(
     networkInfoDao.insert(snapshot.networkInfo)
 
     val devicesList = snapshot.devices.filterIsInstance<WifiTheftDevice.Api30Device>()
-    val entities = devicesList.map { WifiTheftDeviceEntity2(it.ip) }
+    val entities = devicesList.map { WifiTheftDeviceApi30Entity(it.ip) }
 
     // Clearing before inserting replaces all stored rows with this snapshot; an empty snapshot
     // leaves the table empty.

@@ -7,14 +7,14 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 @Entity(tableName = "wifi_theft_device_api_30")
-public final class WifiTheftDeviceEntity2 {
+public final class WifiTheftDeviceApi30Entity {
 
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     @ColumnInfo(name = "ip")
     @PrimaryKey
     public final String ip;
 
-    public WifiTheftDeviceEntity2(String ip) {
+    public WifiTheftDeviceApi30Entity(String ip) {
         Intrinsics.checkNotNullParameter(ip, "ip");
         this.ip = ip;
     }
@@ -31,11 +31,11 @@ public final class WifiTheftDeviceEntity2 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof WifiTheftDeviceEntity2)) {
+        if (!(other instanceof WifiTheftDeviceApi30Entity)) {
             return false;
         }
 
-        return Intrinsics.areEqual(this.ip, ((WifiTheftDeviceEntity2) other).ip);
+        return Intrinsics.areEqual(this.ip, ((WifiTheftDeviceApi30Entity) other).ip);
     }
 
     public int hashCode() {
@@ -54,9 +54,9 @@ public final class WifiTheftDeviceEntity2 {
             this();
         }
 
-        public final WifiTheftDeviceEntity2 fromDevice(WifiTheftDevice.Api30Device device) {
+        public final WifiTheftDeviceApi30Entity fromDevice(WifiTheftDevice.Api30Device device) {
             Intrinsics.checkNotNullParameter(device, "device");
-            return new WifiTheftDeviceEntity2(device.getIp());
+            return new WifiTheftDeviceApi30Entity(device.getIp());
         }
     }
 }
