@@ -30,7 +30,7 @@ public abstract class InactiveTrackers {
         public final WhatsAppCloningListener createInactiveTrackerUseCase(Startable inactiveTracker, BiLogger biLogger) {
             Intrinsics.checkNotNullParameter(inactiveTracker, "inactiveTracker");
             Intrinsics.checkNotNullParameter(biLogger, "biLogger");
-            return new WhatsAppCloningAnalytics2(inactiveTracker, biLogger);
+            return new WhatsAppCloningEventReporter(inactiveTracker, biLogger);
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * What the WhatsApp cloning activation screens report to analytics (WhatsAppCloningAnalytics2).
+ * What the WhatsApp cloning activation screens report to analytics (WhatsAppCloningEventReporter).
  */
 public interface WhatsAppCloningListener {
 

@@ -5,7 +5,7 @@ import com.velvitra.analytics.bi.BiEvent;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WhatsAppCloningAnalytics2 implements WhatsAppCloningListener {
+public final class WhatsAppCloningEventReporter implements WhatsAppCloningListener {
     public final BiLogger biLogger;
     public final Startable inactiveTracker;
 
@@ -17,7 +17,7 @@ public final class WhatsAppCloningAnalytics2 implements WhatsAppCloningListener 
     }
 
     @Inject
-    public WhatsAppCloningAnalytics2(Startable inactiveTracker, BiLogger biLogger) {
+    public WhatsAppCloningEventReporter(Startable inactiveTracker, BiLogger biLogger) {
         Intrinsics.checkNotNullParameter(inactiveTracker, "inactiveTracker");
         Intrinsics.checkNotNullParameter(biLogger, "biLogger");
         this.inactiveTracker = inactiveTracker;
