@@ -26,7 +26,7 @@ public final class BreachReportViewModelFactory implements ViewModelProvider.Fac
     public final FragmentActivity activity;
     public final CampaignSearchRepository campaignSearchRepository;
     public final Context appContext;
-    public final UserSubscriptionUseCase2 consentStore;
+    public final PremiumFeatureAvailability consentStore;
     public final StorageSource storageSource;
     public final IdentityTheftEvents breachApi;
     public final PagedStatsSource emailValidator;

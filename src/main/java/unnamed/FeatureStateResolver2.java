@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 public class FeatureStateResolver2 implements FeatureStateProvider2 {
     public final FeatureActivation activation;
     public final PermissionCheck permissionCheck;
-    public final UserSubscriptionUseCase2 subscriptionUseCase;
+    public final PremiumFeatureAvailability subscriptionUseCase;
 
-    public FeatureStateResolver2(FeatureActivation activation, PermissionCheck permissionCheck, UserSubscriptionUseCase2 subscriptionUseCase) {
+    public FeatureStateResolver2(FeatureActivation activation, PermissionCheck permissionCheck, PremiumFeatureAvailability subscriptionUseCase) {
         Intrinsics.checkNotNullParameter(activation, "activation");
         this.activation = activation;
         this.permissionCheck = permissionCheck;
@@ -45,7 +45,7 @@ public class FeatureStateResolver2 implements FeatureStateProvider2 {
     public FeatureState resolvePremiumState() {
         FeatureState featureState;
         FeatureState featureState2;
-        UserSubscriptionUseCase2 userSubscriptionUseCase2 = this.subscriptionUseCase;
+        PremiumFeatureAvailability userSubscriptionUseCase2 = this.subscriptionUseCase;
         if (userSubscriptionUseCase2 != null) {
             if (isPremium(userSubscriptionUseCase2)) {
                 featureState2 = resolveActivationState();
@@ -59,7 +59,7 @@ public class FeatureStateResolver2 implements FeatureStateProvider2 {
         return featureState == null ? resolveActivationState() : featureState;
     }
 
-    public boolean isPremium(UserSubscriptionUseCase2 userSubscriptionUseCase) {
+    public boolean isPremium(PremiumFeatureAvailability userSubscriptionUseCase) {
         throw null;
     }
 
@@ -76,7 +76,7 @@ public class FeatureStateResolver2 implements FeatureStateProvider2 {
     }
 
     // Default-arguments constructor: mask bits 2 and 4 leave the optional checks out.
-    public FeatureStateResolver2(FeatureActivation activation, PermissionCheck permissionCheck, UserSubscriptionUseCase2 subscriptionUseCase, int mask, DefaultConstructorMarker marker) {
+    public FeatureStateResolver2(FeatureActivation activation, PermissionCheck permissionCheck, PremiumFeatureAvailability subscriptionUseCase, int mask, DefaultConstructorMarker marker) {
         this(activation, (mask & 2) != 0 ? null : permissionCheck, (mask & 4) != 0 ? null : subscriptionUseCase);
     }
 }

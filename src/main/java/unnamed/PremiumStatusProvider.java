@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PremiumStatusProvider implements PremiumStatusCheck {
 
-    public final UserSubscriptionUseCase2 premiumRepository;
+    public final PremiumFeatureAvailability premiumRepository;
 
-    public PremiumStatusProvider(UserSubscriptionUseCase2 premiumRepository) {
+    public PremiumStatusProvider(PremiumFeatureAvailability premiumRepository) {
         Intrinsics.checkNotNullParameter(premiumRepository, "premiumRepository");
         this.premiumRepository = premiumRepository;
     }

@@ -20,7 +20,7 @@ import unnamed.SafeNavigationFeature
 import unnamed.ScreenContract
 import unnamed.SecurityManagerActivator
 import unnamed.SmartAssistantFeature
-import unnamed.UserSubscriptionUseCase2
+import unnamed.PremiumFeatureAvailability
 import unnamed.getActivityComponent
 
 /**
@@ -41,7 +41,7 @@ class DSecSecurityManagerActivity : SecurityManagerActivity(), SecurityManagerAc
         assistantRepository = homeComponent.sessionStore
         getAntivirusSettings = homeComponent.analytics
         getDailyCheckupSettings = homeComponent.configProvider
-        enableFeature = SecurityManagerEnableFeatureUseCase(UserSubscriptionUseCase2 { PremiumManagerV2.getInstance().hasFeature(it) }, this)
+        enableFeature = SecurityManagerEnableFeatureUseCase(PremiumFeatureAvailability { PremiumManagerV2.getInstance().hasFeature(it) }, this)
         biTracking = SecurityManagerBiTracking(VelviTraBiLoggerImpl(this))
         super.onCreate(savedInstanceState)
     }

@@ -7,7 +7,7 @@ import com.velvitra.securitymanager.domain.model.SecurityManagerFeature
 import unnamed.SecurityManagerActivator
 import unnamed.SecurityManagerEnableFeature
 import unnamed.SecurityManagerFeatureData
-import unnamed.UserSubscriptionUseCase2
+import unnamed.PremiumFeatureAvailability
 import unnamed.exhaustive
 
 /**
@@ -16,7 +16,7 @@ import unnamed.exhaustive
  * paths never call it here.
  */
 class SecurityManagerEnableFeatureUseCase(
-    private val premiumRepository: UserSubscriptionUseCase2,
+    private val premiumRepository: PremiumFeatureAvailability,
     private val activator: SecurityManagerActivator
 ) : SecurityManagerEnableFeature {
 
