@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionAwareRepository {
 
-    public final PermissionViewModel2 wifiTheftAutoScanPermission;
+    public final WifiTheftAutoScanExtraPermission wifiTheftAutoScanPermission;
     public final PermissionsProvider permissionsProvider;
     public final GetPermissionStatusUseCase getPermissionStatusUseCase;
 
     @Inject
-    public PermissionAwareRepository(PermissionViewModel2 wifiTheftAutoScanPermission,
+    public PermissionAwareRepository(WifiTheftAutoScanExtraPermission wifiTheftAutoScanPermission,
                                      PermissionsProvider dataSource,
                                      GetPermissionStatusUseCase getPermissionStatusUseCase) {
         this.wifiTheftAutoScanPermission = wifiTheftAutoScanPermission;

@@ -10,11 +10,11 @@ import javax.inject.Provider;
  * Injection factory. Every get() builds a new PermissionAwareRepository from the three providers.
  */
 public final class PermissionAwareRepositoryFactory implements Factory<PermissionAwareRepository> {
-    public final Provider<PermissionViewModel2> viewModelProvider;
+    public final Provider<WifiTheftAutoScanExtraPermission> viewModelProvider;
     public final Provider<PermissionsProvider> permissionListProvider;
     public final Provider<GetPermissionStatusUseCase> permissionProvider;
 
-    public PermissionAwareRepositoryFactory(Provider<PermissionViewModel2> provider,
+    public PermissionAwareRepositoryFactory(Provider<WifiTheftAutoScanExtraPermission> provider,
                                     Provider<PermissionsProvider> provider2,
                                     Provider<GetPermissionStatusUseCase> provider3)
     {
@@ -26,7 +26,7 @@ public final class PermissionAwareRepositoryFactory implements Factory<Permissio
     /**
      * Only stores the providers; nothing is resolved until get().
      */
-    public static PermissionAwareRepositoryFactory create(Provider<PermissionViewModel2> provider,
+    public static PermissionAwareRepositoryFactory create(Provider<WifiTheftAutoScanExtraPermission> provider,
                                                   Provider<PermissionsProvider> provider2,
                                                   Provider<GetPermissionStatusUseCase> provider3)
     {
@@ -37,7 +37,7 @@ public final class PermissionAwareRepositoryFactory implements Factory<Permissio
      * Builds the repository from ready instances. Argument order must stay view model, permissions
      * provider, status use case.
      */
-    public static PermissionAwareRepository newInstance(PermissionViewModel2 permissionViewModel,
+    public static PermissionAwareRepository newInstance(WifiTheftAutoScanExtraPermission permissionViewModel,
                                                         PermissionsProvider permissionsProvider,
                                                         GetPermissionStatusUseCase getPermissionStatusUseCase)
     {

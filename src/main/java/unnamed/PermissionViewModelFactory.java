@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class PermissionViewModelFactory implements Factory<PermissionViewModel2> {
+public final class PermissionViewModelFactory implements Factory<WifiTheftAutoScanExtraPermission> {
     public final Provider<PermissionsProvider> repositoryProvider;
     public final Provider<GetPermissionStatusUseCase> useCaseProvider;
 
@@ -24,15 +24,15 @@ public final class PermissionViewModelFactory implements Factory<PermissionViewM
     /**
      * Builds the view model from values the caller supplies, without providers.
      */
-    public static PermissionViewModel2 newInstance(
+    public static WifiTheftAutoScanExtraPermission newInstance(
             PermissionsProvider repository,
             GetPermissionStatusUseCase useCase
     ) {
-        return new PermissionViewModel2(repository, useCase);
+        return new WifiTheftAutoScanExtraPermission(repository, useCase);
     }
 
     @Override
-    public PermissionViewModel2 get() {
+    public WifiTheftAutoScanExtraPermission get() {
         // Each call pulls fresh values from both providers and returns a new view model; nothing
         // is cached here.
         return newInstance(repositoryProvider.get(), useCaseProvider.get());

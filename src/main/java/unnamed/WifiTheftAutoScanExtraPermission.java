@@ -11,12 +11,12 @@ import javax.inject.Inject;
  * The extra permission wifi theft auto-scan asks for: the first of PermissionsProvider's list
  * (drawing over other apps), or null when the list is empty.
  */
-public final class PermissionViewModel2 {
+public final class WifiTheftAutoScanExtraPermission {
     public final PermissionsProvider repository;
     public final GetPermissionStatusUseCase useCase;
 
     @Inject
-    public PermissionViewModel2(PermissionsProvider repository, GetPermissionStatusUseCase useCase) {
+    public WifiTheftAutoScanExtraPermission(PermissionsProvider repository, GetPermissionStatusUseCase useCase) {
         this.repository = repository;
         this.useCase = useCase;
     }
