@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A single navigator serving close, next, result and details navigation over one fragment stack.
  */
-public final class CleanupNavigator implements ActivityCloser, NavigationAction, Navigator3, DetailsNavigation {
+public final class CleanupNavigator implements ActivityCloser, NavigationAction, ResultPageNavigation, DetailsNavigation {
     public final FragmentNavigator3 fragmentStack;
 
     @Inject

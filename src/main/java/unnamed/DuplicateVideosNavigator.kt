@@ -11,7 +11,7 @@ import com.velvitra.duplicatevideos.selection.DuplicateVideosSelectionFragment
  * scan that found copies leads to their selection, else to the result; the selection's deletion
  * leads to the result, and the result to its details.
  */
-class DuplicateVideosNavigator(activity: FragmentActivity) : ActivityCloser, NavigationAction, Navigator3, DetailsNavigation {
+class DuplicateVideosNavigator(activity: FragmentActivity) : ActivityCloser, NavigationAction, ResultPageNavigation, DetailsNavigation {
 
     private val fragments = FragmentNavigator3(activity.supportFragmentManager)
 

@@ -5,7 +5,7 @@ import com.velvitra.coreflowmvvm.result.ui.ResultPageFragment;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ResultPageNavigator implements Navigator3 {
+public final class ResultPageNavigator implements ResultPageNavigation {
 
     public final FragmentNavigator3 fragmentStack;
 

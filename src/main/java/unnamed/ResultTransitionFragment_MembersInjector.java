@@ -9,11 +9,11 @@ import javax.inject.Provider;
  * viewModelFactory or router.
  */
 public final class ResultTransitionFragment_MembersInjector implements MembersInjector<ResultTransitionFragment> {
-    private final Provider<Navigator3> navigatorProvider;
+    private final Provider<ResultPageNavigation> navigatorProvider;
     private final Provider<TransitionAnimationInfo> viewModelFactoryProvider;
     private final Provider<Router> routerProvider;
 
-    public ResultTransitionFragment_MembersInjector(Provider<Navigator3> navigatorProvider, Provider<TransitionAnimationInfo> viewModelFactoryProvider, Provider<Router> routerProvider) {
+    public ResultTransitionFragment_MembersInjector(Provider<ResultPageNavigation> navigatorProvider, Provider<TransitionAnimationInfo> viewModelFactoryProvider, Provider<Router> routerProvider) {
         this.navigatorProvider = navigatorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.routerProvider = routerProvider;
@@ -26,7 +26,7 @@ public final class ResultTransitionFragment_MembersInjector implements MembersIn
         injectRouter(resultTransitionFragment, routerProvider.get());
     }
 
-    public static void injectNavigator(ResultTransitionFragment resultTransitionFragment, Navigator3 navigator3) {
+    public static void injectNavigator(ResultTransitionFragment resultTransitionFragment, ResultPageNavigation navigator3) {
         resultTransitionFragment.navigator = navigator3;
     }
 

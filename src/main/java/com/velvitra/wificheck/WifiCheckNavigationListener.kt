@@ -12,14 +12,14 @@ import kotlinx.coroutines.launch
 import unnamed.WifiCheckScanInfoDataSource
 import unnamed.DetailsNavigation
 import unnamed.FragmentNavigator3
-import unnamed.Navigator3
+import unnamed.ResultPageNavigation
 import unnamed.NavigationAction
 import javax.inject.Inject
 
 class WifiCheckNavigationListener @Inject constructor(
     private val fragmentStack: FragmentNavigator3,
     private val scanInfoDataSource: WifiCheckScanInfoDataSource
-) : NavigationAction, Navigator3, DetailsNavigation, CoroutineScope by MainScope() {
+) : NavigationAction, ResultPageNavigation, DetailsNavigation, CoroutineScope by MainScope() {
     init {
         // Set once at construction, so every transition made through this listener uses this
         // animation.

@@ -16,7 +16,7 @@ import com.velvitra.core.accessibility.AccessibilityOverlayManager
 import com.velvitra.coreflowmvvm.R
 import javax.inject.Provider
 import kotlinx.coroutines.launch
-import unnamed.Navigator3
+import unnamed.ResultPageNavigation
 import unnamed.ProgressPopupConfig
 import unnamed.ResultRepository
 
@@ -38,7 +38,7 @@ class AppProgressOverlayFragment : Fragment() {
 
     lateinit var closeApps: ResultRepository
 
-    lateinit var navigator: Navigator3
+    lateinit var navigator: ResultPageNavigation
 
     var overlayProvider: Provider<AppProgressOverlay>? = null
 

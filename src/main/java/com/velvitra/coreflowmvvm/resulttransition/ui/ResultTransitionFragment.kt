@@ -14,7 +14,7 @@ import com.velvitra.coreflowmvvm.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.AsyncStorageDataSource
-import unnamed.Navigator3
+import unnamed.ResultPageNavigation
 import unnamed.ResultTransitionInjector
 import unnamed.TransitionAnimationInfo
 
@@ -24,7 +24,7 @@ import unnamed.TransitionAnimationInfo
  */
 class ResultTransitionFragment : Fragment() {
 
-    lateinit var navigator: Navigator3
+    lateinit var navigator: ResultPageNavigation
 
     /** The transition's look. */
     lateinit var viewModelFactory: TransitionAnimationInfo

@@ -1,6 +1,6 @@
 package unnamed
 
 /** Opens a scan feature's result page. */
-interface Navigator3 {
+interface ResultPageNavigation {
     fun showResultPage()
 }
