@@ -30,8 +30,8 @@ public class AsyncResultTask<T> {
   /**
    * LinkedHashSet keeps listeners in insertion order and ignores a listener added twice.
    */
-  public final Set<ResultCallback8<T>> successListeners = new LinkedHashSet<>(1);
-  public final Set<ResultCallback8<Throwable>> failureListeners = new LinkedHashSet<>(1);
+  public final Set<TaskResultListener<T>> successListeners = new LinkedHashSet<>(1);
+  public final Set<TaskResultListener<Throwable>> failureListeners = new LinkedHashSet<>(1);
 
   /**
    * Listener notification is always posted to the main looper, whichever thread sets the result.
@@ -76,7 +76,7 @@ public class AsyncResultTask<T> {
    * the callback will not be triggered. If the operation has already succeeded the
    * callback will be triggered immediately.
    */
-  public synchronized AsyncResultTask<T> addSuccessListener(ResultCallback8<T> successListener) {
+  public synchronized AsyncResultTask<T> addSuccessListener(TaskResultListener<T> successListener) {
     TaskResult<T> localResult = result;
     // A result with a null value does not count as success. The listener is registered either way.
     if (localResult != null && localResult.getValue() != null) {
@@ -89,7 +89,7 @@ public class AsyncResultTask<T> {
   /**
    *  Remove a previously-added success listener.
    */
-  public synchronized AsyncResultTask<T> removeSuccessListener(ResultCallback8<T> successListener) {
+  public synchronized AsyncResultTask<T> removeSuccessListener(TaskResultListener<T> successListener) {
     successListeners.remove(successListener);
     return this;
   }
@@ -100,7 +100,7 @@ public class AsyncResultTask<T> {
    * will be triggered immediately.
    */
   public synchronized AsyncResultTask<T> addFailureListener(
-      ResultCallback8<Throwable> failureListener) {
+      TaskResultListener<Throwable> failureListener) {
     TaskResult<T> localResult = result;
     if (localResult != null && localResult.getException() != null) {
       // Already failed. Trigger the failure callback.
@@ -113,7 +113,7 @@ public class AsyncResultTask<T> {
   /**
    *  Remove a previously-added failure listener.
    */
-  public synchronized AsyncResultTask<T> removeFailureListener(ResultCallback8<Throwable> failureListener) {
+  public synchronized AsyncResultTask<T> removeFailureListener(TaskResultListener<Throwable> failureListener) {
     failureListeners.remove(failureListener);
     return this;
   }
@@ -149,21 +149,21 @@ public class AsyncResultTask<T> {
 
   public final synchronized void notifySuccess(T value) {
     // Iterate over a copy so listeners may be removed while being notified.
-    List<ResultCallback8<T>> successListenersCopy = new ArrayList<>(successListeners);
-    for (ResultCallback8<T> successListener : successListenersCopy) {
+    List<TaskResultListener<T>> successListenersCopy = new ArrayList<>(successListeners);
+    for (TaskResultListener<T> successListener : successListenersCopy) {
       successListener.onResult(value);
     }
   }
 
   public final synchronized void notifyFailure(Throwable e) {
-    List<ResultCallback8<Throwable>> failureListenersCopy = new ArrayList<>(failureListeners);
+    List<TaskResultListener<Throwable>> failureListenersCopy = new ArrayList<>(failureListeners);
     // With no failure listener, the error is only logged and nothing else sees it.
     if (failureListenersCopy.isEmpty()) {
       LottieLogger.warning("Lottie encountered an error but no failure listener was added:", e);
       return;
     }
 
-    for (ResultCallback8<Throwable> listener : failureListenersCopy) {
+    for (TaskResultListener<Throwable> listener : failureListenersCopy) {
       listener.onResult(e);
     }
   }

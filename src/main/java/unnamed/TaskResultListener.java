@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Single-method interface, so a lambda can implement it.
  */
-public interface ResultCallback8<T> {
+public interface TaskResultListener<T> {
     void onResult(T result);
 }
