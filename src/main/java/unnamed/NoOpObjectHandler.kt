@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Declares no members of its own and relies on Result2<Any> entirely.
+ * Declares no members of its own and relies on Outcome<Any> entirely.
  */
-class NoOpObjectHandler : Result2<Any>
+class NoOpObjectHandler : Outcome<Any>

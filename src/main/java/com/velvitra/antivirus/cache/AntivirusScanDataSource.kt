@@ -5,7 +5,7 @@ import com.velvitra.corefeatures.caches.features.AntivirusCache
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.Result2
+import unnamed.Outcome
 
 class AntivirusScanDataSource @Inject constructor(
     private val scanner: QuickAntivirusScanner
@@ -16,7 +16,7 @@ class AntivirusScanDataSource @Inject constructor(
      */
     suspend fun runScan(): AntivirusCache? = withContext(Dispatchers.IO) {
         val scanResult = scanner.scan {}
-        return@withContext if (scanResult is Result2.Success) {
+        return@withContext if (scanResult is Outcome.Success) {
             AntivirusCache(scanResult.data.threats.size)
         } else {
             null

@@ -9,7 +9,7 @@ import com.velvitra.contracts.common.SaveMode
 import com.velvitra.contracts.feature.FeatureState
 import javax.inject.Inject
 import unnamed.AppScanResult
-import unnamed.Result2
+import unnamed.Outcome
 class AntivirusInstallMonitorController @Inject constructor(
     private val activityLauncher: InstallMonitorActivityLauncher,
     private val runQuickScan: RunQuickScanUseCase,
@@ -36,7 +36,7 @@ class AntivirusInstallMonitorController @Inject constructor(
     private suspend fun showDialog(packageNames: Array<out String>) {
         // A non-success scan result shows nothing.
         when (val scanResult = runQuickScan.execute(packageNames.toList(), SaveMode.APPEND)) {
-            is Result2.Success -> {
+            is Outcome.Success -> {
                 val result = scanResult.data
                 // Every classified item is assumed to be an App; any other subtype throws here.
                 val threatApps = result.threats.map { (it as AppScanResult.PackageScanResult).packageName }

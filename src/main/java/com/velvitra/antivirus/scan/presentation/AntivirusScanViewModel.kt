@@ -22,7 +22,7 @@ import unnamed.AntivirusScanConfig
 import unnamed.BaseViewModel
 import unnamed.LiveEventHolder
 import unnamed.ScanFailure
-import unnamed.Result2
+import unnamed.Outcome
 import unnamed.AntivirusScanProgress
 import unnamed.AntivirusScanResult
 import unnamed.ScanSessionStore
@@ -161,10 +161,10 @@ internal class AntivirusScanViewModel @Inject constructor(
         }
     }
 
-    private fun onScanResult(result: Result2<AntivirusScanResult, ScanFailure>) {
-        if (result is Result2.Error) {
+    private fun onScanResult(result: Outcome<AntivirusScanResult, ScanFailure>) {
+        if (result is Outcome.Error) {
             return handleScanFailure(result.failure)
-        } else if (result is Result2.Success) {
+        } else if (result is Outcome.Success) {
             val scanData = result.data
             scanResult = scanData
             // With no packages and no files there is nothing to show as progress, so the finish

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
-import unnamed.Result2
+import unnamed.Outcome
 import unnamed.ScanError
 import unnamed.AntivirusScanProgress
 import unnamed.ScanProgressManager
@@ -30,12 +30,12 @@ class FullAntivirusScanner @Inject constructor(
     // Dispatcher de thread única para processar os resultados.
     private val dispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
 
-    override suspend fun scan(onProgress: suspend (AntivirusScanProgress) -> Unit): Result2<AntivirusScanResult, ScanError> {
+    override suspend fun scan(onProgress: suspend (AntivirusScanProgress) -> Unit): Outcome<AntivirusScanResult, ScanError> {
         // Returns Unavailable before any scan starts.
-        if (!device.isAvailable()) return Result2.Error(ScanError.Unavailable)
+        if (!device.isAvailable()) return Outcome.Error(ScanError.Unavailable)
 
         val result = runScan(onProgress)
-        return Result2.Success(result)
+        return Outcome.Success(result)
     }
 
     private suspend fun runScan(onProgress: suspend (AntivirusScanProgress) -> Unit): AntivirusScanResult {

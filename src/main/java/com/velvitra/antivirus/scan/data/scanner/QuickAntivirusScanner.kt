@@ -9,7 +9,7 @@ import com.velvitra.core.tracking.VelviTraLogger
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.Result2
+import unnamed.Outcome
 import unnamed.ScanError
 import unnamed.AntivirusScanProgress
 import unnamed.ScanProgressManager
@@ -25,7 +25,7 @@ open class QuickAntivirusScanner @Inject constructor(
 
     override suspend fun scan(
         scanProgress: suspend (AntivirusScanProgress) -> Unit
-    ): Result2<AntivirusScanResult, ScanError> {
+    ): Outcome<AntivirusScanResult, ScanError> {
         // Scans every installed package.
         return scan(fileSystem.getInstalledPackageNames(), scanProgress)
     }
@@ -33,11 +33,11 @@ open class QuickAntivirusScanner @Inject constructor(
     open suspend fun scan(
         appList: List<String>,
         scanProgress: suspend (AntivirusScanProgress) -> Unit = {}
-    ): Result2<AntivirusScanResult, ScanError> {
+    ): Outcome<AntivirusScanResult, ScanError> {
         // When the device is unavailable, no app is classified and no progress is reported.
         return when (device.isAvailable()) {
-            false -> Result2.Error(ScanError.Unavailable)
-            else -> Result2.Success(classifyItems(appList, scanProgress))
+            false -> Outcome.Error(ScanError.Unavailable)
+            else -> Outcome.Success(classifyItems(appList, scanProgress))
         }
     }
 

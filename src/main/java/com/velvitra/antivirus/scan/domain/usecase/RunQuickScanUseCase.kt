@@ -4,7 +4,7 @@ import com.velvitra.antivirus.scan.data.scanner.QuickAntivirusScanner
 import com.velvitra.contracts.common.SaveMode
 import unnamed.ClassificationRepository
 import unnamed.PackageClassificationRepository
-import unnamed.Result2
+import unnamed.Outcome
 import unnamed.ScanError
 import unnamed.AntivirusScanResult
 
@@ -14,9 +14,9 @@ class RunQuickScanUseCase(
     private val appRepository: PackageClassificationRepository,
     private val fileRepository: ClassificationRepository
 ) {
-    suspend fun execute(packageNames: List<String>, saveMode: SaveMode): Result2<AntivirusScanResult, ScanError> {
+    suspend fun execute(packageNames: List<String>, saveMode: SaveMode): Outcome<AntivirusScanResult, ScanError> {
         val result = scanner.scan(packageNames)
-        if (result is Result2.Success) {
+        if (result is Outcome.Success) {
             saveScanResult(result.data, saveMode, appRepository, fileRepository)
         }
         return result

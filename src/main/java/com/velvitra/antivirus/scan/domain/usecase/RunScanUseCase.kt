@@ -4,7 +4,7 @@ import com.velvitra.contracts.antivirus.domain.AntivirusScanners
 import com.velvitra.contracts.common.SaveMode
 import unnamed.ClassificationRepository
 import unnamed.PackageClassificationRepository
-import unnamed.Result2
+import unnamed.Outcome
 import unnamed.ScanFailure
 import unnamed.AntivirusScanProgress
 import unnamed.AntivirusScanResult
@@ -21,14 +21,14 @@ class RunScanUseCase(
     suspend operator fun invoke(
         saveMode: SaveMode,
         onProgress: suspend (AntivirusScanProgress) -> Unit
-    ): Result2<AntivirusScanResult, ScanFailure> {
+    ): Outcome<AntivirusScanResult, ScanFailure> {
         val result = scanner.scan(onProgress)
-        if (result !is Result2.Success) {
-            return Result2.Error(ScanFailure.SettingsIssues)
+        if (result !is Outcome.Success) {
+            return Outcome.Error(ScanFailure.SettingsIssues)
         }
         val scan = result.data
         saveScanResult(scan, saveMode, appRepository, fileRepository)
-        return Result2.Success(scan)
+        return Outcome.Success(scan)
     }
 }
 

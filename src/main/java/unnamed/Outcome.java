@@ -4,8 +4,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class Result2<S, E> {
-    public Result2() {
+public abstract class Outcome<S, E> {
+    public Outcome() {
     }
 
     /**
@@ -29,15 +29,15 @@ public abstract class Result2<S, E> {
     /**
      * The marker is ignored; subclasses pass null to reach the no-arg constructor.
      */
-    public Result2(DefaultConstructorMarker marker) {
+    public Outcome(DefaultConstructorMarker marker) {
         this();
     }
 
     /**
-     * An Error carries the result's type parameters, so it stands for any Result2 with its failure
+     * An Error carries the result's type parameters, so it stands for any Outcome with its failure
      * type.
      */
-    public static final class Error<S, E> extends Result2<S, E> {
+    public static final class Error<S, E> extends Outcome<S, E> {
         public final E failure;
 
         public Error(E failure) {
@@ -85,7 +85,7 @@ public abstract class Result2<S, E> {
     /**
      * A Success carries the result's type parameters, the same as Error.
      */
-    public static final class Success<S, E> extends Result2<S, E> {
+    public static final class Success<S, E> extends Outcome<S, E> {
         public final S data;
 
         public Success(S data) {
