@@ -65,13 +65,13 @@ public class AppLockListAdapter extends AppLockAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        return filteredItems.get(position) instanceof SelectionAdapter2 ? 0 : 1;
+        return filteredItems.get(position) instanceof CategoryRow ? 0 : 1;
     }
 
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return viewType == 0 ? SelectionAdapter2.newViewHolder(parent, viewType) : ToggleListAdapter.createViewHolder(parent, viewType);
+        return viewType == 0 ? CategoryRow.newViewHolder(parent, viewType) : ToggleListAdapter.createViewHolder(parent, viewType);
     }
 
     @Override
@@ -82,8 +82,8 @@ public class AppLockListAdapter extends AppLockAdapter {
     }
 
     public final void onToggled(ListRow row, boolean checked) {
-        if (row instanceof SelectionAdapter2) {
-            SelectionAdapter2 category = (SelectionAdapter2) row;
+        if (row instanceof CategoryRow) {
+            CategoryRow category = (CategoryRow) row;
             List<ToggleListAdapter> apps = itemsByCategory.get(category.selectionListener);
             if (apps != null) {
                 applyLockState(checked, category.selectionListener.getIdentifier(), apps.toArray(new ToggleListAdapter[0]));

@@ -85,7 +85,7 @@ public class AppLockListBuilder {
          if (catApps != null && !catApps.isEmpty()) {
             CategoryInfoModel info = this.categoryInfos.get(cat);
             if (info != null) {
-               SelectionAdapter2 listAdapter = new SelectionAdapter2(info, cat);
+               CategoryRow listAdapter = new CategoryRow(info, cat);
                listAdapter.setTotalCount(catApps.size());
                builtItems.add(listAdapter);
 

@@ -35,7 +35,7 @@ public class CategoryViewHolder extends SelectableViewHolder2 {
         this.item = categoryObject;
     }
 
-    public void bind(SelectionAdapter2 selectionAdapter2) {
+    public void bind(CategoryRow selectionAdapter2) {
         // The "default" category cannot be toggled.
         if (selectionAdapter2.selectionListener.getIdentifier().equalsIgnoreCase("default")) {
             // INVISIBLE rather than GONE keeps the checkbox's space, so these rows line up with

@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Adapter over the rows built by AppLockListBuilder. Rows that are SelectionAdapter2 use view type
+ * Adapter over the rows built by AppLockListBuilder. Rows that are CategoryRow use view type
  * 0; all other rows use type 1.
  */
 public class SelectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -35,8 +35,8 @@ public class SelectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     private void onItemToggled(ListRow item, boolean selected) {
-        if (item instanceof SelectionAdapter2) {
-            setGroupChecked(((SelectionAdapter2) item), selected);
+        if (item instanceof CategoryRow) {
+            setGroupChecked(((CategoryRow) item), selected);
         }
         updateActionButton();
     }
@@ -60,10 +60,10 @@ public class SelectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public int getItemViewType(int position) {
         // These type numbers must match the branches in onCreateViewHolder.
-        return items.get(position) instanceof SelectionAdapter2 ? 0 : 1;
+        return items.get(position) instanceof CategoryRow ? 0 : 1;
     }
 
-    public final void setGroupChecked(SelectionAdapter2 item, boolean selected) {
+    public final void setGroupChecked(CategoryRow item, boolean selected) {
         // Children are looked up by the row's selectionListener. A row with no entry in the map
         // changes nothing.
         List<ToggleListAdapter> children = childrenByGroup.get(item.selectionListener);
@@ -110,10 +110,10 @@ public class SelectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         ListRow item = items.get(position);
 
         // On the first bind of position 0, all children of that row are checked, once only.
-        // Position 0 is cast to SelectionAdapter2, so any other row type there throws
+        // Position 0 is cast to CategoryRow, so any other row type there throws
         // ClassCastException.
         if (position == 0 && initialSelectionPending) {
-            setGroupChecked(((SelectionAdapter2) item), true);
+            setGroupChecked(((CategoryRow) item), true);
             updateActionButton();
             initialSelectionPending = false;
         }
@@ -129,6 +129,6 @@ public class SelectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return viewType == 0 ? SelectionAdapter2.newViewHolder(parent, 0) : ToggleListAdapter.createViewHolder(parent, 0);
+        return viewType == 0 ? CategoryRow.newViewHolder(parent, 0) : ToggleListAdapter.createViewHolder(parent, 0);
     }
 }

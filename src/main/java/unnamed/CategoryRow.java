@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * A row is checked exactly when selectedCount equals totalCount. Selection changes of single items
  * move selectedCount up or down.
  */
-public class SelectionAdapter2 extends ListRow implements VisibilityListener {
+public class CategoryRow extends ListRow implements VisibilityListener {
     @NonNull
     public final CategoryInfoModel selectionTracker;
     @NonNull
@@ -18,7 +18,7 @@ public class SelectionAdapter2 extends ListRow implements VisibilityListener {
     public int totalCount;
     public int selectedCount;
 
-    public SelectionAdapter2(@NonNull CategoryInfoModel selectionTracker, @NonNull AppLockCategory selectionListener) {
+    public CategoryRow(@NonNull CategoryInfoModel selectionTracker, @NonNull AppLockCategory selectionListener) {
         this.selectionTracker = selectionTracker;
         this.selectionListener = selectionListener;
     }
