@@ -55,7 +55,7 @@ public interface AppComponent extends AnalyticsProvider, ConfigComponent, Prefer
 
   NotificationIntentResolver notificationIntentResolver();
 
-  ServiceComponent2.Factory getWorkerFactory();
+  VelviTraServiceV2Component.Factory getWorkerFactory();
 
   AppQuery getSettings();
 

@@ -572,8 +572,8 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
     }
 
     @Override
-    public ServiceComponent2.Factory serviceComponentFactory() {
-        return service -> new ServiceComponent2() {
+    public VelviTraServiceV2Component.Factory serviceComponentFactory() {
+        return service -> new VelviTraServiceV2Component() {
             @Override
             public void inject(VelviTraServiceV2 velviTraServiceV2) {
                 velviTraServiceV2.controller = serviceController();
@@ -582,7 +582,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
     }
 
     @Override
-    public ServiceComponent2.Factory getWorkerFactory() {
+    public VelviTraServiceV2Component.Factory getWorkerFactory() {
         return serviceComponentFactory();
     }
 

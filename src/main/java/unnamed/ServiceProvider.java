@@ -7,5 +7,5 @@ public interface ServiceProvider extends BaseComponent {
 
     SuspendAction velviTraServiceV2Starter();
 
-    ServiceComponent2.Factory serviceComponentFactory();
+    VelviTraServiceV2Component.Factory serviceComponentFactory();
 }
