@@ -10,11 +10,11 @@ import com.velvitra.libcleanup.permission.Permission;
 import java.io.File;
 import java.util.List;
 
-public abstract class FileScanner extends ScanTaskBase<ScannedFile, ScanResult4>
+public abstract class FileScanner extends ScanTaskBase<ScannedFile, MediaScanResult>
 {
     public FileScanner(Context context)
     {
-        super(context, new ScanResult4());
+        super(context, new MediaScanResult());
     }
 
     @Override
@@ -26,7 +26,7 @@ public abstract class FileScanner extends ScanTaskBase<ScannedFile, ScanResult4>
     public abstract List<String> getScanPaths();
 
     @Override
-    public ScanResult4 scan()
+    public MediaScanResult scan()
     {
         FolderWalker folderWalker = new FolderWalker();
 

@@ -16,7 +16,7 @@ import unnamed.MediaDeleteWorkerInjector
 import unnamed.MessengerMediaPaths
 import unnamed.MediaScanTask
 import unnamed.RemoteConfigRepository
-import unnamed.ScanResult4
+import unnamed.MediaScanResult
 import unnamed.ScannedObjectConsumer
 import unnamed.getApplicationComponent
 import javax.inject.Inject
@@ -30,7 +30,7 @@ class RunMediaCleanupCacheScanUseCase @Inject internal constructor(
      * Holds the first WhatsApp scan of this instance; it is never reset here, so later calls on
      * this instance reuse it.
      */
-    private var scanResult: ScanResult4? = null
+    private var scanResult: MediaScanResult? = null
 
     /**
      * The scans below run on the IO dispatcher, so callers may invoke them from the main thread.

@@ -23,7 +23,7 @@ import unnamed.MediaFile
 import unnamed.NoMediaChecker
 import unnamed.NoMediaPathsProvider
 import unnamed.QueryResult
-import unnamed.ScanResult4
+import unnamed.MediaScanResult
 import unnamed.ScannedObjectConsumer
 
 internal class WhatsAppCleanerScanner @Inject constructor(private val mediaRepository: MediaRepository, private val scanConfig: NoMediaPathsProvider) {
@@ -31,8 +31,8 @@ internal class WhatsAppCleanerScanner @Inject constructor(private val mediaRepos
     /**
      * The collector is returned only after every source has finished.
      */
-    suspend fun scan(consumer: ScannedObjectConsumer<ScannedFile>): ScanResult4 {
-        val collector = ScanResult4()
+    suspend fun scan(consumer: ScannedObjectConsumer<ScannedFile>): MediaScanResult {
+        val collector = MediaScanResult()
         buildScanFlow().collect(FileCollector(consumer, collector))
         return collector
     }
@@ -125,7 +125,7 @@ internal class WhatsAppCleanerScanner @Inject constructor(private val mediaRepos
     }
 
     private class FileCollector(private val consumer: ScannedObjectConsumer<ScannedFile>,
-                                private val collector: ScanResult4) : FlowCollector<ScannedFile> {
+                                private val collector: MediaScanResult) : FlowCollector<ScannedFile> {
 
         override suspend fun emit(value: ScannedFile) {
             handleFile(value)

@@ -8,13 +8,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class ScanResult4 extends ScannedObjectList<ScannedFile> {
+public class MediaScanResult extends ScannedObjectList<ScannedFile> {
 
     public long totalSize;
     public int count;
     public final Map<FileType, List<ScannedFile>> filesByType;
 
-    public ScanResult4() {
+    public MediaScanResult() {
         totalSize = 0;
         count = 0;
         filesByType = new HashMap<>();
