@@ -20,7 +20,7 @@ public interface AppComponent extends AnalyticsProvider, ConfigComponent, Prefer
     DailyPhoneCheckupComponent, DataMonitorComponent, FaStateProvider, ComponentProvider,
     StorageProvider, CacheUpdateProvider, StoreProvider, MediaDeleteWorkerInjector, WorkerProvider,
     TrackerProvider, BreachSource, PermissionGroupProvider, SyncProvider, PlayReceiverRegistry,
-    CleanupProvider, ToolbarView, StickyNotificationComponent2,
+    CleanupProvider, ToolbarView, StickyNotificationStateComponent,
     ScanComponent, LoggingProvider, AdProvider {
 
   /**

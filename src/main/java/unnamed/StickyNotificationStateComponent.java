@@ -8,7 +8,7 @@ import com.velvitra.stickynotification.notification.domain.StickyNotificationSta
  * Component exposing the sticky notification state use case and repository, plus click receiver
  * registration.
  */
-public interface StickyNotificationComponent2 extends BaseComponent {
+public interface StickyNotificationStateComponent extends BaseComponent {
     void registerClickReceiver(StickyNotificationClickReceiver clickReceiver);
 
     StickyNotificationStateUseCase getStateUseCase();
