@@ -15,7 +15,7 @@ import org.json.JSONObject
 import org.threeten.bp.Instant
 import unnamed.AppPreferences
 import unnamed.DensityBucket
-import unnamed.UserProfile2
+import unnamed.BiUserProfile
 import unnamed.UserSegmentationStorage
 
 open class UserProfileDataSource @Inject constructor(
@@ -76,10 +76,10 @@ open class UserProfileDataSource @Inject constructor(
         }
     }
 
-    open suspend fun load(): UserProfile2 {
+    open suspend fun load(): BiUserProfile {
         return withContext(Dispatchers.IO) {
             val installReferrer = referrerDataSource.getInstallReferrer()
-            UserProfile2(
+            BiUserProfile(
                 DensityBucket.getDensityBucket(context),
                 ProfileInfoUtils(context).ramSize(),
                 ProfileInfoUtils(context).connectionType(),

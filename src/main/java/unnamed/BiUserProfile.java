@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * User profile values, also available as a map.
  */
-public final class UserProfile2 {
+public final class BiUserProfile {
     public static final Companion Companion = new Companion(null);
     public final String screenSize;
     public final long ramSize;
@@ -23,7 +23,7 @@ public final class UserProfile2 {
     public final String publisher;
     public final String subPublisher;
 
-    public UserProfile2(
+    public BiUserProfile(
             String screenSize,
             long ramSize,
             String connectionType,
@@ -91,9 +91,9 @@ public final class UserProfile2 {
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof UserProfile2)) return false;
+        if (!(other instanceof BiUserProfile)) return false;
 
-        UserProfile2 userProfile = (UserProfile2) other;
+        BiUserProfile userProfile = (BiUserProfile) other;
         if (!Intrinsics.areEqual(this.screenSize, userProfile.screenSize)) return false;
         if (this.ramSize != userProfile.ramSize) return false;
         if (!Intrinsics.areEqual(this.connectionType, userProfile.connectionType)) return false;
