@@ -86,8 +86,8 @@ public class AppBoxCacheUtils {
             Log.e(TAG, "", e);
             return null;
         } finally {
-            StreamUtils2.close(objectInputStream);
-            StreamUtils2.close(fileInputStream);
+            CloseableUtils.close(objectInputStream);
+            CloseableUtils.close(fileInputStream);
         }
     }
 
@@ -103,7 +103,7 @@ public class AppBoxCacheUtils {
         } catch (Exception e) {
             Log.e(TAG, "", e);
         } finally {
-            StreamUtils2.close(objectOutputStream);
+            CloseableUtils.close(objectOutputStream);
         }
     }
 }

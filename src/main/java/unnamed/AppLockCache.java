@@ -78,7 +78,7 @@ public class AppLockCache {
         } catch (Exception e) {
             return 0;
         } finally {
-            StreamUtils2.closeQuietly(reader);
+            CloseableUtils.closeQuietly(reader);
         }
     }
 
@@ -92,7 +92,7 @@ public class AppLockCache {
                 writer = new PrintWriter(new File(cacheDir, prefix + ".timestamp"));
                 writer.print(String.valueOf(ts));
             } finally {
-                StreamUtils2.closeQuietly(writer);
+                CloseableUtils.closeQuietly(writer);
             }
         }
     }
@@ -151,8 +151,8 @@ public class AppLockCache {
                 }
                 this.writeTimestamp(prefix, updateVersion);
             } finally {
-                StreamUtils2.closeQuietly(in);
-                StreamUtils2.closeQuietly(out);
+                CloseableUtils.closeQuietly(in);
+                CloseableUtils.closeQuietly(out);
             }
         }
     }

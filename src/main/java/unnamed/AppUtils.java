@@ -36,7 +36,7 @@ public class AppUtils {
         } catch (Exception e) {
             Log.e("Utils", "", e);
         } finally {
-            StreamUtils2.closeQuietly(oi);
+            CloseableUtils.closeQuietly(oi);
         }
         return null;
     }
@@ -106,7 +106,7 @@ public class AppUtils {
         } catch (IOException e) {
             Log.e("Utils", "", e);
         } finally {
-            StreamUtils2.closeQuietly(out);
+            CloseableUtils.closeQuietly(out);
         }
         return null;
     }

@@ -80,7 +80,7 @@ public class CryptoHelper {
         } catch (Exception e) {
             return null;
         } finally {
-            StreamUtils2.closeQuietly(bi);
+            CloseableUtils.closeQuietly(bi);
         }
     }
 

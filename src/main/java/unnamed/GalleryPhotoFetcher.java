@@ -23,7 +23,7 @@ public final class GalleryPhotoFetcher implements DataFetcher<InputStream> {
     public void cleanup() {
         InputStream inputStream = this.stream;
         if (inputStream != null) {
-            StreamUtils2.INSTANCE.closeQuietly(inputStream);
+            CloseableUtils.INSTANCE.closeQuietly(inputStream);
             this.stream = null;
         }
     }

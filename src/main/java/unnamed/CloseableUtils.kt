@@ -6,7 +6,7 @@ import java.io.IOException
 /**
  * Stream helpers.
  */
-object StreamUtils2 {
+object CloseableUtils {
 
     /**
      * Closes the stream if there is one; a failure to close is ignored.
