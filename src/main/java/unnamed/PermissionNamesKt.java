@@ -44,6 +44,6 @@ public final class PermissionNamesKt {
     public static final String getPermissionKey(PermissionCenterPermission $this$permissionKey) {
         Intrinsics.checkNotNullParameter($this$permissionKey, "<this>");
         // The key is derived from the wrapped permission, not from the wrapper.
-        return PermissionNamesKt2.toPermissionKey($this$permissionKey.getPermission());
+        return PermissionKeysKt.toPermissionKey($this$permissionKey.getPermission());
     }
 }

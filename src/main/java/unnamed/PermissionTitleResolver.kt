@@ -3,10 +3,10 @@ package unnamed
 import com.velvitra.contracts.permission.domain.models.Permission
 import com.velvitra.permissioncenter.R
 
-/** The name of each permission the permission center lists (its key, PermissionNamesKt2), as the user reads it. */
+/** The name of each permission the permission center lists (its key, PermissionKeysKt), as the user reads it. */
 object PermissionTitleResolver {
     @JvmStatic
-    fun getTitleRes(permission: Permission): Int = when (PermissionNamesKt2.toPermissionKey(permission)) {
+    fun getTitleRes(permission: Permission): Int = when (PermissionKeysKt.toPermissionKey(permission)) {
         "storage" -> R.string.permission_center_home_permission_storage_title
         "miui_autostart" -> R.string.permission_center_home_permission_miui_autostart_title
         "miui_no_background_restriction" -> R.string.permission_center_home_permission_miui_no_background_restriction_title

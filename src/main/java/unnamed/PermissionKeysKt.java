@@ -6,7 +6,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.NotImplementedError;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PermissionNamesKt2 {
+public final class PermissionKeysKt {
    /**
     * Maps each permission singleton to its string key. Storage, StorageApi29OrLess and
     * StorageApi30 all map to "storage", so a key cannot be traced back to a single permission. A
