@@ -174,7 +174,7 @@ public class AppLockOverlayManager extends BaseService2 implements ForegroundApp
                 lockView.setAppUnlockListener(this);
                 lockView.start();
 
-                OverlayManager2.getInstance(getContext()).addLayout(lockView, AppLockView.LAYOUT_PARAMS, "applocklib_applock_tag");
+                InsertableLayoutManager.getInstance(getContext()).addLayout(lockView, AppLockView.LAYOUT_PARAMS, "applocklib_applock_tag");
             }
             else {
                 OverlayPermissionUtils.requestOverlayPermission(getContext(), packageName);
@@ -254,7 +254,7 @@ public class AppLockOverlayManager extends BaseService2 implements ForegroundApp
         if (lockView != null) {
             AppLockLogger.log("remove applock view - app: " + currentPackage);
             applockVisible = false;
-            OverlayManager2.getInstance(getContext()).removeLayout("applocklib_applock_tag");
+            InsertableLayoutManager.getInstance(getContext()).removeLayout("applocklib_applock_tag");
             lockView.stop();
             lockView = null;
         }

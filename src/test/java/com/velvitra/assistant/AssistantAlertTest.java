@@ -30,7 +30,7 @@ public class AssistantAlertTest {
     @org.junit.Before
     @org.junit.After
     public void forgetTheOverlayManager() {
-        unnamed.OverlayManager2.instance = null;
+        unnamed.InsertableLayoutManager.instance = null;
     }
 
     @Test

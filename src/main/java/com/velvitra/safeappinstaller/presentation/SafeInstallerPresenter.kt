@@ -20,7 +20,7 @@ import unnamed.AccessibilityEventListener
 import unnamed.AppData
 import unnamed.AntiMalwareScanner
 import unnamed.Logger
-import unnamed.OverlayManager2
+import unnamed.InsertableLayoutManager
 import kotlinx.coroutines.MainScope
 
 class SafeInstallerPresenter(
@@ -80,7 +80,7 @@ class SafeInstallerPresenter(
             val view = SafeInstallerAlertView(context, appData, appStatus)
 
             alertView = view
-            OverlayManager2.getInstance(context)
+            InsertableLayoutManager.getInstance(context)
                 .addLayout(view, SafeInstallerAlertView.layoutParams, "SAFE_INSTALLER_VIEW")
 
             // keep the alert on screen for 3 seconds

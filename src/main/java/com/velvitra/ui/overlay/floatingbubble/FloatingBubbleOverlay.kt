@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.velvitra.featurealerts.R
 import com.velvitra.view.InsertableLayout
-import unnamed.OverlayManager2
+import unnamed.InsertableLayoutManager
 
 /**
  * A round bubble laid over other apps with a count on it: a tap on the bubble calls onClick, and
@@ -59,11 +59,11 @@ class FloatingBubbleOverlay(
     fun isShowing(): Boolean = layout.parent != null
 
     fun show() {
-        OverlayManager2.getInstance(layout.context).addLayout(layout, layoutParams(), tag)
+        InsertableLayoutManager.getInstance(layout.context).addLayout(layout, layoutParams(), tag)
     }
 
     fun hide() {
-        OverlayManager2.getInstance(layout.context).removeLayout(tag)
+        InsertableLayoutManager.getInstance(layout.context).removeLayout(tag)
     }
 
     fun setCount(count: Int) {

@@ -12,24 +12,24 @@ import com.velvitra.view.InsertableLayout;
 import java.util.HashMap;
 import java.util.Map;
 
-public class OverlayManager2 {
+public class InsertableLayoutManager {
     public static final WindowManager.LayoutParams layoutParams;
     public static final String TAG = "nza";
-    public static OverlayManager2 instance = null;
+    public static InsertableLayoutManager instance = null;
     public final Map<String, InsertableLayout> layouts;
     public final WindowManager windowManager;
 
     /**
      * Lazily created and unsynchronized. Only the context from the first call is used.
      */
-    public static OverlayManager2 getInstance(Context context) {
+    public static InsertableLayoutManager getInstance(Context context) {
         if (instance == null) {
-            instance = new OverlayManager2(context);
+            instance = new InsertableLayoutManager(context);
         }
         return instance;
     }
 
-    public OverlayManager2(Context context) {
+    public InsertableLayoutManager(Context context) {
         this.layouts = new HashMap<>();
         this.windowManager = (WindowManager) context.getSystemService("window");
     }
