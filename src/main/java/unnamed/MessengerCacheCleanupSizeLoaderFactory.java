@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class MessengerCacheSizeQueryFactory2 implements Factory<KeyedLoader<?>> {
+public final class MessengerCacheCleanupSizeLoaderFactory implements Factory<KeyedLoader<?>> {
     public final Provider<MessengerCleanerCacheCleanupSizeQuery> cleanupSizeQueryProvider;
 
-    public MessengerCacheSizeQueryFactory2(
+    public MessengerCacheCleanupSizeLoaderFactory(
             Provider<MessengerCleanerCacheCleanupSizeQuery> cleanupSizeQueryProvider) {
         this.cleanupSizeQueryProvider = cleanupSizeQueryProvider;
     }
@@ -22,9 +22,9 @@ public final class MessengerCacheSizeQueryFactory2 implements Factory<KeyedLoade
         return newInstance(cleanupSizeQueryProvider.get());
     }
 
-    public static MessengerCacheSizeQueryFactory2 create(
+    public static MessengerCacheCleanupSizeLoaderFactory create(
             Provider<MessengerCleanerCacheCleanupSizeQuery> cleanupSizeQueryProvider) {
-        return new MessengerCacheSizeQueryFactory2(cleanupSizeQueryProvider);
+        return new MessengerCacheCleanupSizeLoaderFactory(cleanupSizeQueryProvider);
     }
 
     public static KeyedLoader<?> newInstance(MessengerCleanerCacheCleanupSizeQuery cleanupSizeQuery) {
