@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * Builds a new ApplicationMonitorCoordinator from both providers on every get(); nothing is kept
  * between calls.
  */
-public final class MonitorProviderFactory2 implements Factory<ApplicationMonitorCoordinator> {
+public final class ApplicationMonitorCoordinatorFactory implements Factory<ApplicationMonitorCoordinator> {
   public final Provider<HomeApplicationMonitor> homeApplicationMonitorProvider;
 
   public final Provider<DailyUserPresentCounterMonitor> dailyUserPresentCounterMonitorProvider;
 
-  public MonitorProviderFactory2(
+  public ApplicationMonitorCoordinatorFactory(
       Provider<HomeApplicationMonitor> homeApplicationMonitorProvider,
       Provider<DailyUserPresentCounterMonitor> dailyUserPresentCounterMonitorProvider) {
     this.homeApplicationMonitorProvider = homeApplicationMonitorProvider;
@@ -30,10 +30,10 @@ public final class MonitorProviderFactory2 implements Factory<ApplicationMonitor
     return newInstance(homeApplicationMonitorProvider.get(), dailyUserPresentCounterMonitorProvider.get());
   }
 
-  public static MonitorProviderFactory2 create(
+  public static ApplicationMonitorCoordinatorFactory create(
       Provider<HomeApplicationMonitor> homeApplicationMonitorProvider,
       Provider<DailyUserPresentCounterMonitor> dailyUserPresentCounterMonitorProvider) {
-    return new MonitorProviderFactory2(homeApplicationMonitorProvider, dailyUserPresentCounterMonitorProvider);
+    return new ApplicationMonitorCoordinatorFactory(homeApplicationMonitorProvider, dailyUserPresentCounterMonitorProvider);
   }
 
   /**
