@@ -9,10 +9,10 @@ import javax.inject.Provider;
 /**
  * Each get() creates a new repository over the DAO. newInstance does the same without a provider.
  */
-public final class NotificationRepositoryFactory2 implements Factory<NotificationContentRepository> {
+public final class NotificationContentRepositoryFactory implements Factory<NotificationContentRepository> {
   public final Provider<NotificationContentDao> daoProvider;
 
-  public NotificationRepositoryFactory2(Provider<NotificationContentDao> daoProvider) {
+  public NotificationContentRepositoryFactory(Provider<NotificationContentDao> daoProvider) {
     this.daoProvider = daoProvider;
   }
 
@@ -21,9 +21,9 @@ public final class NotificationRepositoryFactory2 implements Factory<Notificatio
     return newInstance(daoProvider.get());
   }
 
-  public static NotificationRepositoryFactory2 create(
+  public static NotificationContentRepositoryFactory create(
       Provider<NotificationContentDao> daoProvider) {
-    return new NotificationRepositoryFactory2(daoProvider);
+    return new NotificationContentRepositoryFactory(daoProvider);
   }
 
   public static NotificationContentRepository newInstance(NotificationContentDao dao) {
