@@ -3,7 +3,7 @@ package unnamed;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ProvidedValueFactory3 implements Factory<AppSelectionDialogResources> {
+public final class AppSelectionDialogResourcesFactory implements Factory<AppSelectionDialogResources> {
   /**
    * Throws if the module returns null.
    */
