@@ -7,18 +7,18 @@ import dagger.internal.Factory;
  * Dagger factory that builds a new TimeoutRequestExecutor on every get(), taking the stub from its
  * provider each time; nothing is cached in this class.
  */
-public final class ProviderFactory3 implements Factory<TimeoutRequestExecutor> {
+public final class TimeoutRequestExecutorFactory implements Factory<TimeoutRequestExecutor> {
   public final Provider<InAppMessagingServingGrpc.InAppMessagingBlockingStub>
       inAppMessagingStubProvider;
 
-  public ProviderFactory3(
+  public TimeoutRequestExecutorFactory(
       Provider<InAppMessagingServingGrpc.InAppMessagingBlockingStub> inAppMessagingStubProvider) {
     this.inAppMessagingStubProvider = inAppMessagingStubProvider;
   }
 
-  public static ProviderFactory3 create(
+  public static TimeoutRequestExecutorFactory create(
       Provider<InAppMessagingServingGrpc.InAppMessagingBlockingStub> inAppMessagingStubProvider) {
-    return new ProviderFactory3(inAppMessagingStubProvider);
+    return new TimeoutRequestExecutorFactory(inAppMessagingStubProvider);
   }
 
   public static TimeoutRequestExecutor newInstance(
