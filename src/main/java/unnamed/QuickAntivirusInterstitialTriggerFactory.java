@@ -3,10 +3,10 @@ package unnamed;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
-public final class RepositoryFactory2 implements Factory<PreloadTrigger> {
+public final class QuickAntivirusInterstitialTriggerFactory implements Factory<PreloadTrigger> {
     public final Provider<InterstitialFactory> provider;
 
-    public RepositoryFactory2(Provider<InterstitialFactory> provider) {
+    public QuickAntivirusInterstitialTriggerFactory(Provider<InterstitialFactory> provider) {
         this.provider = provider;
     }
 
@@ -16,8 +16,8 @@ public final class RepositoryFactory2 implements Factory<PreloadTrigger> {
         return provideInstance(this.provider.get());
     }
 
-    public static RepositoryFactory2 create(Provider<InterstitialFactory> provider) {
-        return new RepositoryFactory2(provider);
+    public static QuickAntivirusInterstitialTriggerFactory create(Provider<InterstitialFactory> provider) {
+        return new QuickAntivirusInterstitialTriggerFactory(provider);
     }
 
     public static PreloadTrigger provideInstance(InterstitialFactory interstitialFactory) {
