@@ -3,7 +3,7 @@ package unnamed;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ServiceFactory4 implements Factory<PreloadTrigger> {
+public final class HomeNewInterstitialTriggerFactory implements Factory<PreloadTrigger> {
 	/**
 	 * Returns the home interstitial trigger built for the given adTechController.
 	 */
