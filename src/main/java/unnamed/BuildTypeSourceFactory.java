@@ -3,7 +3,7 @@ package unnamed;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class SettingsFactory2 implements Factory<AppSettings> {
+public final class BuildTypeSourceFactory implements Factory<AppSettings> {
     @Override
     public AppSettings get() {
         return provideSettings();
