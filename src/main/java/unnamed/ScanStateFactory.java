@@ -5,20 +5,20 @@ import dagger.internal.Factory;
 /**
  * Stateless factory. Each get returns a new ScanState, so callers never share one.
  */
-public final class ProviderFactory2 implements Factory<ScanState> {
+public final class ScanStateFactory implements Factory<ScanState> {
 
     /**
      * The nested holder class is initialised only on first access, which makes the instance lazy.
      */
     public static final class SingletonHolder {
-        public static final ProviderFactory2 INSTANCE = new ProviderFactory2();
+        public static final ScanStateFactory INSTANCE = new ScanStateFactory();
 
-        public static ProviderFactory2 getInstance() {
+        public static ScanStateFactory getInstance() {
             return INSTANCE;
         }
     }
 
-    public static ProviderFactory2 getInstance() {
+    public static ScanStateFactory getInstance() {
         return SingletonHolder.getInstance();
     }
 
