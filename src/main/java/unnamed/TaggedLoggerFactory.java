@@ -3,12 +3,12 @@ package unnamed;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class SettingsFactory3 implements Factory<TaggedLogger> {
+public final class TaggedLoggerFactory implements Factory<TaggedLogger> {
   /**
    * Always returns the one shared instance held by InstanceHolder.
    */
-  public static SettingsFactory3 create() {
-    return SettingsFactory3.InstanceHolder.getInstance();
+  public static TaggedLoggerFactory create() {
+    return TaggedLoggerFactory.InstanceHolder.getInstance();
   }
 
   /**
@@ -24,9 +24,9 @@ public final class SettingsFactory3 implements Factory<TaggedLogger> {
   }
 
   public static final class InstanceHolder {
-    public static final SettingsFactory3 INSTANCE = new SettingsFactory3();
+    public static final TaggedLoggerFactory INSTANCE = new TaggedLoggerFactory();
 
-    public static SettingsFactory3 getInstance() {
+    public static TaggedLoggerFactory getInstance() {
       return INSTANCE;
     }
   }
