@@ -4,12 +4,12 @@ package unnamed;
  * The memory booster as a secondary-level feature labelled "memory_booster", grouped under
  * MemoryBoosterFeature.INSTANCE.
  */
-public final class MemoryBoosterFeature2 implements FeatureItem {
+public final class MemoryBoosterFeatureItem implements FeatureItem {
     public final String name;
     public final FeatureType.Level.Secondary type = FeatureType.Level.Secondary.INSTANCE;
     public final MemoryBoosterFeature category = MemoryBoosterFeature.INSTANCE;
 
-    public MemoryBoosterFeature2() {
+    public MemoryBoosterFeatureItem() {
         name = "memory_booster";
     }
 
