@@ -16,7 +16,7 @@ public class ApkQueueManager {
     public Queue<String> apkQueue = new LinkedList<>();
     public ProgressListener progressListener;
     public CompletionListener completionListener;
-    public ResultCallback2 listener;
+    public AppCloseQueueListener listener;
     public final RetryPolicy retryPolicy = new RetryPolicy(new RetryListener());
 
     public void playNext() {
@@ -32,7 +32,7 @@ public class ApkQueueManager {
         apkQueue = new LinkedList<>(names);
     }
 
-    public void setListener(ResultCallback2 listener) {
+    public void setListener(AppCloseQueueListener listener) {
         this.listener = listener;
     }
 

@@ -13,7 +13,7 @@ import unnamed.AccessibilityEventObservable;
 import unnamed.ApkQueueManager;
 import unnamed.ForceStopClicker;
 import unnamed.ProgressListener;
-import unnamed.ResultCallback2;
+import unnamed.AppCloseQueueListener;
 
 /**
  * Closes apps through the accessibility service: each app's system settings page is opened in turn
@@ -43,7 +43,7 @@ public final class CleanupAccessibilityServiceManager implements AccessibilityEv
     }
 
     /** Closes the apps one by one; the callback hears of each and of the end. */
-    public void start(Context context, ResultCallback2 callback, ProgressListener progressListener, List<String> packages) {
+    public void start(Context context, AppCloseQueueListener callback, ProgressListener progressListener, List<String> packages) {
         observable.deleteObservers();
         observable.addObserver(new ForceStopClicker(context, queueManager));
         queueManager.setQueue(packages);

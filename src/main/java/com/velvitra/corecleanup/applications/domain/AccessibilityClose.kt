@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.onEach
 import unnamed.AppClose
 import unnamed.ForceCloseCoolDownRepository
 import unnamed.NamedTimestamp
-import unnamed.ResultCallback2
+import unnamed.AppCloseQueueListener
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -26,7 +26,7 @@ class AccessibilityClose @Inject constructor(
             accessibilityManager.setTimeout(CLOSE_TIMEOUT_MILLIS)
             // Packages are reported one by one through this callback; the flow ends when the
             // callback calls close().
-            accessibilityManager.start(context, object : ResultCallback2 {
+            accessibilityManager.start(context, object : AppCloseQueueListener {
                 override fun onStarted() {
                     close()
                 }

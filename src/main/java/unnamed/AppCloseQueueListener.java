@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Listener for a load that reports names, its start, individual results and its end.
  */
-public interface ResultCallback2 {
+public interface AppCloseQueueListener {
   void onNamesLoaded(ArrayList<String> names);
   void onStarted();
   void onFinish();
