@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class NotificationCleanerAnalytics3Factory implements InstanceFactory<NotificationCleanerAnalytics3> {
+public final class NotificationCleanerAnalytics3Factory implements InstanceFactory<StickyNotificationImpressionAnalytics> {
   public final Provider<BiLogger> providerProvider;
 
   public NotificationCleanerAnalytics3Factory(Provider<BiLogger> provider) {
@@ -16,13 +16,13 @@ public final class NotificationCleanerAnalytics3Factory implements InstanceFacto
   /**
    * Builds directly from a given logger, without the provider.
    */
-  public static NotificationCleanerAnalytics3 newInstance(BiLogger biLogger) {
-    return new NotificationCleanerAnalytics3(biLogger);
+  public static StickyNotificationImpressionAnalytics newInstance(BiLogger biLogger) {
+    return new StickyNotificationImpressionAnalytics(biLogger);
   }
 
   @Override
-  public NotificationCleanerAnalytics3 get() {
-    // Each get() resolves the provider again and returns a new NotificationCleanerAnalytics3.
+  public StickyNotificationImpressionAnalytics get() {
+    // Each get() resolves the provider again and returns a new StickyNotificationImpressionAnalytics.
     return newInstance(this.providerProvider.get());
   }
 }

@@ -5,11 +5,11 @@ import com.velvitra.analytics.bi.BiEvent;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NotificationCleanerAnalytics3 {
+public final class StickyNotificationImpressionAnalytics {
     public final BiLogger logger;
 
     @Inject
-    public NotificationCleanerAnalytics3(BiLogger biLogger) {
+    public StickyNotificationImpressionAnalytics(BiLogger biLogger) {
         Intrinsics.checkNotNullParameter(biLogger, "logger");
         this.logger = biLogger;
     }
