@@ -23,7 +23,7 @@ public class HttpClient implements Cloneable {
     public static SSLSocketFactory defaultSslSocketFactory;
     public static final List<Protocol> defaultProtocols;
     public static final List<ConnectionSpec> defaultConnectionSpecs;
-    public final ListenerRegistry2 routeDatabase;
+    public final ProxyRouteRegistry routeDatabase;
     /**
      * Shared with copies made by clone or copyWithDefaults, so they all use one dispatcher's
      * queues.
@@ -61,8 +61,8 @@ public class HttpClient implements Cloneable {
         this.connectTimeout = 10000;
         this.readTimeout = 10000;
         this.writeTimeout = 10000;
-        this.routeDatabase = new ListenerRegistry2();
-        // A new client gets its own Dispatcher and ListenerRegistry2; only copies share them.
+        this.routeDatabase = new ProxyRouteRegistry();
+        // A new client gets its own Dispatcher and ProxyRouteRegistry; only copies share them.
         this.dispatcher = new Dispatcher();
     }
 
@@ -278,7 +278,7 @@ public class HttpClient implements Cloneable {
             }
 
             @Override
-            public ListenerRegistry2 getStreamOwner(ConnectionPool connectionPool) {
+            public ProxyRouteRegistry getStreamOwner(ConnectionPool connectionPool) {
                 return connectionPool.routeDatabase;
             }
         };

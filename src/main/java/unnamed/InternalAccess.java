@@ -29,5 +29,5 @@ public abstract class InternalAccess {
 
     public abstract void releaseRoute(ConnectionPool pool, PooledConnection connection);
 
-    public abstract ListenerRegistry2 getStreamOwner(ConnectionPool pool);
+    public abstract ProxyRouteRegistry getStreamOwner(ConnectionPool pool);
 }

@@ -7,7 +7,7 @@ import java.util.Set;
  * Every method synchronizes on this instance. The LinkedHashSet keeps registration order and
  * ignores duplicate registrations.
  */
-public final class ListenerRegistry2 {
+public final class ProxyRouteRegistry {
 
    public final Set<ProxyRoute> listeners = new LinkedHashSet<>();
 
