@@ -5,7 +5,7 @@ import android.view.View;
 import com.velvitra.ui.animation.AnimationUtils;
 import kotlin.Unit;
 
-public final class ViewAnimationsKt2 {
+public final class FadeAnimationsKt {
    public static final void animateFadeIn(View $this$animateFadeIn, long fromValue, NoArgFunction<Unit> callback) {
       AnimationUtils.fadeIn($this$animateFadeIn, fromValue, callback);
    }
