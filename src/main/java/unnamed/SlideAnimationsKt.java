@@ -6,7 +6,7 @@ import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewAnimationsKt3 {
+public final class SlideAnimationsKt {
     public static final void showFromBottom(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         Context context = view.getContext();
