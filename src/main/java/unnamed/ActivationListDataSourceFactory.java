@@ -4,10 +4,10 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class Scanner2Factory implements Factory<ActivationListDataSource> {
+public final class ActivationListDataSourceFactory implements Factory<ActivationListDataSource> {
     public final Provider<FeatureStateResolver> resolverProvider;
 
-    public Scanner2Factory(Provider<FeatureStateResolver> resolverProvider) {
+    public ActivationListDataSourceFactory(Provider<FeatureStateResolver> resolverProvider) {
         this.resolverProvider = resolverProvider;
     }
 
@@ -19,8 +19,8 @@ public final class Scanner2Factory implements Factory<ActivationListDataSource> 
         return newInstance(resolverProvider.get());
     }
 
-    public static Scanner2Factory create(Provider<FeatureStateResolver> resolverProvider) {
-        return new Scanner2Factory(resolverProvider);
+    public static ActivationListDataSourceFactory create(Provider<FeatureStateResolver> resolverProvider) {
+        return new ActivationListDataSourceFactory(resolverProvider);
     }
 
     public static ActivationListDataSource newInstance(FeatureStateResolver resolver) {
