@@ -634,7 +634,7 @@ final class AppComponentImpl implements AppComponent, PremiumComponent, AppNavig
     GetPermissionStatusUseCase getPermissionStatusUseCase() {
         Context context = contextProvider.get();
         return new GetPermissionStatusUseCase(
-                PermissionChecker2Factory.newInstance(context),
+                SettingsPermissionCheckerFactory.newInstance(context),
                 new ManifestPermissionChecker(context),
                 new MIUIPermissionDataSource(context, new MIUIAutostartPermission(context, new XiaomiReflection(context))));
     }
