@@ -2,15 +2,15 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class NotificationCleanerAnalytics3Factory implements InstanceFactory<StickyNotificationImpressionAnalytics> {
+public final class StickyNotificationImpressionAnalyticsFactory implements InstanceFactory<StickyNotificationImpressionAnalytics> {
   public final Provider<BiLogger> providerProvider;
 
-  public NotificationCleanerAnalytics3Factory(Provider<BiLogger> provider) {
+  public StickyNotificationImpressionAnalyticsFactory(Provider<BiLogger> provider) {
     this.providerProvider = provider;
   }
 
-  public static NotificationCleanerAnalytics3Factory create(Provider<BiLogger> provider) {
-    return new NotificationCleanerAnalytics3Factory(provider);
+  public static StickyNotificationImpressionAnalyticsFactory create(Provider<BiLogger> provider) {
+    return new StickyNotificationImpressionAnalyticsFactory(provider);
   }
 
   /**
