@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Puts media items into one group per size band: under 2 MB, 2 to under 5 MB, and 5 MB or more.
  * Groups are keyed by the band's enum ordinal.
  */
-public final class MediaCleanupGrouper2 implements MediaGroupManager {
+public final class MediaSizeGroupManager implements MediaGroupManager {
     public final Map<Long, CleanupGroup<MediaCleanupItem>> groupsById = new LinkedHashMap();
 
     @Override // unnamed.MediaGroupManager
