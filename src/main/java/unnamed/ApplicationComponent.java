@@ -227,7 +227,7 @@ public final class ApplicationComponent implements AppGraph {
         // Needs stringProvider from the line above.
         this.grpcChannelFactoryProvider = ScopedProvider.of(StringModuleFactory.create(channelModule, stringProvider));
         this.ioSchedulerProvider = ScopedProvider.of(IoSchedulerFactory.create(schedulerModule));
-        this.computeSchedulerProvider = ScopedProvider.of(ProviderFactory5.create(schedulerModule));
+        this.computeSchedulerProvider = ScopedProvider.of(ComputeSchedulerFactory.create(schedulerModule));
         this.mainSchedulerProvider = ScopedProvider.of(MainSchedulerFactory.create(schedulerModule));
         // Combines the three scheduler providers assigned just before.
         this.schedulersProvider = ScopedProvider.of(SchedulerProviderFactory.create(ioSchedulerProvider, computeSchedulerProvider, mainSchedulerProvider));

@@ -3,15 +3,15 @@ package unnamed;
 import dagger.internal.Factory;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ProviderFactory5 implements Factory<Scheduler> {
+public final class ComputeSchedulerFactory implements Factory<Scheduler> {
     public final SchedulerModule module;
 
-    public ProviderFactory5(SchedulerModule module) {
+    public ComputeSchedulerFactory(SchedulerModule module) {
         this.module = module;
     }
 
-    public static ProviderFactory5 create(SchedulerModule module) {
-        return new ProviderFactory5(module);
+    public static ComputeSchedulerFactory create(SchedulerModule module) {
+        return new ComputeSchedulerFactory(module);
     }
 
     public static Scheduler provideValue(SchedulerModule instance) {
