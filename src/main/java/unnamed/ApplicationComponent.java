@@ -232,7 +232,7 @@ public final class ApplicationComponent implements AppGraph {
         // Combines the three scheduler providers assigned just before.
         this.schedulersProvider = ScopedProvider.of(SchedulerProviderFactory.create(ioSchedulerProvider, computeSchedulerProvider, mainSchedulerProvider));
         this.foregroundStreamProvider = ScopedProvider.of(ForegroundStreamFactory.create(lifecycleModule, applicationProvider));
-        this.triggerStreamProvider = ScopedProvider.of(StringProviderFactory2.create(triggerModule));
+        this.triggerStreamProvider = ScopedProvider.of(StringCollectorFactory.create(triggerModule));
         this.triggerSourceProvider = ScopedProvider.of(TriggerSourceFactory.create(triggerModule));
         this.analyticsBridgeProvider = ScopedProvider.of(ProvidesNonNullFactory.create(analyticsSourceModule));
         // analyticsBridgeProvider must already be assigned, and the analytics stream below needs

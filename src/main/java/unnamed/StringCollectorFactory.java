@@ -3,15 +3,15 @@ package unnamed;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class StringProviderFactory2 implements Factory<ValueCollectorBase<String>> {
+public final class StringCollectorFactory implements Factory<ValueCollectorBase<String>> {
     public final StringProviderModule module;
 
-    public StringProviderFactory2(StringProviderModule module) {
+    public StringCollectorFactory(StringProviderModule module) {
         this.module = module;
     }
 
-    public static StringProviderFactory2 create(StringProviderModule module) {
-        return new StringProviderFactory2(module);
+    public static StringCollectorFactory create(StringProviderModule module) {
+        return new StringCollectorFactory(module);
     }
 
     /**
