@@ -3,9 +3,9 @@ package unnamed;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ServiceFactory6 implements Factory<Session> {
-   public static ServiceFactory6 getInstance() {
-      return ServiceFactory6.InstanceHolder.getInstance();
+public final class QuickAntivirusSessionFactory implements Factory<Session> {
+   public static QuickAntivirusSessionFactory getInstance() {
+      return QuickAntivirusSessionFactory.InstanceHolder.getInstance();
    }
 
    public static Session createService() {
@@ -19,10 +19,10 @@ public final class ServiceFactory6 implements Factory<Session> {
    }
 
    public static final class InstanceHolder {
-      public static final ServiceFactory6 INSTANCE = new ServiceFactory6();
+      public static final QuickAntivirusSessionFactory INSTANCE = new QuickAntivirusSessionFactory();
 
-      public static ServiceFactory6 getInstance() {
-         return ServiceFactory6.InstanceHolder.INSTANCE;
+      public static QuickAntivirusSessionFactory getInstance() {
+         return QuickAntivirusSessionFactory.InstanceHolder.INSTANCE;
       }
    }
 }
