@@ -10,7 +10,7 @@ import com.velvitra.contracts.antivirus.domain.models.AntivirusSettingsOption
 import com.velvitra.contracts.antivirus.domain.models.IssueRiskLevel
 import com.velvitra.msuite.R
 import unnamed.AntivirusInjectionContainer
-import unnamed.ScanSettingsBinding2
+import unnamed.AntivirusSettingsFragmentBinding
 import unnamed.Session
 import unnamed.ViewModelFactory
 
@@ -29,7 +29,7 @@ class AntivirusSettingsFragment : Fragment(R.layout.antivirus_settings_fragment)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = ScanSettingsBinding2.bind(view)
+        val binding = AntivirusSettingsFragmentBinding.bind(view)
         binding.toolbarScanSettings.setNavigationOnClickListener { requireActivity().onBackPressed() }
         bindItem(binding.settingItemAntiPhishing, R.string.antivirus_settings_anti_phishing, AntivirusSettingsOption.ANTI_PHISHING)
         bindItem(binding.settingItemCheckInstalledApps, R.string.antivirus_settings_install_monitor, AntivirusSettingsOption.INSTALL_MONITOR)

@@ -19,7 +19,7 @@ import com.velvitra.antivirus.settings.ui.AntivirusSettingItemView;
  * View binding for the scan settings screen. Every field is a view found under the root by its id,
  * and none may be null.
  */
-public final class ScanSettingsBinding2 implements ViewBinding {
+public final class AntivirusSettingsFragmentBinding implements ViewBinding {
     @NonNull
     public final MaterialButton buttonCheckNewInstalledAppsPermission;
     @NonNull
@@ -54,7 +54,7 @@ public final class ScanSettingsBinding2 implements ViewBinding {
      * bind checks each view for null before calling this. Other callers must also pass non-null
      * views, since nothing here checks them.
      */
-    public ScanSettingsBinding2(@NonNull LinearLayout rootView, @NonNull MaterialButton buttonCheckNewInstalledAppsPermission2, @NonNull AppCompatCheckBox checkBoxNotificationOnlyForThreats2, @NonNull RelativeLayout layoutCheckNewInstalledAppsPermission2, @NonNull AntivirusSettingItemView settingItemAntiPhishing2, @NonNull AntivirusSettingItemView settingItemCheckInstalledApps2, @NonNull AntivirusSettingItemView settingItemDailyPhoneCheckup2, @NonNull TextView textViewEnableRealTime2, @NonNull TextView textViewShowNotification2, @NonNull Toolbar toolbarScanSettings2) {
+    public AntivirusSettingsFragmentBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton buttonCheckNewInstalledAppsPermission2, @NonNull AppCompatCheckBox checkBoxNotificationOnlyForThreats2, @NonNull RelativeLayout layoutCheckNewInstalledAppsPermission2, @NonNull AntivirusSettingItemView settingItemAntiPhishing2, @NonNull AntivirusSettingItemView settingItemCheckInstalledApps2, @NonNull AntivirusSettingItemView settingItemDailyPhoneCheckup2, @NonNull TextView textViewEnableRealTime2, @NonNull TextView textViewShowNotification2, @NonNull Toolbar toolbarScanSettings2) {
         this.root = rootView;
         this.buttonCheckNewInstalledAppsPermission = buttonCheckNewInstalledAppsPermission2;
         this.checkBoxNotificationOnlyForThreats = checkBoxNotificationOnlyForThreats2;
@@ -72,7 +72,7 @@ public final class ScanSettingsBinding2 implements ViewBinding {
      * LinearLayout, or the final cast fails.
      */
     @NonNull
-    public static ScanSettingsBinding2 bind(@NonNull View rootView) {
+    public static AntivirusSettingsFragmentBinding bind(@NonNull View rootView) {
         // id always holds the id currently being looked up, so the failure message names the view
         // that was missing.
         int id = R.id.buttonCheckNewInstalledAppsPermission;
@@ -105,7 +105,7 @@ public final class ScanSettingsBinding2 implements ViewBinding {
                                         Toolbar toolbarScanSettings2 = (Toolbar) ViewBindings.findChildViewById(rootView, id);
                                         if (toolbarScanSettings2 != null) {
                                             // Reached only when all nine child views were found.
-                                            return new ScanSettingsBinding2((LinearLayout) rootView, buttonCheckNewInstalledAppsPermission2, checkBoxNotificationOnlyForThreats2, layoutCheckNewInstalledAppsPermission2, settingItemAntiPhishing2, settingItemCheckInstalledApps2, settingItemDailyPhoneCheckup2, textViewEnableRealTime2, textViewShowNotification2, toolbarScanSettings2);
+                                            return new AntivirusSettingsFragmentBinding((LinearLayout) rootView, buttonCheckNewInstalledAppsPermission2, checkBoxNotificationOnlyForThreats2, layoutCheckNewInstalledAppsPermission2, settingItemAntiPhishing2, settingItemCheckInstalledApps2, settingItemDailyPhoneCheckup2, textViewEnableRealTime2, textViewShowNotification2, toolbarScanSettings2);
                                         }
                                     }
                                 }
