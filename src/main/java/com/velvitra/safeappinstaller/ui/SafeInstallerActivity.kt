@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import unnamed.FragmentNavigator3
 import unnamed.SafeInstallerActivation
 import unnamed.SafeInstallerBinding
-import unnamed.SafeInstallerBinding2
+import unnamed.SafeInstallerUpgradeBinding
 import unnamed.SafeInstallerNavigator
 import unnamed.TrampolineFeatureComponent
 import unnamed.getActivityComponent
@@ -49,7 +49,7 @@ class SafeInstallerActivity : AppCompatActivity() {
         container.removeAllViews()
         when (state) {
             FeatureState.DISABLED_REQUIRE_PREMIUM -> {
-                val page = SafeInstallerBinding2.bind(layoutInflater.inflate(R.layout.safe_installer_upgrade, container, false))
+                val page = SafeInstallerUpgradeBinding.bind(layoutInflater.inflate(R.layout.safe_installer_upgrade, container, false))
                 page.buttonUpgradeNow.setOnClickListener { viewModel.navigateByTrialState() }
                 page.buttonSeeWhatsIncluded.setOnClickListener { viewModel.trackDismiss(); finish() }
                 container.addView(page.root)

@@ -17,7 +17,7 @@ import com.velvitra.safeappinstaller.R;
  * Binds the safe installer layout. bind either returns an instance with every view present or
  * throws.
  */
-public final class SafeInstallerBinding2 implements ViewBinding {
+public final class SafeInstallerUpgradeBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -40,7 +40,7 @@ public final class SafeInstallerBinding2 implements ViewBinding {
     @NonNull
     public final TextView textViewTitle;
 
-    public SafeInstallerBinding2(@NonNull ConstraintLayout rootLayout,
+    public SafeInstallerUpgradeBinding(@NonNull ConstraintLayout rootLayout,
       @NonNull Button buttonSeeWhatsIncluded, @NonNull MaterialButton buttonUpgradeNow,
       @NonNull ImageView imageViewIllustration, @NonNull TextView textViewDescription,
       @NonNull TextView textViewLicenseAgreement, @NonNull TextView textViewTitle) {
@@ -60,7 +60,7 @@ public final class SafeInstallerBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static SafeInstallerBinding2 bind(@NonNull View rootView) {
+    public static SafeInstallerUpgradeBinding bind(@NonNull View rootView) {
         int id;
         // Each lookup stores its ID in id before searching. A break therefore reports the first
         // missing view, in the order the lookups appear here.
@@ -105,7 +105,7 @@ public final class SafeInstallerBinding2 implements ViewBinding {
 
             // The root view must itself be a ConstraintLayout, or this cast throws
             // ClassCastException even when all child views were found.
-            return new SafeInstallerBinding2((ConstraintLayout) rootView, buttonSeeWhatsIncluded,
+            return new SafeInstallerUpgradeBinding((ConstraintLayout) rootView, buttonSeeWhatsIncluded,
               buttonUpgradeNow, imageViewIllustration, textViewDescription,
               textViewLicenseAgreement, textViewTitle);
         }
