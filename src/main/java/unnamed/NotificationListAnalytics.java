@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Sends notification cleaner events to the BI logger.
  */
-public final class NotificationCleanerAnalytics2 {
+public final class NotificationListAnalytics {
     public static final Companion companion = new Companion(null);
     public final BiLogger logger;
     /**
@@ -25,7 +25,7 @@ public final class NotificationCleanerAnalytics2 {
     public boolean shownReported;
 
     @Inject
-    public NotificationCleanerAnalytics2(BiLogger logger) {
+    public NotificationListAnalytics(BiLogger logger) {
         Intrinsics.checkNotNullParameter(logger, "logger");
         this.logger = logger;
     }
