@@ -9,7 +9,7 @@ import com.velvitra.msuite.cleanup.lib.scan.ScannedPackage;
 /**
  * Scan that runs doInBackground at most once per instance and shares the result.
  */
-public abstract class ScanTask2 {
+public abstract class PackageScanTask {
     public boolean cancelled;
     public Context context;
     public ScanRunner.Listener listener;
@@ -17,7 +17,7 @@ public abstract class ScanTask2 {
     public Status status;
     public ScannedPackageCollector result;
 
-    public ScanTask2(Context context, int type) {
+    public PackageScanTask(Context context, int type) {
         this.cancelled = false;
         this.context = context;
         this.scanType = type;
