@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One-method source of a ProxyRoute; no null rule is declared here.
  */
-public interface ValueSupplier2 {
+public interface ProxyRouteSupplier {
 
     ProxyRoute getValue();
 }
