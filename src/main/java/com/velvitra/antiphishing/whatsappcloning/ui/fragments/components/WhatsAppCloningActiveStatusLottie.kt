@@ -68,6 +68,9 @@ internal class WhatsAppCloningActiveStatusLottie @JvmOverloads constructor(
 
     private fun playDisabledAnimation() {
         cancelAnimation()
+        // cancelAnimation fires no end, so an enabling end listener that has not run yet is dropped
+        // here; left in place, it would start the loop when this animation ends.
+        removeAllAnimatorListeners()
         repeatCount = 0
         setMinAndMaxFrame(AnimationState.DISABLED.minFrame, AnimationState.DISABLED.maxFrame)
         playAnimation()
