@@ -18,7 +18,8 @@ import unnamed.PermissionRequestResult
 class DomainPermissionRequestImpl(
     private val permissionRequest: PermissionRequest,
     private val lifecycle: Lifecycle,
-    private val viewModelStore: ViewModelStore
+    private val viewModelStore: ViewModelStore,
+    private val isChangingConfigurations: () -> Boolean
 ) : LifecycleObserver,
     PermissionRepository {
 
@@ -26,7 +27,8 @@ class DomainPermissionRequestImpl(
     constructor(activity: FragmentActivity) : this(
         PermissionRequest(activity),
         activity.lifecycle,
-        activity.viewModelStore
+        activity.viewModelStore,
+        activity::isChangingConfigurations
     )
 
     private var continuation: CancellableContinuation<PermissionRequestResult>? = null
@@ -63,7 +65,7 @@ class DomainPermissionRequestImpl(
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
         lifecycle.removeObserver(this)
-        viewModelStore.clear()
+        if (!isChangingConfigurations()) viewModelStore.clear()
         continuation?.cancel()
     }
 }

@@ -1,6 +1,7 @@
 package com.velvitra.core.permissionV2.controller;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,8 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.velvitra.contracts.permission.domain.models.Permission;
 import com.velvitra.core.permissionV2.domain.GetPermissionStatusUseCase;
@@ -90,5 +93,20 @@ public class PermissionFlowTest {
         shadowOf(feature).receiveResult(opened.intent, Activity.RESULT_CANCELED, null);
 
         assertEquals(Collections.singletonList(Permission.Manifest.Camera.INSTANCE), answer.getCompleted().getDenied());
+    }
+
+    /** A rotation recreates the feature's screen: its view models stay for the new one. */
+    @Test
+    public void rotationKeepsTheFeaturesViewModels() {
+        ActivityController<FragmentActivity> feature = Robolectric.buildActivity(FragmentActivity.class).setup();
+        new DomainPermissionRequestImpl(feature.get());
+        ViewModel kept = new ViewModelProvider(feature.get()).get(Kept.class);
+
+        feature.recreate();
+
+        assertSame(kept, new ViewModelProvider(feature.get()).get(Kept.class));
+    }
+
+    public static class Kept extends ViewModel {
     }
 }
