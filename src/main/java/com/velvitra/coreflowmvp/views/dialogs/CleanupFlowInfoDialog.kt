@@ -54,7 +54,7 @@ class CleanupFlowInfoDialog : BaseBottomSheetDialogFragment() {
         handler = Handler()
         runnable = Runnable {
             autoDismissEnabled = false
-            dismiss()
+            dismissAllowingStateLoss()
         }
         scheduleAutoDismiss()
         val dialogView = view!!.findViewById<View>(R.id.dialogView)

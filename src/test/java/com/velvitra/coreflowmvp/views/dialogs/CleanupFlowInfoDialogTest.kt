@@ -1,6 +1,7 @@
 package com.velvitra.coreflowmvp.views.dialogs
 
 import android.app.Application
+import android.os.Bundle
 import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -34,6 +35,19 @@ class CleanupFlowInfoDialogTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9))
         assertTrue(dialog.isAdded)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(dialog.isAdded)
+    }
+
+    @Test
+    fun sentToTheBackgroundTheSheetStillDismissesItself() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val dialog = CleanupFlowInfoDialog.newInstance(android.R.string.ok, android.R.string.cancel)
+        dialog.show(controller.get().supportFragmentManager, "info")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        controller.pause().stop().saveInstanceState(Bundle())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(dialog.isAdded)
     }
