@@ -6,14 +6,13 @@ import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.functions.Function0 as Callback0
 
 class ViewModelCallback<VM : ViewModel>(
-    private val activity: FragmentActivity
+    private val activity: FragmentActivity,
+    private val modelClass: Class<VM>
 ) : Callback0<ViewModel> {
 
     override fun invoke(): VM {
-        // Scoped to the activity's ViewModel store with its default factory; the VM cast is
-        // unchecked.
+        // Scoped to the activity's ViewModel store with its default factory.
         val provider = ViewModelProvider(activity)
-        @Suppress("UNCHECKED_CAST")
-        return provider[ViewModel::class.java] as VM
+        return provider[modelClass]
     }
 }
