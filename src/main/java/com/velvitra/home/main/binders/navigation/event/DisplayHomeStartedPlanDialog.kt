@@ -10,7 +10,7 @@ import javax.inject.Inject
 class DisplayHomeStartedPlanDialog @Inject constructor(
     private val canShowStartedPlanDialog: StartedPlanChecker
 ) : SelectableEvent {
-    override val priority = HomeGroupPriority.STARTED_PLAN.ordinal
+    override val priority = HomeGroupPriority.STARTED_PLAN.priority
 
     override suspend fun selectEvent(): DialogEvent? {
         if (!canShowStartedPlanDialog.canShow()) return null
