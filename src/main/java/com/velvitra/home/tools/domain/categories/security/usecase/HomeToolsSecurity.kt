@@ -58,7 +58,7 @@ class HomeToolsSecurity @Inject constructor(
 
     /**
      * This rebuilds the whole section and reruns every strategy on each call, then counts the
-     * items whose isEnabled is true among everything buildSections returns.
+     * items that have a red dot among everything buildSections returns.
      */
-    suspend fun getAmountOfItemsWithRedDot() = featuresContent().count { it.isEnabled }
+    suspend fun getAmountOfItemsWithRedDot() = featuresContent().count { it.hasRedDot() }
 }
