@@ -15,7 +15,7 @@ class HomeMIUIPermissionsListener @Inject constructor(
      */
     override fun onShow() {
         EmptyCoroutineScope.launch {
-            tracker.onReturnFromPermissions()
+            tracker.onOpenPermissionActivity()
         }
     }
 
@@ -27,7 +27,7 @@ class HomeMIUIPermissionsListener @Inject constructor(
 
     override fun onDismiss() {
         EmptyCoroutineScope.launch {
-            tracker.onOpenPermissionActivity()
+            tracker.onReturnFromPermissions()
         }
     }
 }
