@@ -315,7 +315,7 @@ class HomeFragmentTabOptimizationTabMainFeature : BaseFragment(), View.OnClickLi
             orderList.add("VIEW_MEMORY")
         }
 
-        var orderDeviceStatus = homeStatusConfig!!.getOrder("up_home_status_device.cfg", "home_status_device")
+        var orderDeviceStatus = orderList
         applyStatusOrder(orderDeviceStatus)
 
         showDeviceInfo()
