@@ -32,9 +32,10 @@ public class ControllableViewPager extends ViewPager {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        // Without a controller the pager never handles touches itself. On a veto, ViewPager does
-        // not see the event.
-        return controller != null && controller.isSwipeEnabled() && super.onTouchEvent(ev);
+        // With no controller, touch handling is unchanged. On a veto, ViewPager does not see the
+        // event.
+        return controller != null ? (controller.isSwipeEnabled() && super.onTouchEvent(ev)) :
+                super.onTouchEvent(ev);
     }
 
     public interface Controller {
