@@ -52,7 +52,7 @@ public class BoostActivity extends Activity
       
       loadingIcon = (ImageView)findViewById( R.id.loading_icon );
       loadingIcon.startAnimation( AnimationUtils.loadAnimation( this,
-            com.google.ads.conversiontracking.R.string.auth_client_needs_enabling_title ) );
+            R.anim.data_loading_rotate ) );
       // Read before cleanup so launchGame can report how much memory was freed.
       initialPercent = MemoryUtils.getUsedMemoryPercent( this );
       boostThenLaunch();
