@@ -93,11 +93,21 @@ class OldHiddenGalleryConverter(
 
         cursor.use {
             while (it.moveToNext()) {
-                // Only the provider row is removed here; the photo file in external storage stays.
-                deleteProviderEntry(CursorUtils.getInt(it, "_id"))
-                stats.restoredCount++
+                // The old file holds the photo as the upgrade reads it: it is copied back to its
+                // original path (made unique) before the provider row and the file are removed. A
+                // photo that can't be copied keeps both and counts as a failure.
+                val photoId = CursorUtils.getInt(it, "_id")
+                try {
+                    storage.copyFile(getOldPhotoFile(photoId), storage.uniqueFile(File(CursorUtils.getString(it, "path"))))
+                    deleteProviderEntry(photoId)
+                    getOldPhotoFile(photoId).delete()
+                    stats.restoredCount++
+                } catch (e: HiddenGalleryWriteException) {
+                    Log.e(EventLogger.tagFor(this), "", e)
+                    stats.failureCount++
+                }
 
-                listener?.onPhotoProcessed(stats.restoredCount)
+                listener?.onPhotoProcessed(stats.restoredCount + stats.failureCount)
                 // Cancellation is checked after each row, so the current row is always finished
                 // first.
                 if (listener?.isCancelled() == true) {
