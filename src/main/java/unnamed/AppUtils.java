@@ -11,8 +11,10 @@ import android.util.Log;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 import java.io.Serializable;
 import java.util.Locale;
 
@@ -25,13 +27,23 @@ public class AppUtils {
     public static final long[] DURATION_FACTORS = new long[]{1, 60, 60, 24};
 
     /**
-     * Returns null on any failure, including null or malformed Base64 and objects that cannot be
-     * read.
+     * Returns null on any failure, including null or malformed Base64, objects that cannot be
+     * read and objects holding a class that is not among the allowed ones.
      */
-    public static Serializable decodeObject(final String data) {
+    public static Serializable decodeObject(final String data, final Class<?>... allowed) {
         ObjectInputStream oi = null;
         try {
-            oi = new ObjectInputStream(new ByteArrayInputStream(Base64.decode(data, Base64.NO_WRAP)));
+            oi = new ObjectInputStream(new ByteArrayInputStream(Base64.decode(data, Base64.NO_WRAP))) {
+                @Override
+                protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                    for (Class<?> c : allowed) {
+                        if (c.getName().equals(desc.getName())) {
+                            return c;
+                        }
+                    }
+                    throw new InvalidClassException(desc.getName(), "not allowed");
+                }
+            };
             return (Serializable) oi.readObject();
         } catch (Exception e) {
             Log.e("Utils", "", e);

@@ -8,8 +8,11 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.velvitra.analytics.bi.BiEvent;
 import com.velvitra.home.main.ui.HomeActivity;
+import com.velvitra.msuite.launch.LaunchSource;
 import com.velvitra.msuite.launch.LaunchTrackData;
+import com.velvitra.msuite.launch.PlacementSourceType;
 import com.velvitra.msuite.main.AppEnterActivity;
 
 import java.io.Serializable;
@@ -68,7 +71,9 @@ public class LaunchData
 		String base64 = data.getStringExtra("launch_data_base64");
 		if (base64 != null)
 		{
-			HashMap<String, Serializable> map = (HashMap) AppUtils.decodeObject(base64);
+			// Only the classes that putInMapExtra writes: the map, its lists and strings, the track data with its enums and its Integer params.
+			HashMap<String, Serializable> map = (HashMap) AppUtils.decodeObject(base64, HashMap.class, ArrayList.class, LaunchTrackData.class,
+					Enum.class, LaunchSource.class, BiEvent.class, PlacementSourceType.class, Number.class, Integer.class);
             return map != null ? new LaunchData(map) : null;
 		}
 
