@@ -51,7 +51,7 @@ public class DuplicatedScanningActivity extends ResultAnalyticsActivity {
         Fragment backStackEntry = getSupportFragmentManager().findFragmentById(R.id.flCleanupResultHolder);
         // Matches the shown fragment by simple class name against resultFragmentTag, so only the
         // duplicated result page is tracked.
-        if (backStackEntry.getClass().getSimpleName().equals(resultFragmentTag)) {
+        if (backStackEntry != null && backStackEntry.getClass().getSimpleName().equals(resultFragmentTag)) {
             AnalyticsTracker.track(BiEvent.RESULT_PAGE__CLICK_BACK_TOP_BUTTON_RESULT_PAGE);
         }
     }
