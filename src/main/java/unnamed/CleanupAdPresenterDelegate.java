@@ -21,25 +21,25 @@ public final class CleanupAdPresenterDelegate<I extends CleanupItem, V extends C
     }
 
     /**
-     * A null placement shows no ad and pauses the presenter, the same as a dismissed interstitial.
+     * A null placement shows no ad and resumes the presenter, the same as a dismissed interstitial.
      */
     public final void showInterstitial(AdPlacement placement) {
         if (placement != null) {
             AdTechManager.Companion.getInstance().showInterstitialOnTrigger(this.activity, placement, this);
         } else {
-            this.presenter.onPause();
+            this.presenter.onResume();
         }
     }
 
     @Override
     public void onInterstitialClicked() {
-        // A click resumes the presenter, while a dismissal pauses it.
-        this.presenter.onResume();
+        // A click pauses the presenter, while a dismissal resumes it.
+        this.presenter.onPause();
     }
 
     @Override
     public void onInterstitialDismissed() {
-        this.presenter.onPause();
+        this.presenter.onResume();
     }
 
     @Override
