@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.LoadAdError;
 
 public class InterstitialAdWrapper {
 
@@ -41,6 +42,11 @@ public class InterstitialAdWrapper {
             if (externalListener != null) {
                 externalListener.onAdLoaded();
             }
+        }
+
+        @Override
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
+            interstitialListener.onAdFailedToLoad(loadAdError.getCode(), loadAdError.getMessage());
         }
 
         @Override
