@@ -25,7 +25,7 @@ public final class RewardedCarouselAdapter extends FragmentStateAdapter {
     @Override
     public Fragment createFragment(int position) {
         // Builds a new fragment for the item at this position each time it is called.
-        return new DuplicatePhotosRewardedCarouselItemFragment(items.get(position));
+        return DuplicatePhotosRewardedCarouselItemFragment.Companion.newInstance(items.get(position));
     }
 
     @Override

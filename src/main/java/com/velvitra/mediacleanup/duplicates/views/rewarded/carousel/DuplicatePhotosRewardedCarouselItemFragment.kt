@@ -3,6 +3,7 @@ package com.velvitra.mediacleanup.duplicates.views.rewarded.carousel
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.velvitra.mediacleanup.R
 import com.velvitra.mediacleanup.databinding.FragmentDuplicatePhotosRewardedCarouselItemBinding
@@ -11,11 +12,10 @@ import unnamed.viewBinding
 
 /**
  * Shows one carousel page whose title, description and icon all come from resource ids held in
- * item.
+ * its arguments, which newInstance stores from the item.
  */
-class DuplicatePhotosRewardedCarouselItemFragment(
-    private val item: RewardedCarouselItem
-) : Fragment(R.layout.fragment_duplicate_photos_rewarded_carousel_item) {
+class DuplicatePhotosRewardedCarouselItemFragment :
+    Fragment(R.layout.fragment_duplicate_photos_rewarded_carousel_item) {
 
     /**
      * Bound to the view inflated from the layout passed to the Fragment constructor.
@@ -27,16 +27,33 @@ class DuplicatePhotosRewardedCarouselItemFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        val args = requireArguments()
         with(binding) {
-            title.setText(getString(item.titleRes))
-            description.setText(getString(item.descriptionRes))
+            title.setText(getString(args.getInt("title_res")))
+            description.setText(getString(args.getInt("description_res")))
             // AppCompatResources is used so vector drawables also load on older API levels.
             icon.setImageDrawable(
                 AppCompatResources.getDrawable(
                     requireContext(),
-                    item.iconRes
+                    args.getInt("icon_res")
                 )
             )
         }
+    }
+
+    companion object {
+
+        /**
+         * Stores the item's resource ids as arguments, which the system gives back when it
+         * recreates the page.
+         */
+        fun newInstance(item: RewardedCarouselItem): DuplicatePhotosRewardedCarouselItemFragment =
+            DuplicatePhotosRewardedCarouselItemFragment().apply {
+                arguments = bundleOf(
+                    "title_res" to item.titleRes,
+                    "description_res" to item.descriptionRes,
+                    "icon_res" to item.iconRes
+                )
+            }
     }
 }
