@@ -63,7 +63,7 @@ public final class LocationViewModel extends BaseViewModel {
 
    /**
     * The country is checked first. A missing state counts only while the US flag is true. When
-    * neither check trips, a ValidationFailed event is posted.
+    * neither check trips, a ValidationSucceeded event is posted.
     */
    public final void validateLocation() {
       String countryCode = this.locationDataSource.getSelectedCountryCode();
@@ -73,7 +73,7 @@ public final class LocationViewModel extends BaseViewModel {
       } else if(Intrinsics.areEqual(this.usCountryFlag.getValue(), Boolean.valueOf(true)) && state == UsStates.NO_STATE) {
          this.noStateFlag.setValue(Boolean.valueOf(true));
       } else {
-         this.navigationEvents.postEvent(LocationEvent.ValidationFailed.INSTANCE);
+         this.navigationEvents.postEvent(LocationEvent.ValidationSucceeded.INSTANCE);
       }
 
    }
