@@ -8,10 +8,10 @@ public class ServiceLocator3 {
     public final RepositoryWrapper secondaryRepository = new RepositoryWrapper(primaryRepository);
 
     public Repository getPrimary() {
-        return secondaryRepository;
+        return primaryRepository;
     }
 
     public Repository getSecondary() {
-        return primaryRepository;
+        return secondaryRepository;
     }
 }
