@@ -12,8 +12,11 @@ import com.velvitra.msuite.AppHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
+
+import unnamed.PreferenceStore;
 
 /**
  * The app's service offers the local notifications (notificationfactory.cfg): the phone unlocked
@@ -102,5 +105,24 @@ public class NotificationTriggerTest {
         host.work("MaintenanceWorker");
         posted = host.newNotifications().toString();
         assertFalse(posted, posted.contains("Wi-Fi"));
+    }
+
+    @Test
+    public void theMaintenanceWorkersRunPostsTheChargerPluggedInAndKeepsTheChargersState() throws Exception {
+        AppHost host = new AppHost();
+        host.launch();
+        host.tap("submit_button");
+        host.wifi("Home", null);
+        host.newNotifications();
+        host.charger(true);
+        host.work("MaintenanceWorker");
+        String posted = host.newNotifications().toString();
+        assertTrue(posted, posted.contains("Charging?"));
+        // the state seen is kept, so the next run finds no change
+        assertTrue(PreferenceStore.getBoolean(RuntimeEnvironment.getApplication(), "IS_CHARGING", false));
+
+        host.charger(false);
+        host.work("MaintenanceWorker");
+        assertFalse(PreferenceStore.getBoolean(RuntimeEnvironment.getApplication(), "IS_CHARGING", true));
     }
 }

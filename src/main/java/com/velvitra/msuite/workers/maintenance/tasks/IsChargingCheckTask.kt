@@ -21,14 +21,14 @@ class IsChargingCheckTask @Inject constructor(
     override suspend fun isValid(): Boolean {
         val charging = isCharging(context)
         val hasChargingChanged = AsyncDataMap.getBoolean(context, DataMapKeys.IS_CHARGING.name, false) != charging
-        // The stored state is only written when it already matches the current one
-        if (hasChargingChanged) {
-            return true
+        // The stored state is written on each change, so each change is reported once
+        if (!hasChargingChanged) {
+            return false
         }
         AsyncDataMap.putBoolean(context, DataMapKeys.IS_CHARGING.name, charging)
 
-        // This is reached only when nothing changed, so the result is always false here.
-        return hasChargingChanged
+        // Only a change to charging is reported: the notification is the charger plugged in's.
+        return charging
     }
 
     fun isCharging(context: Context): Boolean {
