@@ -221,4 +221,51 @@ public class NotificationCleanerTest {
         host.back();
         assertTrue(host.texts().toString(), host.texts().indexOf(HIDDEN) >= 0 && host.texts().indexOf(HIDDEN) == host.texts().lastIndexOf(HIDDEN));
     }
+
+    @Test
+    public void leavingTheCleaningBeforeItsLastNotificationAsksFirst() throws Exception {
+        // the process's one database may still keep an earlier test's hidden notifications
+        VelviTraDatabaseSingleton.INSTANCE.getDatabase(RuntimeEnvironment.getApplication()).getOpenHelper()
+                .getWritableDatabase().execSQL("DELETE FROM " + NotificationContent.TABLE_NAME);
+        AppHost host = new AppHost();
+        host.install("com.example.chat", "Chat", null);
+        host.launch();
+        Activity top = host.tap("submit_button");
+        for (int i = 0; i < 30 && !(top instanceof HomeActivity); i++) {
+            top = host.waitFor(1000);
+        }
+        ((MobileSafeApplication) top.getApplication()).openDirect(top, "notification_filter", null);
+        for (int i = 0; i < 20 && !host.texts().contains("Activate"); i++) {
+            host.waitFor(250);
+        }
+        host.tap("Activate");
+        host.grant("BIND_NOTIFICATION_LISTENER_SERVICE");
+        host.post("com.example.chat", "Ana", "See you at 8");
+        host.post("com.example.chat", "Bob", "On my way");
+        for (int i = 0; ; i++) {
+            try {
+                host.tapNotification("2 notifications hidden");
+                break;
+            } catch (IllegalArgumentException notYet) {
+                if (i == 20) throw notYet;
+                host.waitFor(500);
+            }
+        }
+        for (int i = 0; i < 20 && !host.texts().contains("Clean all"); i++) {
+            host.waitFor(250);
+        }
+        host.tap("Clean all");
+        // the first is cleaned, the second still waits: leaving now asks first
+        for (int i = 0; i < 40 && !host.texts().contains("Cleaning 2 notifications"); i++) {
+            host.waitFor(250);
+        }
+        host.back();
+        assertTrue(host.dialogTexts().toString(), host.top() instanceof NotificationManagerCleaningActivity
+                && host.dialogTexts().toString().contains("Stop the cleaning?"));
+        host.tap("Continue");
+        for (int i = 0; i < 60 && !host.texts().contains("2 notifications cleaned"); i++) {
+            host.waitFor(500);
+        }
+        assertTrue(host.texts().toString(), host.texts().contains("2 notifications cleaned"));
+    }
 }

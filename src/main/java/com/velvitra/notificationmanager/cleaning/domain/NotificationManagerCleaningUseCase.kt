@@ -44,7 +44,7 @@ class NotificationManagerCleaningUseCase @Inject constructor(
                 // cleaned.
                 pauseRendezvous()
                 notificationsRepository.removeNotification(notification)
-                finished = true
+                finished = index == notifications.lastIndex
             }
         }
     }
