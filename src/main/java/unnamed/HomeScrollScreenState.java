@@ -14,7 +14,7 @@ public final class HomeScrollScreenState {
     }
 
     public final int getScrollPercent() {
-        return (int) ((this.scrolledY + this.scrollContentHeight) * 100.0 / (float) (this.screenHeight - this.headerOutsideContentHeight));
+        return (int) ((this.scrolledY + (this.screenHeight - this.headerOutsideContentHeight)) * 100.0 / (float) this.scrollContentHeight);
     }
 
     @Override

@@ -61,6 +61,43 @@ public class HomeCardListTest {
         assertFalse(host.texts().toString(), host.texts().contains("Keep your photos private"));
     }
 
+    /** On the Classic home the card list counts as seen (MAIN_SCREEN__ON_SCROLL) once half the content has been in view. */
+    @Test
+    public void classicHomesCardListCountsAsSeenOnlyOnceScrolledHalfway() throws Exception {
+        AppHost host = new AppHost();
+        host.install("com.google.android.apps.photos", "Photos", null);
+        host.launch();
+        host.wifi("HomeNet", null);
+        Activity home = home(host);
+        ((com.google.android.material.navigation.NavigationView) home.findViewById(com.velvitra.home.R.id.navigationView))
+                .getMenu().performIdentifierAction(com.velvitra.home.R.id.nav_settings, 0);
+        host.waitFor(500);
+        host.tap("Customize your home screen");
+        host.tap("Classic");
+        host.back();
+        host.back();
+        host.waitFor(2000);
+        // A small drag shows little more than the grid.
+        home.findViewById(com.velvitra.home.R.id.freeNestedScrollView).scrollBy(0, 10);
+        host.waitFor(500);
+        assertFalse(seenEvents(home).toString(), seenEvents(home).contains(19006));
+        host.scroll();
+        host.waitFor(500);
+        assertTrue(seenEvents(home).toString(), seenEvents(home).contains(19006));
+    }
+
+    private static java.util.List<Integer> seenEvents(Activity activity) {
+        com.velvitra.psafebi.VelviTraBiImpl.Companion.getInstance().waitForIdle();
+        java.util.List<Integer> codes = new java.util.ArrayList<>();
+        com.velvitra.psafebi.provider.BiProvider.Events events = com.velvitra.psafebi.provider.BiProvider.Events.INSTANCE;
+        try (android.database.Cursor cursor = activity.getContentResolver().query(events.uri(activity), events.getPROJECTION(), null, null, null)) {
+            while (cursor.moveToNext()) {
+                codes.add(cursor.getInt(4));
+            }
+        }
+        return codes;
+    }
+
     static Activity home(AppHost host) throws InterruptedException {
         Activity top = host.tap("submit_button");
         for (int i = 0; i < 30 && !(top instanceof HomeActivity); i++) {
