@@ -24,7 +24,7 @@ public final class QuickCleanupPresenter implements ActionListener, ScreenLifecy
 
   @Override
   public void onShow() {
-    ActionListener.Defaults.applyDefaultHide(this);
+    ActionListener.Defaults.applyDefaultShow(this);
   }
 
 
@@ -35,7 +35,7 @@ public final class QuickCleanupPresenter implements ActionListener, ScreenLifecy
 
   @Override
   public void onHide() {
-    ActionListener.Defaults.applyDefaultShow(this);
+    ActionListener.Defaults.applyDefaultHide(this);
   }
 
   @Override
