@@ -242,10 +242,11 @@ class HomeFragmentTabOptimizationTabMainFeature : BaseFragment(), View.OnClickLi
         } else if (v.id == R.id.dynamic_home_banner) {
             openDynamicHome()
         } else if (v.id == R.id.fab_main_action || v.id == R.id.fab_main_action_switch) {
-            // The selector advances before launching, so a tap opens the feature chosen after the
-            // advance.
-            mainFeatureSelector.advance()
+            // The shown feature is launched first; the selector then advances and the view
+            // switches to the next feature.
             openActiveFeature()
+            mainFeatureSelector.advance()
+            switchMainFeature(mainFeatureSelector.currentFeature)
         }
     }
 
