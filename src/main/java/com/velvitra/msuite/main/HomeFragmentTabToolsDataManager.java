@@ -158,6 +158,8 @@ public class HomeFragmentTabToolsDataManager
         {
             cleanupKeys.remove(FEATURE_LIST.WHATSAPP_AUDIO_CLEANER.getKeyString());
             cleanupKeys.remove(FEATURE_LIST.WHATSAPP_CLEANER.getKeyString());
+            cleanupKeysDefault.remove(FEATURE_LIST.WHATSAPP_AUDIO_CLEANER.getKeyString());
+            cleanupKeysDefault.remove(FEATURE_LIST.WHATSAPP_CLEANER.getKeyString());
         }
 
         // An empty configured list falls back to the matching default list.
