@@ -58,6 +58,7 @@ public class MainTabsFragment extends HostFragment implements ViewPager.OnPageCh
     @Override
     public void onPageSelected(int position) {
         this.currentFragment = (HostFragment) this.pagerAdapter.getItem(position);
+        requireActivity().invalidateOptionsMenu();
     }
 
     @Override
