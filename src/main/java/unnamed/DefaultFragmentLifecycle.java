@@ -9,12 +9,12 @@ public final class DefaultFragmentLifecycle implements ActionListener {
 
     @Override
     public void onShow() {
-        ActionListener.Defaults.applyDefaultHide(this);
+        ActionListener.Defaults.applyDefaultShow(this);
     }
 
     @Override
     public void onHide() {
-        ActionListener.Defaults.applyDefaultShow(this);
+        ActionListener.Defaults.applyDefaultHide(this);
     }
 
     @Override

@@ -13,12 +13,12 @@ public final class DefaultLifecycleListener implements ActionListener {
 
     @Override
     public void onHide() {
-        ActionListener.Defaults.applyDefaultShow(this);
+        ActionListener.Defaults.applyDefaultHide(this);
     }
 
     @Override
     public void onShow() {
-        ActionListener.Defaults.applyDefaultHide(this);
+        ActionListener.Defaults.applyDefaultShow(this);
     }
 
     @Override
