@@ -34,11 +34,11 @@ public class RemoteConfigStore {
     public void clearCache() {
         // When nothing is loaded there is nothing to clear. After clearing, the next read reloads
         // from the JSON objects, which drops any replaceMatchingValues changes.
-        if (cache == null) {
-            return;
-        }
-
         synchronized (lock) {
+            if (cache == null) {
+                return;
+            }
+
             cache.clear();
             cache = null;
         }
@@ -79,9 +79,9 @@ public class RemoteConfigStore {
 
 
     public String getString(String key, String defValue) {
-        ensureLoaded();
-
         synchronized (lock) {
+            ensureLoaded();
+
             String value = cache.get(key);
             // Only a cached value replaces defValue. A missing key returns defValue unchanged.
             if (value != null) {
@@ -99,9 +99,9 @@ public class RemoteConfigStore {
      * @return Return true if there is at least one match in received configs
      */
     public boolean hasMatchingValue(@NonNull ValueMatcher matcher) {
-        ensureLoaded();
-
         synchronized (lock) {
+            ensureLoaded();
+
             for (String key : cache.keySet()) {
                 String value = cache.get(key);
                 if (!TextUtils.isEmpty(value) && matcher.matches(value)) {

@@ -3,6 +3,8 @@ package com.velvitra.msuite.tags;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.concurrent.atomic.AtomicReference;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -36,5 +38,30 @@ public class CardTagsTest {
 
         assertEquals("Battery at 80%", card.getStringParam("title", ""));
         assertEquals("Keep {unknown}", card.getStringParam("text", ""));
+    }
+
+    /** A card shown while its text is being read on another thread still gives the text. */
+    @Test
+    public void aCardsTextReadsWhileTheCardIsShown() throws Exception {
+        CardMetadata card = new CardMetadata("review", new JSONObject("{type: 'News', title: 'Rate us'}"));
+        AtomicReference<Object> read = new AtomicReference<>();
+        Thread reader = new Thread(() -> {
+            try {
+                read.set(card.getStringParam("title", ""));
+            } catch (RuntimeException e) {
+                read.set(e);
+            }
+        });
+
+        synchronized (card.contents.lock) {
+            reader.start();
+            while (reader.getState() != Thread.State.BLOCKED) {
+                Thread.sleep(1);
+            }
+            card.show();
+        }
+        reader.join();
+
+        assertEquals("Rate us", read.get());
     }
 }
