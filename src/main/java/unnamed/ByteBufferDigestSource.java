@@ -32,8 +32,9 @@ public final class ByteBufferDigestSource implements DigestSource {
         // Position and limit change shared buffer state, so concurrent calls must not interleave
         // between setting them and slicing.
         synchronized (buffer) {
-            ((Buffer) buffer).position((int) offset);
+            // The limit goes first: the previous call's limit may lie before this offset.
             ((Buffer) buffer).limit((int) offset + size);
+            ((Buffer) buffer).position((int) offset);
             slice = buffer.slice();
         }
 
