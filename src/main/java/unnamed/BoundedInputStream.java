@@ -15,7 +15,17 @@ public class BoundedInputStream extends InputStream {
         this.source = source;
         this.limit = limit;
 
-        source.skip(offset);
+        // skip may pass over fewer bytes than asked, or none, before the end of the source.
+        while (offset > 0) {
+            long skipped = source.skip(offset);
+            if (skipped <= 0) {
+                if (source.read() == -1) {
+                    break;
+                }
+                skipped = 1;
+            }
+            offset -= skipped;
+        }
     }
 
     @Override
