@@ -32,7 +32,7 @@ public class GrpcRequestHeaders {
                          "application/grpc");
 
   public static final ByteStringPair TE_TRAILERS =
-      new ByteStringPair("", "trailers");
+      new ByteStringPair(GrpcUtil.TE_HEADER.name(), "trailers");
 
   /**
    * Constructs a list of key-value pairs containing HTTP/2 headers for client request, given
