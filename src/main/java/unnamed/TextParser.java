@@ -77,6 +77,6 @@ public class TextParser {
         }
 
         reader.q();
-        return new TextGlyph(shapes, character, size, width, style, family);
+        return new TextGlyph(shapes, character, width, size, style, family);
     }
 }
