@@ -1,7 +1,7 @@
 package com.velvitra.home.tabs.legacy.performance.data.legacyperformance
 
 import com.velvitra.home.tabs.common.data.model.HomeFeature
-import com.velvitra.home.tabs.legacy.performance.ui.legacyperformance.HomeLegacyPerformanceFeatures
+import com.velvitra.home.tabs.legacy.performance.ui.HomeLegacyPerformanceFeatures
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.FeatureUseHistory
