@@ -14,7 +14,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
 
 import com.velvitra.analytics.bi.BiEvent
-import com.velvitra.antitheft.data.AntitheftTask
+import com.velvitra.msuite.antitheft.data.AntitheftTask
 import com.velvitra.msuite.R
 import com.velvitra.msuite.ads.InterstitialTriggerEnum
 import com.velvitra.msuite.ads.ResultPageInterstitialHandler
