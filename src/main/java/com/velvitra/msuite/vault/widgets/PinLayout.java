@@ -18,7 +18,7 @@ public class PinLayout extends LockLayout {
         pinView = new PinView(context, attrs);
         pinView.setPinListener(new PinView.PinListener() {
             @Override
-            public boolean onPinEntered(String pin) {
+            public boolean validate(String pin) {
                 if (listener != null) {
                     String error = listener.validatePin(pin);
 
