@@ -46,7 +46,7 @@ class QuickCleanupBaseApiCleaner @Inject constructor(
         const val UNKNOWN_MEDIA_TYPE = 1
     }
 
-    override suspend fun clean(collectionToClean: List<CleanupItem>): Flow<ConfigSource> = flow {
+    override suspend fun clean(collectionToClean: List<CleanupItem>): Flow<CleanerEvent> = flow {
         val packages = collectionToClean.filterIsInstance<CleanupItem.Package>()
 
         // With no package items the flow completes without emitting anything.
@@ -69,10 +69,10 @@ class QuickCleanupBaseApiCleaner @Inject constructor(
 
             pathsChunks.forEach { chunk ->
                 emit(
-                    ConfigSource.ApkFile(
-                        name = appName,
-                        currentData = ++pathGroupIndex,
-                        totalData = pathGroupsAmount
+                    CleanerEvent.Progress(
+                        packageName = appName,
+                        current = ++pathGroupIndex,
+                        total = pathGroupsAmount
                     )
                 )
 
@@ -96,7 +96,7 @@ class QuickCleanupBaseApiCleaner @Inject constructor(
             // Emitted once per package after its batches, with the scanned counts and sizes rather
             // than what was actually removed.
             emit(
-                ConfigSource.InstalledApp(
+                CleanerEvent.PackageCleaned(
                     QuickCleanupPackageInfo(
                         it.packageName,
                         appName,
