@@ -82,7 +82,6 @@ import unnamed.BiEventLogger;
 import com.velvitra.commonresult.CardAdapter;
 import unnamed.CardCallback;
 import unnamed.CardFactory;
-import unnamed.DateFormatter;
 import unnamed.DeviceUtils;
 import unnamed.LogcatLogger;
 import unnamed.ProductAnalyticsTracker;
@@ -908,7 +907,7 @@ public class ChargeMonitorLockScreenActivity extends NewBaseActivity implements 
             notificationManagerCard.onResume();
         }
 
-        if (DateFormatter.is24HourFormat(this)) {
+        if (((PowerManager) getSystemService(Context.POWER_SERVICE)).isScreenOn()) {
             if (!ChargeMonitorController.chargeMonitorPaused && !ChargeMonitorController.chargeMonitorActive) {
                 // A one-shot layout listener logs the impression after the next layout. The
                 // removal call is picked by API level.
