@@ -21,6 +21,7 @@ public class LocationHandler {
     private static final String TAG = "LocationHandler";
     private static final float LOCATION_BETTER_THAN_THRESHOLD = 200f;
     private static final long TIMEOUT_MS = 30000L; //30 seconds
+    private static final long MAX_LOCATION_AGE_MS = 1000L * 60L * 60L; //1 hour
     private final LocationManager locationManager;
     private final ProviderListener providerListener;
     private final Handler handler;
@@ -132,7 +133,8 @@ public class LocationHandler {
             loadLastKnownLocations();
             
             if(isAnyProviderEnabled()) {
-                // A cached fix within 200 m is delivered at once, without starting updates.
+                // A cached fix within 200 m and the last hour is delivered at once, without
+                // starting updates.
                 if (isAccurateEnough(getLastLocation())) {
                     deliverLocation(getLastLocation());
                     return;
@@ -154,10 +156,12 @@ public class LocationHandler {
     }
 
     /**
-     * Accuracy is a radius in metres. For example, 150 passes and 250 does not. Null never passes.
+     * Accuracy is a radius in metres. For example, 150 passes and 250 does not. Null never passes,
+     * nor does a fix taken more than an hour ago.
      */
     private boolean isAccurateEnough(Location location) {
-        return location != null && location.getAccuracy() <= LOCATION_BETTER_THAN_THRESHOLD;
+        return location != null && location.getAccuracy() <= LOCATION_BETTER_THAN_THRESHOLD
+                && System.currentTimeMillis() - location.getTime() <= MAX_LOCATION_AGE_MS;
     }
 
     public boolean isAnyProviderEnabled() {
