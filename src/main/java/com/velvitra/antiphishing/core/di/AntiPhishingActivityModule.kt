@@ -9,8 +9,8 @@ import unnamed.PermissionRequestController
 import unnamed.getActivityComponent
 
 /**
- * Activity variant of AntiPhishingContextModule; enabling goes through the given permission
- * request controller.
+ * Activity variant of AntiPhishingContextModule; the enable use case builds its dependencies from
+ * the activity, and the permission request controller is not passed to it.
  */
 class AntiPhishingActivityModule(
     activity: AppCompatActivity,
@@ -22,8 +22,7 @@ class AntiPhishingActivityModule(
      */
     override val enableAntiPhishing: EnableAntiPhishing by lazy {
         EnableAntiPhishingUseCase(
-            activity = activity,
-            permissionRequestController = permissionRequestController
+            activity = activity
         )
     }
 
