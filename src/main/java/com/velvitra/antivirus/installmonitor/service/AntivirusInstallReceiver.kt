@@ -4,8 +4,10 @@ import android.content.Context
 import android.content.Intent
 import com.velvitra.core.BaseInstallMonitorReceiver
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import unnamed.AntivirusComponent
 import unnamed.appComponent
+import unnamed.createDefaultScope
 
 class AntivirusInstallReceiver @Inject constructor() : BaseInstallMonitorReceiver() {
 
@@ -18,6 +20,6 @@ class AntivirusInstallReceiver @Inject constructor() : BaseInstallMonitorReceive
      */
     override fun onPackagesReceived(context: Context, intent: Intent, pkgs: Array<String>) {
         (context.appComponent<AntivirusComponent>()).inject(this)
-        installMonitorController.handlePackages(pkgs)
+        createDefaultScope().launch { installMonitorController.onInstalled(pkgs) }
     }
 }
