@@ -50,14 +50,14 @@ class SummaryInfoActivity : DaggerActivity2<SummaryInfoComponent>() {
     override fun onStartActivity() {
         super.onStartActivity()
         // Runs on every start, so state reloads each time the activity returns to the foreground.
-        viewModel.load()
+        viewModel.onResume()
     }
 
     override fun getComponent(): SummaryInfoComponent = activityComponent
 
     private fun observeViewModel() {
         // Null states are skipped and leave the header as it was.
-        viewModel.state.observe(this, Observer { nullableState ->
+        viewModel.summary.observe(this, Observer { nullableState ->
             nullableState?.let { state ->
                 binding.header.apply {
                     title.text = state.title
