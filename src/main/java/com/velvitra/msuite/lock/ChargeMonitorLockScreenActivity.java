@@ -82,6 +82,7 @@ import unnamed.BiEventLogger;
 import com.velvitra.commonresult.CardAdapter;
 import unnamed.CardCallback;
 import unnamed.CardFactory;
+import unnamed.SystemStateUtils;
 import unnamed.DeviceUtils;
 import unnamed.LogcatLogger;
 import unnamed.ProductAnalyticsTracker;
@@ -907,7 +908,7 @@ public class ChargeMonitorLockScreenActivity extends NewBaseActivity implements 
             notificationManagerCard.onResume();
         }
 
-        if (((PowerManager) getSystemService(Context.POWER_SERVICE)).isScreenOn()) {
+        if (SystemStateUtils.isScreenOn(this)) {
             if (!ChargeMonitorController.chargeMonitorPaused && !ChargeMonitorController.chargeMonitorActive) {
                 // A one-shot layout listener logs the impression after the next layout. The
                 // removal call is picked by API level.
