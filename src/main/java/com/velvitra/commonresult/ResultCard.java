@@ -150,6 +150,10 @@ public abstract class ResultCard extends BaseCard {
         mClickStyle = clickStyle;
     }
 
+    public int getSpace() {
+        return mSpace;
+    }
+
     public void setSpace(int space) {
         mSpace = space;
     }

@@ -75,7 +75,9 @@ public abstract class ResultFactory {
             if (callback == null) {
                 callback = new NoOpResultCallback();
             }
-            FunnelLoader fallbackLoader = new FunnelLoader(activity, adapter, 0, callback);
+            // The fallback takes the replaced card's position and space.
+            FunnelLoader fallbackLoader = new FunnelLoader(activity, adapter, refreshedCard.getSpace(), callback);
+            fallbackLoader.cardIndex = refreshedCard.getCardPosition();
             TemplateParams fallbackTemplate = new TemplateParams();
 
             for (int i = 0; i < fallbackArray.length(); i++) {
@@ -145,7 +147,9 @@ public abstract class ResultFactory {
                 if (callback == null) {
                     callback = new NoOpResultCallback();
                 }
-                FunnelLoader loader = new FunnelLoader(activity, adapter, 0, callback);
+                // The replacement takes the previous card's position and space.
+                FunnelLoader loader = new FunnelLoader(activity, adapter, previousCard.getSpace(), callback);
+                loader.cardIndex = previousCard.getCardPosition();
                 TemplateParams template = new TemplateParams();
                 try {
                     JSONObject cardJson = refreshObject.optJSONObject("card");
@@ -245,7 +249,8 @@ public abstract class ResultFactory {
     }
 
     /**
-     * One loader per load. cardIndex counts only cards registered with the adapter.
+     * One loader per load. cardIndex counts only cards registered with the adapter; a loader
+     * building a replacement starts it at the replaced card's position.
      */
     class FunnelLoader {
         private int cardIndex = 0;

@@ -58,7 +58,11 @@ public class ResultFactoryTest {
         final Map<String, Integer> counts = new HashMap<>();
 
         CountingFactory(ResultCallback callback) {
-            super("charge_monitor", callback, Map.of("tip", TipCard.class));
+            this("charge_monitor", callback);
+        }
+
+        CountingFactory(String funnelName, ResultCallback callback) {
+            super(funnelName, callback, Map.of("tip", TipCard.class));
         }
 
         @Override public int getViewCount(Context context, ResultCard card) {
@@ -96,7 +100,9 @@ public class ResultFactoryTest {
                     + "   fallbacks: [{type: 'nope'}, {type: 'tip', params: {title: 'fallback'}}]},"
                     + "  {type: 'tip', params: {title: 'seen', view_count: 2}},"
                     + "  {include: 'more', vars: {who: 'you'}}],"
-                    + " more: [{type: 'tip', params: {title: 'for ${who}'}}]}}}");
+                    + " more: [{type: 'tip', params: {title: 'for ${who}'}}],"
+                    + " refreshed: [{type: 'tip', params: {title: 'first'}},"
+                    + "  {type: 'tip', params: {title: 'old'}, refresh: {count: 1, card: {type: 'tip', params: {title: 'fresh'}}}}]}}}");
         }
     }
 
@@ -129,5 +135,38 @@ public class ResultFactoryTest {
         TipCard included = (TipCard) adapter.getItem(3);
         assertEquals("for you", included.shownParams.optString("title"));
         assertSame(included, included.getResultCardGroup().getCardsByType(TipCard.class).get(3));
+    }
+
+    @Test
+    public void fallbackTakesThePositionAndSpaceOfTheCardItReplaces() {
+        Activity activity = Robolectric.buildActivity(Activity.class).get();
+        CountingFactory factory = new CountingFactory(new Callback());
+        CardAdapter adapter = new CardAdapter(activity, factory);
+
+        factory.loadCards(activity, adapter, 12);
+
+        ResultCard second = adapter.getItem(1);
+        assertTrue(second.isFallback());
+        assertEquals(1, second.getCardPosition());
+        assertEquals(12, second.getSpace());
+        // The first card's view count went up once, for its own showing.
+        assertEquals(1, (int) factory.counts.get("charge_monitor_0"));
+    }
+
+    @Test
+    public void refreshTakesThePositionAndSpaceOfTheCardItReplaces() {
+        Activity activity = Robolectric.buildActivity(Activity.class).get();
+        CountingFactory factory = new CountingFactory("refreshed", new Callback());
+        factory.counts.put("refreshed_1", 1);
+        CardAdapter adapter = new CardAdapter(activity, factory);
+
+        factory.loadCards(activity, adapter, 12);
+
+        TipCard second = (TipCard) adapter.getItem(1);
+        assertEquals("fresh", second.shownParams.optString("title"));
+        assertEquals(1, second.getCardPosition());
+        assertEquals(12, second.getSpace());
+        assertEquals(1, (int) factory.counts.get("refreshed_0"));
+        assertEquals(0, (int) factory.counts.get("refreshed_1"));
     }
 }
