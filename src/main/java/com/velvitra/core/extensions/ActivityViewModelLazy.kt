@@ -11,9 +11,9 @@ class ActivityViewModelLazy(
 ) : NoArgFunction<ViewModel> {
     override operator fun invoke(): ViewModel {
         // Throws if the fragment is detached; activity scope means its fragments share the
-        // instance.
+        // instance. Keyed by the provider's class, so another view model gets its own entry.
         val activity = fragment.requireActivity()
         val factory = factoryProvider.invoke()
-        return ViewModelProvider(activity, factory).get(ViewModel::class.java)
+        return ViewModelProvider(activity, factory).get(factoryProvider.javaClass.name, ViewModel::class.java)
     }
 }
