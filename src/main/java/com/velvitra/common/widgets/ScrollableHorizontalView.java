@@ -104,6 +104,11 @@ public class ScrollableHorizontalView extends RelativeLayout {
       minScrollX = (int) -(this.getMeasuredWidth() * 0.50f);
       maxScrollX = -minScrollX;
       scrollSensitivity = 1.0f;
+      // Only the disabled branch turns fling off: undo what it hid, and leave labels a caller hid.
+      if(!flingEnabled) {
+        setActionTextsEnabled(true);
+        flingEnabled = true;
+      }
     } else {
       setActionTextsEnabled(false);
       minScrollX = (int) -(this.getMeasuredWidth() * 0.20f);
