@@ -12,9 +12,9 @@ class ViewModelFactoryCallback<VM : ViewModel>(
 
     override fun invoke(): VM {
         // The factory is fetched on every call but used only when nothing is stored under the
-        // ViewModel base-class key.
+        // provider's class key, so another view model gets its own entry.
         val provider = ViewModelProvider(activity, factoryProvider())
         @Suppress("UNCHECKED_CAST")
-        return provider[ViewModel::class.java] as VM
+        return provider.get(factoryProvider.javaClass.name, ViewModel::class.java) as VM
     }
 }
