@@ -13,6 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.NoArgFunction
+import kotlin.jvm.functions.Function0
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -21,7 +22,7 @@ class ActivityViewModelLazyTest {
     class ScanViewModel : ViewModel()
     class ReportViewModel : ViewModel()
 
-    private fun factoryOf(create: () -> ViewModel) = object : ViewModelProvider.Factory {
+    private fun factoryOf(create: () -> ViewModel): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T = create() as T
     }
@@ -39,5 +40,18 @@ class ActivityViewModelLazyTest {
         assertTrue(scanModel is ScanViewModel)
         assertTrue(report() is ReportViewModel)
         assertSame(scanModel, scan())
+    }
+
+    @Test
+    fun theFactoryCallbacksSecondViewModelIsItsOwn() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+
+        val scanFactory: () -> ViewModelProvider.Factory = { factoryOf { ScanViewModel() } }
+        val reportFactory: () -> ViewModelProvider.Factory = { factoryOf { ReportViewModel() } }
+        val scan = ViewModelFactoryCallback<ViewModel>(activity, scanFactory as Function0<ViewModelProvider.Factory>)
+        val report = ViewModelFactoryCallback<ViewModel>(activity, reportFactory as Function0<ViewModelProvider.Factory>)
+
+        assertTrue(scan() is ScanViewModel)
+        assertTrue(report() is ReportViewModel)
     }
 }
