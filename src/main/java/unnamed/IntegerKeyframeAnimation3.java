@@ -9,7 +9,7 @@ public class IntegerKeyframeAnimation3 extends GenericKeyframeAnimation<Integer>
     }
 
     public int getCurrentValue() {
-        return interpolateValue(getCurrentKeyframe(), getLinearProgress());
+        return interpolateValue(getCurrentKeyframe(), getInterpolatedProgress());
     }
 
     public int interpolateValue(Keyframe<Integer> keyframe, float keyframeProgress) {
@@ -19,7 +19,7 @@ public class IntegerKeyframeAnimation3 extends GenericKeyframeAnimation<Integer>
         if (this.valueCallback != null) {
             Integer value = this.valueCallback.getValueInternal(keyframe.startFrame, keyframe.endFrame,
                     keyframe.startValue, keyframe.endValue, keyframeProgress,
-                    getInterpolatedProgress(), getProgress());
+                    getLinearProgress(), getProgress());
             if (value != null) {
                 return value;
             }
