@@ -6,6 +6,7 @@ import android.os.Looper
 import android.util.Log
 
 import com.evernote.android.job.Job
+import com.evernote.android.job.JobManager
 import com.evernote.android.job.JobRequest
 import com.velvitra.psafebi.VelviTraBiImpl
 
@@ -21,7 +22,6 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 import unnamed.BiReportSender
-import unnamed.JobsManager
 import unnamed.s5h
 
 class BiReportJob : Job() {
@@ -78,22 +78,23 @@ class BiReportJob : Job() {
         }
 
         fun cancelJob() {
+            // Cancelled by tag, so the job is found in a new process too, where jobId is -1 again.
+            JobManager.instance().cancelAllForTag(TAG)
             if (getJobId() != -1) {
-                JobsManager.getInstance().cancel(getJobId())
                 // debug message, built but not logged
                 val message = "Job canceled. JobId=${getJobId()}"
-                // -1 means no job id is held, so a second cancelJob call does nothing. The id
-                // lives only in memory and is -1 again in a new process.
+                // -1 means no job id is held. The id lives only in memory.
                 jobId = -1
             }
         }
 
         fun scheduleJob() {
-            // The request repeats hourly and needs a connected network. Its id is kept so
-            // cancelJob can cancel it.
+            // The request repeats hourly and needs a connected network. It replaces a job
+            // already scheduled under TAG, so only one runs. Its id is kept for getJobId.
             jobId = JobRequest.Builder(TAG)
                 .setPeriodic(TimeUnit.HOURS.toMillis(1))
                 .setRequiredNetworkType(JobRequest.NetworkType.CONNECTED)
+                .setUpdateCurrent(true)
                 .y(true)
                 .z(true)
                 .build()
