@@ -49,6 +49,7 @@ import unnamed.LocaleUtils;
 
 public class SmartNewsCard extends TotalResultCard {
 
+    private static RequestQueue sRequestQueue;
     private RequestQueue mRequestQueue;
     private WeakReference<SmartNewsHolder> mReference;
     private Handler mHandler;
@@ -71,8 +72,11 @@ public class SmartNewsCard extends TotalResultCard {
     public SmartNewsCard(Activity activity) {
         super(activity);
 
-        // Create a new RequestQueue
-        mRequestQueue = newRequestQueue(activity.getApplicationContext());
+        // One RequestQueue, started with the first card, serves every card after it.
+        if (sRequestQueue == null) {
+            sRequestQueue = newRequestQueue(activity.getApplicationContext());
+        }
+        mRequestQueue = sRequestQueue;
         // The binder shares this card's request queue.
         mItemViewHandler = new SmartNewsCardBinder(mRequestQueue, activity.getApplicationContext());
     }
@@ -101,7 +105,7 @@ public class SmartNewsCard extends TotalResultCard {
 
         BasicNetwork network = new BasicNetwork(stack);
         // NoCache means every fetch goes to the network. The queue is started here, so it can take
-        // requests as soon as the card exists.
+        // requests as soon as the first card exists.
         RequestQueue queue = new RequestQueue(new NoCache(), network);
         queue.start();
         return queue;
