@@ -52,9 +52,11 @@ class InstallReferrerDataSource(
                     this.putString("install_validation_checker_install_raw", installReferrer)
                 }
 
-                // The whole referrer is decoded before splitting, so an encoded form such as
-                // "utm_campaign%3Dx%26af_dp%3Dy" still splits on its real '&'.
-                val decodedInstallReferrer: String = URLDecoder.decode(installReferrer, "UTF-8")
+                // A referrer with no '=' is decoded whole before splitting, so an encoded form such
+                // as "utm_campaign%3Dx%26af_dp%3Dy" still splits on its real '&'. A plain one is
+                // split first, so an encoded '&' or '%' inside a value stays in that value.
+                val decodedInstallReferrer: String =
+                    if (installReferrer.contains("=")) installReferrer else URLDecoder.decode(installReferrer, "UTF-8")
                 val parseQueryParams = parseQueryParams(decodedInstallReferrer)
 
                 // A missing parameter passes null, which removes that key, so a later read returns

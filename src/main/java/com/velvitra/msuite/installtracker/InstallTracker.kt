@@ -222,9 +222,9 @@ class InstallTracker(private val context: Context) {
 
     fun parseReferrer(referrer: String) {
         try {
-            // The whole referrer is decoded here, and each key and value is decoded again in
-            // parseQuery.
-            val decodedUrl = URLDecoder.decode(referrer, "UTF-8")
+            // A referrer with no "=" is encoded whole and is decoded here first; each key and
+            // value is then decoded in parseQuery, after the split on "&".
+            val decodedUrl = if (referrer.contains("=")) referrer else URLDecoder.decode(referrer, "UTF-8")
             val referralMap = parseQuery(decodedUrl)
             // The raw referrer is passed, not the decoded one.
             InstallValidationChecker.trackReferrer(
