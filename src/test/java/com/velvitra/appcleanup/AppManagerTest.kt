@@ -3,6 +3,9 @@ package com.velvitra.appcleanup
 import com.velvitra.msuite.AppHost
 import com.velvitra.msuite.launch.LaunchRouter
 import com.velvitra.msuite.launch.LaunchType
+import com.velvitra.msuite.usage.UsageConstants
+import com.velvitra.msuite.usage.db.entity.AppManagerUsageLogEntity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import unnamed.UsageLogDatabase
 
 /** App manager from its link: the apps given are listed, the one checked is uninstalled and the result says so. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,6 +40,14 @@ class AppManagerTest {
 
         assertFalse(app.packageManager.getInstalledApplications(0).any { it.packageName == "com.example.game" })
         assertTrue(app.packageManager.getInstalledApplications(0).any { it.packageName == "com.example.chat" })
+    }
+
+    @Test
+    fun theUsageLogCountsEachAppRemovedWhateverItsName() {
+        val log = UsageLogDatabase(RuntimeEnvironment.getApplication())
+        log.insertUsageLog(AppManagerUsageLogEntity(true, 3_000_000L, arrayListOf("Notes [Beta]", "Chat"), arrayListOf("1 MB", "2 MB")))
+        val logs = log.getUsageLogs(arrayOf(UsageConstants.USAGE_ACTION.INSTALLED_APPS))
+        assertEquals(2, (logs.single() as AppManagerUsageLogEntity).cleanedCount)
     }
 
     private fun waitForText(host: AppHost, text: String) {

@@ -31,9 +31,9 @@ public class AppManagerUsageLogEntity extends UsageLogEntry implements CleanedSp
     private static Map<String, String> getData(long cleanedSpace, ArrayList<String> cleanedAppsName, ArrayList<String> cleanedAppsSize) {
         Map<String, String> data = new HashMap<>();
         data.put(CLEANED_SPACE, String.valueOf(cleanedSpace));
-        // The lists are stored in ArrayList.toString form, e.g. "[a, b]". getCleanedCount parses
-        // this form back with JSONArray.
-        data.put(CLEANED_APPS_NAME, cleanedAppsName.toString());
+        // The names are stored as a JSON array, which getCleanedCount parses back with JSONArray;
+        // the sizes in ArrayList.toString form, e.g. "[a, b]".
+        data.put(CLEANED_APPS_NAME, new JSONArray(cleanedAppsName).toString());
         data.put(CLEANED_APPS_SIZE, cleanedAppsSize.toString());
         return data;
     }

@@ -34,9 +34,9 @@ public class AppManagerUsageLogEntity
     {
         Map<String, String> data = new HashMap<String, String>();
         data.put(CLEANED_SPACE, cleanedSpace + "");
-        // The lists are stored as their toString text, e.g. "[a, b]", and read back as JSON by
-        // getCleanedCount.
-        data.put(CLEANED_APPS_NAME, appsName.toString());
+        // The names are stored as a JSON array, which getCleanedCount reads back; the sizes as
+        // their toString text, e.g. "[a, b]".
+        data.put(CLEANED_APPS_NAME, new JSONArray(appsName).toString());
         data.put(CLEANED_APPS_SIZE, appsSize.toString());
         return data;
     }
