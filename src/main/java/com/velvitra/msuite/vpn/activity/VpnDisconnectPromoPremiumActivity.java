@@ -60,6 +60,8 @@ public class VpnDisconnectPromoPremiumActivity extends BaseActivity implements V
 
     public RecyclerView planList;
 
+    public VpnManager.StateListener stateListener;
+
 
     public static class PlanViewHolder extends RecyclerView.ViewHolder {
 
@@ -156,7 +158,7 @@ public class VpnDisconnectPromoPremiumActivity extends BaseActivity implements V
 
         // State and error callbacks both rebuild the buttons and the plan list. On error, vpnInfo
         // keeps its last value, or stays null if no state has arrived yet.
-        VpnManager.getInstance().addStateListener(new VpnManager.StateListener() {
+        VpnManager.getInstance().addStateListener(stateListener = new VpnManager.StateListener() {
             @Override
             public void onStateChanged(TrafficUsage vpnInfo) {
                 VpnDisconnectPromoPremiumActivity.this.vpnInfo = vpnInfo;
@@ -174,6 +176,11 @@ public class VpnDisconnectPromoPremiumActivity extends BaseActivity implements V
                 setupPlanList();
             }
         });
+    }
+
+    @Override
+    public void onDestroyActivity() {
+        VpnManager.getInstance().removeStateListener(stateListener);
     }
 
     @Override
