@@ -7,6 +7,7 @@ import com.velvitra.securitymanager.domain.model.SecurityManagerAntitheftOptions
 import com.velvitra.securitymanager.domain.model.SecurityManagerFeature
 import com.velvitra.securitymanager.domain.model.SecurityManagerLevel
 import com.velvitra.securitymanager.domain.model.SecurityManagerUserFocus
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -59,7 +60,7 @@ class SecurityManagerViewModel(
     fun getNotAdsFocused(): LiveData<Boolean> = notAdsFocused
 
     fun loadFeatureStatuses() {
-        val featuresStatusCollected = mutableMapOf<String, String>()
+        val featuresStatusCollected = ConcurrentHashMap<String, String>()
         // Captured once per load, so every coroutine compares against the same total: with 4
         // features carrying 3 options in all, the tracking fires when the map holds 7 entries.
         val countableFeaturesWithStatus = countableFeaturesWithStatus
