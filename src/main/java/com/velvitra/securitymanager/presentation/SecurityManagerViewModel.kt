@@ -31,10 +31,10 @@ class SecurityManagerViewModel(
     private val getUserFocusUseCase: SecurityUserFocusSource,
     biTracking: BiTracking
 ) : BaseViewModel() {
-    private val biTracker = SecurityStatusTracker(biTracking)
+    internal val biTracker = SecurityStatusTracker(biTracking)
 
-    private val level = MutableLiveData<SecurityManagerLevel>()
-    private val score = MutableLiveData<Int>()
+    internal val level = MutableLiveData<SecurityManagerLevel>()
+    internal val score = MutableLiveData<Int>()
     private val adsFocused = MutableLiveData<Boolean>()
     private val notAdsFocused = MutableLiveData<Boolean>()
     private val premium = MutableLiveData<Boolean>()
