@@ -7,6 +7,7 @@ import com.velvitra.securitymanager.domain.model.SecurityManagerAntitheftOptions
 import com.velvitra.securitymanager.domain.model.SecurityManagerFeature
 import com.velvitra.securitymanager.domain.model.SecurityManagerLevel
 import com.velvitra.securitymanager.domain.model.SecurityManagerUserFocus
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -30,10 +31,10 @@ class SecurityManagerViewModel(
     private val getUserFocusUseCase: SecurityUserFocusSource,
     biTracking: BiTracking
 ) : BaseViewModel() {
-    private val biTracker = SecurityStatusTracker(biTracking)
+    internal val biTracker = SecurityStatusTracker(biTracking)
 
-    private val level = MutableLiveData<SecurityManagerLevel>()
-    private val score = MutableLiveData<Int>()
+    internal val level = MutableLiveData<SecurityManagerLevel>()
+    internal val score = MutableLiveData<Int>()
     private val adsFocused = MutableLiveData<Boolean>()
     private val notAdsFocused = MutableLiveData<Boolean>()
     private val premium = MutableLiveData<Boolean>()
@@ -59,7 +60,7 @@ class SecurityManagerViewModel(
     fun getNotAdsFocused(): LiveData<Boolean> = notAdsFocused
 
     fun loadFeatureStatuses() {
-        val featuresStatusCollected = mutableMapOf<String, String>()
+        val featuresStatusCollected = ConcurrentHashMap<String, String>()
         // Captured once per load, so every coroutine compares against the same total: with 4
         // features carrying 3 options in all, the tracking fires when the map holds 7 entries.
         val countableFeaturesWithStatus = countableFeaturesWithStatus
