@@ -20,6 +20,6 @@ public final class ConfigProviderFactory implements Factory<Interstitial> {
    * Static provision of the quick cleanup result interstitial from the factory.
    */
   public static Interstitial get(InterstitialFactory interstitialFactory) {
-    return Preconditions.checkNotNullFromProvides(InterstitialProviders.instance.provideQuickCleanupResultInterstitial(interstitialFactory));
+    return Preconditions.checkNotNullFromProvides(InterstitialProviders.INSTANCE.provideQuickCleanupResultInterstitial(interstitialFactory));
   }
 }
