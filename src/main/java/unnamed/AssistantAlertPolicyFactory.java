@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.velvitra.core.data.datasource.FileSystemDataSource;
+
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -8,7 +10,7 @@ import javax.inject.Provider;
  * Builds AssistantAlertPolicy instances from four providers.
  */
 public final class AssistantAlertPolicyFactory implements Factory<AssistantAlertPolicy> {
-  public final Provider<StorageCacheSource> firstProvider;
+  public final Provider<FileSystemDataSource> firstProvider;
 
   public final Provider<AssistantSettings> secondProvider;
 
@@ -16,7 +18,7 @@ public final class AssistantAlertPolicyFactory implements Factory<AssistantAlert
 
   public final Provider<TimeSource2> fourthProvider;
 
-  public AssistantAlertPolicyFactory(Provider<StorageCacheSource> firstProvider,
+  public AssistantAlertPolicyFactory(Provider<FileSystemDataSource> firstProvider,
       Provider<AssistantSettings> secondProvider, Provider<AlertShownTracker> thirdProvider,
       Provider<TimeSource2> fourthProvider) {
     this.firstProvider = firstProvider;
@@ -25,13 +27,13 @@ public final class AssistantAlertPolicyFactory implements Factory<AssistantAlert
     this.fourthProvider = fourthProvider;
   }
 
-  public static AssistantAlertPolicyFactory create(Provider<StorageCacheSource> firstProvider,
+  public static AssistantAlertPolicyFactory create(Provider<FileSystemDataSource> firstProvider,
       Provider<AssistantSettings> secondProvider, Provider<AlertShownTracker> thirdProvider,
       Provider<TimeSource2> fourthProvider) {
     return new AssistantAlertPolicyFactory(firstProvider, secondProvider, thirdProvider, fourthProvider);
   }
 
-  public static AssistantAlertPolicy newInstance(StorageCacheSource firstParam,
+  public static AssistantAlertPolicy newInstance(FileSystemDataSource firstParam,
       AssistantSettings secondParam, AlertShownTracker thirdParam, TimeSource2 fourthParam) {
     return new AssistantAlertPolicy(firstParam, secondParam, thirdParam, fourthParam);
   }
