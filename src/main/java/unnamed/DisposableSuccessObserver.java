@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -8,11 +10,11 @@ import java.util.concurrent.atomic.AtomicReference;
  * Forwards success and error to downstream unchanged. Its own subscription handle goes into the
  * shared reference.
  */
-public final class DisposableSuccessObserver<T> implements SingleResultObserver<T> {
-    public final AtomicReference<DisposableHandle> disposableRef;
-    public final SingleResultObserver<? super T> downstream;
+public final class DisposableSuccessObserver<T> implements SingleObserver<T> {
+    public final AtomicReference<Disposable> disposableRef;
+    public final SingleObserver<? super T> downstream;
 
-    public DisposableSuccessObserver(AtomicReference<DisposableHandle> atomicReference, SingleResultObserver<? super T> observer) {
+    public DisposableSuccessObserver(AtomicReference<Disposable> atomicReference, SingleObserver<? super T> observer) {
         this.disposableRef = atomicReference;
         this.downstream = observer;
     }
@@ -23,10 +25,10 @@ public final class DisposableSuccessObserver<T> implements SingleResultObserver<
     }
 
     @Override
-    public void onSubscribe(DisposableHandle DisposableHandle) {
+    public void onSubscribe(Disposable disposable) {
         // replace swaps in the new handle without disposing the previous one. If the reference is
         // already disposed, the new handle is disposed.
-        DisposableHelper.replace(this.disposableRef, DisposableHandle);
+        DisposableHelper.replace(this.disposableRef, disposable);
     }
 
     @Override
