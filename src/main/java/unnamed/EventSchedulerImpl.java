@@ -36,7 +36,7 @@ public class EventSchedulerImpl implements EventScheduler {
             if (backend == null) {
                 String m = String.format("Transport backend '%s' is not registered", jobId.getBackendName());
                 logger.warning(m);
-                exceptionCallback.onScheduled(new IllegalArgumentException(m));
+                exceptionCallback.onException(new IllegalArgumentException(m));
                 return;
             }
             SettingsSnapshot transformed = backend.transform(event);
@@ -44,10 +44,10 @@ public class EventSchedulerImpl implements EventScheduler {
             // event.
             scheduler.runCriticalSection(() -> EventSchedulerImpl.this.storeEvent(jobId, transformed));
             // Null signals success, and it is sent only after the critical section has returned.
-            exceptionCallback.onScheduled(null);
+            exceptionCallback.onException(null);
         } catch (Exception ex) {
             logger.warning("Error scheduling event " + ex.getMessage());
-            exceptionCallback.onScheduled(ex);
+            exceptionCallback.onException(ex);
         }
     }
 
