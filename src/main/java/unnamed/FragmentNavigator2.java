@@ -16,6 +16,6 @@ public final class FragmentNavigator2 implements SafeInstallerNavigatorContract 
     public void openInitialScreen() {
         // Always opens a new DuplicateVideosProgressFragment; mask 2 leaves the remaining argument
         // at its default.
-        FragmentNavigator3.showFragment$default(this.fragmentStack, new DuplicateVideosProgressFragment(), null, 2, null);
+        FragmentNavigator3.replaceFragmentInstanceDefault(this.fragmentStack, new DuplicateVideosProgressFragment(), null, 2, null);
     }
 }
