@@ -13,7 +13,7 @@ public final class FragmentNavigator2 implements SafeInstallerNavigatorContract 
     }
 
     @Override
-    public void openInitialScreen() {
+    public void onAllPermissionsGranted() {
         // Always opens a new DuplicateVideosProgressFragment; mask 2 leaves the remaining argument
         // at its default.
         FragmentNavigator3.replaceFragmentInstanceDefault(this.fragmentStack, new DuplicateVideosProgressFragment(), null, 2, null);
