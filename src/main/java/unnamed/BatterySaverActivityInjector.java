@@ -28,6 +28,6 @@ public final class BatterySaverActivityInjector implements MembersInjector<Batte
 
     public static void injectPermissionUseCase(BatterySaverActivity batterySaverActivity, GetPermissionStatusUseCase getPermissionStatusUseCase) {
         // Fields are assigned directly, so both must stay visible to this class.
-        batterySaverActivity.permissionStatusUseCase = getPermissionStatusUseCase;
+        batterySaverActivity.getPermissionStatus = getPermissionStatusUseCase;
     }
 }
