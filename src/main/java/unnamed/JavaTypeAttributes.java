@@ -109,10 +109,10 @@ extends AbstractTypeAttributes {
     }
 
     public JavaTypeAttributes(TypeUsage typeUsage, JavaTypeFlexibility javaTypeFlexibility, boolean isRaw, boolean isForAnnotationParameter, Set<? extends TypeParameterDescriptor> set, RenderableKotlinType renderableKotlinType) {
+        // The superclass gets the usage, set and default type before the null checks run.
+        super(typeUsage, set, renderableKotlinType);
         Intrinsics.checkNotNullParameter((Object)((Object)typeUsage), (String)"howThisTypeIsUsed");
         Intrinsics.checkNotNullParameter((Object)((Object)javaTypeFlexibility), (String)"flexibility");
-        // The null checks run before the superclass gets the usage, set and default type.
-        super(typeUsage, set, renderableKotlinType);
         this.howThisTypeIsUsed = typeUsage;
         this.flexibility = javaTypeFlexibility;
         this.isRaw = isRaw;
