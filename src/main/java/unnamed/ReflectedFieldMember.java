@@ -27,7 +27,7 @@ public final class ReflectedFieldMember extends ReflectedMember implements Field
 
     @Override
     public ReflectJavaType getType() {
-        ReflectJavaType.Factory factory = ReflectJavaType.Factory;
+        ReflectJavaType.Factory factory = ReflectJavaType.Companion;
         // Uses the generic type so type arguments are kept, for example List<String> rather than a
         // raw List.
         Type genericType = getField().getGenericType();
