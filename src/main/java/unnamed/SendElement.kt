@@ -4,9 +4,9 @@ import kotlinx.coroutines.internal.LockFreeLinkedListNode
 
 abstract class SendElement<E> : LockFreeLinkedListNode(), SendSlot<E> {
     /**
-     * Reports ChannelStatus.offerSuccess unless a subclass overrides takeValue.
+     * Reports ChannelStatus.offerSuccess unless a subclass overrides result.
      */
-    override fun takeValue(): Symbol = ChannelStatus.offerSuccess
+    override fun result(): Symbol = ChannelStatus.offerSuccess
     abstract fun complete(closed: ClosedChannel<*>)
     /**
      * Returns the handler to invoke for [value], or `null` when there is none.
